@@ -1,0 +1,17 @@
+package ad.mediation.agent;
+
+import java.util.HashMap;
+
+/**
+ * Key-value bag of extra ad parameters.
+ */
+public class AdExtras {
+    public HashMap<String, String> values = null;
+
+    /** Returns the value under a fixed key, or "" when absent. */
+    public String getExtra() {
+        String str = app.text.codec.strings.table.StringDecoder.decodeString(new byte[]{}, 230);
+        String str2 = values != null ? values.get(str) : null;
+        return str2 == null ? "" : str2;
+    }
+}

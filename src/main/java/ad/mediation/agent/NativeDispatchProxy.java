@@ -1,0 +1,44 @@
+package ad.mediation.agent;
+
+import app.mediation.core.util.log.Logger2;
+import com.cynorel.olyg.AdController;
+import com.util.text.StringDecoder;
+
+/**
+ * Lazily created singleton wrapping an AdController.
+ */
+public class NativeDispatchProxy {
+    public AdController proxy = null;
+
+    public static NativeDispatchProxy instance = null;
+
+    public static NativeDispatchProxy getInstance() {
+        if (instance == null) {
+            instance = new NativeDispatchProxy();
+        }
+        return instance;
+    }
+
+    public NativeDispatchProxy() {
+        try {
+            proxy = new AdController();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Logs and forwards the id to the controller, ignoring any failure.
+     * @param id the id to forward
+     */
+    public void dispatch(int id) {
+        Logger2.logInfo("NativeDispachProxy", StringDecoder.decode(new byte[]{}, 252));
+        if (proxy != null) {
+            try {
+                proxy.removeAdapter(id);
+            } catch (Throwable th) {
+                // ignored
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ad.mediation.agent;
+
+import app.mediation.core.util.log.Logger2;
+
+/**
+ * Logs and opens the given URL through the listener's openAD.
+ */
+public class OpenAdTask implements Runnable {
+    public final ConfirmClickListener provider;
+    public final AdRequest ad;
+    public final String url;
+
+    public OpenAdTask(ConfirmClickListener listener, AdRequest adRequest, String str) {
+        provider = listener;
+        ad = adRequest;
+        url = str;
+    }
+
+    @Override
+    public void run() {
+        Logger2.logDebug(app.text.codec.strings.table.StringDecoder.decodeString(new byte[]{}, 89) + ad.getAdName(), app.text.codec.strings.table.StringDecoder.decodeString(new byte[]{}, 49) + url + app.text.codec.strings.table.StringDecoder.decodeString(new byte[]{}, 47));
+        provider.openAD(url);
+    }
+}

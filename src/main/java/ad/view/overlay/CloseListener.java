@@ -1,0 +1,4 @@
+package ad.view.overlay;
+
+public interface CloseListener {
+}

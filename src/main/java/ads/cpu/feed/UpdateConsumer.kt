@@ -1,0 +1,20 @@
+package ads.cpu.feed
+
+import app.ads.fragment.LogTags
+import app.ads.log.Logger2
+import app.solvevik.init.CodeDispatcher
+import app.events.ResultCallback2
+import app.text.codec.StringDecoder
+
+class UpdateConsumer(val item: ViewItem, val baseItem: ViewItem.ClickBinder) :
+    ResultCallback2 {
+
+    override fun accept(value: Any) {
+        Logger2.debug(
+            LogTags.TAG,
+            com.k.p.StringDecoder.decodeString(byteArrayOf(), 175),
+            StringDecoder.decodeString(byteArrayOf(), 210) + value as Boolean
+        )
+        CodeDispatcher.dispatchRefresh(item.context, baseItem.code, baseItem.item)
+    }
+}

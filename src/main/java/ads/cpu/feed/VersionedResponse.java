@@ -1,0 +1,4 @@
+package ads.cpu.feed;
+
+public final class VersionedResponse<T> extends BaseResponse<VersionedData<T>> {
+}

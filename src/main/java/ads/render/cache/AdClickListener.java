@@ -1,0 +1,25 @@
+package ads.render.cache;
+
+import android.view.View;
+
+import app.net.task.ReportPresenter;
+
+import app.text.codec.StringDecoder;
+
+public final class AdClickListener implements View.OnClickListener {
+    public final ReportPresenter target;
+    @Override
+    public final void onClick(View view) {
+        ReportPresenter target = this.target;
+        int statusNone = AdLoader.STATUS_NONE;
+        if (target != null) {
+            int defaultStatus = ReportPresenter.DEFAULT_STATUS;
+            String decode = StringDecoder.decodeString(new byte[]{}, 53);
+            target.logMessage(decode);
+        }
+    }
+
+    public AdClickListener(ReportPresenter target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,70 @@
+package ads.render.cache
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import ad.mediation.agent.AdHost
+import app.ads.render.core.delay.AdViewCleaner
+import app.ads.view.ConnectionManager
+import app.ads.view.base.model.host.ActivityHost
+import app.ads.view.text.DefaultText
+import com.k.p.StringDecoder
+
+class ViewHostContext : AdHost {
+
+    var host: ActivityHost? = null
+
+    override fun getParent(): ViewGroup? {
+        return host?.parent
+    }
+
+    override fun getActivity(): Activity? {
+        return host?.activity ?: run {
+            parent?.context?.let { context ->
+                when (context) {
+                    is Activity -> context
+                    is ContextWrapper -> context.baseContext as? Activity
+                    else -> null
+                }
+            }
+        }
+    }
+
+    fun getContext(): Context? {
+        return host?.activity ?: host?.parent?.context
+    }
+
+    override fun showAd(adView: View?, logTag: String) {
+        if (adView == null) {
+            throw Exception(DefaultText.decode(byteArrayOf(), 177) + logTag + "]")
+        }
+        val container = parent ?: throw Exception(
+            StringDecoder.decodeString(byteArrayOf(), 211) + logTag + "]"
+        )
+
+        AdViewCleaner.removeCustomViews(container)
+
+        (adView.parent as? ViewGroup)?.removeView(adView)
+        container.addView(adView)
+    }
+
+    fun release() {
+        ConnectionManager.TAG.lineSeparator(
+            DefaultText.decode(byteArrayOf(), 23),
+            DefaultText.decode(byteArrayOf(), 48)
+        )
+
+        parent?.let { AdViewCleaner.removeCustomViews(it) }
+
+        host?.close()
+        host = null
+    }
+
+    companion object {
+        init {
+            DefaultText.decode(byteArrayOf(), 18)
+        }
+    }
+}

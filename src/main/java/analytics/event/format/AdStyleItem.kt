@@ -1,0 +1,465 @@
+package analytics.event.format
+
+import app.json.annotations.JsonField
+import app.text.builder.TextBuilder
+import app.text.codec.StringDecoder
+import app.util.lazy.LazyProperty
+import com.common.strings.StringTable
+import java.util.concurrent.Callable
+
+class AdStyleItem {
+    @field:FieldKey("e")
+    private var paramE = StringDecoder.decodeString(byteArrayOf(), 173)
+    @field:FieldKey("f")
+    private var paramF = ""
+    @field:FieldKey("g")
+    private var paramG = ""
+    @field:FieldKey("k")
+    private var paramK = StringDecoder.decodeString(byteArrayOf(), 70)
+    @field:FieldKey("a4")
+    private var paramA4 = StringDecoder.decodeString(byteArrayOf(), 234)
+    @field:FieldKey("a5")
+    private var paramA5 = StringTable.decode(byteArrayOf(), 15)
+    @field:FieldKey("a6")
+    private var paramA6 = StringTable.decode(byteArrayOf(), 228)
+    @field:FieldKey("a7")
+    private var paramA7 = StringTable.decode(byteArrayOf(), 199)
+    @field:FieldKey("a8")
+    private var paramA8 = StringDecoder.decodeString(byteArrayOf(), 156)
+    @field:FieldKey("a9")
+    private var paramA9 = StringTable.decode(byteArrayOf(), 135)
+    @field:FieldKey("s")
+    private var paramS = StringTable.decode(byteArrayOf(), 208)
+    @field:FieldKey("t")
+    private var paramT = StringDecoder.decodeString(byteArrayOf(), 201)
+    @field:FieldKey("u")
+    private var paramU = StringDecoder.decodeString(byteArrayOf(), 5)
+    @field:FieldKey("v")
+    private var paramV = StringTable.decode(byteArrayOf(), 117)
+    @field:FieldKey("v1")
+    private var paramV1 = StringDecoder.decodeString(byteArrayOf(), 160)
+    @field:FieldKey("w")
+    private var paramW = StringTable.decode(byteArrayOf(), 6)
+    @field:FieldKey("x")
+    private var paramX = StringDecoder.decodeString(byteArrayOf(), 63)
+    @field:FieldKey("y")
+    private var paramY = StringDecoder.decodeString(byteArrayOf(), 197)
+    @field:FieldKey("z")
+    private var paramZ = StringDecoder.decodeString(byteArrayOf(), 203)
+    @field:FieldKey("a1")
+    private var paramA1 = StringTable.decode(byteArrayOf(), 207)
+    @field:FieldKey("b1")
+    private var paramB1 = StringDecoder.decodeString(byteArrayOf(), 107)
+    @field:FieldKey("c1")
+    private var paramC1 = ""
+    @field:FieldKey("d1")
+    private var paramD1 = StringTable.decode(byteArrayOf(), 169)
+    @field:FieldKey("e1")
+    private var paramE1 = StringDecoder.decodeString(byteArrayOf(), 70)
+    @field:FieldKey("f1")
+    private var paramF1 = StringDecoder.decodeString(byteArrayOf(), 56)
+    @field:FieldKey("g1")
+    private var paramG1 = ""
+    @field:FieldKey("h1")
+    private var paramH1 = StringTable.decode(byteArrayOf(), 134)
+    @field:FieldKey("i1")
+    private var paramI1 = StringDecoder.decodeString(byteArrayOf(), 204)
+    @field:FieldKey("j1")
+    private var paramJ1 = StringTable.decode(byteArrayOf(), 159)
+    @field:FieldKey("a2")
+    private var paramA2 = StringTable.decode(byteArrayOf(), 4)
+    @field:FieldKey("a3")
+    private var paramA3 = StringTable.decode(byteArrayOf(), 177)
+    @field:FieldKey("b2")
+    private var paramB2 = StringDecoder.decodeString(byteArrayOf(), 210)
+    @field:FieldKey("c2")
+    private var paramC2 = StringTable.decode(byteArrayOf(), 148)
+    @field:FieldKey("d2")
+    private var paramD2 = StringDecoder.decodeString(byteArrayOf(), 75)
+    @field:FieldKey("e2")
+    private var paramE2 = StringTable.decode(byteArrayOf(), 116)
+    @field:JsonField("taAdIt")
+    private var paramF2 = StringDecoder.decodeString(byteArrayOf(), 182)
+    @field:FieldKey("g2")
+    private var paramG2 = StringDecoder.decodeString(byteArrayOf(), 150)
+    @field:FieldKey("j")
+    private var scenesJ: List<ScenesBean>? = null
+    @field:FieldKey("l")
+    private var scenesL: List<ScenesBean>? = null
+    @field:FieldKey("m")
+    private var scenesM: List<ScenesBean>? = null
+    @field:FieldKey("n")
+    private var scenesN: List<ScenesBean>? = null
+    @field:FieldKey("f2")
+    private var scenesF2: List<ScenesBean>? = null
+    @field:FieldKey("i")
+    private var scenesI: List<ScenesBean>? = null
+    @field:FieldKey("h")
+    private var scenesH: List<ScenesBean>? = null
+    @field:JsonField("pEt")
+    private var pageEt: String? = null
+    @field:FieldKey("p")
+    private var paramP: String? = null
+    @field:FieldKey("o")
+    private var paramO: String? = null
+    @field:JsonField("pIt")
+    private var pageIt: String? = null
+    @field:FieldKey("q")
+    private var queryParam: String? = null
+    @field:FieldKey("r")
+    private var paramR: String? = null
+    @field:JsonField("highAdScenes")
+    private var highAdScenes: AdConfig? = null
+    @field:JsonField("pSt")
+    private var pageStyle: String? = null
+    @field:JsonField("animStyleCtr")
+    private var animStyleConfigs: Array<LotteConfig>? = null
+    @field:JsonField("")
+    private var extraKey: String? = null
+    @field:JsonField("lotteStyleCtr")
+    private var lotteStyleConfig: LotteConfig? = null
+    @field:JsonField("openLifeTime")
+    private var openLifeTime: String? = null
+    @field:JsonField("showSettingPage")
+    private var showSettingFlag: String? = null
+    @field:JsonField("taPointStyle")
+    private var taPointStyle: List<ScenesBean>? = null
+    @delegate:Transient
+    private val primaryLongCache: Long by CachedLong {
+        getParamS().takeUnless { it.isNullOrEmpty() || it == StringDecoder.decodeString(byteArrayOf(), 128) }?.toLongOrNull()
+    }
+    @delegate:Transient
+    private val secondaryLongCache: Long by CachedLong {
+        getParamT().takeUnless { it.isNullOrEmpty() || it == StringTable.decode(byteArrayOf(), 89) }?.toLongOrNull()
+    }
+    @delegate:Transient
+    private val tertiaryLongCache: Long by CachedLong {
+        getParamU().takeUnless { it.isNullOrEmpty() || it == StringDecoder.decodeString(byteArrayOf(), 116) }?.toLongOrNull()
+    }
+    @delegate:Transient
+    private val pageLimitCache: Long by CachedLong {
+        getParamA2().takeUnless { it.isNullOrEmpty() || it == StringTable.decode(byteArrayOf(), 222) }?.toLongOrNull()
+    }
+    @delegate:Transient
+    private val blankLongCache: Long by CachedLong {
+        "".takeUnless { it.isEmpty() || it == StringDecoder.decodeString(byteArrayOf(), 171) }?.toLongOrNull()
+    }
+    @delegate:Transient
+    private val fallbackLongCache: Long by CachedLong {
+        "".takeUnless { it.isEmpty() || it == StringDecoder.decodeString(byteArrayOf(), 135) }?.toLongOrNull()
+    }
+    @delegate:Transient
+    private val spareLongCache: Long by CachedLong {
+        "".takeUnless { it.isEmpty() || it == StringTable.decode(byteArrayOf(-114), 31) }?.toLongOrNull()
+    }
+    @delegate:Transient
+    private val scenesCache by LazyProperty(ItemModel(50)) {
+        getParamV().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
+    }
+    @delegate:Transient
+    private val maxCountCache by LazyProperty(ItemModel(150)) {
+        getParamV1().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
+    }
+    @delegate:Transient
+    private val adCountLimit by LazyProperty(ItemModel(50)) {
+        getParamX().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
+    }
+    @delegate:Transient
+    private val refreshLimit by LazyProperty(ItemModel(50)) {
+        getParamW().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
+    }
+    @delegate:Transient
+    private val adSceneLimit by LazyProperty(ItemModel(50)) {
+        getParamB2().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
+    }
+    @delegate:Transient
+    private val scenesBuffer by LazyProperty(AdCloseHandler(120L)) {
+        getParamK().takeUnless { it.isNullOrEmpty() }?.toLongOrNull()?.let { maxOf(it, 1L) }
+    }
+
+    inner class CachedLong(callback: Callable<Long?>) : LazyProperty<Long>(TimeoutSeconds(), callback)
+
+    inner class TimeoutSeconds : Callable<Long> {
+        override fun call(): Long {
+            return (getParamE().takeUnless { it.isNullOrEmpty() }
+                ?: StringDecoder.decodeString(byteArrayOf(), 16)).toLongOrNull() ?: 60L
+        }
+    }
+
+    fun getPrimaryLimit(): Long {
+        return primaryLongCache
+    }
+
+    fun getFallbackLimit(): Long {
+        return fallbackLongCache
+    }
+
+    fun getParamE1AsInt(): Int {
+        return paramE1.toIntOrNull() ?: 3
+    }
+
+    fun getParamD1AsInt(): Int {
+        return paramD1.toIntOrNull() ?: 3
+    }
+
+    fun getParamF1(): String {
+        return paramF1
+    }
+
+    fun isParamJ1In(): Boolean {
+        return paramJ1 == StringDecoder.decodeString(byteArrayOf(), 80)
+    }
+
+    fun isParamZR(): Boolean {
+        return paramZ == StringDecoder.decodeString(byteArrayOf(), 7)
+    }
+
+    fun getParamE(): String {
+        return paramE
+    }
+
+    fun getParamG(): String {
+        return paramG
+    }
+
+    fun getParamH1(): String {
+        return paramH1
+    }
+
+    fun getParamK(): String {
+        return paramK
+    }
+
+    fun getParamS(): String {
+        return paramS
+    }
+
+    fun getParamT(): String {
+        return paramT
+    }
+
+    fun getParamU(): String {
+        return paramU
+    }
+
+    fun getParamV(): String {
+        return paramV
+    }
+
+    fun getParamV1(): String {
+        return paramV1
+    }
+
+    fun getParamW(): String {
+        return paramW
+    }
+
+    fun getParamX(): String {
+        return paramX
+    }
+
+    fun getParamO(): String? {
+        return paramO
+    }
+
+    fun getParamA1(): String {
+        return paramA1
+    }
+
+    fun getParamB1(): String {
+        return paramB1
+    }
+
+    fun getParamC1(): String {
+        return paramC1
+    }
+
+    fun getParamD1(): String {
+        return paramD1
+    }
+
+    fun getParamE1(): String {
+        return paramE1
+    }
+
+    fun getParamG1(): String {
+        return paramG1
+    }
+
+    fun getParamI1(): String {
+        return paramI1
+    }
+
+    fun getParamJ1(): String {
+        return paramJ1
+    }
+
+    fun getParamA4(): String {
+        return paramA4
+    }
+
+    fun getParamA5(): String {
+        return paramA5
+    }
+
+    fun getParamA6(): String {
+        return paramA6
+    }
+
+    fun getParamA7(): String {
+        return paramA7
+    }
+
+    fun getParamA8(): String {
+        return paramA8
+    }
+
+    fun getParamA2(): String {
+        return paramA2
+    }
+
+    fun getParamA3(): String {
+        return paramA3
+    }
+
+    fun getParamB2(): String {
+        return paramB2
+    }
+
+    fun getParamE2(): String {
+        return paramE2
+    }
+
+    fun getRParam(): String? {
+        return paramR
+    }
+
+    fun getQueryParam(): String? {
+        return queryParam
+    }
+
+    fun getPageParam(): String? {
+        return paramP
+    }
+
+    fun getScenesL(): List<ScenesBean>? {
+        return scenesL
+    }
+
+    fun getScenesM(): List<ScenesBean>? {
+        return scenesM
+    }
+
+    fun getScenesN(): List<ScenesBean>? {
+        return scenesN
+    }
+
+    fun getScenesF2(): List<ScenesBean>? {
+        return scenesF2
+    }
+
+    fun getScenesI(): List<ScenesBean>? {
+        return scenesI
+    }
+
+    fun getScenesH(): List<ScenesBean>? {
+        return scenesH
+    }
+
+    fun getScenesJ(): List<ScenesBean>? {
+        return scenesJ
+    }
+
+    fun isShowSettingPage(): Boolean {
+        return showSettingFlag?.toIntOrNull() == 1
+    }
+
+    fun getAnimStyleConfigs(): Array<LotteConfig>? {
+        return animStyleConfigs
+    }
+
+    class ScenesBean {
+        @field:FieldKey("k1")
+        private var extraK1 = ""
+        @field:FieldKey("l1")
+        private var extraL1 = ""
+        @field:JsonField("outNewsSw")
+        private var outNewsSw = ""
+        @field:FieldKey("m1")
+        private var extraM1 = ""
+        @field:JsonField("close")
+        private var closeText = StringTable.decode(byteArrayOf(), 220)
+        @field:JsonField("deeplink")
+        private var deeplink = StringTable.decode(byteArrayOf(), 244)
+        @field:JsonField("xIconZoom")
+        private var xIconZoom = StringTable.decode(byteArrayOf(), 32)
+        @field:JsonField("path")
+        private var paths: List<String>? = null
+        @Transient
+        @JvmField
+        var cachedIntValue = -1
+
+        fun copy(): ScenesBean {
+            return ScenesBean().apply {
+                setExtraK1(this@ScenesBean.extraK1)
+                this.extraL1 = this@ScenesBean.extraL1
+                this.outNewsSw = this@ScenesBean.outNewsSw
+                this.paths = this@ScenesBean.paths
+                this.extraM1 = this@ScenesBean.extraM1
+                this.closeText = this@ScenesBean.closeText
+                this.cachedIntValue = this@ScenesBean.getExtraL1AsInt()
+                this.xIconZoom = this@ScenesBean.xIconZoom
+                this.deeplink = this@ScenesBean.deeplink
+            }
+        }
+
+        fun isCancel(): Boolean {
+            return closeText?.takeIf { it.isNotEmpty() }?.let { it == StringTable.decode(byteArrayOf(), 247) } == true
+        }
+
+        fun getExtraK1(): String {
+            return extraK1
+        }
+
+        fun getExtraL1(): String {
+            return extraL1
+        }
+
+        fun getExtraL1AsInt(): Int {
+            if (cachedIntValue == -1) {
+                extraL1.toIntOrNull()?.let {
+                    cachedIntValue = it
+                }
+            }
+            return cachedIntValue
+        }
+
+        fun getPaths(): List<String>? {
+            return paths
+        }
+
+        fun getCloseText(): String {
+            return closeText
+        }
+
+        fun getXIconZoom(): String {
+            return xIconZoom
+        }
+
+        fun getDeeplink(): String {
+            return deeplink
+        }
+
+        fun setExtraK1(newK1: String) {
+            extraK1 = newK1
+        }
+
+        override fun toString(): String {
+            val builder = StringBuilder()
+                .append(StringDecoder.decodeString(byteArrayOf(), 71)).append(extraK1)
+                .append(StringTable.decode(byteArrayOf(), 178)).append(extraL1)
+                .append(StringDecoder.decodeString(byteArrayOf(), 134)).append(paths)
+            return TextBuilder.decodeAndBuild(byteArrayOf(), 20, builder)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.account.logout
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.framework.navigation.core.common.route.handler.AppRouteHandler
+import app.framework.navigation.core.common.state.SharedState
+import app.lib.text.codec.impl.RandomState
+import app.main.account.logout.databinding.RenderState
+import app.search.ui.SearchFragment
+import com.alibaba.android.arouter.facade.Postcard
+import com.kit.protect.StringDecoder
+
+class NavigateClickListener2(val fragment: LogoutFragment) : View.OnClickListener {
+    private fun handleClick(view: View) {
+        if (SharedState.instance == null) {
+            SharedState.instance = SharedState()
+        }
+        val sharedState = SharedState.instance!!
+        sharedState.put(
+            RandomState.decodeString(byteArrayOf(), 185),
+            (fragment.mBinding as RenderState).refreshHeader.text
+        )
+        sharedState.put(
+            StringDecoder.decode(byteArrayOf(), 203),
+            RandomState.decodeString(byteArrayOf(), 220)
+        )
+
+        val appRouteHandler = AppRouteHandler(fragment.requireActivity())
+        val path = RandomState.decodeString(byteArrayOf(), 124)
+        val bundle = Bundle()
+        val searchFragment: Fragment = SearchFragment()
+        searchFragment.arguments = bundle
+        if (SharedState.instance == null) {
+            SharedState.instance = SharedState()
+        }
+        val sharedState2 = SharedState.instance!!
+        sharedState2.put(RandomState.decodeString(byteArrayOf(), 250), searchFragment)
+        val postcard: Postcard = appRouteHandler.router.build(path)
+        postcard.navigation(appRouteHandler.baseContext)
+    }
+    override fun onClick(view: View) {
+        handleClick(view)
+    }
+}

@@ -1,0 +1,18 @@
+package app.account.logout
+
+import android.view.View
+import app.lib.text.codec.impl.RandomState
+import app.storage2.KvStore
+import app.analytics.tracker2.EventTracker
+
+class SendClickListener(val view: View) : View.OnClickListener {
+    private fun handleClick(view: View) {
+        KvStore.getInstance().timestamp = System.currentTimeMillis()
+        this.view.performClick()
+        val eventName = RandomState.decodeString(byteArrayOf(), 116)
+        EventTracker.instance.channel().send(eventName)
+    }
+    override fun onClick(view: View) {
+        handleClick(view)
+    }
+}

@@ -1,0 +1,42 @@
+package app.ad.nativead.model;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import app.ad.nativead.agent.AdRequest;
+import ad.mediation.agent.AdViewHost;
+
+@Deprecated
+public class NativeAdLayout extends FrameLayout {
+
+@Deprecated
+public NativeAdLayout(Context context) {
+    this(context, (NativeAdDataImpl)null);
+}
+
+public NativeAdLayout(Context context, NativeAdDataImpl dataImpl) {
+    super(context);
+
+}
+
+public void showAd(AdRequest adRequest, AdViewHost adViewHost) {
+
+}
+
+@Deprecated
+public void renderView(NativeAdDataImpl nativeAdDataImpl, boolean showPlayBack, boolean showClose) {
+
+}
+
+public void closeAd() {
+
+}
+
+@Deprecated
+public void setClickCloseListener(LayoutCloseListener layoutCloseListener) {
+
+}
+
+public interface LayoutCloseListener {
+}
+}

@@ -1,0 +1,17 @@
+package app.adapter;
+
+import android.net.Uri;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class UriNoopConsumer implements Consumer {
+    public static final UriNoopConsumer INSTANCE = new UriNoopConsumer();
+
+    @Override
+    public final void accept(Object v) {
+        onmetadataparsed((Uri) v);
+    }
+
+    public final void onmetadataparsed(Uri uri) {
+    }
+}

@@ -1,0 +1,102 @@
+package app.adapter
+
+import android.net.Uri
+import android.tool.boost.R
+import androidx.lifecycle.ViewModelProvider
+import analytics.event.ConfigStore
+import app.base.viewmodel.BaseBindingFragment
+import app.databinding.FragmentVideoPlayerBinding
+import app.download.FileCache
+import app.json.reflect.GenericType
+import app.logging.core.LogFacade
+import app.session.timeout.setSafeOnClickListener
+import app.storage2.EventReporter
+import app.text.builder.SuffixDecoder
+import app.text.codec.TextDecoder
+import app.ui.binding.DeepLinkHandler
+import app.viewmodel.SearchHistoryViewModel
+import com.google.gson.Gson
+import com.kit.text.StringDecoder
+
+class VideoPlayerFragment : BaseBindingFragment<FragmentVideoPlayerBinding, SearchHistoryViewModel>() {
+    override val layoutId: Int
+        get() = R.layout.fragment_video_player
+    companion object
+
+    override val viewModel: SearchHistoryViewModel
+        get() = ViewModelProvider(requireActivity())[SearchHistoryViewModel::class.java]
+
+    override fun initData() {
+        // 从配置中获取JSON字符串
+        try {
+            val jsonString = ConfigStore.getString(StringDecoder.decode(byteArrayOf(), 250))
+            LogFacade.logFormattedTag(
+                StringDecoder.decode(byteArrayOf(), 117),
+                TextDecoder.decode(byteArrayOf(), 148) + jsonString
+            )
+            val type = object : GenericType<ArrayList<String>>() {}.type
+            // 使用Gson将JSON字符串转换为ArrayList<String>
+            val arrayList = Gson().fromJson<ArrayList<String>>(jsonString, type)
+            LogFacade.logFormattedTag(StringDecoder.decode(byteArrayOf(), 144), StringDecoder.decode(byteArrayOf(), 159)+arrayList)
+            for(d in arrayList){
+                mModel.addSearchTerm(d)
+            }
+        }catch (e : Exception){
+            e.printStackTrace()
+        }
+    }
+
+    override fun initView() {
+        EventReporter.reportValueEvent(
+            StringDecoder.decode(byteArrayOf(), 38),
+            TextDecoder.decode(byteArrayOf(), 14)
+        )
+        val files = FileCache.listCachedFiles()
+        if(files.isNotEmpty()){
+            val videoPath = files.random()
+            mBinding.videoView.setVideoPath(videoPath)
+        }else{
+            mBinding.videoView.setVideoURI(Uri.parse(StringDecoder.decode(byteArrayOf(), 134)+requireActivity().packageName+""))
+        }
+        mBinding.videoView.setOnPreparedListener(PlayerPreparedListener)
+        mBinding.videoView.setOnCompletionListener(VideoCompletionListener(this))
+        mBinding.videoView.setOnErrorListener(VideoErrorListener(this))
+        mBinding.videoView.start()
+
+        mBinding.imageView.setSafeOnClickListener {
+            EventReporter.reportValueEvent(
+                StringDecoder.decode(byteArrayOf(), 252),
+                TextDecoder.decode(byteArrayOf(), 215)
+            )
+            requireActivity().finish()
+        }
+        mBinding.button.setSafeOnClickListener {
+            openDeepLink()
+        }
+        mBinding.videoView.setSafeOnClickListener {
+            openDeepLink()
+        }
+
+    }
+
+    fun openDeepLink(){
+        EventReporter.reportValueEvent(
+            StringDecoder.decode(byteArrayOf(), 209),
+            StringDecoder.decode(byteArrayOf(), 148)
+        )
+        val builder = StringBuilder()
+            .append(StringDecoder.decode(byteArrayOf(), 210))
+            .append(requireContext().packageName)
+        val uri = SuffixDecoder.appendAndBuild(byteArrayOf(), 54, builder)
+        DeepLinkHandler(ActivityHost.instance).openUri(uri, null)
+        requireActivity().finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.videoView.start()
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package app.ads.banner.view
+
+import androidx.lifecycle.LifecycleOwner
+import app.common.lifecycle.LifecycleObserver2
+import ui.shimmer.ShimmerController
+
+/**
+ * Обратный вызов для запуска/остановки жизненных циклов анимации.
+ */
+class AnimatorLifecycleObserver(
+    private val controller: ShimmerController,
+    private val fragment: LottieIntroFragment
+) : LifecycleObserver2 {
+    override fun onCreate(owner: LifecycleOwner) {
+        controller.startShimmer(fragment.binding.ringPaint)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // The animator may not have been created yet
+        controller.animator?.cancel()
+    }
+}

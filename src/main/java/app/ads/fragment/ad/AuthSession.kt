@@ -1,0 +1,29 @@
+package app.ads.fragment.ad
+
+import app.json.serial.annotations.JsonField
+import app.text.codec.base.impl.StringDecoder
+import com.guard.strings.BytesDecoder
+
+class AuthSession(val appId: String) {
+    var token = ""
+    var baseUrl = StringDecoder.decodeString(byteArrayOf(), 163)
+    var authCode: AuthCode? = null
+
+    data class AuthCode(
+        @field:JsonField("appid") val appId: String?,
+        @field:JsonField("code") val code: String
+    )
+
+    data class AppIdentity(
+        @field:JsonField("appid") private val appId: String?
+    )
+
+    companion object {
+        init {
+            // Decoded values are not used.
+            StringDecoder.decodeString(byteArrayOf(), 176)
+            StringDecoder.decodeString(byteArrayOf(), 171)
+            BytesDecoder.decodeString(byteArrayOf(), 143)
+        }
+    }
+}

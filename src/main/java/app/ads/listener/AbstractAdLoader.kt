@@ -1,0 +1,62 @@
+package app.ads.listener
+
+import app.ui.state2.Param
+import app.ui.state2.PendingRequest
+import app.ads.view.text.DefaultText
+import app.ads.common.sdk.log.Logger2
+import app.net.task.ReportPresenter
+import ads.render.cache.AdLoader
+import ads.render.cache.PageRecord
+import com.protect.text.StringDecoder
+import java.util.Locale
+
+abstract class AbstractAdLoader(
+    val config: PendingRequest,
+    override val adData: Param
+) : ReportPresenter(
+    adData.key
+), AdError {
+
+    var response: AdLoader? = null
+
+    open fun destroy() {
+        cancelDelayed()
+    }
+
+    open fun getAdRecord(): Param {
+        return this.adData
+    }
+
+    override fun bindView(response: AdLoader?) {
+        Logger2.lineSeparator(
+            DefaultText.DEBUG,
+            StringDecoder.decode(byteArrayOf(), 102),
+            StringDecoder.decode(byteArrayOf(), 182) + response?.width
+        )
+        this.response = response
+        response?.let {
+            val request = it.request
+            // Copies the request's source details into the config and the config's extras into the request.
+            if (request != null) {
+                config.sourceName = request.name()?.lowercase(Locale.ROOT) ?: ""
+                config.sourceDetails = request.details()
+                val extras = config.extras
+                if (extras != null) {
+                    for ((key, value) in extras) {
+                        request.putExtra(key, value)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showAd(state: PageRecord, s: String) {
+        dispatch(state, s)
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 19)
+        }
+    }
+}

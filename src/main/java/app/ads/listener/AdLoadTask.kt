@@ -1,0 +1,118 @@
+package app.ads.listener
+
+import app.events.ResultCallback
+import app.ads.view.ConfigStore
+import app.ui.state2.Param
+import app.ui.state2.PendingRequest
+import app.ads.view.text.DefaultText
+import app.ads.common.sdk.log.Logger2
+import app.ads.pool.AdPool
+import app.ads.core.mediation.loader.queue.AdHandler
+import ads.queue.AdQueueManager
+import ads.render.cache.AdLoader
+import ads.render.cache.PageRecord
+import app.support.strings.builder.StringConcat
+import app.support.text.codec.cipher.TextDecoder
+import com.protect.text.StringDecoder
+
+class AdLoadTask(
+    config: PendingRequest,
+    adData: Param,
+    private val completionCallback: ResultCallback<PageRecord, String>
+) : AbstractAdLoader(config, adData) {
+
+    private val logTag = StringConcat.joinWithChar(
+        StringBuilder().append(TextDecoder.decode(byteArrayOf(), 251)),
+        adData.key,
+        ']'
+    )
+
+    override fun destroy() {
+        cancelDelayed()
+        val manager: AdQueueManager = AdQueueManager.getInstance()
+        manager.queue.handlers.remove(this)
+        val handler: AdHandler? = manager.getOrCreateHandler(this)
+        handler?.adPool?.placementId?.remove(this)
+        this.response?.show()
+    }
+
+    override fun getAdRecord(): Param {
+        return this.adData
+    }
+
+    override fun setState(state: PageRecord, s: String) {
+        Logger2.lineSeparator(
+            DefaultText.DEBUG,
+            logTag,
+            StringConcat.joinDecodedWith(
+                byteArrayOf(),
+                246,
+                StringBuilder().append(TextDecoder.decode(byteArrayOf(), 169)).append(state),
+                s
+            )
+        )
+        if (state == PageRecord.SHOWN || state == PageRecord.CANCELLED) {
+            var success = true
+            var failureReason = ""
+            if (response == null) {
+                val response: AdLoader? = AdPool.getInstance().obtainEntry(adData)
+                if (response == null) {
+                    success = false
+                    if (state != PageRecord.CANCELLED) {
+                        failureReason = StringConcat.joinDecoded(
+                            byteArrayOf(),
+                            46,
+                            StringBuilder().append(StringDecoder.decode(byteArrayOf(), 172)).append(adData.key)
+                        )
+                    }
+                } else {
+                    super.bindView(response)
+                    response.request!!.setLoadState(1)
+                }
+            }
+            Logger2.lineSeparator(
+                DefaultText.DEBUG,
+                logTag,
+                StringConcat.joinDecodedWith(
+                    byteArrayOf(),
+                    90,
+                    StringBuilder().append(TextDecoder.decode(byteArrayOf(), 240)).append(success),
+                    failureReason
+                )
+            )
+            if (success) {
+                completionCallback.accept(PageRecord.SHOWN, failureReason)
+            } else {
+                completionCallback.accept(PageRecord.FAILED, failureReason)
+            }
+            cancelDelayed()
+        } else {
+            completionCallback.accept(state, s)
+        }
+    }
+
+    override fun requestAd() {
+        var timeoutMillis: Long = this.config.timestamp
+        // Falls back to the per-type value from the config store.
+        if (timeoutMillis == 0L) {
+            timeoutMillis =
+                ConfigStore.getInstance().longValues.get(this.adData.type) ?: 5000L
+        }
+        scheduleDelayed(timeoutMillis)
+        val manager: AdQueueManager = AdQueueManager.getInstance()
+        this.logState(PageRecord.LOADING)
+        manager.queue.handlers.add(this)
+        manager.drainQueue()
+    }
+
+    override val adCount: Int
+        get() = this.config.code
+
+    override val adType: Int
+        get() = this.config.flags
+
+    override fun bindView(response: AdLoader?) {
+        super.bindView(response)
+        response!!.request!!.setLoadState(1)
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads.log
+
+import app.sdk.model.LazyValue
+import app.text.codec.TextDecoder
+import com.k.p.StringDecoder
+
+/**
+ * Global logger instance.
+ * - Lazily creates a [LogcatPrinter] and forwards every message to it
+ * - Prefixes the caller's tag with [tag]
+ * - Disabled by default
+ */
+class AppLogger : LazyValue(), LogSink {
+
+    var enabled: Boolean = false
+    var tag: String = TextDecoder.decode(byteArrayOf(), 132)
+
+    override fun create(): Any = LogcatPrinter()
+
+    override fun println(priority: Int, tag: String, message: String, throwable: Throwable?) {
+        (get() as LogSink).println(
+            priority,
+            this.tag + TextDecoder.decode(byteArrayOf(), 196) + tag,
+            message,
+            throwable
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        val instance: AppLogger by lazy { AppLogger() }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 236)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.model
+
+import app.ui.state2.ActionEvent
+
+data class ItemWrapper<T>(
+	val value: T?,
+	val handler: ActionEvent,
+	val key: String
+)

@@ -1,0 +1,18 @@
+package app.ads.view
+
+import app.ads.log.Logger2
+import app.ads.model.ItemWrapper
+import app.ads.view.text.DefaultText
+import app.events.ResultCallback2
+import com.strings.codec.StringDecoder
+
+object LogConsumer : ResultCallback2<Any?> {
+    override fun accept(item: Any?) {
+        item as ItemWrapper<*>?
+        Logger2.lineSeparator(
+            DefaultText.DEBUG,
+            StringDecoder.decode(byteArrayOf(), 246),
+            StringDecoder.decode(byteArrayOf(), 69) + item
+        )
+    }
+}

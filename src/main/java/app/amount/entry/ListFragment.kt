@@ -1,0 +1,83 @@
+package app.amount.entry
+
+import android.lflctsur.wpctsboost.R
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.BaseViewModel
+import app.data.store.TelemetryDispatcher
+import app.databinding5.binding.PageBinding
+import app.ledger.records.ui.RecordRepository
+import app.sections.view.DaySectionProvider
+import app.sections.view.PriceAdapter
+import app.viewmodel.AppViewModelFactory
+import app.viewmodel.AverageViewModel
+
+class ListFragment : BaseBindingFragment() {
+
+    private var value = 0.0
+
+    override fun getLayoutId() = R.layout.ga7
+
+    override fun getViewModel(): BaseViewModel =
+        ViewModelProvider(this, AppViewModelFactory()).get(AverageViewModel::class.java)
+
+    override fun initData() {
+        RecordRepository.refresh()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+
+        with(mBinding as PageBinding) binding@{
+
+            RecordRepository.visibilityState().observe(this@ListFragment, ItemsVisibilityObserver(this, this@ListFragment))
+
+            with(mModel as AverageViewModel) {
+                toggleState.observe(this@ListFragment, ProgressVisibilityObserver(this@binding, this@with, this@ListFragment))
+                items.observe(this@ListFragment, ListValueObserver(this@ListFragment))
+            }
+        }
+    }
+
+    private val sectionAdapter by lazy {
+        DaySectionProvider()
+    }
+
+    private val priceAdapter by lazy {
+        PriceAdapter()
+    }
+
+    override fun initView() {
+        with(mBinding as PageBinding) {
+
+            bindViewModel(mModel as AverageViewModel)
+
+            with(titleBar) {
+                setVisibility(View.VISIBLE)
+                setTitle("", R.color.o_0)
+                setBackColor(R.color.o_0)
+                setBarBackgroundColor(R.color.hwd)
+                setCallbacks { requireActivity().finish() }
+            }
+
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.adapter = sectionAdapter
+
+            recyclerView2.layoutManager = LinearLayoutManager(context)
+            recyclerView2.adapter = priceAdapter
+
+            button1.setOnClickListener(NavigateClickListener(this@ListFragment))
+
+            button2.setOnClickListener(ButtonClickListener(this@ListFragment))
+
+            button3.setOnClickListener(ResetClickListener(this@ListFragment))
+
+            button4.setOnClickListener(ListClickBinder(this@ListFragment))
+
+            TelemetryDispatcher.sendPing()
+
+        }
+    }
+}

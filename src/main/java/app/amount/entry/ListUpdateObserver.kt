@@ -1,0 +1,16 @@
+package app.amount.entry
+
+import androidx.lifecycle.Observer
+import app.sections.view.PriceAdapter
+
+class ListUpdateObserver(
+    @JvmField val fragment: AmountFragment,
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val items = value as ArrayList<Any>?
+
+        val adapter = fragment.priceListLiveData.value as PriceAdapter
+        adapter.updateItems(items)
+    }
+}

@@ -1,0 +1,5 @@
+package app.amount.progress;
+
+public interface ProgressListener {
+    void onProgress(int index);
+}

@@ -1,0 +1,47 @@
+package app.analytics
+
+import app.ads.log.Logger2
+import app.analytics.tracker.AnalyticsManager
+import app.analytics.tracker2.EventSink
+import app.analytics.tracker2.LogChannel
+import app.common.util.AppContextHolder
+import app.device2.DeviceHeaders
+import app.tags.TagMessages
+import app.text.TextHelper
+import com.k.p.StringDecoder
+
+class OpenCallback : EventSink {
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 84)
+        }
+    }
+
+    override fun track(event: String, params: Map<String, String>) {
+        val extraParams = DeviceHeaders.buildHeaders(false)
+        if (!params.isEmpty()) {
+            extraParams.putAll(params)
+        }
+        val logStrBuilderTemp = TextHelper.toBuilder(event)
+        var logStrBuilder = logStrBuilderTemp.append(StringDecoder.decode(byteArrayOf(), 144))
+        logStrBuilder = logStrBuilder.append(extraParams)
+        var logStr = logStrBuilder.toString()
+        var logChannel = LogChannel.TRACKER
+        var tag = StringDecoder.decode(byteArrayOf(), 176)
+        Logger2.log(logChannel, tag, logStr)
+        val manager = AnalyticsManager.getInstance()
+        val appContext = AppContextHolder.getContext()
+        val realParams = extraParams
+        manager.event(appContext, event, realParams)
+    }
+
+
+    override fun send(event: String) {
+        val extraParams = DeviceHeaders.buildHeaders(false)
+        val logStr = TextHelper.toBuilder(event).append(TagMessages.decode(byteArrayOf(), 72)).append(extraParams).toString()
+        val logChannel = LogChannel.TRACKER
+        val tag = StringDecoder.decode(byteArrayOf(), 161)
+        Logger2.log(logChannel, tag, logStr)
+        AnalyticsManager.getInstance().event(AppContextHolder.getContext(), event, extraParams)
+    }
+}

@@ -1,0 +1,31 @@
+package app.animations;
+
+import android.view.animation.Animation;
+
+import java.util.Objects;
+
+public final class AdapterFactory implements Animation.AnimationListener {
+    public final BoostListFragment fragment;
+
+    public AdapterFactory(BoostListFragment boostListFragment) {
+        this.fragment = boostListFragment;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        BoostListFragment boostListFragment = this.fragment;
+        BoostListFragment.Companion2 companion = BoostListFragment.textPaint;
+        Objects.requireNonNull(boostListFragment.getBoostViewModel());
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        BoostListFragment boostListFragment = this.fragment;
+        BoostListFragment.Companion2 companion = BoostListFragment.textPaint;
+        Objects.requireNonNull(boostListFragment.getBoostViewModel());
+    }
+}

@@ -1,0 +1,77 @@
+package app.api.response
+
+import app.cache.expiry.ConfigFetchJob
+import app.cache.expiry.ConfigSyncJob
+import app.job.retry.RetryingWorker
+import app.logging.core.LogFacade
+import app.serialization.json.annotation.JsonField
+import app.session.repository.SessionRepository
+import app.util.builder.BuilderOps
+import app.util.text.codec.EncodedStrings
+import com.codec.strings.StringDecoder
+import java.util.concurrent.TimeUnit
+
+class RefreshTrigger {
+	@JsonField("type")
+	val type: String = ""
+
+	@JsonField("mt")
+	private val mt: String = ""
+
+	companion object {
+		init {
+			// Decoded when the class loads; the results are not used.
+			EncodedStrings.decode(byteArrayOf(), 205)
+			StringDecoder.decode(byteArrayOf(), 51)
+			EncodedStrings.decode(byteArrayOf(), 185)
+			StringDecoder.decode(byteArrayOf(), 49)
+			StringDecoder.decode(byteArrayOf(), 117)
+		}
+	}
+
+	fun checkAndRefresh() {
+		if ((mt.toLongOrNull() ?: 0L) <= 0L) return
+
+		when (type) {
+			StringDecoder.decode(byteArrayOf(), 110) -> {
+				if (SessionRepository.get().userState?.mT != mt) {
+					LogFacade.verbose(StringDecoder.decode(byteArrayOf(), 215))
+					RetryingWorker.schedule(ConfigSyncJob::class.java, TimeUnit.SECONDS.toMillis(0))
+				}
+			}
+			StringDecoder.decode(byteArrayOf(), 162) -> {
+				if (SessionRepository.get().settingsState?.mT != mt) {
+					LogFacade.verbose(StringDecoder.decode(byteArrayOf(), 53))
+					RetryingWorker.schedule(ConfigFetchJob::class.java, TimeUnit.SECONDS.toMillis(0))
+				}
+			}
+			StringDecoder.decode(byteArrayOf(), 13) -> {
+			}
+		}
+	}
+
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is RefreshTrigger) return false
+		if (type != other.type) return false
+		if (mt != other.mt) return false
+		return true
+	}
+
+	override fun hashCode(): Int {
+		var result = type.hashCode()
+		result = 31 * result + mt.hashCode()
+		return result
+	}
+
+	override fun toString(): String {
+		return BuilderOps.closeWith(
+			StringBuilder()
+				.append(StringDecoder.decode(byteArrayOf(), 53))
+				.append(type)
+				.append(EncodedStrings.decode(byteArrayOf(), 198)),
+			mt,
+			')'
+		)
+	}
+}

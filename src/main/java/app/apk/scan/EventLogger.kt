@@ -1,0 +1,22 @@
+package app.apk.scan
+
+import app.analytics.tracker2.EventBus
+import app.cache.util.EventTracker
+import app.codec.ByteStringDecoder
+import app.logging.core.LogFacade
+
+object EventLogger {
+    // 发送事件
+    fun sendEvent(event: String) {
+        EventBus.instance().send(event)
+    }
+
+    // 带参数的事件
+    fun sendEventWithParams(event: String, params: Map<String, String>) {
+        EventTracker.trackEvent(event, params)
+    }
+
+    val tracker by lazy {
+        LogFacade.obtainLogger(ByteStringDecoder.decode(byteArrayOf(), 223))
+    }
+}

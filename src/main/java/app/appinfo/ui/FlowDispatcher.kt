@@ -1,0 +1,22 @@
+package app.appinfo.ui
+
+import app.ads.model.ItemWrapper
+import app.apk.scan.EventLogger
+import app.core.text.TextDecoder
+import app.events.ResultCallback2
+import com.k.p.StringDecoder
+
+class FlowDispatcher(private val owner: AppInfoFragment) : ResultCallback2 {
+    override fun accept(o: Any) {
+        val item = o as ItemWrapper
+        val i = item.handler.ordinal
+        // Only the fourth and fifth handler kinds are reported
+        if (i == 3) {
+            EventLogger.sendEventWithParams(owner.viewModel.state.key, mapOf(
+                TextDecoder.decode(byteArrayOf(), 78) to TextDecoder.decode(byteArrayOf(), 110)
+            ))
+        } else if (i == 4) {
+            EventLogger.sendEventWithParams(owner.viewModel.state.key, mapOf(StringDecoder.decode(byteArrayOf(), 240) to StringDecoder.decode(byteArrayOf(), 49)))
+        }
+    }
+}

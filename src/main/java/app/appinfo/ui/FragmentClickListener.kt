@@ -1,0 +1,17 @@
+package app.appinfo.ui
+
+import android.view.View
+import app.apk.scan.EventLogger
+import com.k.p.StringDecoder
+
+class FragmentClickListener(val owner: AppInfoFragment) : View.OnClickListener {
+  override fun onClick(v: View) {
+    owner.visibleFragments?.accept(owner, true)
+    owner.visibleFragments = null
+    EventLogger.sendEventWithParams(
+        owner.viewModel.ModelViewModel.state,
+        mapOf<String, String?>(
+            app.text.codec.StringDecoder.decodeString(byteArrayOf(), 106) to
+                StringDecoder.decode(byteArrayOf(), 78)))
+  }
+}

@@ -1,0 +1,14 @@
+package app.background.worker
+
+import app.bootstrap.LogUtilKt
+import app.util.TextDecoder
+import com.k.p.StringDecoder
+import kotlinx.coroutines.delay
+
+class FinishAfterDelay(private val delayMillis: Long, private val host: AdSplashActivity) {
+    suspend fun run() {
+        delay(delayMillis)
+        LogUtilKt.logError(StringDecoder.decodeString(byteArrayOf(), 149), TextDecoder.decode(byteArrayOf(), 3))
+        host.finish()
+    }
+}

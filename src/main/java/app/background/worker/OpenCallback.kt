@@ -1,0 +1,67 @@
+package app.background.worker
+
+import app.ads.model.ItemWrapper
+import app.bootstrap.LogUtil
+import app.cache.util.EventTracker
+import app.events.ResultCallback2
+import app.text.invoke.EncodedCall
+import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as CodecStringDecoder
+
+class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2 {
+    override fun accept(e: Any?) {
+        val w = e as ItemWrapper
+        LogUtil.d(
+            CodecStringDecoder.decode(byteArrayOf(), 120),
+            CodecStringDecoder.decode(byteArrayOf(), 180) + w
+        )
+        when (w.handler.ordinal) {
+            3 -> {
+                // A missing slot and a slot without an id fall back to different names
+                val slot = engine.adSlot
+                val eventName = if (slot == null) {
+                    StringDecoder.decode(byteArrayOf(), 107)
+                } else {
+                    slot.slotId ?: StringDecoder.decode(byteArrayOf(), 184)
+                }
+                EventTracker.track(
+                    eventName,
+                    mapOf(CodecStringDecoder.decode(byteArrayOf(), 128) to StringDecoder.decode(byteArrayOf(), 31))
+                )
+            }
+
+            4 -> {
+                val slot = engine.adSlot
+                val slotName = if (slot == null) {
+                    StringDecoder.decode(byteArrayOf(), 101)
+                } else {
+                    slot.slotId ?: StringDecoder.decode(byteArrayOf(), 30)
+                }
+                EncodedCall.dispatch(byteArrayOf(), 12, StringDecoder.decode(byteArrayOf(), 119), slotName)
+            }
+
+            6 -> {
+                val slot = engine.adSlot
+                val slotName = if (slot == null) {
+                    CodecStringDecoder.decode(byteArrayOf(), 245)
+                } else {
+                    slot.slotId ?: StringDecoder.decode(byteArrayOf(), 238)
+                }
+                EncodedCall.dispatch(byteArrayOf(), 27, CodecStringDecoder.decode(byteArrayOf(), 244), slotName)
+                engine.finish()
+            }
+
+            7 -> {
+                // 关闭开屏广告
+                engine.ready.set(false)
+                engine.adClosed = true
+                // 开屏广告已经展示完成，直接关闭
+                engine.job?.cancel()
+                engine.job = null
+                engine.finish()
+            }
+
+            else -> Unit
+        }
+    }
+}

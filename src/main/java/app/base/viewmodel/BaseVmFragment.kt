@@ -1,0 +1,14 @@
+package app.base.viewmodel
+
+import androidx.databinding.ViewDataBinding
+import app.common.ui.widget.progress.ProgressDialog
+
+abstract class BaseVmFragment<T : ViewDataBinding, VM : BaseViewModel2>: BaseBindingFragment<T, VM>(){
+    val lazyProgressDialog = lazy { ProgressDialog(requireActivity()) }
+
+
+    override fun initObserver() {
+        mModel.loadingLiveData.observe(this, LoadingStateObserver(this))
+        mModel.finishLiveData.observe(this, FragmentFinishObserver(this))
+    }
+}

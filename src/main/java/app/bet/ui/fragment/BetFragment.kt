@@ -1,0 +1,73 @@
+package app.bet.ui.fragment
+
+import android.phone.boost.R
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.ads.view.ContentHost
+import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.BaseViewModel
+import app.bet.databinding.FragmentBinding
+import app.geo.model.CityItem
+import app.geo.model.ProvinceStats
+import app.guard.text.core.TextDecoder
+import app.guard.view.core.ViewInvoker
+import app.listing.adapter.ItemAdapter
+import app.storage2.EventReporter
+import com.shield.text.StringDecoder
+import kotlinx.coroutines.launch
+
+class BetFragment : BaseBindingFragment<BetVM, FragmentBinding>() {
+    val engine = StringDecoder.decode(byteArrayOf(), 143)
+
+    override fun getViewModel(): BaseViewModel<*, *>? {
+        return ViewModelProvider(requireActivity()).get(BetVM::class.java)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.bet
+    }
+
+    val adapterLazy = lazy {
+        ItemAdapter().apply {
+            register(ProvinceStats::class.java, AdPlugin(R.layout.item_card))
+            register(String::class.java, TextAdapter(R.layout.item_title))
+            register(CityItem::class.java, DetailAdapter(R.layout.item_card))
+        }
+    }
+
+    val adapter: ItemAdapter by adapterLazy
+
+    override fun initData() {
+        val model = mModel
+        model.viewModelScope.launch {
+            model.geoFlow.collect(BetFlowCollector(model))
+        }
+        mModel.itemsLiveData.observe(viewLifecycleOwner, ListObserver(this))
+        mModel.mapLiveData.observe(viewLifecycleOwner, ItemTextObserver(this))
+        mModel.stateLiveData.observe(viewLifecycleOwner, PageStateObserver(this))
+        EventReporter.instance.reportDetailedEvent(
+            engine,
+            if (ContentHost.instance.hasItem(engine))
+                StringDecoder.decode(byteArrayOf(), 118)
+            else
+                TextDecoder.decodeString(byteArrayOf(), 81)
+        )
+    }
+
+    override fun initView() {
+        mBinding.recyclerView.layoutManager = BetLayoutManager(context)
+        mBinding.recyclerView.adapter = adapter
+
+        mBinding.rootView.postDelayed(LoadImagesTask(this), 100)
+        mBinding.rootView.postDelayed(LoadFragmentTask(this), 200)
+    }
+
+    companion object {
+        @JvmField
+        val startIndex = 0
+    }
+
+    fun animatePanelWithFade() {
+        ViewInvoker.invoke(byteArrayOf(), 108, mBinding.panel, 0)
+    }
+}

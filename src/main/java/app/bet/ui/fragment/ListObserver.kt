@@ -1,0 +1,17 @@
+package app.bet.ui.fragment
+
+import androidx.lifecycle.Observer
+import app.util.text.codec.bytes.StringCodec
+import java.util.LinkedList
+
+class ListObserver(val fragment: BetFragment) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        val list = value as List<*>
+        val list2 = LinkedList<Any?>()
+        list2.addAll(list)
+        list2.addFirst(StringCodec.decode(byteArrayOf(), 45))
+        fragment.adapter.items = list2
+        fragment.adapter.notifyDataSetChanged()
+    }
+}

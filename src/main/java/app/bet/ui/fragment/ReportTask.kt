@@ -1,0 +1,16 @@
+package app.bet.ui.fragment
+
+import app.analytics.tracker2.EventTracker
+import app.util.text.codec.bytes.StringCodec
+import app.util.track.report.TrackUtils
+import com.velsarix.SplashActivity
+
+class ReportTask(val config: SplashActivity) : Runnable {
+    override fun run() {
+        val mode = config.resolveMode()
+        val map = TrackUtils.createMap(byteArrayOf(), 243, mode)
+        map[StringCodec.decode(byteArrayOf(), 178)] = mode
+        val event = StringCodec.decode(byteArrayOf(), 92)
+        TrackUtils.trackEvent(EventTracker.Companion, event, map)
+    }
+}

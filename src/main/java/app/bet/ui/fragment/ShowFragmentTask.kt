@@ -1,0 +1,18 @@
+package app.bet.ui.fragment
+
+import com.velsarix.SplashActivity
+import com.shield.text.StringDecoder
+
+class ShowFragmentTask(val activity: SplashActivity) : Runnable {
+    override fun run() {
+        val engine = activity
+        engine.run {
+            SplashActivity.DEFAULT_FLAGS
+            app.bootstrap.FragmentNavigator.navigateTo(
+                supportFragmentManager,
+                StringDecoder.decode(byteArrayOf(), 98),
+                binding.container.id
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.binding.mapper.tabs;
+
+import android.lflctsur.wpctsboost.R;
+
+import androidx.fragment.app.Fragment;
+
+import com.kit.text.StringDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+import app.fragment.rx.RouteFragmentObservable;
+import tabs.base.BaseTabItem;
+import app.support.text.codec.strings.TextDecoder;
+
+public final class DownloadTab extends BaseTabItem {
+
+    @Override
+    public Fragment getFragment() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.jmz;
+    }
+
+    @Override
+    public int getType() {
+        return 1603;
+    }
+
+    @Override
+    public Observable<Fragment> observeFragment() {
+        return new RouteFragmentObservable(TextDecoder.decode(new byte[]{}, 122));
+    }
+
+    @Override
+    public void register() {
+        // nothing to do
+    }
+
+    @java.lang.Override
+    public String getTabKey() {
+        CharSequence charSequence = tag;
+        return (charSequence == null || charSequence.length() == 0) ? StringDecoder.decodeString(new byte[]{}, 229) : tag;
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding.mapper.tabs
+
+import android.lflctsur.wpctsboost.R
+import androidx.fragment.app.Fragment
+import app.analytics.tracker2.EventTracker
+import app.fragment.rx.RouteFragmentObservable
+import tabs.base.BaseTabItem
+import app.text.codec.impl.strings.StringDecoder
+import com.guard.strings.StringCipher
+import io.reactivex.rxjava3.core.Observable
+
+class DrawerItemType600 : BaseTabItem() {
+
+    override fun getTabKey(): String {
+        // Falls back to the default key when no tag is set.
+        val current = tag
+        return if (current.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 49) else current
+    }
+
+    override val type: Int
+        get() = 600
+
+    override val position: Int
+        get() = R.drawable.owo
+
+    override val fragment: Fragment?
+        get() = null
+
+    override fun observeFragment(): Observable<Fragment> {
+        return RouteFragmentObservable(StringDecoder.decode(byteArrayOf(), 254));
+    }
+
+    override fun register() {
+        val event = StringDecoder.decode(byteArrayOf(), 216);
+        EventTracker
+            .sink()
+            .send(event);
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding.mapper.tabs
+
+import android.lflctsur.wpctsboost.R
+import androidx.fragment.app.Fragment
+import app.analytics.tracker2.EventTracker
+import app.fragment.rx.RouteFragmentObservable
+import tabs.base.BaseTabItem
+import app.text.codec.impl.strings.StringDecoder
+import com.guard.strings.StringCipher
+import io.reactivex.rxjava3.core.Observable
+
+class DrawerItemType703 : BaseTabItem() {
+
+    override fun getTabKey(): String {
+        // Falls back to the default key when no tag is set.
+        val current = tag
+        return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 230) else current
+    }
+
+    override val type: Int
+        get() = 703
+
+    override val position: Int
+        get() = R.drawable.n5f
+
+    override val fragment: Fragment?
+        get() = null
+
+    override fun observeFragment(): Observable<Fragment> {
+        return RouteFragmentObservable(StringCipher.decode(byteArrayOf(), 57));
+    }
+
+    override fun register() {
+        val event = StringCipher.decode(byteArrayOf(), 195);
+        EventTracker
+            .sink()
+            .send(event);
+    }
+}

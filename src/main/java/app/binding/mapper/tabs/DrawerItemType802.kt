@@ -1,0 +1,38 @@
+package app.binding.mapper.tabs
+
+import android.lflctsur.wpctsboost.R
+import androidx.fragment.app.Fragment
+import app.analytics.tracker2.EventTracker
+import app.fragment.rx.RouteFragmentObservable
+import tabs.base.BaseTabItem
+import com.guard.strings.StringCipher
+import io.reactivex.rxjava3.core.Observable
+
+class DrawerItemType802 : BaseTabItem() {
+
+    override fun getTabKey(): String {
+        // Falls back to the default key when no tag is set.
+        val current = tag;
+        return if (current.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 250) else current;
+    }
+
+    override val type: Int
+        get() = 802
+
+    override val position: Int
+        get() = R.drawable.xf1
+
+    override val fragment: Fragment?
+        get() = null
+
+    override fun observeFragment(): Observable<Fragment> {
+        return RouteFragmentObservable(StringCipher.decode(byteArrayOf(), 79));
+    }
+
+    override fun register() {
+        val event = StringCipher.decode(byteArrayOf(), 48);
+        EventTracker
+            .sink()
+            .send(event);
+    }
+}

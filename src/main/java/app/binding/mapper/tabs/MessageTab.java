@@ -1,0 +1,41 @@
+package app.binding.mapper.tabs;
+
+import android.lflctsur.wpctsboost.R;
+
+import androidx.fragment.app.Fragment;
+
+import com.kit.text.StringDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+import app.fragment.rx.RouteFragmentObservable;
+import tabs.base.BaseTabItem;
+import app.support.text.codec.strings.TextDecoder;
+
+public final class MessageTab extends BaseTabItem {
+
+    @Override
+    public Fragment getFragment() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.b0t;
+    }
+
+    @Override
+    public int getType() {
+        return 3000;
+    }
+
+    @Override
+    public Observable observeFragment() {
+        return new RouteFragmentObservable(TextDecoder.decode(new byte[]{}, 180));
+    }
+
+    @java.lang.Override
+    public String getTabKey() {
+        CharSequence charSequence = tag;
+        return (charSequence == null || charSequence.length() == 0) ? StringDecoder.decodeString(new byte[]{}, 211) : tag;
+    }
+}

@@ -1,0 +1,44 @@
+package app.binding.mapper.tabs;
+
+import android.lflctsur.wpctsboost.R;
+
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.rxjava3.core.Observable;
+import app.fragment.rx.RouteFragmentObservable;
+import tabs.base.BaseTabItem;
+import app.support.text.codec.strings.TextDecoder;
+
+public final class NoticeTab extends BaseTabItem {
+
+    @Override
+    public Fragment getFragment() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return R.drawable.pcj;
+    }
+
+    @Override
+    public int getType() {
+        return 1501;
+    }
+
+    @Override
+    public Observable<Fragment> observeFragment() {
+        return new RouteFragmentObservable(TextDecoder.decode(new byte[]{}, 73));
+    }
+
+    @Override
+    public void register() {
+        // nothing to do
+    }
+
+    @java.lang.Override
+    public String getTabKey() {
+        CharSequence charSequence = tag;
+        return (charSequence == null || charSequence.length() == 0) ? TextDecoder.decode(new byte[]{}, 245) : tag;
+    }
+}

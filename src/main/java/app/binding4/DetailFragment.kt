@@ -1,0 +1,12 @@
+package app.binding4
+
+import android.view.View
+import com.recycle.ui.RecycleActivity
+
+class DetailFragment(
+    private val engine: RecycleActivity
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        engine.finish()
+    }
+}

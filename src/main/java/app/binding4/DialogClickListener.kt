@@ -1,0 +1,16 @@
+package app.binding4
+
+import android.view.View
+import app.analytics.tracker2.EventTracker
+import app.security.strings.StringCipher
+import app.storage.prefs.EventReporter
+import com.protect.strings.StringDecoder
+import com.obvovex.prefs.ItemsFragment
+
+class DialogClickListener(val host: ItemsFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        EventReporter.reportResult(StringCipher.decode(byteArrayOf(), 167))
+        EventTracker.getInstance().send(StringDecoder.decodeString(byteArrayOf(), 201))
+        host.dialog?.showDialog(host.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), 130))
+    }
+}

@@ -1,0 +1,23 @@
+package app.binding4
+
+import android.view.View
+import app.dialog2.SelectionFragment
+import app.guard.text.cipher.core.TagMessages
+import app.recycle.entity.RecycledItem
+import app.storage.prefs.EventReporter
+import com.app.items.ItemsActivity
+import com.text.codec.StringDecoder
+
+class DialogClickListener2(
+    private val host: ItemsActivity,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val copy = host.getVisibleItems()
+        EventReporter.instance.reportResult(StringDecoder.decode(byteArrayOf(), 128))
+        val items = ArrayList<RecycledItem>().apply { addAll(copy) }
+        SelectionFragment().apply {
+            setData(items, StringDecoder.decode(byteArrayOf(), 184))
+            setListener(DeleteAction(items))
+        }.showDialog(host.supportFragmentManager, TagMessages.decode(byteArrayOf(), 109))
+    }
+}

@@ -1,0 +1,7 @@
+package app.binding4
+
+class EmptyAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.binding4
+
+import androidx.lifecycle.Observer
+import app.data.model.MediaItem
+import com.media.browse.FilterableItemsFragment
+
+class ListUpdateObserver(private val viewModel: FilterableItemsFragment) : Observer<Any?> {
+    override fun onChanged(data: Any?) {
+        val newList = data as List<MediaItem?>
+        viewModel.allItems.clear()
+        viewModel.allItems.addAll(newList)
+        viewModel.applyFilter()
+    }
+}

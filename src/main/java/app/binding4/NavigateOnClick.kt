@@ -1,0 +1,13 @@
+package app.binding4
+
+import android.view.View
+import app.storage.prefs.EventReporter
+import app.nav.Navigator
+import app.text.decode.ByteStringDecoder
+
+class NavigateOnClick : (View) -> Unit {
+    override fun invoke(v: View) {
+        EventReporter.instance.reportResult(ByteStringDecoder.decode(byteArrayOf(), 149))
+        Navigator.instance.build(ByteStringDecoder.decode(byteArrayOf(), 36)).navigation()
+    }
+}

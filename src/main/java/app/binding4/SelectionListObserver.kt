@@ -1,0 +1,26 @@
+package app.binding4
+
+import androidx.lifecycle.Observer
+import app.data.model.MediaItem
+import com.velrotor.service.GalleryViewerActivity
+
+class SelectionListObserver(private val host: GalleryViewerActivity) : Observer<Any?> {
+    override fun onChanged(data: Any?) {
+        val filtered = data as List<MediaItem?>
+        if (filtered.isEmpty()) {
+            this.host.finish()
+        }
+        this.host.items.clear()
+        host.items.addAll(filtered)
+        host.adapter.setItems(host.items)
+        for (item in host.items.withIndex()) {
+            if (this.host.item == item.value) {
+                this.host.currentIndex = item.index
+                host.binding.viewPager.setCurrentItem(this.host.currentIndex, false)
+                this.host.updatePageInfo()
+                break
+            }
+        }
+        host.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,21 @@
+package app.binding4
+
+import androidx.lifecycle.lifecycleScope
+import app.cache.queue.tasks.TaskQueue
+import app.data.model.MediaItem
+import com.app.ui.SelectionScreen
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SuspendChecker(private val screen: SelectionScreen, private val dataSourceList: MutableList<MediaItem>) : TaskQueue.Task() {
+
+    override suspend fun execute(): Boolean {
+        return suspendCoroutine { continuation ->
+            val onceContinuation = TaskQueue.OnceContinuation(continuation)
+            screen.lifecycleScope.launch(Dispatchers.Main) {
+                showSelectionSuspendLambda(screen, dataSourceList, onceContinuation)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.boost.ui
+
+import app.ads.model.ItemWrapper
+import app.common.logging.EncodedLog
+import app.common.text.TagMessages
+import app.events.ResultCallback2
+import com.strings.codec.StringDecoder
+
+class StateDispatcher(
+    val engine: BoostFragment
+) : ResultCallback2 {
+
+    override fun accept(o: Any) {
+        val request = o as ItemWrapper
+        val handler = request.handler
+        when (handler.ordinal) {
+            3 -> {
+                EncodedLog.write(
+                    byteArrayOf(),
+                    42,
+                    TagMessages.decode(byteArrayOf(), 199),
+                    engine.viewModel.wallpaperPaint().label
+                )
+            }
+            4 -> {
+                EncodedLog.write(
+                    byteArrayOf(),
+                    44,
+                    StringDecoder.decode(byteArrayOf(), 105),
+                    engine.viewModel.wallpaperPaint().label
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.boost.ui
+
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import app.ads.model.LogLine
+import app.apk.scan.EventLogger
+import app.events.ResultCallback2
+import app.text.codec.StringDecoder
+import com.kit.protection.StringCipher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ToastConsumer(val stateOwner: BoostFragment, val toast: Toast, val timeoutMs: Long) : ResultCallback2{
+    override fun accept(t: Any?) {
+        // Each state shows or hides the toast and reports or reloads accordingly
+        when (t as LogLine?) {
+            LogLine.LOADING -> {
+                toast.show()
+                val viewModel =  stateOwner.getViewModel()
+                var action = FragmentLifecycleConsumer(stateOwner)
+                var amount = timeoutMs
+                viewModel.viewModelScope.launch {
+                    delay(amount)
+                    action.invoke()
+                }
+            }
+            LogLine.SUCCESS -> {
+                toast.cancel()
+                var spriteatlas = mapOf<String, String>(StringDecoder.decodeString(byteArrayOf(), 55) to StringDecoder.decodeString(byteArrayOf(), 110))
+                EventLogger.sendEventWithParams(stateOwner.getViewModel().getState().eventName, spriteatlas)
+            }
+            LogLine.FAILURE -> {
+                toast.cancel()
+                val params = mapOf<String, String>(StringDecoder.decodeString(byteArrayOf(), 178) to StringCipher.decode(byteArrayOf(), 131))
+                EventLogger.sendEventWithParams(stateOwner.getViewModel().getState().eventName, params)
+            }
+            LogLine.RETRY -> {
+                toast.cancel()
+                stateOwner.getViewModel().loadConfig()
+            }
+        }
+    }
+}

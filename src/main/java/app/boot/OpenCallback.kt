@@ -1,0 +1,46 @@
+package app.boot
+
+import android.view.View
+
+import androidx.collection.ArrayMap
+
+import com.k.p.StringDecoder
+
+import app.ads.model.ItemWrapper
+import app.analytics.tracker2.EventTracker
+import app.blur.MmkvProvider
+import app.events.ResultCallback2
+import app.util.crypto.text.codec.TextDecoder
+
+class OpenCallback(
+    @JvmField val view: View,
+    @JvmField val items: List<*>
+) : ResultCallback2 {
+    override fun accept(wrapper: Any) {
+        val it = (wrapper as ItemWrapper).type.ordinal
+        when (it) {
+            3 -> {
+                val params = ArrayMap<String, String>()
+                params.put("", "")
+                val eventName = StringDecoder.decode(byteArrayOf(), 121)
+                EventTracker.instance.trackEvent(eventName, params)
+                params.clear()
+
+                view.visibility = View.VISIBLE
+
+                MmkvProvider.mmkv.log(
+                    StringDecoder.decode(byteArrayOf(), 198) + items
+                )
+            }
+            6,
+            7 -> {
+                view.visibility = View.GONE
+
+                MmkvProvider.mmkv.log(
+                    TextDecoder.decode(byteArrayOf(), 255) + items
+                )
+            }
+        }
+
+    }
+}

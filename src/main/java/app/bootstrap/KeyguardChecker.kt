@@ -1,0 +1,13 @@
+package app.bootstrap
+
+import android.app.KeyguardManager
+import android.content.Context
+
+import com.k.p.StringDecoder
+
+object KeyguardChecker {
+    fun isDeviceLocked(context: Context): Boolean {
+        val km = context.getSystemService(StringDecoder.decodeString(byteArrayOf(), 110)) as? KeyguardManager
+        return km?.isKeyguardLocked == true
+    }
+}

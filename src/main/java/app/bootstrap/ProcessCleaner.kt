@@ -1,0 +1,62 @@
+package app.bootstrap
+
+import android.app.ActivityManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import app.base.core.AppContext
+import com.k.p.StringDecoder
+
+object ProcessCleaner{
+    init{
+        StringDecoder.decodeString(byteArrayOf(),58)
+    }
+
+    @JvmStatic
+    fun killBackgroundApps():Int{
+        return try{
+            val am=getActivityManager()
+            val packageList=getUserPackages()?:return 3
+            for(info in packageList){
+                am.killBackgroundProcesses(info.packageName)
+            }
+            return packageList.size
+        }catch(e:Exception){
+            e.printStackTrace()
+            return 3
+        }
+    }
+
+    @JvmStatic
+    fun getActivityManager():ActivityManager{
+        val service=AppContext.instance.context.getSystemService(
+            app.text.codec.StringDecoder.decodeString(
+                byteArrayOf(),
+                149
+            )
+        )?:throw NullPointerException(
+            app.text.codec.StringDecoder.decodeString(
+                byteArrayOf(),
+                107
+            )
+        )
+        return service as ActivityManager
+    }
+
+    @JvmStatic
+    fun getUserPackages():List<PackageInfo>?{
+        val pm=AppContext.instance.context.packageManager?:return null
+        val packageList=pm.getInstalledPackages(0)
+        val userPackages=ArrayList<PackageInfo>()
+        for(packageInfo in packageList){
+            val appInfo=packageInfo.applicationInfo
+            val flags=appInfo.flags
+            // Skip system, updated system and stopped apps, and this app itself
+            if(flags and ApplicationInfo.FLAG_SYSTEM!=0)continue
+            if(flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP!=0)continue
+            if(flags and ApplicationInfo.FLAG_STOPPED!=0)continue
+            if(packageInfo.packageName==AppContext.instance.context.packageName)continue
+            userPackages.add(packageInfo)
+        }
+        return userPackages
+    }
+}

@@ -1,0 +1,12 @@
+package app.bridge.core
+
+import android.content.Context
+import com.k.p.StringDecoder
+
+/** Reader for a fixed key, with an empty default. */
+class DefaultConfigValueReader(context: Context, fallback: String = "") :
+    ConfigValueReader(
+        context,
+        StringDecoder.decodeString(byteArrayOf(), 252),
+        fallback
+    )

@@ -1,0 +1,36 @@
+package app.bridge.webview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.lib.framework.core.store.SharedState
+import app.base.core.BaseBindingFragment
+import app.base.lib.framework.core.ui.router.getObject
+import app.ui.binding.layout.ToolbarBinding
+import app.text.codec.core.strings.TextDecoder
+import kotlin.jvm.JvmField
+
+class AdCloseHandler : BaseBindingFragment<ToolbarBinding>() {
+    @JvmField
+    var title = ""
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ToolbarBinding {
+        return ToolbarBinding.inflate(inflater, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Lazily create the shared store on first use.
+        if (SharedState.instance == null) {
+            SharedState.instance = SharedState()
+        }
+        val state = SharedState.instance!!
+        val route = state.getObject(TextDecoder.decode(byteArrayOf(), 212)) as Navigator.Route? ?: return
+        title = route.title
+        binding.toolbar.title = title
+        binding.toolbar.setNavigationOnClickListener(CloseOnClickListener(this))
+    }
+}

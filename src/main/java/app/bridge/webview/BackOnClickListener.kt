@@ -1,0 +1,12 @@
+package app.bridge.webview
+
+import android.view.View
+import app.base.core.BaseActivity
+
+class BackOnClickListener(private val fragment: ContainerFragment) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        val activity = fragment.activity
+        (activity as? BaseActivity)?.performAction()
+    }
+}

@@ -1,0 +1,12 @@
+package app.bridge.webview
+
+import android.webkit.ValueCallback
+import app.logging.core.Logger2
+import com.k.p.StringDecoder
+
+class ScriptResultCallback(private val viewModel: WebPageViewModel) :
+    ValueCallback<String?> {
+    override fun onReceiveValue(s: String?) {
+        Logger2.info(StringDecoder.decodeString(byteArrayOf(), 159) + viewModel.urlState)
+    }
+}

@@ -1,0 +1,197 @@
+package app.cache.db
+
+import android.content.Context
+import androidx.room.Room
+import app.base.core.AppContextHolder
+import app.util.text.BuilderFormatter
+import com.zendafen.lao.KvDatabase
+import com.strings.codec.StringDecoder
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+object AdPlugin {
+
+    val databaseLazy = lazy {
+
+        val dbName = StringDecoder.decode(byteArrayOf(), 20)
+
+        Room.databaseBuilder(context, KvDatabase::class.java, dbName)
+            .enableMultiInstanceInvalidation()
+            .addMigrations(Migration1To2())
+            .build()
+    }
+
+    val daoLazy = lazy { databaseLazy.value.kvDao() }
+
+    val rxApiLazy = lazy { RxCacheApi() }
+
+    val scopeHolderLazy = lazy { ScopeHolder() }
+
+    private val context: Context get() = AppContextHolder.appContext.context()
+
+    val dao: CacheDao get() = daoLazy.value
+
+    // Decoder call made once when the object is initialised; the result is not used.
+    init {
+        StringDecoder.decode(byteArrayOf(), 25)
+    }
+
+    // Joins the parts with ':'; the third part is added only when it is not empty.
+    @JvmStatic
+    fun buildKey(ns: String, k1: String, k2: String? = null): String {
+        val n = ':'
+        return if (k2.isNullOrEmpty()) BuilderFormatter.joinWith(ns, n, k1) else "$ns:$k1:$k2"
+    }
+
+    fun putLong(key: String, value: Long): KvEntity {
+        val e = KvEntity(key)
+
+        val now = System.currentTimeMillis()
+        e.longValue = value
+        e.createdAt = now
+        e.updatedAt = now
+        dao.upsert(e)
+        return e
+    }
+
+    fun getLong(key: String, defaultValue: Long): Long {
+        val e = dao.findByKey(key)
+        return e?.longValue ?: defaultValue
+    }
+
+    fun putString(key: String, value: String): KvEntity {
+        val e = KvEntity(key)
+
+        val now = System.currentTimeMillis()
+        e.text = value
+        e.createdAt = now
+        e.updatedAt = now
+        dao.upsert(e)
+        return e
+    }
+
+    fun getString(key: String): String {
+        val e = dao.findByKey(key)
+
+        val v = e?.text
+        return v ?: ""
+    }
+
+    fun putInt(key: String, value: Int): KvEntity {
+        val e = KvEntity(key)
+
+        val now = System.currentTimeMillis()
+        e.intValue = value
+        e.createdAt = now
+        e.updatedAt = now
+        dao.upsert(e)
+        return e
+    }
+
+    fun putBoolean(key: String, value: Boolean): KvEntity {
+        val e = KvEntity(key)
+        val now = System.currentTimeMillis()
+        e.intValue = if (value) 1 else 0
+        e.createdAt = now
+        e.updatedAt = now
+        dao.upsert(e)
+        return e
+    }
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean {
+        val e = dao.findByKey(key)
+
+        return e?.intValue?.let { it != 0 } ?: defaultValue
+    }
+
+
+    fun getEntry(key: String): KvEntity? = dao.findByKey(key)
+
+    fun delete(key: String): Boolean {
+        val e = KvEntity(key)
+
+
+        return dao.delete(e) > 0
+    }
+
+
+    class ScopeHolder {
+        val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+        val job: CompletableJob = Job()
+
+        val scopeContext: CoroutineContext = ioDispatcher + job
+
+        val scope = CoroutineScope(scopeContext)
+
+        suspend fun delete(key: String): Boolean = withContext(scopeContext) {
+            AdPlugin.delete(key)
+        }
+
+    }
+
+
+    val rxApi get() = rxApiLazy.value
+
+    class RxCacheApi {
+
+        val ioScheduler: Scheduler get() = Schedulers.io()
+
+        fun putLongAsync(key: String, value: Long): Single<KvEntity> {
+            return Single.fromCallable(LoadCallable(key, value))
+                .subscribeOn(ioScheduler)
+
+        }
+
+        fun getLongAsync(key: String, default: Long): Single<Long> {
+            return Single.fromCallable(GetLongTask(key, default))
+                .subscribeOn(ioScheduler)
+
+        }
+
+        fun putValueAsync(key: String, any: Any): Single<KvEntity> {
+            return Single.fromCallable(PutObjectTask(key, any))
+                .subscribeOn(ioScheduler)
+        }
+
+        fun getEntryAsync(key: String, m: Boolean): Single<KvEntity?> {
+            return Single.fromCallable(ResultCallable(key, m))
+                .subscribeOn(ioScheduler)
+        }
+
+        fun putIntAsync(key: String, value: Int = 0): Single<Int> {
+            return Single.fromCallable(GetIntTask(key, value))
+                .subscribeOn(ioScheduler)
+        }
+
+        fun getStringAsync(key: String): Single<String> {
+            return Single.fromCallable(UpsertCallable(key))
+                .subscribeOn(ioScheduler)
+        }
+
+        fun putBooleanAsync(key: String, value: Boolean): Single<Boolean> {
+            return Single.fromCallable(PutBooleanTask(key, value))
+                .subscribeOn(ioScheduler)
+        }
+
+        fun getEntryMaybe(key: String): Maybe<KvEntity?> {
+            return Maybe.create(KeyMaybeOnSubscribe(key))
+                .subscribeOn(ioScheduler)
+        }
+
+        fun delete(key: String): Single<Boolean> {
+            return Single.fromCallable(DeleteTask(key))
+                .subscribeOn(ioScheduler)
+        }
+
+    }
+}

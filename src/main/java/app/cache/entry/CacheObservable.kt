@@ -1,0 +1,48 @@
+package app.cache.entry
+
+import app.anim.core.Composition
+import app.anim.core.CompositionFactory
+import app.anim.core.EventListener
+import app.base.core.AppContext
+import app.text.codec.StringDecoder
+import io.reactivex.rxjava3.android.MainThreadDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+
+internal class CacheObservable(private val entry: CacheEntry) : Observable<Composition>() {
+
+    override fun subscribeActual(observer: Observer<in Composition>) {
+        val disposable = CacheDisposable(observer)
+        observer.onSubscribe(disposable)
+        disposable.run()
+    }
+
+    private inner class CacheDisposable(
+        private val downstream: Observer<in Composition>
+    ) : MainThreadDisposable(), Runnable {
+
+        private val callback = EventListener<Composition> { result ->
+
+            if (result == null) {
+                if (!isDisposed) {
+                    downstream.onError(NullPointerException(StringDecoder.decodeString(byteArrayOf(), 198)))
+                }
+            } else if (!isDisposed) {
+                downstream.onNext(result)
+                downstream.onComplete()
+            }
+        }
+
+        override fun run() {
+            // type 非 0 时按 raw 资源加载，否则按 assets 文件名加载
+            val task = if (entry.type != 0) {
+                CompositionFactory.fromRawRes(AppContext.provider.context(), entry.type)
+            } else {
+                CompositionFactory.fromAsset(AppContext.provider.context(), entry.key)
+            }
+            task.addCallback(callback)
+        }
+
+        override fun onDispose() {}
+    }
+}

@@ -1,0 +1,25 @@
+package app.cache.entry.span
+
+object TierDefaults {
+
+    val extraIdsLazy = lazy { arrayListOf<Int>() }
+
+    val defaultTiersLazy = lazy {
+        arrayListOf(
+            Span(10, 10),
+            Span(9, 1),
+            Span(8, 2),
+            Span(7, 22),
+        )
+    }
+
+    val ids = arrayListOf<Int>().apply {
+        clear()
+        for (tier in defaultTiersLazy.value) {
+            add(tier.length)
+        }
+        for (id in extraIdsLazy.value) {
+            add(id)
+        }
+    }
+}

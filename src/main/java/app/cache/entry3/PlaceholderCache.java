@@ -1,0 +1,4 @@
+package app.cache.entry3;
+
+public final class PlaceholderCache extends CacheFreshness {
+    }

@@ -1,0 +1,22 @@
+package app.cache.gate.signal
+
+import app.cache.queue.tasks.AppConfig
+
+object ConfirmClickListener {
+
+    fun <T> resolve(notifier: AppConfig, cookie: Any): T? {
+        // Lazily create the shared instance
+        if (AppConfig.wallpaperPaint == null) {
+            AppConfig.wallpaperPaint = AppConfig(null)
+        }
+
+        val paint = AppConfig.wallpaperPaint!!
+        val consumed = paint.lookup(cookie)
+        if (consumed != null) {
+            paint.store(cookie, consumed)
+        }
+
+        return consumed as T?
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.cache.loader;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+import ads.cpu.feed.BaseItem;
+import app.events.ApiResponse;
+import app.events.ResultCallback2;
+
+public final class ContinuationConsumerWrapper<T> implements ResultCallback2 {
+
+    public final Continuation<ApiResponse<BaseItem>> continuation;
+
+    public ContinuationConsumerWrapper(Continuation<? super ApiResponse<BaseItem>> continuation) {
+        this.continuation = (Continuation) continuation;
+    }
+
+    public void accept(Object obj) {
+        ApiResponse response = (ApiResponse) obj;
+        Continuation<ApiResponse<BaseItem>> continuation = this.continuation;
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Result.constructor_impl(response));
+    }
+}

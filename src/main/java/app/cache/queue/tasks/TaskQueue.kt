@@ -1,0 +1,67 @@
+package app.cache.queue.tasks
+
+import app.logging.core.LogFacade
+import com.text.decoder.StringDecoder
+import java.util.LinkedList
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+
+class TaskQueue {
+
+    class OnceContinuation(
+        val delegate: Continuation<Boolean>
+    ) : Continuation<Boolean> by delegate {
+
+        val resumed = AtomicBoolean()
+
+        override fun resumeWith(result: Result<Boolean>) {
+            if (resumed.compareAndSet(false, true)) {
+                delegate.resumeWith(result)
+            } else {
+                LogFacade.warn(
+                    StringDecoder.decode(
+                        ByteArray(0),
+                        150
+                    )
+                )
+            }
+        }
+    }
+
+    abstract class Task {
+        abstract suspend fun execute(): Boolean
+    }
+
+    val tasks = LinkedList<Task>()
+    val running = AtomicBoolean(false)
+
+    var completionCallback: Runnable? = null
+    var failureCallback: Runnable? = null
+
+    fun enqueue(task: Task) {
+        tasks.offer(task)
+    }
+
+    suspend fun drain() {
+        if (!running.compareAndSet(false, true)) return
+
+        var failed = false
+        while (true) {
+            // pop() throws once the queue is empty, which ends the run.
+            val task = try {
+                tasks.pop()
+            } catch (e: Exception) {
+                failed = true
+                break
+            } ?: break
+            val ok = task.execute()
+            if (!ok) break
+        }
+
+        if (failed) {
+            failureCallback?.run()
+        } else {
+            completionCallback?.run()
+        }
+    }
+}

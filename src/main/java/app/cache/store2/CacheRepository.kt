@@ -1,0 +1,70 @@
+package app.cache.store2
+
+import ads.cpu.feed.BaseItem
+import app.ads.fragment.LogTags
+import app.ads.fragment.SessionConfig
+import app.ads.fragment.ad.KeyValue
+import app.ads.log.Logger2
+import app.main.content.feed.data.repository.SessionApi
+import app.cache.loader.CpuAdLoader2
+import app.cache.loader.UpdateRepository
+import app.events.ApiResponse
+import app.util.text.StringCodec
+import com.k.p.StringDecoder
+
+public class CacheRepository private constructor() {
+    suspend fun loadPage(
+        id: String,
+        keyValue: KeyValue?,
+        type: Int
+    ): ApiResponse<BaseItem?> {
+        val response = if (keyValue != null) getBackend().sendMessage(id, keyValue, type) else getBackend().requestPage(id, type)
+        response.isSuccess()
+        SessionConfig.getInstance()
+        val cpuItem = response.data
+        // Only type 1 results are persisted
+        if (type == 1 && cpuItem != null) {
+            val success = getBackend().saveItem(cpuItem)
+            Logger2.debug(
+                LogTags.AdLog,
+                StringDecoder.decodeString(byteArrayOf(), 77),
+                StringDecoder.decodeString(byteArrayOf(), 167) + success
+            )
+        }
+        return response
+    }
+
+    suspend fun listPages(i: Int): ApiResponse<List<KeyValue?>?> {
+        return getBackend().listPages(i)
+    }
+
+    fun getBackend(): SessionApi {
+        val cookie = token
+        if (cookie == StringCodec.decode(byteArrayOf(), 253)) {
+            return CpuAdLoader2.instance
+        }
+        return UpdateRepository.instance
+    }
+
+    val token: String
+        get() {
+            val session = SessionConfig.getInstance().currentSession
+            return if (session == null) {
+                StringDecoder.decodeString(byteArrayOf(), 203)
+            } else {
+                session.appId ?: StringDecoder.decodeString(byteArrayOf(), 19)
+            }
+        }
+
+    companion object {
+        private val instanceLazy = lazy<CacheRepository> { CacheRepository() }
+
+        init {
+            StringCodec.decode(byteArrayOf(), 146)
+        }
+
+        @JvmStatic
+        val instance: CacheRepository
+            get() = instanceLazy.value
+    }
+}

@@ -1,0 +1,15 @@
+package app.callback2
+
+import app.logging.core.LogFacade
+import com.k.p.StringDecoder
+
+class CancelTask(
+    val target: BoostFragment,
+) : Runnable {
+
+    override fun run() {
+        val f = target
+        LogFacade.info(StringDecoder.decode(byteArrayOf(), 167).toString())
+        f.helper.notifyResult(-3)
+    }
+}

@@ -1,0 +1,20 @@
+package app.callback2
+
+import app.events.ResultCallback2
+import app.session.timeout.PermissionHelper
+import app.support.text.codec.core.TextDecoder
+import app.ui.binding.BoostTarget
+import com.k.p.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ContinuationResumer(
+    val target: BoostTarget,
+    val continuation: Continuation<Boolean>
+) : ResultCallback2 {
+    override fun accept(p1: Any?) {
+        val res = p1 as Boolean?
+        PermissionHelper.instance.logger().logFormattedWarn("", StringDecoder.decode(byteArrayOf(), 79) + target.displayName() + TextDecoder.decodeString(byteArrayOf(), 225))
+        continuation.resume(true)
+    }
+}

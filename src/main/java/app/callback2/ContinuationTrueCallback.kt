@@ -1,0 +1,25 @@
+package app.callback2
+
+import app.ui.binding.BoostTarget
+import app.text.codec.core.impl.TextDecoder
+import app.events.ResultCallback2
+import app.session.timeout.PermissionHelper
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+public class ContinuationTrueCallback(
+    private val target: BoostTarget,
+    private val continuation: Continuation<Boolean>,
+) : ResultCallback2 {
+    override fun accept(value: Any?) {
+        val target = target
+        val continuation = continuation
+
+        PermissionHelper.INSTANCE.getLogger().log(
+            "",
+            TextDecoder.decode(byteArrayOf(), 34) + target.getMetrics() +
+                TextDecoder.decode(byteArrayOf(), 200)
+        )
+        continuation.resumeWith(Result.success(true))
+    }
+}

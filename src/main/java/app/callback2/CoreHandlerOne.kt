@@ -1,0 +1,65 @@
+package app.callback2
+
+import androidx.lifecycle.lifecycleScope
+import app.core.base.common.AccessGate
+import analytics.event.ConfigStore
+import app.ui.binding.BoostTarget
+import app.core.base.model.provider.ShowableProvider
+import app.env.core.impl.BuildFlags
+import app.sdk.base.core.runtime.manager.ManagerHolder
+import app.text.codec.core.impl.TextDecoder
+import app.text.trace.core.TextTracer
+import app.session.timeout.PermissionHelper
+import com.k.p.StringDecoder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
+
+public class CoreHandlerOne(private val engine: LaunchActivity, private val target: BoostTarget) :
+    Function1<Continuation<Boolean>, Any> {
+    override fun invoke(continuation: Continuation<Boolean>): Any {
+        var engineStateChange = -1
+        val traceValue = StringDecoder.decode(byteArrayOf(), 11)
+        val traceKey = TextDecoder.decode(byteArrayOf(), 200)
+        TextTracer.trace(byteArrayOf(), 187, traceKey, traceValue)
+        val engine = engine
+        val target = target
+        val consumer = AdStyleItem(target, continuation)
+        if (AccessGate.INSTANCE.isBlocked()) {
+            PermissionHelper.INSTANCE.getLogger().delegate.info(
+                "", TextDecoder.decode(byteArrayOf(), 52), null
+            )
+            consumer.accept(-1)
+        } else {
+            val app = ConfigStore.INSTANCE.currentConfig()
+            val name = app?.getNested()?.getType()
+
+            val allowed = if (name.isNullOrEmpty()) {
+                PermissionHelper.INSTANCE.getLogger().delegate.warn(
+                    "", StringDecoder.decode(byteArrayOf(), 182), null
+                )
+                BuildFlags.isDebugMode() || BuildFlags.isTestMode()
+            } else {
+                name == TextDecoder.decode(byteArrayOf(), 133)
+            }
+
+            if (allowed) {
+                val provider = ManagerHolder.manager.getCurrent() as? ShowableProvider
+                if (provider != null) {
+                    engineStateChange = provider.getShower().show(engine, null)
+                }
+            } else {
+                PermissionHelper.INSTANCE.getLogger().delegate.info(
+                    "", TextDecoder.decode(byteArrayOf(), 151), null
+                )
+            }
+
+            // A zero result is delivered from the activity's lifecycle scope
+            if (engineStateChange == 0) {
+                engine.lifecycleScope.launch { ResultStateHandler.run(consumer, engineStateChange) }
+            } else {
+                consumer.accept(engineStateChange)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.callback2
+
+import kotlin.coroutines.Continuation
+
+public class CoreHandlerTen(private val engine: LaunchActivity) :
+    Function1<Continuation<Boolean>, Any> {
+    override fun invoke(continuation: Continuation<Boolean>): Any {
+        val consumer = ResumeConsumer(continuation)
+        consumer.accept(java.lang.Boolean.TRUE)
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+package app.callback2
+
+import app.events.ResultCallback2
+import java.util.concurrent.atomic.AtomicInteger
+
+class DecrementThenRunConsumer(
+    @JvmField val onSuccess: Runnable,
+    @JvmField val pendingCount: AtomicInteger,
+    @JvmField val onComplete: Runnable,
+) : ResultCallback2 {
+    override fun accept(obj: Any?) {
+        val later_onSuccess = onSuccess
+        val deltaLogger = pendingCount
+        val ctaManager = onComplete
+        val cta = obj as Boolean
+        later_onSuccess.run()
+        deltaLogger.decrementAndGet()
+        ctaManager.run()
+    }
+}

@@ -1,0 +1,34 @@
+package app.callback2
+
+import app.callback2.gateway.AppGateway
+import app.ui.binding.BoostTarget
+import app.text.codec.core.impl.TextDecoder
+import app.session.timeout.PermissionHelper
+import com.k.p.StringDecoder
+import kotlin.coroutines.Continuation
+
+public class ResultsFragment(private val target: BoostTarget, private val engine: LaunchActivity) :
+    Function1<Continuation<Boolean>, Any> {
+    override fun invoke(continuation: Continuation<Boolean>): Any {
+        PermissionHelper.INSTANCE.getLogger().log(
+            "",
+            TextDecoder.decode(byteArrayOf(), 252) + target.getMetrics() +
+                TextDecoder.decode(byteArrayOf(), 141)
+        )
+        val manager = engine.viewModelLazy.value as LaunchViewModel
+        val engine = engine
+        val target = target
+        val consumer = ContinuationTrueCallback(target, continuation)
+        manager.getLogger().delegate.info("", StringDecoder.decode(byteArrayOf(), 78), null)
+        val loader = AppGateway.INSTANCE
+        if (!loader.isReady(StringDecoder.decode(byteArrayOf(), 35))) {
+            manager.getLogger().delegate.info("", TextDecoder.decode(byteArrayOf(), 241), null)
+            consumer.accept(java.lang.Boolean.FALSE)
+            return Unit
+        }
+        loader.show(
+            engine, StringDecoder.decode(byteArrayOf(), 84), CoreHandlerFour(manager, consumer)
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package app.camera.preview
+
+import android.view.View
+import app.adapter.ItemAdapter
+import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
+import app.ui.base.BaseBindingAdapter
+
+class ItemSelectHandler (
+        private val host: PreviewFragment,
+        private val adapter: ItemAdapter) : BaseBindingAdapter.ItemClickListener {
+
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val item = (item as ToolItem)
+        (host.mModel as ItemsViewModel).handleAction(host.requireContext(), item)
+        (host.mModel as ItemsViewModel).toggleItem(adapter, position,item )
+    }
+}

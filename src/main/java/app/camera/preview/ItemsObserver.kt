@@ -1,0 +1,29 @@
+package app.camera.preview
+
+import androidx.lifecycle.Observer
+import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
+import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItemList
+import app.databinding5.layouts.CameraBinding
+
+class ItemsObserver(val fragment: PreviewFragment) : Observer<Any> {
+    override fun onChanged(data: Any) {
+        val state = PreviewFragment.defaultState
+        val itemList = data as ToolItemList
+
+        val fragment = fragment
+
+        val viewBinding =
+            (fragment.mBinding as CameraBinding).recyclerView
+
+        if (viewBinding.adapter == null) {
+            (fragment.mBinding as CameraBinding).recyclerView.adapter =
+                fragment.registry
+        }
+
+        val items = ArrayList<ToolItem>()
+        itemList.items?.let { items.addAll(it) }
+
+        fragment.registry.setItems(items)
+        fragment.registry.notifyDataSetChanged()
+    }
+}

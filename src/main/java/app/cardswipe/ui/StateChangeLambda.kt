@@ -1,0 +1,32 @@
+package app.cardswipe.ui
+
+import app.data.store.local.log.Logger2
+import app.data.model.DeleteOutcome
+import com.core.text.StringDecoder
+import com.evlara.ItemPickerActivity
+
+class StateChangeLambda(
+    @JvmField
+    internal val activity: ItemPickerActivity
+) : Function1<DeleteOutcome, Unit> {
+    override fun invoke(it: DeleteOutcome) {
+        when (it) {
+            DeleteOutcome.VALID -> {
+                Logger2.instance.log(
+                    StringDecoder.decode(byteArrayOf(), 124),
+                    StringDecoder.decode(byteArrayOf(), 58)
+                )
+                activity.onConfirmSelection()
+            }
+
+            DeleteOutcome.INVALID -> {
+                Logger2.instance.log(
+                    StringDecoder.decode(byteArrayOf(), 159),
+                    StringDecoder.decode(byteArrayOf(), 116)
+                )
+            }
+
+            else -> {}
+        }
+    }
+}

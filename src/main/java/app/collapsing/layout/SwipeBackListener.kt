@@ -1,0 +1,28 @@
+/*
+ * Records a decoded value in the shared config and then closes the host activity with no
+ * animation, once a drag callback reports the panel fully out.
+ */
+package app.collapsing.layout
+
+import app.cache.queue.tasks.SharedState
+import app.core.init.AdPlatform
+import app.screen.state.ScreenEventBus
+import com.runtime.strings.StringDecoder
+
+class SwipeBackListener(@JvmField val activity: HostActivity) :
+    AdPlatform.FeatureProbe {
+    override fun onDrag(panelX: Float, panelY: Float) {
+        // Only close the host once the panel has been dragged fully out on either axis
+        if (panelX >= 1.0f || panelY >= 1.0f) {
+            // The shared config is created on first use, so the put below always has an instance.
+            if (SharedState.AppConfig.instance == null) {
+                SharedState.AppConfig.instance = SharedState.AppConfig()
+            }
+            val config = SharedState.AppConfig.instance!!
+            config.put(ScreenEventBus.extraKey, StringDecoder.decode(byteArrayOf(35, 84, 63, 66, 47), 122))
+            activity.finish()
+            // Zero animation resources after finish suppress the closing transition.
+            activity.overridePendingTransition(0, 0)
+        }
+    }
+}

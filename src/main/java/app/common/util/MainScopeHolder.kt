@@ -1,0 +1,7 @@
+package app.common.util
+
+object MainScopeHolder {
+    
+    val mainScope by lazy { kotlinx.coroutines.MainScope() }
+    
+}

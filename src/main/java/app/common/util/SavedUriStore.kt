@@ -1,0 +1,25 @@
+package app.common.util
+
+import android.content.Context
+import android.net.Uri
+import app.base.core.runtime.main.holder.AppContext
+import com.k.p.StringTable
+
+/**
+ * SavedUriStore
+ *
+ * 保存済みの Uri を SharedPreferences から参照するユーティリティ。
+ */
+object SavedUriStore {
+
+    var changeListener : ((Boolean) -> Unit)?  = null
+
+
+    fun getSavedUri(): Uri {
+        val ctx = AppContext.instance.getContext()
+        val pref = ctx.getSharedPreferences(StringTable.decode(byteArrayOf(), 144), Context.MODE_PRIVATE)
+        val urlString = pref.getString(StringTable.decode(byteArrayOf(), 91), "")
+        val uri = Uri.parse(urlString)
+        return uri
+    }
+}

@@ -1,0 +1,37 @@
+package app.config;
+
+import android.content.Context;
+
+import app.activity.hook.SdkHost;
+import app.core.registry.InstanceRegistry;
+import app.device.util.ConfigParser;
+
+public class ConfigStore extends InstanceRegistry {
+    public ConfigParser engine = null;
+
+    public ConfigStore() {
+
+        Context context = SdkHost.sharedInstance().getContext();
+        if (ConfigParser.instance == null) {
+            ConfigParser.instance = new ConfigParser(context);
+        }
+        engine = ConfigParser.instance;
+    }
+
+    public static ConfigStore shared() {
+       return (ConfigStore) InstanceRegistry.getInstance(ConfigStore.class);
+    }
+
+    // Falls back to the key itself when no value is stored for it
+    public String getSetting(String key) {
+        String result = key;
+        if (null == engine) {
+            return "";
+        }
+
+        if (engine.values.containsKey(key)) {
+            result = engine.values.get(key);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package app.config.model2
+
+import com.k.p.StringDecoder
+import common.text.TextUtils2
+import o0Oo00o0.ooOOOO0o.oO0Oo00O.oo000OOO.o0OOOoo0
+
+class ScoreEntry(
+    @field:o0OOOoo0("key") val key: String?,
+    @field:o0OOOoo0("score") val score: String?
+) {
+    val scoreValue: Int
+        get() {
+            try {
+                return score?.toIntOrNull() ?: 0
+            } catch (e: Exception) {
+                return 0
+            }
+        }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ScoreEntry) return false
+        return this.key == other.key && this.score == other.score
+    }
+
+    override fun hashCode(): Int {
+        var result = key?.hashCode() ?: 0
+        result = 31 * result + (score?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringDecoder.decodeString(byteArrayOf(), 34)).append(this.key)
+            .append(StringDecoder.decodeString(byteArrayOf(), 236)).append(this.score)
+        return TextUtils2.finishBuilder(byteArrayOf(-87), 212, builder)
+    }
+}

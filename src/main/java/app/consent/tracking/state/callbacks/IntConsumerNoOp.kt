@@ -1,0 +1,3 @@
+package app.consent.tracking.state.callbacks
+
+val IntConsumerNoOp: (Int) -> Unit = { }

@@ -1,0 +1,25 @@
+package app.consent.tracking.state.callbacks
+
+import app.core.text.codec.decode.TextDecoder
+import app.core.util.builder.BuilderFormatter
+import com.protect.strings.StringDecoder
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Builds a label from [plus] and the age window [minus] (seconds, -1 when unknown),
+ * marking whether the timestamp falls inside that window.
+ */
+class KeyAgeMapper(private val minus: Long, private val plus: String) : Function<Long, String> {
+    override fun apply(timestamp: Long): String {
+        var str = StringDecoder.decode(byteArrayOf(), 74)
+        if (minus > 0) {
+            val now = System.currentTimeMillis()
+            val diff = Math.abs(now - timestamp) / 1000
+            if (diff < minus) str = StringDecoder.decode(byteArrayOf(), 209)
+        }
+        val str2 = if (minus != -1L) minus.toString() else TextDecoder.decodeString(byteArrayOf(), 60)
+        val sb = BuilderFormatter.builderOf(plus)
+        BuilderFormatter.appendSegment(byteArrayOf(), 203, sb, str2)
+        return BuilderFormatter.appendSegmentAndBuild(byteArrayOf(92, 124), 206, sb, str)
+    }
+}

@@ -1,0 +1,66 @@
+package app.core.feature.ui.animation.detail.fragment
+
+import android.lflctsur.wpctsboost.R
+import androidx.lifecycle.ViewModelProvider
+import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.BaseViewModel
+import app.ads.view.consumer.ViewContainer
+import app.ads.view.ContentHost
+import app.cache.entry3.EntryList
+import app.cache.entry.span.CacheRegistry
+import app.cache.entry.span.TierDefaults
+import app.core.feature.databinding.DetailBinding
+import app.animation.viewmodel.AnimationViewModel
+import app.animation.viewmodel.ViewModelFactory
+import app.sheet.item.BottomSheetItemView
+
+/**
+ * 详情页，加载内容并展示 item 数据
+ */
+class DetailFragment : BaseBindingFragment<AnimationViewModel, DetailBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_detail
+
+    override fun getViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), ViewModelFactory()).get(AnimationViewModel::class.java)
+    }
+
+    override fun initView() {
+        ContentHost.loadWithDefaults(ContentHost.instance(),
+                (mModel as AnimationViewModel).getSource().url ?: "",
+                ViewContainer(mBinding.container), this,
+                BottomSheetItemView(), 0, 0,
+                EventConsumer(this), 48)
+
+        val item = (mModel as AnimationViewModel).getAnimationData()
+
+        val cache = CacheRegistry.instance.getCache(0) as EntryList
+        val on = cache.isFresh(item.type)
+        val isNeedRenderFooter = TierDefaults.secondaryTypes.contains(item.type)
+        if (!isNeedRenderFooter) {
+            mBinding.primaryText.text = item.hint
+            mBinding.secondaryText.text = item.summary
+        } else {
+            val footer = item.footer
+            val badge = item.badge
+            mBinding.primaryText.text = if (on.not() || footer.isBlank()) item.hint else footer
+            mBinding.secondaryText.text = if (on.not() || badge.isBlank()) item.summary else badge
+
+
+            if (!cache.isFresh(item.type)) {
+                cache.getControllers().get(item.type)
+                    ?.lastShownTime = System.currentTimeMillis()
+            }
+        }
+
+    }
+
+    override fun initData() {
+
+    }
+
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+}

@@ -1,0 +1,65 @@
+package app.core.ui.camera.preview.overlay.controls.torch
+
+import android.hardware.camera2.CameraManager
+import android.os.Build
+import androidx.annotation.RequiresApi
+import app.core.common.context.AppContextHolder
+import app.security.strings.codec.impl.StringCipher
+import com.protect.strings.StringDecoder
+
+object TorchHelper {
+
+    lateinit var cameraManager: CameraManager
+    var torchInitialized = false
+
+    fun turnOnTorch(){
+        initCameraManager()
+        var needTurnOnTorch = !torchInitialized
+        if (!needTurnOnTorch){
+            return
+        }
+
+        if (Build.VERSION.SDK_INT >= 23) {
+            try {
+                cameraManager.setTorchMode(StringDecoder.decode(byteArrayOf(), 29), true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            val cameraFeatures = AppContextHolder.getContext().packageManager.systemAvailableFeatures
+            for (element in cameraFeatures) {
+                if (StringDecoder.decode(byteArrayOf(), 174) == element.name) {
+                    // Below API 23 the flash path fails like an unset lateinit property.
+                    throw UninitializedPropertyAccessException(
+                        "lateinit property " + StringDecoder.decode(byteArrayOf(), 187) + " has not been initialized")
+                }
+            }
+        }
+        torchInitialized = true
+    }
+
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    fun turnOffTorch(){
+        var needTurnOffTorch = torchInitialized
+        if (!needTurnOffTorch){
+            return
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            try {
+                cameraManager.setTorchMode(StringCipher.decrypt(byteArrayOf(), 255), false)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            // Below API 23 the flash path fails like an unset lateinit property.
+            throw UninitializedPropertyAccessException(
+                "lateinit property " + StringDecoder.decode(byteArrayOf(), 187) + " has not been initialized")
+        }
+        torchInitialized = false
+    }
+
+    fun initCameraManager(){
+        torchInitialized = false
+        cameraManager = AppContextHolder.getContext().getSystemService(StringDecoder.decode(byteArrayOf(), 222)) as CameraManager
+    }
+}

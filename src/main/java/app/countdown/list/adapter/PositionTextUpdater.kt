@@ -1,0 +1,15 @@
+package app.countdown.list.adapter
+
+import app.ad.provider.BasePanelController
+import app.core.feature.databinding.CountdownItemBinding
+import com.strings.codec.StringDecoder
+
+class PositionTextUpdater(val textView: CountdownItemBinding, val model: BasePanelController) : Function1<Int?, Unit> {
+    override fun invoke(position: Int?) {
+        textView.positionText.text =
+            model.config.wallpaperPaint + "" + (position!! + 1) + StringDecoder.decodeString(
+                byteArrayOf(),
+                180
+            )
+    }
+}

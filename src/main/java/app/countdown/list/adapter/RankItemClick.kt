@@ -1,0 +1,26 @@
+package app.countdown.list.adapter
+
+import app.analytics.tracker2.EventTracker
+import app.common.text.cipher.TextCipher
+import app.ui.countdown.databinding.CountdownItemBinding
+import app.ad.provider.BasePanelController
+import app.ui.main.base.context.ContextHolder
+import com.strings.decode.StringDecoder
+
+class RankItemClick(
+    val holder: CountdownItemBinding,
+    val item: BasePanelController,
+    val viewHolder: CountdownAdapter.CountdownViewHolder
+) : () -> Unit {
+
+    override fun invoke() {
+        holder.countdownText.text = item.config.wallpaperPaint.toString()
+        item.setTag(StringDecoder.decode(byteArrayOf(), 232))
+        viewHolder.itemView.performClick()
+        val adId = item.config.adUnitId
+        val adData = EventTracker.newParams(byteArrayOf(), 145, adId)
+        adData.put(TextCipher.decode(byteArrayOf(), 31), adId)
+        val eventName = StringDecoder.decode(byteArrayOf(), 224)
+        EventTracker.logEvent(ContextHolder.context, eventName, adData)
+    }
+}

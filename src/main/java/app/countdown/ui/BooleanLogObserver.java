@@ -1,0 +1,25 @@
+package app.countdown.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.logging.core.LogFacade;
+import app.text.codec.runtime.internal.StringDecoder;
+
+/**
+ * Observer for boolean state changes: logs the expired and stopped values, then resets the countdown.
+ */
+public final class BooleanLogObserver<T> implements Observer<T> {
+
+    public final CountdownViewModel repository;
+
+    public BooleanLogObserver(CountdownViewModel repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void onChanged(T variable) {
+        final Boolean expiredVal = (Boolean) variable;
+        LogFacade.logFormattedTag(StringDecoder.decodeString(new byte[]{}, 82), StringDecoder.decodeString(new byte[]{}, 128) + (String.valueOf(repository.expired.getValue())) + StringDecoder.decodeString(new byte[]{}, 102) + (String.valueOf(repository.stopped.getValue())));
+        CountdownViewModel.resetCountdown(repository);
+    }
+}

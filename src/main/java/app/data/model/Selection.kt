@@ -1,0 +1,3 @@
+package app.data.model
+
+class Selection(var item: MediaItem, var selected: Boolean = true)

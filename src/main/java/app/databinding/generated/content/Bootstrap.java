@@ -1,0 +1,9 @@
+package app.databinding.generated.content;
+
+import app.text.codec.core.impl.StringDecoder;
+
+public final class Bootstrap {
+    static {
+        StringDecoder.decode(new byte[]{}, 245);
+    }
+}

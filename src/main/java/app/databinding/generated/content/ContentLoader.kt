@@ -1,0 +1,24 @@
+package app.databinding.generated.content
+
+import ads.cpu.feed.BaseItem
+import app.ads.fragment.SessionConfig
+import app.cache.loader.CpuAdLoader
+import app.cache.store2.DataRepository
+import app.events.ApiResponse
+import com.k.p.StringDecoder
+
+class ContentLoader {
+    suspend fun loadContent(scene: String, remaining: Int): ApiResponse<BaseItem> {
+        val cpuAdLoader = DataRepository.getInstance().loader.value as CpuAdLoader
+        val response = cpuAdLoader.loadAdContent(scene, remaining)
+        response.isSuccess()
+        SessionConfig.CatalogHolder.load()
+        return response
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 85)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding.mapper2
+
+import app.ui.state2.StateHolder
+import app.text.codec.core.impl.StringDecoder
+import com.k.p.StringCodec
+
+object SummaryBuilder {
+
+    @JvmStatic
+    fun joinItems(items: List<StateHolder>): String {
+        val sb = StringBuilder()
+        if (items.isEmpty()) {
+            sb.append(StringCodec.decodeString(byteArrayOf(38),83))
+        } else {
+            items.forEach { holder ->
+                sb.append(holder.count)
+                    .append(StringDecoder.decodeString(byteArrayOf(),169))
+            }
+        }
+        return sb.toString()
+    }
+}

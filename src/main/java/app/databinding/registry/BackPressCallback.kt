@@ -1,0 +1,20 @@
+package app.databinding.registry
+
+import androidx.activity.OnBackPressedCallback
+import app.ui.binding.BoostTarget
+import app.text.codec.base.impl.StringDecoder
+import app.ui.base.core.page.common.BaseActivity
+import app.cache.gate.signal.ToastUtils
+
+class BackPressCallback(val host: BaseActivity) : OnBackPressedCallback(true) {
+    val backPressTimer = BoostTarget()
+
+    override fun handleOnBackPressed() {
+        if (backPressTimer.checkInterval(2000) == -1L) {
+            isEnabled = false
+            host.exit()
+        } else {
+            ToastUtils.showToast(host, StringDecoder.decode(byteArrayOf(), 46))
+        }
+    }
+}

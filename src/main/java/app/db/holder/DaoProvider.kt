@@ -1,0 +1,22 @@
+package app.db.holder
+
+import com.obnelia.AppDatabase
+
+/**
+ * [SharedHolder.holder] 的 Dao构造类
+ */
+class DaoProvider {
+
+    /** [Lazy]构造 */
+    val daoLazy = lazy {
+        // 数据库实例尚未创建时先创建
+        val dbInstance = synchronized(AppDatabase) {
+            if (AppDatabase.instance == null) {
+                AppDatabase.createInstance()
+            }
+            AppDatabase.instance!!
+        }
+        dbInstance.junkDbDao()
+    }
+
+}

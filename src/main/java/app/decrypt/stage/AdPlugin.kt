@@ -1,0 +1,31 @@
+package app.decrypt.stage
+
+import app.ads.model.ItemWrapper
+import app.binding.enums.AnimationCache
+import app.events.ActionType
+import app.text.codec.StringDecoder
+
+class AdPlugin(val channel: AdClickTarget) : ActionType {
+    override fun accept(o: Any) {
+        val item = o as ItemWrapper
+        when (item.key) {
+            ItemObserver.ItemEnum.LEFT_CLICK_CURRENT -> {
+                val adviceManager = channel
+                adviceManager.refresh()
+            }
+
+            ItemObserver.ItemEnum.LEFT_CLICK_NEXT -> channel.refresh()
+            ItemObserver.ItemEnum.RIGHT_CLICK_CURRENT -> {}
+            ItemObserver.ItemEnum.RIGHT_CLICK_NEXT -> {}
+            ItemObserver.ItemEnum.REDPAPER -> {
+                AnimationCache.getCache().log(
+                    "",
+                    StringDecoder.decode(byteArrayOf(), 87) + item
+                )
+                channel.keyListener.accept(item.key)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.delay.task
+
+import android.graphics.Color
+import app.text.BuilderStrings
+import app.text.StringCodec
+import app.util.SpanHelper
+import app.util.StorageHelper
+import com.protect.strings.StringVault
+import kotlinx.coroutines.CoroutineScope
+
+class AdDelayedOpenTask(
+    private val engine: PageFragmentLoader
+) {
+    // Deletes the listed files, then shows the freed size highlighted in the result text.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        engine.statusView().showMessage(StringVault.decode(byteArrayOf(), 11))
+        val entries = engine.entries()
+        var freed = 0L
+        if (entries != null) {
+            var total = 0L
+            for (entry in entries) {
+                if (StorageHelper.shared.delete(entry.path)) {
+                    total += entry.size
+                }
+            }
+            freed = total
+        }
+        val sizeText = StorageHelper.shared.formatSize(freed).toString()
+        val builder = StringBuilder()
+        BuilderStrings.appendWith(byteArrayOf(), 71, builder, sizeText)
+        val message = BuilderStrings.build(byteArrayOf(), 151, builder)
+        val highlight = Color.parseColor(StringCodec.decode(byteArrayOf(), 133))
+        val statusView = engine.statusView()
+        statusView.showResult(SpanHelper.highlight(message, arrayOf(sizeText), highlight))
+        engine.currentJob.set(null)
+    }
+}

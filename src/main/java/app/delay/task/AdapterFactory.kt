@@ -1,0 +1,83 @@
+package app.delay.task
+
+import androidx.fragment.app.Fragment
+import app.events.TriConsumer
+import app.registry.binding.GridFragment
+import app.registry.handlers.FragmentHolder
+import app.cache.dao.KeyedSuspendCheck
+import app.cache.dao.SearchHit
+import app.cache.dao.Section
+import app.cache.dao.ShortcutItem
+import app.strings.TextCipher
+import com.text.decoding.StringDecoder
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class AdapterFactory : FragmentHolder() {
+
+    @JvmField
+    val companion = AtomicReference<List<ShortcutItem>>()
+
+    companion object {
+        const val DEFAULT_STEP = 0
+
+        init {
+            // The decoded value is not used.
+            StringDecoder.decode(byteArrayOf(), 187)
+        }
+    }
+
+    override fun createFragment(uiReadyCallback: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
+        return GridFragment().apply {
+            visibilityCallback = uiReadyCallback
+        }
+    }
+    override fun isReady(actionExecutorPosition: Any?): Boolean {
+        val currentItems = currentItems()
+        // Ready once at least three items are present.
+        return (currentItems?.size ?: 0) >= 3
+    }
+
+    fun currentItems(): List<ShortcutItem>? {
+        val targetAcceptedEvent = companion.get()
+        return targetAcceptedEvent
+    }
+
+    override fun createSection(): Section {
+        val buttons = ArrayList<KeyedSuspendCheck>().apply {
+            add(KeyedSuspendCheck(StringDecoder.decode(byteArrayOf(), 195), DelayedTask()))
+            add(KeyedSuspendCheck(TextCipher.decode(byteArrayOf(), 254), DelayedTask2()))
+            add(KeyedSuspendCheck(TextCipher.decode(byteArrayOf(), 221)) {
+                withContext(Dispatchers.IO, IoStepBlock(this@AdapterFactory))
+                delay(700)
+                true
+            })
+        }
+        return Section(TextCipher.decode(byteArrayOf(), 116), "", buttons)
+    }
+
+
+    override suspend fun checkAsync(actionExecutorPosition: Any?): Boolean {
+        return withContext(Dispatchers.IO, IoCheckBlock(this))
+    }
+
+    override fun createHit(): SearchHit {
+        return SearchHit(
+            hitId = 1,
+            message = StringDecoder.decode(byteArrayOf(), 194),
+            timestamp =  StringDecoder.decode(byteArrayOf(), 170),
+            category = "",
+            userPseudonym = StringDecoder.decode(byteArrayOf(), 86),
+            entityId = TextCipher.decode(byteArrayOf(), 148),
+            authorsString = TextCipher.decode(byteArrayOf(), 97),
+            authorIds =  StringDecoder.decode(byteArrayOf(), 104),
+            coverUri = "",
+            removable = false,
+            index = 512
+        ).apply {
+            displayOrder = 18
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Suspends the caller for 700 milliseconds, then always returns true.
+ */
+package app.delay.task
+
+import kotlinx.coroutines.delay
+
+class DelayedTrue {
+    suspend operator fun invoke(): Boolean {
+        // Suspends without blocking the thread, and a cancelled coroutine stops here.
+        delay(700)
+        return true
+    }
+}

@@ -1,0 +1,126 @@
+package app.delay.task
+
+import android.graphics.Color
+import android.lflctsur.wpctsboost.R
+import app.cache.dao.Section
+import app.cache.dao.SearchHit
+import app.cache.dao.TextLine
+import app.cache.timed.HighlightSpans
+import app.registry.handlers.FragmentHolder
+import app.route.launch.AdConfig
+import app.text.format.MagicVariables
+import com.k.p.StringDecoder
+import kotlinx.coroutines.delay
+import java.util.ArrayList
+
+internal class DurationPanel : FragmentHolder() {
+    val duration: String
+
+    init {
+        val config = AdConfig.values
+        val obj = config?.get(StringDecoder.decode(byteArrayOf(), 111)) as String?
+        var d: Long = 0
+        if (obj != null) {
+            d = obj.toLongOrNull() ?: 0
+        }
+        // The stored value is in milliseconds; it is shown as hours and minutes.
+        val time = d
+        val d2 = (time / 1000)
+        val minute = (d2 / 60)
+        val hour = (minute / 60)
+        val minute2 = (minute - (60 * hour))
+        if (hour > 0) {
+            this.duration = hour.toString() +
+                app.text.codec.StringDecoder.decodeString(byteArrayOf(), 154) +
+                minute2
+        } else {
+            this.duration = minute2.toString()
+        }
+    }
+
+    public override fun buildSections(): Section {
+        val emptyList = ArrayList<TextLine>()
+
+        emptyList.add(
+            TextLine(
+                app.text.codec.StringDecoder.decodeString(byteArrayOf(), 12)
+            ) {
+                delay(700L)
+                activity.handleAction(
+                    StringDecoder.decode(byteArrayOf(), 206)
+                )
+                true
+            }
+        )
+
+        emptyList.add(
+            TextLine(
+                app.text.codec.StringDecoder.decodeString(byteArrayOf(), 61),
+                ModelWarmUp()
+            )
+        )
+
+        return Section(
+            StringDecoder.decode(byteArrayOf(), 60),
+            "",
+            emptyList
+        )
+    }
+
+    public override fun getIconRes(): Int {
+        return R.drawable.f7m
+    }
+
+    public override fun buildSearchHit(): SearchHit {
+        return SearchHit(
+            t = 4,
+            text = app.text.codec.StringDecoder.decodeString(byteArrayOf(), 71),
+            transliteration = app.text.codec.StringDecoder.decodeString(
+                byteArrayOf(),
+                252
+            ),
+            transliterationTop = "",
+            backgroundColor = app.text.codec.StringDecoder.decodeString(
+                byteArrayOf(),
+                170
+            ),
+            `_id` = StringDecoder.decode(
+                byteArrayOf(),
+                25
+            ),
+            contentSpanned = HighlightSpans.highlight(
+                MagicVariables.appendAndBuild(
+                    StringBuilder().append(
+                        app.text.codec.StringDecoder.decodeString(
+                            byteArrayOf(),
+                            132
+                        )
+                    ), this.duration, '\u949f'
+                ), arrayOf<String>(
+                    this.duration + app.text.codec.StringDecoder.decodeString(
+                        byteArrayOf(),
+                        168
+                    )
+                ), Color.parseColor(
+                    app.text.codec.StringDecoder.decodeString(
+                        byteArrayOf(),
+                        1
+                    )
+                )
+            ),
+            link = app.text.codec.StringDecoder.decodeString(
+                byteArrayOf(),
+                117
+            ),
+            thumbnailUrl = ""
+        ).apply {
+            level = 14
+            applyTitle(
+                title = app.text.codec.StringDecoder.decodeString(
+                    byteArrayOf(),
+                    217
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.delay.task
+
+import app.base.core.AppContext
+import com.torredex.chart.BatteryDatabase
+
+object InstanceProvider : () -> Any {
+    override fun invoke(): Any {
+        val application = AppContext.instance.getApplication()
+        val lock = BatteryDatabase
+        synchronized(lock) {
+            if (BatteryDatabase.instance == null) {
+                BatteryDatabase.instance = BatteryDatabase.getDatabase(application)
+            }
+            return BatteryDatabase.instance!!
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.delay.task
+
+import android.lflctsur.wpctsboost.R
+import androidx.fragment.app.Fragment
+import app.cache.dao.KeyedSuspendCheck
+import app.cache.dao.SearchHit
+import app.cache.dao.Section
+import app.events.TriConsumer
+import app.fragment.click.FragmentHost
+import app.registry.handlers.FragmentHolder
+import app.text.codec.StringDecoder
+import com.encoded.text.EncodedStrings
+
+class Logger2 : FragmentHolder() {
+
+    var type = 1
+
+    override fun createFragment(callback: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
+        val fragment = FragmentVisibilityHandler(this, callback)
+        return FragmentHost.wrap(fragment)
+    }
+
+    override fun buildSection(): Section {
+        val list = mutableListOf<KeyedSuspendCheck>()
+        if (type == 2) {
+            list.addAll(pages)
+        } else list.addAll(pages)
+
+        return Section(StringDecoder.decode(byteArrayOf(), 237), "", list)
+    }
+
+    val pages: List<KeyedSuspendCheck>
+        get() {
+            val list = ArrayList<KeyedSuspendCheck>()
+            list.add(KeyedSuspendCheck(EncodedStrings.decode(byteArrayOf(), 38), DelayedTask()))
+            list.add(KeyedSuspendCheck(StringDecoder.decode(byteArrayOf(), 27), DelayedTrue()))
+            return list
+        }
+
+    override fun iconRes(): Int {
+        return R.drawable.rp9
+    }
+
+    override fun buildHit(): SearchHit {
+        return SearchHit(
+            5,
+            StringDecoder.decode(byteArrayOf(), 7),
+            EncodedStrings.decode(byteArrayOf(), 130),
+            "",
+            EncodedStrings.decode(byteArrayOf(), 134),
+            EncodedStrings.decode(byteArrayOf(), 125),
+            EncodedStrings.decode(byteArrayOf(), 0),
+            EncodedStrings.decode(byteArrayOf(), 45),
+            EncodedStrings.decode(byteArrayOf(), 111)
+        ).also {
+            it.note = ""
+            it.caption = StringDecoder.decode(byteArrayOf(), 126)
+            it.index = 17
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.delay.task
+
+import android.graphics.Color
+import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
+import app.LoadDelayCoroutine.codec.strings.ByteStringCodec
+import app.cache.timed.FileUtils
+import app.cache.timed.HighlightSpans
+import app.text.codec.StringDecoder
+
+/** Deletes the pending file if there is one, clears the pending entry and shows the freed size. */
+internal fun ItemModel.clearPending() {
+    engine.dispatch(StringDecoder.pendingRetry(byteArrayOf(), 59))
+    val p = pending.get()
+    // Only a successful delete counts as freed space
+    val freed = if (p != null && FileUtils.instance.delete(p.path)) p.length else 0L
+    pending.set(null)
+    val free = FileUtils.instance.formatSize(freed).toString()
+    val builder = StringBuilder()
+    TextUtils2.appendDecoded(byteArrayOf(), 142, builder, free)
+    val msg = TextUtils2.buildDecoded(byteArrayOf(), 76, builder)
+    engine.setExtra(HighlightSpans.highlight(msg, arrayOf(free), Color.parseColor(ByteStringCodec.decode(byteArrayOf(), 253))))
+}

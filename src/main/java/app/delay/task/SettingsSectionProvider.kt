@@ -1,0 +1,51 @@
+package app.delay.task
+
+import android.lflctsur.wpctsboost.R
+import app.bootstrap.ProcessCleaner
+import app.cache.dao.KeyedSuspendCheck
+import app.cache.dao.SearchHit
+import app.cache.dao.Section
+import app.registry.handlers.FragmentHolder
+import app.text.codec.strings.runtime.TextDecoder
+import app.text.format.builder.BuilderFormatter
+import com.kit.cipher.StringDecoder
+import kotlinx.coroutines.delay
+
+class SettingsSectionProvider : FragmentHolder() {
+
+    // A fresh instance is built on every access.
+    override val config: SearchHit
+        get() = SearchHit(
+            1,
+            StringDecoder.decode(byteArrayOf(), 89),
+            TextDecoder.decode(byteArrayOf(), 211),
+            "",
+            StringDecoder.decode(byteArrayOf(), 126),
+            TextDecoder.decode(byteArrayOf(), 28),
+            TextDecoder.decode(byteArrayOf(), 192),
+            TextDecoder.decode(byteArrayOf(), 230),
+            TextDecoder.decode(byteArrayOf(), 3)
+        ).apply {
+            index = 5
+            subtitle = TextDecoder.decode(byteArrayOf(), 69)
+        }
+
+    override fun getSections() = Section(StringDecoder.decode(byteArrayOf(), 136), "",
+        arrayListOf(
+            KeyedSuspendCheck(StringDecoder.decode(byteArrayOf(), 164), { true }),
+            KeyedSuspendCheck(StringDecoder.decode(byteArrayOf(), 166), {
+                val hit = createSearchHit()
+                val out = buildString {
+                    BuilderFormatter.appendFormatted(byteArrayOf(), 97, this, ProcessCleaner.killBackgroundApps())
+                    append(TextDecoder.decode(byteArrayOf(), 195))
+                }
+                hit.extra = out
+                delay(700)
+                true
+            }),
+            KeyedSuspendCheck(StringDecoder.decode(byteArrayOf(), 233), { true }),
+        )
+    )
+
+    override fun getIconRes() = R.drawable.o_
+}

@@ -1,0 +1,116 @@
+package app.device.identity2
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.text.TextUtils
+import app.events.DeviceIdentifiers
+import app.cache.timed.ExpiringValue
+import app.base.core.util.context.holder.AppContext
+import app.bridge.core.DelegatingBridge
+import app.device.sdk.info.AppSdk
+import app.page.xml.MethodHolder
+import app.env.system.rom.AndroidEnv
+import app.text.codec.bytes.table.StringDecoder
+import com.strings.guard.StringGuard
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+class DeviceInfo : DeviceIdentifiers {
+    val engine = ExpiringValue<String>(30000L)
+
+    override fun getAppId(): String {
+        return AppSdk.getAppId()
+    }
+
+    override fun getChannel(): String {
+        return AppSdk.getChannel()
+    }
+
+    override fun getVersion(): String {
+        val context: Context = AppContext.provider.getContext()
+        val packageName: String = context.packageName
+        val versionCode: Long = try {
+            val packageManager: PackageManager = context.packageManager
+            val packageInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
+            if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+            0L
+        }
+        return versionCode.toString()
+    }
+
+    override fun getIdentifier(): String {
+        return AndroidEnv.getInstance().identifier
+    }
+
+    override fun getRomVersion(): String {
+        val methodHolder = MethodHolder()
+        var romVersionLable = ""
+        if (AndroidEnv.isRomVariantA()) romVersionLable = StringDecoder.decode(byteArrayOf(), 20)
+        if (AndroidEnv.isRomVariantB()) romVersionLable = StringGuard.decode(byteArrayOf(), 118)
+        if (AndroidEnv.isRomVariantC()) romVersionLable = StringDecoder.decode(byteArrayOf(), 20)
+        if (AndroidEnv.isRomVariantD()) romVersionLable = StringDecoder.decode(byteArrayOf(), 227)
+        var romVersion: String? = null
+        // A static String-taking method of Build is looked up by reflection and called with the chosen key.
+        if (methodHolder.method == null) {
+            synchronized(methodHolder) {
+                if (methodHolder.method == null) {
+                    val declaredMethod: Method? = try {
+                        Build::class.java.getDeclaredMethod(StringDecoder.decode(byteArrayOf(), 120), String::class.java)
+                    } catch (e: NoSuchMethodException) {
+                        e.printStackTrace()
+                        null
+                    }
+                    if (declaredMethod != null) {
+                        declaredMethod.isAccessible = true
+                        methodHolder.method = declaredMethod
+                    }
+                }
+            }
+        }
+        val getter = methodHolder.method
+        if (getter != null) {
+            try {
+                romVersion = getter.invoke(null, romVersionLable) as String?
+            } catch (e: IllegalAccessException) {
+                e.printStackTrace()
+            } catch (e: InvocationTargetException) {
+                e.printStackTrace()
+            }
+            if (romVersion == null) romVersion = ""
+        } else {
+            romVersion = ""
+        }
+        if (TextUtils.isEmpty(romVersion) || StringGuard.decode(byteArrayOf(), 115).equals(romVersion)) romVersion = ""
+
+        return romVersion
+    }
+
+    override fun getBrand(): String {
+        return AppSdk.getOsVersion();
+    }
+
+    override fun getOsVersion(): String {
+        return AppSdk.getUserAgent()
+    }
+
+    override fun getDeviceUuid(): String {
+        var deviceUuid = engine.getValue()
+
+        // Nothing cached: pick a fixed value and cache it with the current time.
+        if (deviceUuid.isNullOrEmpty()) {
+            deviceUuid = if (DelegatingBridge.isReady())
+                StringDecoder.decode(byteArrayOf(), 117)
+            else
+                StringGuard.decode(byteArrayOf(), 200)
+            engine.cachedValue = deviceUuid
+            engine.updatedAt = System.currentTimeMillis()
+        }
+
+        return deviceUuid
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.dialog
+
+import androidx.lifecycle.LifecycleOwner
+import app.core.init.binding.AnimatorState
+import app.lifecycle.observer.LifecycleObserver2
+import ui.shimmer.ShimmerController
+
+class HomeFragment {
+
+
+
+    /**
+     * 生命周期观察者，管理动画的启动与停止
+     */
+    class AnimatorLifecycleObserver(
+        @JvmField val controller: ShimmerController,
+        @JvmField val fragment: HomeFragment
+    ) : LifecycleObserver2 {
+
+        override fun onCreate(owner: LifecycleOwner) {
+            controller.startShimmer((fragment.binding as AnimatorState).shimmerView)
+        }
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            controller.animator?.cancel()
+        }
+    }
+
+}

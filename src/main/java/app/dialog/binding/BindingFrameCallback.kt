@@ -1,0 +1,13 @@
+package app.dialog.binding
+
+import android.view.Choreographer
+
+internal class BindingFrameCallback(private val fragment: BaseBindingDialogFragment<*>) :
+    Choreographer.FrameCallback {
+    override fun doFrame(frameTimeNanos: Long) {
+        val binding = fragment.binding
+        if (binding != null) {
+            binding.lifecycleOwner = fragment
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialog.binding
+
+import androidx.lifecycle.LifecycleOwner
+
+internal class DialogResultSource : DialogResultBase<Int> {
+
+    constructor(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(DisposeOnDestroyObserver(this))
+    }
+
+    constructor() : super()
+
+    override fun createResult(): Int {
+        return 0
+    }
+}

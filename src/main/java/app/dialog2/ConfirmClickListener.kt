@@ -1,0 +1,13 @@
+package app.dialog2
+
+import android.view.View
+import app.navigation.AppConfigStore
+import com.k.p.StringDecoder
+
+class ConfirmClickListener(val dialog: ModeSelectDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val fragment = dialog
+        AppConfigStore.getInstance().build(StringDecoder.decode(byteArrayOf(), 62)).navigation()
+        fragment.requireActivity().finish()
+    }
+}

@@ -1,0 +1,62 @@
+package app.dialog2
+
+import android.tools.boost.R
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.core.ItemAdapter
+import app.base.core.AppContextHolder
+import app.base.drawable.SpacingItemDecoration
+import app.binding4.ItemModel
+import app.data.model.Bookmark
+import app.dialog.binding.BaseDialogFragment
+import app.protect.reflect.ResourcesReflect
+import app.ui.adapter.CardAdapter
+import app.ui.base.BaseBindingAdapter
+
+class ItemListController : BaseDialogFragment() {
+
+    var bookmarks: MutableList<Bookmark> = mutableListOf()
+    private lateinit var contentView: ItemModel
+    val adapter by lazy {
+        ItemAdapter().also {
+            val adapter = CardAdapter()
+            adapter.engine = ActivityHost(this)
+            it.register(Bookmark::class.java, adapter)
+        }
+    }
+    var itemClickListener: BaseBindingAdapter.ItemClickListener<Bookmark>? = null
+
+    override fun dialogHeight(): Int {
+        val resources = AppContextHolder.instance.context().resources
+        return (ResourcesReflect.displayMetrics(byteArrayOf(), 156, resources).density * 473f + 0.5f).toInt()
+    }
+
+    override fun peekHeight(): Int {
+        val resources = AppContextHolder.instance.context().resources
+        return (ResourcesReflect.displayMetrics(byteArrayOf(), 156, resources).density * 312f + 0.5f).toInt()
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        val binding: ItemModel = DataBindingUtil.inflate(inflater, R.layout.efl, container, false, DataBindingUtil.getDefaultComponent())
+        contentView = binding
+        binding.sendButton.setOnClickListener(SendClickListener(this))
+        binding.recyclerView.also {
+            it.setLayoutManager(GridLayoutManager(context, 2))
+            val divider = DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL)
+            val resources = AppContextHolder.instance.context().resources
+            // 7dp gap between grid columns
+            val spacing = (ResourcesReflect.displayMetrics(byteArrayOf(), 156, resources).density * 7f + 0.5f).toInt()
+            divider.setDrawable(SpacingItemDecoration(spacing))
+            it.addItemDecoration(divider)
+        }
+        binding.recyclerView.adapter = adapter
+        return binding
+    }
+
+    companion object
+
+}

@@ -1,0 +1,22 @@
+package app.dialog2
+
+import android.view.View
+import app.analytics.tracker2.EventTracker
+import app.core.util.text.codec.TextDecoder
+
+/**
+ * A send on click listener.
+ *
+ * @param dialog The dialog fragment.
+ */
+class SendClickListener(
+    @JvmField val dialog: AdCloseHandler
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        EventTracker.instance().send(
+            TextDecoder.decode(byteArrayOf(), 162)
+        )
+        dialog.dismiss()
+    }
+}

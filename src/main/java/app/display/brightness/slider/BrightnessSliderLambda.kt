@@ -1,0 +1,18 @@
+package app.display.brightness.slider
+
+import app.data.store.TelemetryDispatcher
+
+import app.text.codec.StringDecoder
+
+class BrightnessSliderLambda(private val fragment: BrightnessFragment2) : (Any?) -> Unit {
+    override fun invoke(progress: Any?) {
+        val progressInt = (progress as Number).toInt()
+        BrightnessFragment2.setSliderEnabled(fragment, false)
+        
+        if (progressInt > 0) {
+            fragment.brightness = progressInt / 100f
+            fragment.applyBrightness()
+            TelemetryDispatcher.sendMessage(StringDecoder.decodeString(byteArrayOf(), 80))
+        }
+    }
+}

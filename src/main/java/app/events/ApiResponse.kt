@@ -1,0 +1,15 @@
+package app.events
+
+import app.tagmsg.TagMessages
+
+data class ApiResponse<T>(
+    var code: Int,
+    var message: String? = null,
+    var data: T? = null,
+) {
+    fun isSuccess(): Boolean = this.code == 0
+
+    override fun toString(): String = "${TagMessages.decode(byteArrayOf(), 132)}${code}${TagMessages.decode(byteArrayOf(), 47)}${message}${TagMessages.decode(byteArrayOf(), 4)}${data})"
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package app.events.handler
+
+import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
+import app.LoadDelayCoroutine.text.decoding.TextDecoder
+import app.ads.model.ItemWrapper
+import app.events.ResultCallback2
+import com.k.p.StringDecoder
+
+class ActionHandler(private val engine: CacheFragment) : ResultCallback2 {
+
+    override fun accept(o: Any) {
+        when ((o as ItemWrapper).handler.ordinal) {
+            3 -> TextUtils2.applyEntry(
+                byteArrayOf(), 171,
+                StringDecoder.decode(byteArrayOf(), 206), engine.getViewModel().getSelection().key
+            )
+            4 -> TextUtils2.applyKey(
+                byteArrayOf(), 142,
+                TextDecoder.decode(byteArrayOf(), 55), engine.getViewModel().getSelection().key
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.events.handler
+
+import android.view.View
+import app.core.events.tracking.EventTracker
+import app.strings.runtime.codec.impl.StringCodec
+import com.guard.text.StringCipher
+
+/**
+ * Click listener that opens the owner's configured destination and logs an analytics event.
+ */
+class OwnerClickListener constructor(val owner: CacheFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val fragment = this.owner
+        fragment.navigate(fragment.screenConfig().navigation().destinations().target, false)
+        EventTracker.logEvent(
+            fragment.screenConfig().analytics().screenName,
+            mapOf(StringCodec.decode(byteArrayOf(), 124) to StringCipher.decode(byteArrayOf(), 223))
+        )
+    }
+}

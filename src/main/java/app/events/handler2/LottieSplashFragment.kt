@@ -1,0 +1,118 @@
+package app.events.handler2
+
+import android.lflctsur.wpctsboost.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.base.core.BaseBindingFragment
+import app.common.text.TextDecoder
+import app.events.databinding.LzjqBinding
+import app.model.parcel.ParcelItem
+import app.ui.binding.DeepLinkHandler
+import app.ui.overlay.AnimationOverlay
+import com.k.p.StringDecoder
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import kotlinx.coroutines.Job
+
+class LottieSplashFragment : BaseBindingFragment() {
+    var loadJob: Job? = null
+    var rootView: View? = null
+    lateinit var args: ParcelItem
+    private val lazyArgs by lazy { AnimationOverlay(R.raw.gg6, true, this) }
+
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        val binding = LzjqBinding.inflate(inflater, container, false)
+
+        return binding
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+
+
+        val extraData: ParcelItem? = arguments?.getParcelable(StringDecoder.decode(byteArrayOf(), 4))
+        if (extraData == null) {
+            cancelAndFinish()
+            return
+        }
+
+        args = extraData
+
+        val jsonUrl = args.actionButton
+
+        if (jsonUrl.isEmpty()) {
+            cancelAndFinish()
+            return
+        }
+
+        // Upper-case hex digest of the animation source, passed along with it
+        val cacheKey = try {
+            val digest = MessageDigest.getInstance(TextDecoder.decode(byteArrayOf(), 83))
+            val hash = digest.digest(jsonUrl.toByteArray(Charsets.UTF_8))
+            var hex = ""
+            for (b in hash) {
+                var part = Integer.toHexString(b.toInt() and 0xff)
+                if (part.length == 1) {
+                    part = TextDecoder.decode(byteArrayOf(), 150) + part
+                }
+                hex += part
+            }
+            hex.toUpperCase()
+        } catch (e: NoSuchAlgorithmException) {
+            e.printStackTrace()
+            ""
+        }
+
+        val b2 = binding as LzjqBinding
+
+        b2.animationView.oo0ooO0(jsonUrl, cacheKey)
+
+        b2.animationView.addLottieOnCompositionLoadedListener {
+            startPlayback()
+        }
+
+        b2.animationView.setFailureListener { throwable ->
+
+            throwable.printStackTrace()
+
+            cancelAndFinish()
+        }
+
+        b2.animationView.addAnimatorListener(SplashAnimatorListener())
+
+        b2.animationView.repeatMode = -1
+        b2.animationView.repeatCount = Int.MAX_VALUE
+        b2.animationView.o0Oo00o0()
+    }
+
+    fun startPlayback() {
+        val uri = args.uri
+
+        if (uri.isEmpty()) {
+            cancelAndFinish()
+            return
+        }
+        DeepLinkHandler(ActionType.OpenCallback).openUri(uri, requireActivity())
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        rootView?.clearAnimation()
+        loadJob?.cancel()
+
+        val b2 = binding as LzjqBinding
+        b2.animationView.oo000OOO()
+    }
+
+    fun cancelAndFinish() {
+        loadJob?.cancel()
+        requireActivity().finish()
+    }
+
+    companion object
+}

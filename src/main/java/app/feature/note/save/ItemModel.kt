@@ -1,0 +1,115 @@
+package app.feature.note.save
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.lflctsur.wpctsboost.R
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.widget.refresh.recycler.XMultiTypeAdapter
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.fragment.SessionConfig
+import app.ads.view.ContentHost
+import app.base.binding.BindingFragment
+import app.common.util.resolveThemeColor
+import app.feature.note.binding.FeedView
+import app.feature.note.feed.FeedAdapterBinder
+import app.text.codec.StringDecoder
+import com.text.guard.StringGuard
+
+class ItemModel : BindingFragment<FeedView, AdCloseHandler>() {
+    private val screenMetrics by lazy {
+        val adRouting = XMultiTypeAdapter()
+        FeedAdapterBinder.attachAdapter(requireActivity(), adRouting)
+        FeedAdapterBinder.bind(requireActivity(), viewLifecycleOwner, adRouting, viewModel.textPaint)
+        adRouting
+    }
+
+    fun adapter(): XMultiTypeAdapter {
+        return screenMetrics
+    }
+
+    override fun createViewModel(): AdCloseHandler {
+        return ViewModelProvider(this, ActivityHost()).get(AdCloseHandler::class.java)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.wgn
+    }
+
+    override fun initData() {
+        val initId = arguments?.getString(StringDecoder.decodeString(byteArrayOf(), 154), "") ?: ""
+        val pageTitle = arguments?.getString(StringDecoder.decodeString(byteArrayOf(), 1), "") ?: ""
+        binding.titleView.text = pageTitle
+        binding.refreshLayout.isRefreshing = true
+        viewModel.textPaint = initId
+        viewModel.subtitle = pageTitle
+        if (!ContentHost.getInstance().hasItem(StringGuard.reveal(byteArrayOf(), 171))) {
+            ContentHost.getInstance().submitTagged(StringGuard.reveal(byteArrayOf(), 2))
+        }
+        viewModel.load(true)
+    }
+
+    override fun initObserver() {
+        viewModel.pending.observe(viewLifecycleOwner, ActionType(this))
+        viewModel.enabled.observe(viewLifecycleOwner, ConfirmClickListener(this))
+    }
+
+    @SuppressLint("InlinedApi")
+    override fun initView() {
+        activity?.window?.apply {
+            statusBarColor = Color.TRANSPARENT
+            decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                attributes = attributes.apply {
+                    layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                }
+            }
+        }
+        binding.engine.retryView.setVisibility(View.GONE)
+        binding.backButton.setOnClickListener(AdStyleItem(this))
+        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), resolveThemeColor(requireContext())))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
+        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.refreshLayout.setOnLoadListener(AdapterFactory(this))
+        binding.engine.retryView.setOnClickListener(AdRequest(this))
+    }
+
+    fun submitInput() {
+        val pageTitle = viewModel.textPaint
+        SessionConfig.getInstance().pendingRequests[pageTitle]?.forEach {
+            it.setMuted(2, true)
+        }
+        binding.engine.retryView.visibility = View.GONE
+        if (!binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.isRefreshing = true
+        }
+        viewModel.load(true)
+    }
+
+    companion object DialogHostFragmentState {
+        // Both decoders are invoked once when the class is loaded.
+        init {
+            StringGuard.reveal(byteArrayOf(), 17)
+            StringDecoder.decodeString(byteArrayOf(), 57)
+        }
+
+        fun newInstance(id: String, pageTitle: String?): ItemModel {
+            val args = Bundle()
+            if (pageTitle != null) {
+                args.putString(StringDecoder.decodeString(byteArrayOf(), 59), id)
+                args.putString(StringGuard.reveal(byteArrayOf(), 40), pageTitle)
+            }
+            return ItemModel().apply {
+                arguments = args
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.feed.model
+
+import app.json.serialization.annotation.JsonField
+import com.k.p.KeyStringDecoder
+import app.text.codec.core.impl.StringDecoder
+import app.text.builder.util.TextUtils2
+
+class ItemInfo {
+
+  @JsonField("t")
+  val type = -1
+  @JsonField("n")
+  val name: String? = null
+  @JsonField("a")
+  val count = 0
+  @JsonField("v")
+  private val value = 0
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is ItemInfo) {
+      return false
+    }
+    if (type != other.type) {
+      return false
+    }
+    if (name != other.name) {
+      return false
+    }
+    if (count != other.count) {
+      return false
+    }
+    return value == other.value
+  }
+
+  override fun hashCode(): Int {
+    return ((type * 31 + (name?.hashCode() ?: 0)) * 31 + count) * 31 + value
+  }
+
+  override fun toString(): String {
+    return TextUtils2.appendAndBuild(StringBuilder()
+      .append(KeyStringDecoder.decodeString(byteArrayOf(), 223))
+      .append(type).append(KeyStringDecoder.decodeString(byteArrayOf(), 33))
+      .append(name)
+      .append(StringDecoder.decodeString(byteArrayOf(), 159)).append(count)
+      .append(StringDecoder.decodeString(byteArrayOf(), 164)), value, ')')
+  }
+}

@@ -1,0 +1,47 @@
+package app.feed.model
+
+import app.json.serialization.annotation.JsonField
+import com.k.p.KeyStringDecoder
+import app.text.codec.core.impl.StringDecoder
+
+class ItemListResponse {
+
+  @JsonField("aos")
+  val pageCount = 0
+  @JsonField("acs")
+  val pageSize = 0
+
+  @JsonField("data")
+  val items: List<ItemInfo>? = null
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is ItemListResponse) {
+      return false
+    }
+    if (pageCount != other.pageCount) {
+      return false
+    }
+    if (pageSize != other.pageSize) {
+      return false
+    }
+    if (items != other.items) {
+      return false
+    }
+    return true
+  }
+
+  override fun hashCode(): Int {
+    return (pageCount * 31 + pageSize) * 31 + (items?.hashCode() ?: 0)
+  }
+
+  override fun toString(): String {
+    return KeyStringDecoder.decodeString(byteArrayOf(), 202) + pageCount +
+      StringDecoder.decodeString(byteArrayOf(), 127) + pageSize +
+      StringDecoder.decodeString(byteArrayOf(), 47) + items + ")"
+  }
+
+  companion object
+}

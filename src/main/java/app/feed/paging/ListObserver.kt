@@ -1,0 +1,61 @@
+package app.feed.paging
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.core.sdk.ads.base.handler.AdHandler
+import app.ads.fragment.CatalogHolder
+import app.ads.fragment.LogTags
+import app.ads.fragment.ad.AdLifecycle
+import app.core.sdk.ads.feed.entity.ResponseItem
+import app.core.sdk.ads.logging.Logger2
+import app.events.ApiResponse
+import app.solvevik.init.ListConfig
+import ads.cpu.feed.BaseItem
+import ads.cpu.feed.CacheKey
+import app.support.strings.decode.TextDecoder
+import com.k.p.StringDecoder
+
+class ListObserver(private val viewModel: ProductListFragment) : Observer<Any> {
+
+    override fun onChanged(t: Any?) {
+        val apiResponse = t as ApiResponse<BaseItem>
+        viewModel.binding.swipeRefresh.isRefreshing = false
+        var views: ArrayList<BaseItem.ViewsDTO>? = null
+        var baseItem: BaseItem? = null
+        if (apiResponse.isSuccess) {
+            baseItem = apiResponse.data
+            views = baseItem?.views
+            baseItem?.setExtra(viewModel.categoryId)
+            if (!views.isNullOrEmpty()) {
+                val list: List<ResponseItem> = ListConfig.toItems(views)
+                Logger2.log(LogTags.AdLog.TAG, TextDecoder.decode(byteArrayOf(), 25), StringDecoder.decodeString(byteArrayOf(), 38))
+                if (viewModel.binding.recyclerView.adapter == null) {
+                    viewModel.binding.recyclerView.adapter = viewModel.adapter
+                }
+                for (any: Any in viewModel.adapter.realList) {
+                    if (any is CacheKey) {
+                        val handler: AdHandler<*, *>? = any.handler
+                        handler?.close()
+                    }
+                }
+                viewModel.adapter.setList(viewModel.presenter.map(viewModel.requireContext(), true, list))
+            } else {
+                if(viewModel.adapter.realList.isEmpty()){
+                    viewModel.binding.emptyLayout.emptyView.visibility = View.VISIBLE
+                }
+            }
+        } else {
+            Logger2.log(LogTags.AdLog.TAG, StringDecoder.decodeString(byteArrayOf(), 152), StringDecoder.decodeString(byteArrayOf(), 134) + apiResponse.code + StringDecoder.decodeString(byteArrayOf(), 200) + apiResponse.message)
+            if(viewModel.adapter.realList.isEmpty()){
+                viewModel.binding.emptyLayout.emptyView.visibility = View.VISIBLE
+            }
+        }
+        /*处理分类布局*/
+        val layout: List<AdLifecycle>? = CatalogHolder.get().pendingRequests[viewModel.categoryId]
+        if (layout != null) {
+            for (adLifecycle: AdLifecycle in layout) {
+                adLifecycle.setLayout(1, true, apiResponse.isSuccess)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.feedback.ui
+
+import android.view.View
+import app.analytics.tracker2.EventTracker
+import app.strings.StringCipher
+import com.text.codec.StringDecoder
+
+class SendClickListener(val host: ConfirmClickListener) : View.OnClickListener {
+	override fun onClick(view: View?) {
+		host.boostManager.start()
+		val key = if (host.progressStep == 0) StringDecoder.decode(byteArrayOf(), 32) else StringCipher.decode(byteArrayOf(), 108)
+		EventTracker.getInstance().send(key)
+	}
+}

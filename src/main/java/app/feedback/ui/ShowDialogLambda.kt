@@ -1,0 +1,11 @@
+package app.feedback.ui
+
+import app.forward.ActivityLauncher
+import com.text.codec.StringDecoder
+
+class ShowDialogLambda(val host: ConfirmClickListener) : () -> Unit {
+	override fun invoke() {
+		val flag = ActivityLauncher.isCached(StringDecoder.decode(byteArrayOf(), 30))
+		ActivityLauncher.openUrlWithFlag((host.requireContext()), StringDecoder.decode(byteArrayOf(), 132), false, ActionConsumer(flag, host))
+	}
+}

@@ -1,0 +1,28 @@
+package app.fontscale.dialog
+
+import android.view.View
+import app.storage2.EventReporter
+import app.text.codec.StringDecoder
+import com.codec.text.StringCipher
+
+class ActionClickListener(private val owner: FontSizeDialog) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val selectedControler = FontSizeDialog.selectedControler
+
+        if (owner.type == 1) {
+            EventReporter.reportStringEvent(
+                StringDecoder.decodeString(byteArrayOf(), 66),
+                StringCipher.decode(byteArrayOf(), 205)
+            )
+        } else {
+            EventReporter.reportPairEvent(
+                StringDecoder.decodeString(byteArrayOf(), 115),
+                StringDecoder.decodeString(byteArrayOf(), 225)
+            )
+        }
+
+        owner.emitResult(0)
+        owner.dismissAllowingStateLoss()
+    }
+}

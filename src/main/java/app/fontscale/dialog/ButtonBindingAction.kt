@@ -1,0 +1,28 @@
+package app.fontscale.dialog
+
+import android.view.View
+import app.storage2.EventReporter
+import app.text.codec.StringDecoder
+import com.core.strings.StringCipher
+
+class ButtonBindingAction(private val config: FontScaleDialogFragment) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        val scale = config.fontScale
+        val sizeName = when (scale) {
+            0 -> StringCipher.decode(byteArrayOf(), 170)
+            1 -> StringCipher.decode(byteArrayOf(), 239)
+            2 -> StringDecoder.decodeString(byteArrayOf(), 149)
+            else    -> StringDecoder.decodeString(byteArrayOf(), 58)
+        }
+        if (config.mode == 0) {
+            EventReporter.reportPairEvent(StringDecoder.decodeString(byteArrayOf(), 26), sizeName)
+            EventReporter.reportPairEvent(StringDecoder.decodeString(byteArrayOf(), 158), StringCipher.decode(byteArrayOf(), 62))
+        } else {
+            EventReporter.reportStringEvent(StringDecoder.decodeString(byteArrayOf(), 56), sizeName)
+            EventReporter.reportStringEvent(StringDecoder.decodeString(byteArrayOf(), 12), StringDecoder.decodeString(byteArrayOf(), 225))
+        }
+        config.saveFontScale(config.fontScale)
+        config.dismissAllowingStateLoss()
+    }
+}

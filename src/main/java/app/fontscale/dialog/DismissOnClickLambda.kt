@@ -1,0 +1,18 @@
+package app.fontscale.dialog
+
+import android.view.View
+import app.storage2.EventReporter
+import com.codec.text.StringCipher
+
+class DismissOnClickLambda(private val viewContext: VideoDialogFragment) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        viewContext.onDismissCallback?.invoke()
+
+        EventReporter.reportStringEvent(
+            StringCipher.decode(byteArrayOf(), 242),
+            StringCipher.decode(byteArrayOf(), 238)
+        )
+
+        viewContext.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,7 @@
+package app.fontscale.dialog.actions
+
+// Reads the shared instance and ignores the value.
+val IgnoreLongAction: (Long) -> Unit = { value ->
+    TimerManager.SHARED
+    value
+}

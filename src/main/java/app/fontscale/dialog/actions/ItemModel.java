@@ -1,0 +1,5 @@
+package app.fontscale.dialog.actions;
+
+public interface ItemModel {
+  // empty marker interface
+}

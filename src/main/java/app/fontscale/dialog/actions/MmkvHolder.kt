@@ -1,0 +1,12 @@
+package app.fontscale.dialog.actions
+
+import com.codec.strings.ByteStringDecoder
+import com.tencent.mmkv.MMKV
+
+object MmkvHolder {
+    val mmkv: MMKV by lazy { MMKV.oOOoOOOO() }
+
+    init {
+        ByteStringDecoder.decode(byteArrayOf(), 79)
+    }
+}

@@ -1,0 +1,3 @@
+package app.fontscale.dialog.actions
+
+val NoOpLongAction: (Long) -> Unit = { _ -> }

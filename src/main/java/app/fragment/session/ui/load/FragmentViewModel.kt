@@ -1,0 +1,72 @@
+package app.fragment.session.ui.load
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import app.base.core.BaseActivity
+import app.main.tabs.badge.TabHelper
+import app.fragment.rx.FragmentLoader
+import app.fragment.rx.FragmentSource
+import app.cache.util.AppSdk
+import app.events.ApiResponse
+import app.security.strings.codec.impl.TextDecoder
+import com.guard.text.StringDecoder
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx3.awaitFirstOrNull
+
+class FragmentViewModel : ViewModel() {
+    suspend fun loadFragment(activity: FragmentActivity, tag: String): ApiResponse<Fragment> {
+        val tabSource = TabHelper.findTabByType(tag)
+            ?: return ApiResponse(1, TextDecoder.decode(
+                byteArrayOf(), 
+                0x20
+            ))
+        
+        val source: Observable<Fragment> = when (tabSource.type) {
+            TextDecoder.decode(byteArrayOf(), 0xe) -> {
+                if (AppSdk.isPrivacyAgreed()) {
+                    Observable.error(IllegalStateException(
+                        TextDecoder.decode(byteArrayOf(), 0x6a)
+                    ))
+                } else {
+                    val loader = FragmentLoader(tabSource, activity, true, false)
+                    loader.load()
+                }
+            }
+            TextDecoder.decode(byteArrayOf(), 0x24) -> {
+                if (activity is BaseActivity) {
+                    val fragmentSource = FragmentSource(activity, tabSource)
+                    fragmentSource.loadFragments()
+                } else {
+                    Observable.error(IllegalStateException(
+                        TextDecoder.decode(byteArrayOf(), 0x8f)
+                    ))
+                }
+            }
+            else -> {
+                Observable.error(IllegalStateException(
+                    TextDecoder.decode(byteArrayOf(), 0x16)
+                ))
+            }
+        }
+
+        return try {
+            val result = source.awaitFirstOrNull()
+            if (result != null) {
+                ApiResponse(0, StringDecoder.decodeString(byteArrayOf(), 0xbe), result)
+            } else {
+                ApiResponse(1, TextDecoder.decode(byteArrayOf(), 0x21))
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            ApiResponse(1, StringDecoder.decodeString(byteArrayOf(), 0xbf))
+        }
+    }
+
+    companion object {
+        // Decodes this string once when the class is loaded; the result is not kept
+        init {
+            StringDecoder.decodeString(byteArrayOf(), 24)
+        }
+    }
+}

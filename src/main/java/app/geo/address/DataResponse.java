@@ -1,0 +1,42 @@
+package app.geo.address;
+
+import com.k.p.StringDecoder;
+
+import app.json.annotations.JsonField;
+import app.text.util.TextUtils2;
+
+public final class DataResponse<T> {
+    @JsonField("code")
+    private int code;
+
+    @JsonField("message")
+    private String message = "";
+
+    @JsonField("data")
+    private T data;
+
+    @JsonField("timestamp")
+    private String timestamp = "";
+
+    public final boolean hasData() {
+        return this.data != null;
+    }
+
+    public final T getData() {
+        return this.data;
+    }
+
+    public final boolean isSuccess() {
+        return this.code == 200;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder(StringDecoder.decode(new byte[]{}, 35));
+        sb2.append(this.code);
+        sb2.append(StringDecoder.decode(new byte[]{}, 230));
+        sb2.append(this.message);
+        sb2.append(app.text.codec.StringDecoder.decodeString(new byte[]{}, 103));
+        return TextUtils2.appendAndBuild(sb2, this.data, ')');
+    }
+}

@@ -1,0 +1,11 @@
+package app.geo.address
+
+import app.serialization.json.annotation.JsonField
+
+data class GeocodeResponse(
+    @JsonField("count") val count: String,
+    @JsonField("geocodes") val geocodes: List<GeoCode>,
+    @JsonField("info") val info: String,
+    @JsonField("infocode") val infoCode: String,
+    @JsonField("status") val status: String
+)

@@ -1,0 +1,100 @@
+package app.geo.search.model
+
+import app.serialization.json.annotation.JsonField
+import app.support.encoding.strings.codec.EncodedStrings
+import app.support.strings.builder.StringBuilders
+import com.text.codec.StringDecoder
+
+open class GeoLocation {
+
+    @JvmField
+    @Transient
+    var dirty = false
+
+    @JsonField("n")
+    var name: String = ""
+
+    @JsonField("ac")
+    var adCode: String = ""
+
+    @JsonField("lng")
+    var longitude: String = ""
+
+    @JsonField("lat")
+    var latitude: String = ""
+
+    @JsonField("district")
+    private var district: String = ""
+
+    @JvmField
+    @Transient
+    var fallbackName: String = ""
+
+    @JsonField("formatAddress")
+    var formattedAddress: String = ""
+
+    @JsonField("formatDistrict")
+    var formattedDistrict: String = ""
+
+    fun setDistrict(district: String) {
+        this.district = district
+    }
+
+    fun setFallbackName(fallbackName: String) {
+        this.fallbackName = fallbackName
+    }
+
+    val hasCoordinates: Boolean
+        get() = longitude.isNotEmpty() && latitude.isNotEmpty()
+
+    val displayAddress: String
+        get() = StringBuilder().also { builder ->
+            if (formattedAddress.isNotEmpty()) {
+                if (formattedAddress != formattedDistrict) {
+                    builder.append(formattedDistrict)
+                    builder.append(EncodedStrings.decode(byteArrayOf(), 44))
+                } else if (formattedAddress != name) {
+                    builder.append(name)
+                    builder.append(EncodedStrings.decode(byteArrayOf(), 223))
+                }
+                builder.append(formattedAddress)
+            } else if (district.isNotEmpty()) {
+                builder.append(district)
+            } else if (name.isNotEmpty()) {
+                builder.append(name)
+            } else if (fallbackName.isNotEmpty()) {
+                builder.append(fallbackName)
+            }
+        }.toString()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as GeoLocation
+        if (name != other.name) return false
+        if (adCode != other.adCode) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + adCode.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(EncodedStrings.decode(byteArrayOf(), 94)).append(name)
+            .append(StringDecoder.decode(byteArrayOf(), 74)).append(adCode)
+            .append(EncodedStrings.decode(byteArrayOf(), 75)).append(longitude)
+            .append(StringDecoder.decode(byteArrayOf(), 252)).append(latitude)
+            .append(EncodedStrings.decode(byteArrayOf(), 189)).append(district)
+            .append(EncodedStrings.decode(byteArrayOf(), 72)).append(fallbackName)
+            .append(StringDecoder.decode(byteArrayOf(), 142)).append(dirty)
+            .append(StringDecoder.decode(byteArrayOf(), 192)).append(formattedAddress)
+            .append(EncodedStrings.decode(byteArrayOf(), 245)).append(formattedDistrict)
+            .append(StringDecoder.decode(byteArrayOf(), 52)).append(displayAddress)
+        return StringBuilders.appendDecoded(byteArrayOf(), 144, builder)
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.geo.search.model;
+
+public final class HourlyResponse<T> extends ResultResponse<AdRequest<T>> {
+}

@@ -1,0 +1,4 @@
+package app.geo.search.model;
+
+public final class RealtimeResponse<T> extends ResultResponse<RealtimeData<T>> {
+}

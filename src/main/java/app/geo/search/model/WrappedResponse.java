@@ -1,0 +1,4 @@
+package app.geo.search.model;
+
+public final class WrappedResponse<T> extends ResultResponse<ConfirmClickListener<T>> {
+}

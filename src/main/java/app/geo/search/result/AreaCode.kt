@@ -1,0 +1,40 @@
+package app.geo.search.result
+
+import app.serialization.json.annotation.JsonField
+import app.support.encoding.strings.codec.EncodedStrings
+import com.text.codec.StringDecoder
+
+class AreaCode {
+
+    @JsonField("adcode")
+    val adCode: String? = null
+
+    @JsonField("citycode")
+    private val cityCode: Int = 0
+
+    @JsonField("areaName")
+    val areaName: String? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AreaCode) return false
+        if (cityCode != other.cityCode) return false
+        if (areaName != other.areaName) return false
+        if (adCode != other.adCode) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = cityCode
+        result = 31 * result + areaName!!.hashCode()
+        result = 31 * result + adCode!!.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "${EncodedStrings.decode(byteArrayOf(), 152)}$cityCode" +
+            "${EncodedStrings.decode(byteArrayOf(), 46)}$areaName" +
+            "${StringDecoder.decode(byteArrayOf(), 207)}$adCode)"
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.home.card;
+
+import androidx.lifecycle.Observer;
+
+import app.text.format.BuilderFormatter;
+import app.ui.binding2.DetailBinding;
+
+public final class DismissObserver<T> implements Observer<T> {
+
+    public final BaseRefreshFragment engine;
+
+    @Override public final void onChanged(final T t) {
+        final Boolean value = (Boolean) t;
+        if (BuilderFormatter.matches(new byte[]{}, 139, value)) {
+            ((DetailBinding) engine.getBinding()).openCallback.dismiss();
+            engine.getViewModel().cachedBitmap.setValue(false);
+        }
+    }
+
+    public DismissObserver(final BaseRefreshFragment baseRefreshFragment) {
+        this.engine = baseRefreshFragment;
+    }
+}

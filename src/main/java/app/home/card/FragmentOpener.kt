@@ -1,0 +1,22 @@
+package app.home.card
+
+import app.cache.queue.tasks.SharedState
+import app.common.text.StringPool
+import app.session.timeout.navigate
+import com.k.p.StringDecoder
+
+class FragmentOpener(val owner: BaseRefreshFragment) : () -> Unit {
+    override fun invoke() {
+        // Create the shared config on first use
+        if (SharedState.AppConfig.instance == null) {
+            SharedState.AppConfig.instance = SharedState.AppConfig(null)
+        }
+        val appConfig = SharedState.AppConfig.instance!!
+        appConfig.putString(
+            StringDecoder.decode(byteArrayOf(), 14),
+            StringPool.decode(byteArrayOf(), 38)
+        )
+        val context = owner.requireContext()
+        navigate(context, StringPool.decode(byteArrayOf(), 124))
+    }
+}

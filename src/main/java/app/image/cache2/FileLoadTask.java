@@ -1,0 +1,62 @@
+package app.image.cache2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.k.p.StringDecoder;
+
+import java.io.File;
+
+import app.device.util.Logger2;
+import app.device.util.MainHandler;
+import app.work.task.BaseTask;
+
+public class FileLoadTask extends BaseTask {
+
+    public final ImageLoader2 handler;
+    public final String key;
+    public final ImageLoader2.ImageLoadCallback listener;
+
+    public FileLoadTask(ImageLoader2 handler, String key, ImageLoader2.ImageLoadCallback listener) {
+        super();
+        this.handler = handler;
+        this.key = key;
+        this.listener = listener;
+    }
+
+    @Override
+    public void execute() {
+        String path = handler.memoryCache.get(key);
+        File file = new File(path);
+
+        if (file.exists()) {
+            //  bitmap
+            String MGR = app.text.codec.StringDecoder.decodeString(new byte[]{}, 254);
+            try {
+                Logger2.logDebug(MGR, app.text.codec.StringDecoder.decodeString(new byte[]{}, 40) + handler.memoryCache.get(key));
+                final Bitmap bitmap = BitmapFactory.decodeFile(handler.memoryCache.get(key));
+
+                String MAIN = StringDecoder.decode(new byte[]{}, 166);
+                Logger2.logDebug(MAIN, StringDecoder.decode(new byte[]{}, 42) + bitmap.getByteCount() + StringDecoder.decode(new byte[]{}, 168) + ImageLoader2.formatSize(bitmap.getByteCount()));
+
+                MainHandler.engine.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            listener.onLoadSuccess(key, bitmap);
+                        } catch (Throwable ignored) {
+                            ignored.printStackTrace();
+                        }
+                    }
+                });
+
+            } catch (Throwable ignored) {
+                listener.onLoadFail(key, app.text.codec.StringDecoder.decodeString(new byte[]{}, 110));
+                ignored.printStackTrace();
+            }
+        } else {
+            listener.onLoadFail(key, StringDecoder.decode(new byte[]{}, 116));
+        }
+    }
+
+}

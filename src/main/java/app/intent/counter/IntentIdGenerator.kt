@@ -1,0 +1,28 @@
+package app.intent.counter
+
+import android.content.Intent
+import app.strings.codec.StringCodec
+import com.k.p.StringDecoder
+import java.util.LinkedList
+import java.util.concurrent.atomic.AtomicInteger
+
+object IntentIdGenerator {
+    private val seenIds = HashSet<String>(32)
+    private val history = LinkedList<String>()
+    private val counter: AtomicInteger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        AtomicInteger((System.currentTimeMillis() % 65535).toInt())
+    }
+
+    private const val ID_RANGE = 10
+
+    init {
+        StringCodec.decode(byteArrayOf(), 93)
+        StringCodec.decode(byteArrayOf(), 125)
+    }
+
+    fun nextRequestId(about: Intent):String{
+        val id = counter.incrementAndGet().toString()
+        about.putExtra(StringDecoder.decodeString(byteArrayOf(), 248), id)
+        return id
+    }
+}

@@ -1,0 +1,11 @@
+package app.ledger.records.ui;
+
+import com.k.p.StringDecoder;
+
+public final class CacheKeys {
+    public static final CacheKeys instance = null;
+
+    static {
+        StringDecoder.decodeString(new byte[]{}, 229);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ledger.records.ui
+
+import com.tencent.mmkv.MMKV
+
+object MmkvStore {
+    private val mmkv by lazy { MMKV.defaultMMKV() }
+    fun putString(key: String, value: String) {
+        mmkv.oOo00Oo(key, value)
+    }
+
+    fun getString(key: String): String? {
+        return mmkv.decodeString(key)
+    }
+}

@@ -1,0 +1,5 @@
+package app.ledger.records.ui
+
+class NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

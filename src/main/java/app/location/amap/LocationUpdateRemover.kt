@@ -1,0 +1,21 @@
+package app.location.amap
+
+import android.location.LocationManager
+import app.logging.core.LogFacade
+import app.text.codec.StringDecoder
+import app.text.format.BuilderFormatter
+import io.reactivex.rxjava3.functions.Cancellable
+
+class LocationUpdateRemover(
+    val locationManager: LocationManager,
+    val listener: LocationTracker.UpdateListener,
+    val callback: LocationTracker.Callback
+) : Cancellable {
+    override fun cancel() {
+        val builder = StringBuilder()
+            .append(StringDecoder.decodeString(byteArrayOf(), 98)).append(callback.engine)
+        val message = BuilderFormatter.appendDecoded(byteArrayOf(), 174, builder)
+        LogFacade.logInfo(message?.toString())
+        locationManager.removeUpdates(listener)
+    }
+}

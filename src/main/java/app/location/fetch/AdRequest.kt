@@ -1,0 +1,41 @@
+package app.location.fetch
+
+import app.cache.db.CacheManager
+import app.geo.search.model.GeoLocation
+import app.location.amap.LocationRepository
+import app.databinding2.Logger2
+import app.text.cipher.core.TextDecoder
+import app.text.format.LogText
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
+import layoutResId.util.json.JsonCodec
+
+internal object AdRequest : Function<Int, Flowable<*>> {
+    override fun apply(t: Int): Flowable<*> {
+        return with(ViewModelState) {
+            val entry = CacheManager.getEntry(TextDecoder.decode(byteArrayOf(), 158))
+
+            if (entry != null) {
+                val cachedLocation: GeoLocation = JsonCodec.fromJson(entry.text, GeoLocation::class.java)
+                val threshold = CacheManager
+                    .getLong(TextDecoder.decode(byteArrayOf(), 147), 0L)
+
+                val builder = StringBuilder()
+                LogText.appendDecoded(byteArrayOf(), 74, builder, threshold)
+                Logger2.verbose(builder.append(TextDecoder.decode(byteArrayOf(), 78)).toString())
+                // Reuse the cached location while it is younger than the threshold
+                if (Math.abs(entry.updatedAt - System.currentTimeMillis()) < threshold) {
+                    Flowable.just(cachedLocation)
+                } else {
+                    LocationRepository.fetchLocation()
+                        .flatMap(AdStyleItem)
+                        .doOnNext(AdError)
+                        .doOnComplete(DialogHostFragmentState)
+                }
+            } else LocationRepository.fetchLocation()
+                .flatMap(AdStyleItem)
+                .doOnNext(AdError)
+                .doOnComplete(DialogHostFragmentState)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.location.fetch
+
+import app.cache.db.KvEntity
+
+object DefaultErrorAction : (KvEntity) -> Unit {
+    override fun invoke(entity: KvEntity) {}
+}

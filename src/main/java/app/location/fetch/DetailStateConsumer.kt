@@ -1,0 +1,12 @@
+package app.location.fetch
+
+import ui.lifecycle.StateValue
+import app.geo.search.model.PinRequestState
+import io.reactivex.rxjava3.functions.Consumer
+
+/** Consumer for PinRequestState: set pageState. */
+object DetailStateConsumer : Consumer<PinRequestState> {
+    override fun accept(state: PinRequestState) {
+        SearchRepository.pageState.value = StateValue.Present(state)
+    }
+}

@@ -1,0 +1,11 @@
+package app.location.fetch
+
+import ui.lifecycle.StateValue
+import com.strings.decoder.TextDecoder
+
+/** Error callback: set state Error. */
+object ErrorStateSetter : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        ViewModelState.state.value = StateValue.Named(TextDecoder.decodeString(byteArrayOf(), 94), null)
+    }
+}

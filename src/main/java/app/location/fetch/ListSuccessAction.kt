@@ -1,0 +1,9 @@
+package app.location.fetch
+
+import ui.lifecycle.StateValue
+
+object ListSuccessAction : (List<*>) -> Unit {
+    override fun invoke(list: List<*>) {
+        ViewModelState.screenMetrics.value = StateValue.Present(list)
+    }
+}

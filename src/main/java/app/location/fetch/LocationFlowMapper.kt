@@ -1,0 +1,73 @@
+package app.location.fetch
+
+import android.location.Location
+import app.geo.address.IpLocation2
+import app.geo.search.model.GeoLocation
+import app.location.amap.LocationConstants
+import app.logging.core.LogFacade
+import app.text.codec.TextDecoder
+import app.text.reflect.DecodedCalls
+import com.k.p.StringDecoder
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
+import ui.lifecycle.StateValue
+
+object LocationFlowMapper : Function<Any?, Flowable<*>> {
+    override fun apply(t: Any?): Flowable<*> {
+        LogFacade.formattedPair(
+            TextDecoder.decodeString(byteArrayOf(), 186),
+            TextDecoder.decodeString(
+                byteArrayOf(),
+                0
+            ) + t + TextDecoder.decodeString(byteArrayOf(), 0)
+        )
+        when (t) {
+            is StateValue<*> -> {
+                LogFacade.formattedPair(StringDecoder.decode(byteArrayOf(), 142),
+                    TextDecoder.decodeString(byteArrayOf(), 158) + t.value)
+                val value = t.value
+                if (value is IpLocation2) {
+                    ViewModelState.logInstance.value.warn(
+                        TextDecoder.decodeString(
+                            byteArrayOf(),
+                            90
+                        ) + value + TextDecoder.decodeString(
+                            byteArrayOf(),
+                            148
+                        ) + value.latLonPoint.longitude + StringDecoder.decode(byteArrayOf(), 165) + value.latLonPoint.latitude
+                    )
+                    val location = GeoLocation()
+                    var adcode = value.adcode
+                    // Long adcodes are cut down to their first four characters plus a fixed suffix
+                    if (DecodedCalls.intResult(byteArrayOf(), 222, adcode) >= 6) {
+                        adcode = adcode.substring(0, 4) + StringDecoder.decode(byteArrayOf(), 77)
+                    }
+                    location.adCode = adcode
+                    location.name = value.city
+                    location.district = value.district
+                    location.latitude = value.latLonPoint.latitude.toString()
+                    location.longitude = value.latLonPoint.longitude.toString()
+                    return Flowable.just(location)
+                }
+                throw RuntimeException(StringDecoder.decode(byteArrayOf(), 223) + t)
+
+            }
+
+            is Location -> {
+                ViewModelState.logInstance.value.warn(
+                    StringDecoder.decode(byteArrayOf(), 120) + t.longitude + StringDecoder.decode(byteArrayOf(),
+                        89) + t.latitude
+                )
+                return LocationConstants.locate(
+                    t.longitude.toString(),
+                    t.latitude.toString()
+                ).map(ItemAdapter(t))
+
+            }
+
+            else -> {
+                throw RuntimeException(StringDecoder.decode(byteArrayOf(), 239) + t)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.location.fetch
+
+import com.protect.strings.StringDecoder
+import io.reactivex.rxjava3.functions.Action
+
+object RefreshAction : Action {
+  override fun run() {
+    SettingsHolder.state.value.delegate.error("", StringDecoder.decode(byteArrayOf(), 86), null)
+  }
+}

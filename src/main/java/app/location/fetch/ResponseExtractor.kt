@@ -1,0 +1,23 @@
+package app.location.fetch
+
+import app.geo.search.model.DailyData
+import app.geo.search.model.ResultResponse
+import app.geo.search.model.WeatherResponse
+import com.util.text.StringDecoder
+
+internal object ResponseExtractor : io.reactivex.rxjava3.functions.Function<ResultResponse, WeatherResponse> {
+
+    override fun apply(value: ResultResponse): WeatherResponse {
+        val result = if (value.apiStatus == StringDecoder.decode(byteArrayOf(), 215)) {
+            val resultValue = value.status as DailyData?
+            resultValue?.daily?.pressures == StringDecoder.decode(byteArrayOf(), 198)
+        } else {
+            false
+        }
+
+        if (!result) {
+            throw RuntimeException()
+        }
+        return (value.status as DailyData).daily
+    }
+}

@@ -1,0 +1,14 @@
+package app.location.fetch
+
+import app.cache.db.CacheManager
+import app.geo.search.model.GeoLocation
+import com.strings.decoder.TextDecoder
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+/** Consumer that puts the location into rxApi. */
+object RetryRequestConsumer : Consumer<GeoLocation> {
+    override fun accept(location: GeoLocation) {
+        CacheManager.rxApi.putValueAsync(TextDecoder.decodeString(byteArrayOf(), 200), location).subscribeBy(onSuccess = NoOpConsumerLambda)
+    }
+}

@@ -1,0 +1,10 @@
+package app.location.fetch
+
+import app.databinding2.Logger2
+import app.security.strings.StringCipher
+
+object SupplierLambda : () -> Logger2.BackgroundLogger {
+  override fun invoke(): Logger2.BackgroundLogger {
+    return Logger2.with(StringCipher.decode(byteArrayOf(), 199))
+  }
+}

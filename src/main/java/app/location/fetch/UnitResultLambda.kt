@@ -1,0 +1,8 @@
+package app.location.fetch
+
+import app.cache.db.KvEntity
+
+object UnitResultLambda : (KvEntity) -> Unit {
+  // Ignores the entry
+  override fun invoke(value: KvEntity) { }
+}

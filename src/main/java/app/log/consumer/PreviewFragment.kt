@@ -1,0 +1,56 @@
+package app.log.consumer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import app.ad.layout.BannerView
+import app.ads.view.ContentHost
+import app.ads.view.consumer.ContainerFactory
+import app.base.core.BaseBindingFragment
+import app.databinding.generated.PreviewBinding
+import app.events.ActionType
+import app.events.ResultCallback2
+import app.session.timeout.clickThrottledFunction
+
+class PreviewFragment : BaseBindingFragment() {
+
+    var enabled: String = ""
+    var displayMetrics: String = ""
+    var screenMetrics: ResultCallback2<ActionType> = ResultCallback2 { }
+    var wallpaperPaint: ResultCallback2<ActionType> = ResultCallback2 { }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+        return PreviewBinding.inflate(inflater, parent, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (getBinding() as PreviewBinding).closeView.clickThrottledFunction {finishHost()}
+
+        ContentHost.getInstance().loadWithDefaults(
+            unitCode = enabled,
+            container = ContainerFactory.create((getBinding() as PreviewBinding).primaryContainer),
+            owner = viewLifecycleOwner,
+            bannerView = BannerView(),
+            listener = { screenMetrics.onResult(it) }
+        )
+
+        // Second slot keeps the default banner view and sizes
+        ContentHost.getInstance().loadWithDefaults(
+            unitCode = displayMetrics,
+            container = ContainerFactory.create((getBinding() as PreviewBinding).secondaryContainer),
+            owner = viewLifecycleOwner,
+            listener = { wallpaperPaint.onResult(it) }
+        )
+    }
+
+    fun finishHost() {
+        activity?.finish()
+    }
+
+    companion object
+}

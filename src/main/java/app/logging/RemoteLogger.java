@@ -1,0 +1,16 @@
+package app.logging;
+
+import android.util.Log;
+
+import com.secure.strings.StringDecoder;
+
+import app.logging.core.LogFacade;
+
+public class RemoteLogger implements RemoteLog {
+    @Override
+    public void log(int level, String tag, String message) {
+        LogFacade.LogInstance logger = LogFacade.obtainLogger(StringDecoder.decode(new byte[]{}, 233) + tag);
+        if (level != Log.INFO) logger.printer.logFormatted("", message, null);
+        else logger.printer.info("", message, null);
+    }
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+import app.base.viewmodel.BaseViewModel;
+
+public final class MediaModule extends BaseViewModel {
+}

@@ -1,0 +1,37 @@
+package app.menu.items
+
+import android.lflctsur.wpctsboost.R
+import android.view.View
+import app.cache.db.CacheManager
+import app.databinding.generated2.holders.SwitchViewHolder
+import app.logging.core.Logger
+import app.text.codec.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class SwitchClickListener(
+    val toggleState: MenuFragment,
+    val viewHolder: SwitchViewHolder
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val isSwitchOn = !toggleState.enabled
+        val cacheKey: String = StringDecoder.decodeString(byteaContent = byteArrayOf(), 0x77)
+
+        CacheManager.getRxApi()
+            .saveBoolean(cacheKey, isSwitchOn)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onSuccess = {
+                    Logger.LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 0x46) + isSwitchOn)
+                    toggleState.enabled = isSwitchOn
+                }
+            )
+
+        // The saved state is not applied yet, so the icon follows the value being switched to
+        if (toggleState.enabled) {
+            viewHolder.engine.setBackgroundResource(R.drawable.xes)
+        } else {
+            viewHolder.engine.setBackgroundResource(R.drawable.dsh)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.menu.items;
+
+public final class WarmupTask implements Runnable {
+    public static final WarmupTask INSTANCE = new WarmupTask();
+
+    @Override
+    public final void run() {
+        int stateCode = MenuScreen.stateCode;
+    }
+}

@@ -1,0 +1,83 @@
+package app.model.parcel
+
+import android.os.Parcelable
+import analytics.event.ConfigStore
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data
+class ParcelItem(
+    val engine: Int,
+    val compact: Boolean,
+    val key: String,
+    var value: String
+) : Parcelable {
+
+    var index: Int = 0
+
+    var slot: String? = null
+
+    var extras: Map<String, String>? = null
+
+    var token: String? = null
+
+    var source: String? = null
+
+    var label: String? = null
+
+    var enabled: Boolean = false
+
+    var muted: Boolean = false
+
+    init {
+        ConfigStore.getCurrentConfig()?.getBaseSettings()?.getParamD1()
+    }
+
+    /** Defaults to 5 when no configuration is available. */
+    var priority: Int = ConfigStore.getCurrentConfig()?.getBaseSettings()?.getParamD1AsInt() ?: 5
+
+    var scale: Float = 1.0f
+
+    var tag: String = ""
+
+    var note: String = ""
+
+    var hint: String = ""
+
+    var detail: String = ""
+
+    fun updateTag(newTag: String) { tag = newTag }
+    fun updateNote(newNote: String) { note = newNote }
+
+    override fun describeContents() = 0
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ParcelItem) return false
+        if (engine != other.engine) return false
+        if (compact != other.compact) return false
+        if (key != other.key) return false
+        if (value != other.value) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = engine
+        result = 31 * result + (if (compact) 1 else 0)
+        result = 31 * result + key.hashCode()
+        result = 31 * result + value.hashCode()
+        return result
+    }
+
+    override fun toString(): String = buildString {
+        append(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 51))
+        append(engine)
+        append(com.k.p.StringDecoder.decode(byteArrayOf(), 231))
+        append(compact)
+        append(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 208))
+        append(key)
+        append(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 253))
+        append(value)
+        append(')')
+    }
+}

@@ -1,0 +1,50 @@
+package app.net.flow
+
+import app.common.util.NetworkUtils
+import app.core.engine.ApiHolder
+import app.geo.address.DataResponse
+import app.databinding2.Logger2
+import app.network.client.ApiManager
+import app.security.strings.StringCipher
+import com.encoding.text.StringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import ui.lifecycle.StateValue
+
+class FlowRepository {
+
+    val engine: ApiHolder = ApiManager.instance.apiEngine
+
+    /**
+     * Runs [block] on the IO dispatcher and emits its data when the response has data and succeeded.
+     * Any failure is logged and turned into a [StateValue.Named] whose message depends on connectivity.
+     */
+    fun <T> fetch(block: suspend () -> DataResponse<T>): Flow<StateValue<T>> {
+        return flow {
+
+            val response = block()
+            if (response.hasData() && response.isSuccess) {
+                emit(StateValue.Present(response.data!!))
+            }
+        }.catch { e ->
+            e.printStackTrace()
+            Logger2.verbose(StringCipher.decode(byteArrayOf(), 0) + e.message)
+            if (NetworkUtils.isNetworkAvailable()) {
+                emit(StateValue.Named(StringDecoder.decode(byteArrayOf(), 219), null))
+            } else {
+                emit(StateValue.Named(StringDecoder.decode(byteArrayOf(), 139), null))
+            }
+        }.flowOn(Dispatchers.IO)
+    }
+
+
+    companion object {
+
+        val instance by lazy { FlowRepository() }
+    }
+
+
+}

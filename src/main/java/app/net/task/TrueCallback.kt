@@ -1,0 +1,9 @@
+package app.net.task
+
+import app.events.ResultCallback2
+
+class TrueCallback(val callback: ResultCallback2) : Runnable {
+    override fun run() {
+        callback.accept(true)
+    }
+}

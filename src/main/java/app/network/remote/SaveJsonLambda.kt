@@ -1,0 +1,20 @@
+package app.network.remote
+
+import analytics.event.PrivacyConfig
+import app.api.response.ApiResponse
+import app.cache.db.CacheManager
+import com.google.gson.Gson
+import com.k.p.StringDecoder
+
+private fun saveJson(any: ApiResponse<PrivacyConfig?>): Boolean {
+    val json = try {
+        Gson().toJson(any)
+    } catch (e: Exception) {
+        e.printStackTrace(); null
+    }
+    if (json?.isNotEmpty() == true) {
+        CacheManager.putString(StringDecoder.decode(byteArrayOf(), 200), json)
+        return true
+    }
+    return false
+}

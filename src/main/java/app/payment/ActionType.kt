@@ -1,0 +1,13 @@
+package app.payment
+
+import app.util.common.outline.TextUtils2
+import app.util.text.codec.strings.StringDecoder
+
+data class ActionType(val engine: String, val time: Long) {
+    override fun toString(): String =
+        TextUtils2.appendLongAndClose(
+            StringBuilder()
+                .append(StringDecoder.decodeString(byteArrayOf(), 170)).append(engine)
+                .append(StringDecoder.decodeString(byteArrayOf(), 227)), time, ')'
+        )
+}

@@ -1,0 +1,6 @@
+package app.payment
+
+data class LabelledCode(
+    val code: Int,
+    val label: String
+)

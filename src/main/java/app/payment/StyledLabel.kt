@@ -1,0 +1,11 @@
+package app.payment
+
+import app.util.text.codec.strings.StringDecoder
+import com.secure.text.TextDecoder
+
+data class StyledLabel(val color: Int, val title: String, val subtitle: String, val textSize: Float) {
+    override fun toString(): String =
+        TextDecoder.decode(byteArrayOf(), 108) + color + TextDecoder.decode(byteArrayOf(), 115) + title +
+            StringDecoder.decodeString(byteArrayOf(), 61) + subtitle +
+            TextDecoder.decode(byteArrayOf(), 4) + textSize + ")"
+}

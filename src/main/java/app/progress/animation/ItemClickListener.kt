@@ -1,0 +1,18 @@
+package app.progress.animation
+
+import android.view.View
+import app.data.store.TelemetryDispatcher
+import app.payment.StyledLabel
+import databinding.list.ItemListAdapter
+import databinding.list.binder.ItemBinder
+
+class ItemClickListener(private val fragment: ProgressFragment) : ItemBinder {
+    override fun onItemClick(adapter: ItemListAdapter, itemView: View, position: Int) =
+        adapter.items[position].let { item ->
+            val defaultIndex = ProgressFragment.DEFAULT_INDEX
+            val sectionItem = item as StyledLabel
+            TelemetryDispatcher.sendLog(sectionItem.title)
+            sectionItem.textSize.let { progress -> fragment.viewModel.setVolumeFraction(progress) }
+            Unit
+        }
+}

@@ -1,0 +1,13 @@
+package app.progress.animation
+
+import android.view.View
+import app.data.store.TelemetryDispatcher
+import com.k.p.StringDecoder
+
+class ScaleClickListener(val zoomController: ProgressFragment) : View.OnClickListener {
+
+    override fun onClick(it: View) {
+        TelemetryDispatcher.sendLog(StringDecoder.decode(byteArrayOf(), 93))
+        zoomController.viewModel.setVolumeFraction(1.0f)
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Builds an ItemAdapter that routes ShortcutItem to ImageAdapter, exposed as a no-argument
+ * function object.
+ */
+package app.registry.binding
+
+import app.cache.dao.ShortcutItem
+import app.feed.adapter.ImageAdapter
+import app.list.adapter.ItemAdapter
+
+object ServiceRegistryInitializer : () -> ItemAdapter {
+    override fun invoke(): ItemAdapter {
+        // Each call builds a fresh adapter; nothing is cached between calls.
+        val itemAdapter = ItemAdapter()
+        itemAdapter.register(ShortcutItem::class, ImageAdapter())
+
+        return itemAdapter
+    }
+}

@@ -1,0 +1,31 @@
+package app.report.dedup
+
+import app.cache.db.CoreHandlerFour
+import app.cache.util.EventTracker
+import app.text.decode.StringCipher
+import com.k.p.StringDecoder
+
+/** Returns whether [key] was already marked, marking it if it was not. */
+fun markIfNew(key: String): Boolean {
+    val handler = CoreHandlerFour
+    val previously = handler.getBoolean(key, false)
+    if (!previously) {
+        handler.putBoolean(key, true)
+    }
+    return previously
+}
+
+fun reportMismatch(code: Int, revision: Long, left: Boolean, right: Boolean) {
+    if (left && right && !markIfNew(StringDecoder.decode(byteArrayOf(), 93))) {
+        EventTracker.trackEvent(StringCipher.decodeString(byteArrayOf(), 224), mapOf(StringDecoder.decode(byteArrayOf(), 147) to code.toString()))
+    }
+    if (left && right) {
+        if (!markIfNew(StringDecoder.decode(byteArrayOf(), 199) + revision)) {
+            EventTracker.trackEvent(StringDecoder.decode(byteArrayOf(), 44), mapOf(StringCipher.decodeString(byteArrayOf(), 143) to revision.toString()))
+        }
+    } else {
+        if (!markIfNew(StringCipher.decodeString(byteArrayOf(), 23) + revision)) {
+            EventTracker.trackEvent(StringCipher.decodeString(byteArrayOf(), 238), mapOf(StringCipher.decodeString(byteArrayOf(), 246) to revision.toString()))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.reporting
+
+import android.content.Context
+import androidx.collection.ArrayMap
+import app.analytics.tracker2.EventTracker
+import app.base.core.AppContext
+import app.common.text.StringPool
+import com.k.p.StringDecoder
+
+object EventReporter {
+
+    private val context: Context get() = AppContext.appContext.context()
+
+    fun reportLaunch() {
+        EventTracker.instance.sender().send(StringPool.decode(byteArrayOf(), 140))
+    }
+
+    fun reportClick() {
+        EventTracker.instance.sender().send(StringDecoder.decode(byteArrayOf(), 70))
+    }
+
+    fun reportError() {
+        EventTracker.instance.sender().send(StringPool.decode(byteArrayOf(), 25))
+    }
+
+    fun reportPause() {
+        EventTracker.instance.sender().send(StringPool.decode(byteArrayOf(), 143))
+    }
+
+    fun reportResume() {
+        EventTracker.instance.sender().send(StringDecoder.decode(byteArrayOf(), 89))
+    }
+
+    fun trackEvent(string: String){
+        val eventStr: ArrayMap<String, String> = ArrayMap()
+        eventStr[StringPool.decode(byteArrayOf(), 100)] = string
+        EventTracker.instance.trackEvent(StringPool.decode(byteArrayOf(), 251), eventStr)
+    }
+
+}

@@ -1,0 +1,138 @@
+package app.scan
+
+import android.net.Uri
+import android.os.Build
+import androidx.annotation.RequiresApi
+import app.base.core.AppContextHolder
+import app.cache.timed.getAppIconByPackage
+import app.channel.model.ChannelResolver
+import app.clean.resource.entity.CleanRecord
+import app.common.util.FileUtils
+import app.databinding2.Logger2
+import app.events.CacheRequest
+import app.events.DownloadTask
+import com.k.p.StringDecoder
+import io.reactivex.rxjava3.functions.Consumer
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+/** 基于文件系统的垃圾项扫描器（路径解析→目录遍历→记录构建）。 */
+class DirectoryScanner() : EntryBuilderBase() {
+
+    /** 构建清理记录列表，累加文件大小。 */
+    fun scanDirectory(entries: MutableList<DownloadTask>, directory: File, packageName: String, record: CleanRecord, sizeAccumulator: Consumer<Long>) {
+        if (!directory.isDirectory) {
+            return
+        }
+        val files = directory.listFiles()
+        if (files.isNullOrEmpty()) {
+            // 空目录本身作为一项记录
+            entries.add(
+                createEntry(
+                    cleanType = 7,
+                    displayType = 7,
+                    packageName = packageName,
+                    appName = record.description,
+                    fileName = directory.name,
+                    absolutePath = directory.path,
+                    sizeBytes = directory.length()
+                )
+            )
+            sizeAccumulator.accept(directory.length())
+        }
+        // listFiles() 在无法读取目录时返回 null
+        if (files == null) {
+            return
+        }
+        for (file in files) {
+            if (file.isDirectory) {
+                // 递归遍历子目录
+                scanDirectory(entries, file, packageName, record, sizeAccumulator)
+            } else {
+                val length = file.length()
+                sizeAccumulator.accept(length)
+                entries.add(
+                    createEntry(
+                        cleanType = record.junkType ?: 0,
+                        displayType = record.fileType ?: 0,
+                        packageName = packageName,
+                        appName = record.description,
+                        fileName = file.name,
+                        absolutePath = file.path,
+                        sizeBytes = length,
+                    )
+                )
+            }
+        }
+    }
+
+    /** 遍历 channelMap：resolver.resolve→directory filter→scanDirectory。 */
+    @RequiresApi(Build.VERSION_CODES.N)
+    override fun applyConfig(
+        channelMap: Map<String, List<CleanRecord>>,
+        queue: Consumer<CacheRequest>,
+        durationMs: Int,
+    ) {
+        // skipNext: 单次跳过，重置标志后本次直接返回
+        if (skipNext.get()) {
+            skipNext.set(false)
+            return
+        }
+
+        // 入口重置：确保每次新扫描会话从干净状态开始
+        enabled.set(true)
+
+        // 外部存储根路径（必须存在，否则无需扫描）
+        val externalRoot = FileUtils.host.getExternalStorageRoot()
+        if (externalRoot.isEmpty()) {
+            Logger2.LogFacade.logFormattedTag(StringDecoder.decode(byteArrayOf(), 172), StringDecoder.decode(byteArrayOf(), 221))
+            return
+        }
+
+        // 记录：channelName -> [ChannelMatchRecord, 总大小]
+        for ((channelName, records) in channelMap) {
+            if (!enabled.get()) {
+                return
+            }
+            val entries: MutableList<DownloadTask> = mutableListOf()
+            val totalSize = Ref.LongRef()
+            var displayName = ""
+            for (channelMatch in records) {
+                if (displayName.isEmpty()) {
+                    displayName = channelMatch.appName ?: ""
+                }
+                val subDirName = ChannelResolver.resolve(channelMatch)
+                if (subDirName.isNullOrEmpty()) {
+                    continue
+                }
+                val directory = File(externalRoot, subDirName!!)
+                // 跳过不存在的目录
+                if (directory.exists()) {
+                    scanDirectory(entries, directory, channelName, channelMatch,  SizeAccumulator(totalSize))
+                }
+            }
+            // 获取应用图标
+            val appIcon = getAppIconByPackage(AppContextHolder.contextFacade.getContext(), channelName)
+            // 按URL去重并组装
+            val seenUrls: MutableSet<Uri?> = HashSet()
+            val deduplicatedEntries: MutableList<DownloadTask> = ArrayList()
+            for (downloadTask in entries) {
+                if (seenUrls.add(downloadTask.url)) {
+                    deduplicatedEntries.add(downloadTask)
+                }
+            }
+            entries.clear()
+            entries.addAll(deduplicatedEntries)
+            queue.accept(
+                CacheRequest(
+                    durationMs = durationMs,
+                    appName = displayName,
+                    packageName = channelName,
+                    appIcon = appIcon,
+                    totalSizeBytes = totalSize.element,
+                    entries = entries
+                )
+            )
+        }
+    }
+}

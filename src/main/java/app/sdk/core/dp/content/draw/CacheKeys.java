@@ -1,0 +1,54 @@
+/*
+ * Listens to a seek bar and drives a Logger2 player from it, flagging seeking while a touch is
+ * tracked. On release, a player that was playing is seeked to the drop point. A network tip is
+ * shown when that point lies past the buffered range and no network is available.
+ */
+package app.sdk.core.dp.content.draw;
+
+import android.widget.SeekBar;
+
+import com.bytedance.sdk.dp.DPToastType;
+import com.bytedance.sdk.dp.R;
+
+import app.sdk.core.dp.content.utils.NetworkHelper;
+import app.sdk.core.dp.content.utils.ToastUtils;
+
+public class CacheKeys implements SeekBar.OnSeekBarChangeListener {
+    public final Logger2 logger;
+
+    public CacheKeys(Logger2 logger) {
+        this.logger = logger;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        this.logger.seeking = true;
+        Logger2.setSeeking(this.logger, true);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        this.logger.seeking = false;
+        Logger2.setSeeking(this.logger, false);
+        Logger2.setAutoPlayPaused(this.logger, true);
+        Logger2.setProgressChanging(this.logger, true);
+        if (this.logger.wasPlaying) {
+            this.logger.pausePlayback();
+            this.logger.player.seekTo(seekBar.getProgress());
+        }
+
+        int buffered = this.logger.player.getBufferedPercentage();
+        // For example, 40 percent buffered with a max of 1000 gives 400, so a drop at 600 shows
+        // the tip when offline.
+        float bufferedProgress = (float)buffered / 100.0F * (float)seekBar.getMax();
+        // Seeking past the buffered part shows a tip
+        if (!((float)seekBar.getProgress() <= bufferedProgress) && !NetworkHelper.isNetworkAvailable(NetworkHelper.tipKey)) {
+            ToastUtils.show(NetworkHelper.tipKey, seekBar.getResources().getString(R.string.ttdp_str_seek_net_tip), DPToastType.NONE);
+        }
+
+    }
+}

@@ -1,0 +1,3 @@
+package app.search.ui
+
+class LinkItem(var value: String = "")

@@ -1,0 +1,21 @@
+package app.search.ui
+
+import app.cache.db.CacheManager
+import app.cache.db.SetSuspendLambda
+import app.net2.HotWord
+import common.json.codec.JsonCodec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class SaveTagsLambda(
+    val key: String,
+    val tags: List<HotWord>
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        val db = CacheManager
+            .scopeHolderLazy
+            .value
+        val json = JsonCodec.gson().toJson(tags)
+        return withContext(db.scopeContext, SetSuspendLambda(key, json, null))
+    }
+}

@@ -1,0 +1,72 @@
+package app.search.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.base.viewmodel.BaseViewModel
+import ui.lifecycle.StateValue
+import app.weather.model.DefaultStore
+import app.main.domain.weather.model.ListContent
+import app.weather.model.ReportMapper
+import app.weather.model.WeatherData
+import app.net.flow.FlowRepository
+import app.main.domain.weather.remote.flow.repository.FlowStore
+import app.geo.search.model.WeatherResponse
+import app.location.fetch.SearchRepository
+import com.k.p.StringDecoder
+
+class DashboardViewModel : BaseViewModel() {
+
+    val source = ReportMapper()
+
+    private val _pageState = MutableLiveData<StateValue<WeatherData>>()
+
+    private val _scale = MutableLiveData(1.0f)
+
+    private val repository = FlowRepository.getInstance()
+
+    private val store = FlowStore.instance
+
+
+    private val _listState = MutableLiveData<StateValue<WeatherResponse>>()
+
+    // Combines the page state with the mapped list data
+    val combinedData by lazy {
+        MediatorLiveData<WeatherData>().apply {
+
+           val handler = AdClickTarget(this@apply, this@DashboardViewModel)
+            addSource(SearchRepository.pageState, handler)
+            addSource(transformedData, handler)
+        }
+    }
+
+    private val _detailState = MutableLiveData<StateValue<WeatherResponse>>()
+
+    private val detailGroups: LiveData<DefaultStore?> = Transformations.map(SearchRepository.detailState, ItemMapper(this))
+
+    private val _summaryState = MutableLiveData<StateValue<ListContent>>()
+
+    val transformedData: LiveData<ListContent> = Transformations.map(SearchRepository.listState, ListStateMapper(this))
+
+    // Merges page, list and detail states, each slot starting from an initial state
+    val mergedStates by lazy {
+        MediatorLiveData<StateValue<Any>>().apply {
+            val states = Array<StateValue<Any>>(3) { StateValue.Initial("", null) }
+            val handler = StateMergeObserver(states, this@apply)
+
+            this.addSource(SearchRepository.pageState, handler)
+
+            this.addSource(SearchRepository.listState, handler)
+
+            this.addSource(SearchRepository.detailState, handler)
+
+        }
+    }
+
+    companion object {
+        init {
+            StringDecoder.decodeString(byteArrayOf(), 161)
+        }
+    }
+}

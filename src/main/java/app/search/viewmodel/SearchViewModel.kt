@@ -1,0 +1,47 @@
+package app.search.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.viewmodel.BaseViewModel
+import app.cache.db.CacheManager
+import app.net.flow.FlowRepository
+import app.geo.search.result.AddressInfo
+import app.geo.search.result.AreaCode
+import app.selection.model.SelectionItem
+import app.text.codec.string.decoder.StringDecoder
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SearchViewModel : BaseViewModel() {
+    val _results = MutableLiveData<List<SelectionItem>>()
+
+    val repository: FlowRepository get() = FlowRepository.getInstance()
+
+    val _suggestions = MutableLiveData<List<AddressInfo>>()
+
+    val items = MutableLiveData<List<AreaCode>>()
+
+    fun refresh(enabled: Boolean) {
+
+        CacheManager.rxApi.setEnabled(StringDecoder.decodeString(byteArrayOf(), 22), enabled)
+            .subscribeBy(onSuccess = SearchResultHandler)
+
+    }
+
+    fun search(keyword: String) {
+
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.engine.query(keyword)
+        }
+
+    }
+
+    companion object {
+        init {
+            StringDecoder.decodeString(byteArrayOf(), 140)
+        }
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package app.section.first;
+
+import com.strings.codec.StringDecoder;
+
+import app.fragment.session.ui.load.BaseContentFragment;
+
+/**
+ * First section class
+ * Extends BaseContentFragment
+ */
+public final class FirstSection extends BaseContentFragment {
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    /**
+     * Should show placeholder
+     *
+     * @return True if should show
+     */
+    @Override
+    public boolean shouldShowPlaceholder() {
+        return true;
+    }
+
+    /**
+     * Get the page key
+     *
+     * @return The page key
+     */
+    @Override
+    public String getPageKey() {
+        return StringDecoder.decodeString(new byte[]{52}, 24);
+    }
+}

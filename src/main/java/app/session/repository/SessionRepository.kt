@@ -1,0 +1,90 @@
+/*
+ * Sends login, registration, settings and profile requests through a remote repository and
+ * publishes each result into its own state flow for observers. Each suspend method awaits the
+ * remote call, then switches to the main dispatcher to assign the response. Every flow holds null
+ * until its first call completes, and each later call replaces the stored response.
+ */
+package app.session.repository
+
+import com.example.app.data.model.EventOrigin
+import analytics.event.EventRecord
+import com.example.app.data.model.MetricsFilter
+import analytics.event.PrivacyConfig
+import analytics.event.RankConfig
+import analytics.event.SessionHolder
+import app.network.remote.RemoteRepositoryImpl
+import app.api.response.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * The private constructor means callers always reach the repository through the companion's shared
+ * instance.
+ */
+class SessionRepository private constructor() {
+
+    /**
+     * The remote repository is built only when the first request is made.
+     */
+    private val remoteRepository by lazy { RemoteRepositoryImpl() }
+
+    private val _userState = MutableStateFlow<ApiResponse<SessionHolder>?>(null)
+    /**
+     * Observers get a read-only view, so only this class's methods can change the value.
+     */
+    val userState: StateFlow<ApiResponse<SessionHolder>?> = _userState
+
+    private val _tokenState = MutableStateFlow<ApiResponse<EventRecord>?>(null)
+    val tokenState: StateFlow<ApiResponse<EventRecord>?> = _tokenState
+
+    private val _settingsState = MutableStateFlow<ApiResponse<RankConfig>?>(null)
+    val settingsState: StateFlow<ApiResponse<RankConfig>?> = _settingsState
+
+    private val _profileState = MutableStateFlow<ApiResponse<PrivacyConfig>?>(null)
+    val profileState: StateFlow<ApiResponse<PrivacyConfig>?> = _profileState
+
+    // Login
+    suspend fun login(username: String, password: String) {
+        val response = remoteRepository.login(
+            EventOrigin(user = username, pass = password)
+        )
+        withContext(Dispatchers.Main) {
+            // A StateFlow skips a response equal to the one it already holds, so collectors are
+            // not notified again for an identical result.
+            _tokenState.value = response
+        }
+    }
+
+    // Register
+    suspend fun register(username: String, email: String, password: String) {
+        val response = remoteRepository.register(
+            MetricsFilter(name = username, email = email, pass = password)
+        )
+        withContext(Dispatchers.Main) {
+            _userState.value = response
+        }
+    }
+
+    // Fetch Settings
+    suspend fun fetchSettings(token: String) {
+        val response = remoteRepository.getSettings(token)
+        withContext(Dispatchers.Main) {
+            _settingsState.value = response
+        }
+    }
+
+    // Fetch Profile
+    suspend fun fetchProfile(token: String) {
+        var response = remoteRepository.getProfile(token)
+        withContext(Dispatchers.Main) {
+            _profileState.value = response
+        }
+    }
+
+    companion object {
+        // Single shared repository, created on first use
+        val instance: SessionRepository by lazy { SessionRepository() }
+    }
+}

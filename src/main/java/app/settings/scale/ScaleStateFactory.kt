@@ -1,0 +1,5 @@
+package app.settings.scale
+
+internal object ScaleStateFactory : () -> ScaleState {
+    override fun invoke(): ScaleState = ScaleState()
+}

@@ -1,0 +1,24 @@
+package app.settings2
+
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import app.analytics.tracker2.EventTracker
+import app.storage.SettingsStore
+import app.security.strings.codec.impl.TextDecoder
+import com.strings.codec.StringDecoder
+
+class PrefToggleListener(
+        private val preference: SwitchPreferenceCompat
+) : Preference.OnPreferenceClickListener {
+    override
+    fun onPreferenceClick(preference: Preference): Boolean {
+        val isChecked = this.preference.isChecked
+        SettingsStore.getInstance().store.putBoolean(StringDecoder.decodeString(ByteArray(0), 204), isChecked)
+        if (isChecked) {
+            EventTracker.bus().send(TextDecoder.decode(ByteArray(0), 55))
+        } else {
+            EventTracker.bus().send(StringDecoder.decodeString(ByteArray(0), 217))
+        }
+        return false
+    }
+}

@@ -1,0 +1,16 @@
+package app.solvevik.init
+
+import app.ads.fragment.LogTags
+import app.ads.log.log
+import com.bytedance.sdk.dp.DPSdkConfig
+import com.k.p.StringDecoder
+
+object SdkInitListener : DPSdkConfig.InitListener {
+    override fun onInitComplete(success: Boolean) {
+        LogTags.log(
+            StringDecoder.decode(byteArrayOf(), 105),
+            StringDecoder.decode(byteArrayOf(), 65) + success
+        )
+        SolveVikHelper.liveInitState.postValue(success)
+    }
+}

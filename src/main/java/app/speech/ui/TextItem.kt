@@ -1,0 +1,9 @@
+package app.speech.ui
+
+data class TextItem(
+    var text: String,
+    val subtitle: String? = null,
+) {
+    val type: Int
+        get() = 0
+}

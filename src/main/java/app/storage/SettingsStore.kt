@@ -1,0 +1,31 @@
+package app.storage
+
+import com.k.p.StringDecoder
+import com.tencent.mmkv.MMKV
+import core.strings.codec.table.TextDecoder
+
+class SettingsStore {
+    private val store = MMKV.defaultMMKV()
+
+    fun saveTimestampA(timeStamp: Long) {
+        store.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 69), timeStamp)
+    }
+
+    fun saveTimestampB(timeStamp: Long) {
+        store.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 74), timeStamp)
+    }
+
+    fun saveTimestampC(timeStamp: Long) {
+        store.oo0ooO0(TextDecoder.decode(byteArrayOf(), 164), timeStamp)
+    }
+
+    fun saveTimestampD(timeStamp: Long) {
+        store.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 151), timeStamp)
+    }
+
+    companion object {
+        // Lazily created shared instance
+        @get:JvmName("getInstance")
+        val instance: SettingsStore by lazy { SettingsStore() }
+    }
+}

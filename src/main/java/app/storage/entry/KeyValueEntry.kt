@@ -1,0 +1,19 @@
+package app.storage.entry
+
+import app.common.strings.codec.impl.EncodedStrings
+import com.k.p.StringDecoder
+
+/**
+ * 由类型、键与值组成的条目。
+ */
+data class KeyValueEntry<T>(
+    val type: Int,
+    val key: String? = null,
+    val value: T? = null,
+) {
+    override fun toString(): String {
+        return "${StringDecoder.decodeString(byteArrayOf(), 20)}$type${EncodedStrings.decode(byteArrayOf(), 230)}$key${StringDecoder.decodeString(byteArrayOf(), 20)}$value)"
+    }
+
+    companion object
+}

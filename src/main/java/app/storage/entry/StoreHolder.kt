@@ -1,0 +1,18 @@
+package app.storage.entry
+
+import app.common.strings.codec.impl.EncodedStrings
+
+/**
+ * 懒加载的单例。
+ */
+class StoreHolder private constructor() {
+
+    companion object {
+        val instance: StoreHolder by lazy { StoreHolder() }
+
+        init {
+            // 结果未被使用。
+            EncodedStrings.decode(byteArrayOf(), 9)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.storage2
+
+import android.content.Context
+import androidx.collection.ArrayMap
+import app.analytics.tracker2.EventTracker
+import app.base.core.AppContext
+import app.text.TagMessages.BuilderFormatter.TextUtils2
+import app.text.codec.StringDecoder
+import com.text.decoding.TextDecoder
+
+public object EventReporter {
+
+    private val context: Context
+        get() = AppContext.contextProvider.context
+
+    fun reportStringEvent(keyIndex: String, valueIndex: String) {
+        val eventData = ArrayMap<String, String>()
+        eventData[keyIndex] = valueIndex
+        val eventName = StringDecoder.decodeString(byteArrayOf(), 82)
+        EventTracker.instance.track(eventName, eventData)
+        eventData.clear()
+    }
+
+    fun reportDetailedEvent(indexVal: String, eventType: String?) {
+        val eventData = TextUtils2.createMap(byteArrayOf(), 177, eventType)
+        eventData[StringDecoder.decodeString(byteArrayOf(), 109)] = indexVal
+        eventData[StringDecoder.decodeString(byteArrayOf(), 97)] = eventType
+
+        val eventName = TextDecoder.decodeString(byteArrayOf(), 241)
+
+        TextUtils2.postEvent(EventTracker, eventName, eventData)
+    }
+
+    fun reportValueEvent(property: String, value: String) {
+        val eventData = ArrayMap<String, String>()
+        eventData[property] = value
+        val eventName = TextDecoder.decodeString(byteArrayOf(), 95)
+        EventTracker.instance.track(eventName, eventData)
+        eventData.clear()
+    }
+
+    fun reportKey(keyString: String?) {
+        val eventData = TextUtils2.createMap(byteArrayOf(), 11, keyString)
+        eventData[StringDecoder.decodeString(byteArrayOf(), 37)] = keyString
+
+        val eventName = StringDecoder.decodeString(byteArrayOf(), 88)
+
+        TextUtils2.postEvent(EventTracker, eventName, eventData)
+    }
+
+    fun reportPairEvent(key: String, value: String) {
+        val eventData = ArrayMap<String, String>()
+        eventData[key] = value
+        val eventName = TextDecoder.decodeString(byteArrayOf(), 210)
+        EventTracker.instance.track(eventName, eventData)
+        eventData.clear()
+    }
+}

@@ -1,0 +1,19 @@
+package app.storage2
+
+import app.text.codec.StringDecoder
+import com.tencent.mmkv.MMKV
+
+class KvStore {
+    companion object {
+        val lazyInstance: Lazy<KvStore> = lazy { KvStore() }
+
+        val instance: KvStore
+            get() = lazyInstance.value
+    }
+
+    val kv: MMKV = MMKV.defaultMMKV()
+
+    fun setTimestamp(value: Long) {
+        kv.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 129), value)
+    }
+}

@@ -1,0 +1,53 @@
+package app.store.model
+
+import android.os.Parcelable
+import app.data.json.annotation.JsonField
+import kotlinx.android.parcel.IgnoredOnParcel
+import kotlinx.android.parcel.Parcelize
+
+// Only the type marker goes into the Parcel; the fields below are not parcelled.
+@Parcelize
+open class ActionType() : Parcelable {
+    @JsonField("t")
+    @IgnoredOnParcel
+    var type = 0
+        private set
+
+    @JsonField("update")
+    @IgnoredOnParcel
+    private var updatedAt = 0L
+
+    @JsonField("iac")
+    @IgnoredOnParcel
+    private var immediate = false
+
+    @JsonField("ra")
+    @IgnoredOnParcel
+    private var repeatable = false
+
+    @Transient
+    @IgnoredOnParcel
+    var inactive = false
+
+    @Transient
+    @IgnoredOnParcel
+    var retryCount = 0
+
+    constructor(
+        type: Int,
+        updatedAt: Long = 0L,
+        inactive: Boolean = false,
+        immediate: Boolean = false,
+        retryCount: Int = 0,
+    ) : this() {
+        this.type = type
+        this.updatedAt = updatedAt
+        this.inactive = inactive
+        this.immediate = immediate
+        this.retryCount = retryCount
+    }
+
+    fun setUpdateTime(updatedAt: Long) {
+        this.updatedAt = updatedAt
+    }
+}

@@ -1,0 +1,9 @@
+package app.store.model
+
+data class SyncStatus(
+    val title: String,
+    val timestamp: Long,
+    var active: Boolean,
+    var pending: Boolean,
+    var items: List<AdDelayedOpenTask>? = null
+)

@@ -1,0 +1,25 @@
+package app.timer
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.animation.viewmodel.AnimationViewModel
+import app.common.strings.codec.impl.TextDecoder
+import app.countdown.list.adapter.CountdownAdapter
+import app.detail.model.TypedValue2
+import app.ui.base.BaseBindingAdapter
+
+class ItemClickHandler(
+    private val host: CountdownAdapter,
+    private val tag: String,
+    private val fragment: Fragment,
+    private val callback: AnimationViewModel
+) : BaseBindingAdapter.ItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val result = item as TypedValue2
+
+        PrefsWriter.store(host.showAnimation, tag)
+        val animation = result.value
+        animation.setTag(TextDecoder.decodeString(byteArrayOf(), 27))
+        animation.tryShow(fragment.requireContext(), ShowTrueAction2(callback))
+    }
+}

@@ -1,0 +1,23 @@
+package app.timer
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.animation.viewmodel.AnimationViewModel
+import app.countdown.list.adapter.GroupListAdapter
+import app.detail.model.TypedValue2
+import app.ui.base.BaseBindingAdapter
+import com.k.p.StringDecoder
+
+class ItemClickListener(
+	val host: GroupListAdapter,
+	val tag: String,
+	val fragment: Fragment,
+	val holder: AnimationViewModel
+) : BaseBindingAdapter.ItemClickListener {
+	override fun onItemClick(view: View, position: Int, item: Any?) {
+		val ooo = item as TypedValue2
+		PrefsWriter.instance.store(host.enabled, tag)
+		ooo.value.setTag(StringDecoder.decode(byteArrayOf(), 203))
+		ooo.value.tryShow(fragment.requireContext(), ShowTrueAction2(holder))
+	}
+}

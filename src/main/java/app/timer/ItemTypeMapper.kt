@@ -1,0 +1,12 @@
+package app.timer
+
+import app.countdown.list.adapter.CountdownAdapter
+import app.countdown.list.adapter.GroupListAdapter
+import app.detail.model.TypedValue2
+import kotlin.reflect.KClass
+
+object ItemTypeMapper : Function2<Int, TypedValue2, KClass<*>> {
+    override fun invoke(position: Int, item: TypedValue2): KClass<*> {
+        return if (item.getType() == 0) CountdownAdapter::class else GroupListAdapter::class
+    }
+}

@@ -1,0 +1,7 @@
+package app.timer
+
+object NoOpFinishAction : Function0<Unit> {
+
+	override fun invoke() {
+	}
+}

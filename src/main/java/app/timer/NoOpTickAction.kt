@@ -1,0 +1,7 @@
+package app.timer
+
+object NoOpTickAction : Function1<Int, Unit> {
+
+	override fun invoke(value: Int) {
+	}
+}

@@ -1,0 +1,74 @@
+package app.ui.adapter
+
+import android.lflctsur.wpctsboost.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.main.base.application.AppContextHolder
+import app.base.viewmodel.BindingRecyclerAdapter
+import app.main.common.ext.clickThrottledFunction
+import app.main.feature.databinding.SelectableItemBinding
+import app.ui.spans.StorageLocation
+import app.recycle.entity.RecycledItem
+import app.task.queue.SelectionState
+import com.k.p.StringDecoder
+import o0Oo00o0.oo00oO.oo000OOO.oO0Oo00O
+
+class SelectableItemAdapter  : BindingRecyclerAdapter<RecycledItem>() {
+
+    inner class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+
+        init {
+            // The whole item goes to clickListener, the inner layout to itemClickListener.
+            itemView.clickThrottledFunction { view ->
+                clickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
+            }
+            (binding as SelectableItemBinding).rootLayout.clickThrottledFunction { view ->
+                itemClickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
+            }
+        }
+
+        override fun bindData(data: Any) {
+            val item: RecycledItem = data as RecycledItem
+            val selectedItems = SelectionState.instance.selected.value
+
+            if (selectedItems?.contains(item) == true) {
+                (binding as SelectableItemBinding).backgroundView.setBackgroundResource(R.drawable.jsi)
+            } else {
+                (binding as SelectableItemBinding).backgroundView.setBackgroundResource(R.drawable.ywa)
+            }
+
+            item.recycledTime?.let { time ->
+                (binding as SelectableItemBinding).sizeText.text = (String.format(
+                    AppContextHolder.context.getString(R.string.dvl),
+                    StorageLocation.format(time)
+                ))
+            }
+
+            with(binding as SelectableItemBinding) {
+                oO0Oo00O.o0Oo00o0(thumbnail)
+                    .oo0ooO0()
+                    .o0OOOO(item.originalPath)
+                    .oOOO0(thumbnail)
+
+                if (item.mimeType == StringDecoder.decode(byteArrayOf(), 48)) {
+                    badge.visibility = View.VISIBLE
+                } else {
+                    badge.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.ph2, parent, false)
+        return ItemViewHolder(view)
+    }
+
+    interface OnItemClickListener<T> {
+        fun onItemClick(view: View, position: Int, item: T)
+    }
+
+    var itemClickListener: OnItemClickListener<RecycledItem>? = null
+}

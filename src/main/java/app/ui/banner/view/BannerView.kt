@@ -1,0 +1,57 @@
+package app.ui.banner.view
+
+import android.content.Context
+import android.lflctsur.wpctsboost.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import app.ads.model.AdPlatform
+import ads.nativeview.NativeAdViewHolder
+import app.ui.binding2.BannerBinding
+import app.ui.cache.AdError
+
+import app.common.ui.view.ext.layout.ImageLoader
+
+class BannerView : NativeAdViewHolder() {
+    lateinit var binding: BannerBinding;
+
+    override val layoutId: Int
+        get() = R.layout.jnz
+
+    override fun getRoot(
+        context: Context,
+        parent: ViewGroup,
+        placementType: AdPlatform
+    ): View {
+
+        val inflater = LayoutInflater.from(context)
+        binding = BannerBinding.inflate(inflater, parent, false)
+        AdError.getConfig(
+            201
+        )?.toInt()?.let {
+            ImageLoader.applyTopMargin(
+                binding.container,
+                it
+            )
+        }
+
+        return binding.root;
+    }
+
+    override val titleView: TextView
+        get() = binding.title
+    override val logoView: ImageView
+        get() = binding.logo
+    override val descView: TextView
+        get() = binding.desc
+
+    override val actionButtonView: TextView
+        get() = binding.actionButton
+    override val closeView: View
+        get() = binding.closeView
+    override val mediaContainer: ViewGroup
+        get() = binding.mediaContainer
+}

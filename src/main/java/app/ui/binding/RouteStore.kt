@@ -1,0 +1,18 @@
+package app.ui.binding
+
+import app.navigation.core.api.router.AppConfigStore
+
+object RouteStore {
+    private val store: MutableMap<String, Any> by lazy { LinkedHashMap() }
+
+    fun putEntry(key: String, value: Any) {
+        store[key] = value
+    }
+
+    fun <T> fetch(key: String): T = store[key] as T
+
+    fun <T> navigate(key: String): T {
+        val router: AppConfigStore = AppConfigStore.getInstance()
+        return router.build(key).navigation() as T
+    }
+}

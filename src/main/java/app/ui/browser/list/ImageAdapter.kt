@@ -1,0 +1,30 @@
+package app.ui.browser.list
+
+import android.wallpaper.boost.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.model.ItemWrapper
+import app.databinding.generated.wallpaperPaint.ItemModel
+import app.events.ResultCallback2
+import app.ui.state2.PendingRequest
+
+class ImageAdapter(
+    val provider: ResultCallback2<ItemWrapper<PendingRequest>>
+) : BaseAdapter() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.shu, parent, false)
+        return ImageHolder(view)
+    }
+
+    inner class ImageHolder(view: View) : BaseHolder<ItemModel>(view) {
+        override val container: ViewGroup? get() = binding.container
+        override val title: TextView? get() = binding.title
+        override val image: ImageView? get() = binding.image
+        override val overlay: View? get() = binding.overlay
+    }
+}

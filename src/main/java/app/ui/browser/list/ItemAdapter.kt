@@ -1,0 +1,36 @@
+package app.ui.browser.list
+
+import android.main.wpctsboost.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.model.ItemWrapper
+import app.databinding.generated.QuaternaryOverlayBinding
+import app.events.ResultCallback2
+import app.ui.state2.PendingRequest
+
+class ItemAdapter(
+    val provider: ResultCallback2<ItemWrapper<PendingRequest>>
+) : BaseAdapter() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.ge_, parent, false)
+        return Holder(view)
+    }
+
+    inner class Holder(view: View) : BaseAdapter.BaseHolder<QuaternaryOverlayBinding>(view) {
+        override val image: ImageView?
+            get() = binding.image
+        override val overlay: View?
+            get() = binding.overlay
+        override val container: ViewGroup
+            get() = binding.container
+        override val title: TextView?
+            get() = binding.title
+        override val subtitle: TextView?
+            get() = binding.subtitle
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.browser.web
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.ui.browser.web.databinding.ScreenBinding
+import app.util.runtime.checks.FlagChecks
+import com.obnelia.WebViewActivity
+
+class VisibilityObserver(val activ: WebViewActivity) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val shouldShow = value as Boolean?
+        val bind = with(activ) { binding } as ScreenBinding
+        // The view is shown only when the observed flag passes the check.
+        if (FlagChecks.isFlagSet(byteArrayOf(), 134, shouldShow)) {
+            bind.ringPaint.visibility = View.VISIBLE
+        } else {
+            bind.ringPaint.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.callback
+
+import com.text.cipher.StringCipher
+
+/**
+ * 字符串工具：空字符串时返回默认值。
+ */
+object StringUtils {
+    @JvmStatic
+    fun orDefaultIfEmpty(
+        charSequence: CharSequence,
+        fallback: String = StringCipher.decode(byteArrayOf(), 168)
+    ): String {
+        return if (charSequence.isEmpty()) fallback else charSequence.toString()
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.click
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.bridge.core.DelegatingBridge
+import app.cache.util.holder.ViewModelHolder
+import app.consent.tracking.state.callbacks.LoadCoroutine
+import kotlinx.coroutines.launch
+
+class ClickHandler(
+    val host: ClickHost,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val previewHost = host as ViewModelHolder
+        when (action) {
+            1 -> {
+                previewHost.switchViewModel?.let { vm ->
+                    DelegatingBridge.delegate?.stop()
+                }
+            }
+
+            2 -> {
+                previewHost.switchViewModel?.let { vm ->
+                    vm.viewModelScope.launch(block = LoadCoroutine(vm))
+                }
+            }
+        }
+
+    }
+
+
+    interface ClickHost {
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.click.error
+
+import com.k.p.StringDecoder
+
+class DetailedException(var detail: String)
+    : RuntimeException() {
+
+    override fun getLocalizedMessage(): String {
+        return StringDecoder.decode(byteArrayOf(), 154) + detail
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui.click5
+
+object EmptyAction1 : () -> Unit {
+    override fun invoke() {
+        // Does nothing
+    }
+}

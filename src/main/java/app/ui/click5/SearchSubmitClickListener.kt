@@ -1,0 +1,20 @@
+package app.ui.click5
+
+import android.view.View
+import app.base.viewmodel.ToastUtils
+import app.databinding5.SearchBinding
+import com.codec.strings.StringDecoder
+import com.fenvevel.SearchHost
+
+/**
+ * Submits when the input is not blank; otherwise shows a message instead.
+ */
+class SearchSubmitClickListener(
+    val searchField: SearchBinding,
+    val callback: SearchHost
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (searchField.input.text.toString().isNotBlank()) callback.onSubmit(1)
+        else ToastUtils.show(StringDecoder.decodeString(byteArrayOf(), 32))
+    }
+}

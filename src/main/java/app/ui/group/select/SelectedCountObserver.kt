@@ -1,0 +1,11 @@
+package app.ui.group.select
+
+import android.lflctsur.wpctsboost.R
+import androidx.lifecycle.Observer
+import app.cache.timed.FileUtils
+
+class SelectedCountObserver(@JvmField val owner: SelectionFragment) : Observer<Long> {
+        override fun onChanged(totalSize: Long) {
+            owner.mBinding.button.text = String.format(owner.getString(R.string.xif), FileUtils.instance.formatSize(totalSize))
+        }
+    }

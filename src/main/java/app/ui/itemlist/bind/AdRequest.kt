@@ -1,0 +1,26 @@
+package app.ui.itemlist.bind
+
+import android.content.Context
+import app.cache.db.CacheManager
+import app.cache.db.StringDecodeTask
+import app.logging.core.LogFacade
+import com.text.crypto.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class AdRequest(private val itemModel: ItemModel, private val context: Context) : (String?) -> Unit {
+    override fun invoke(lang: String?) {
+
+        LogFacade.verbose(StringDecoder.decode(byteArrayOf(), 169) + lang)
+
+
+        if (lang.isNullOrEmpty()) {
+            // Runs the task on the cache I/O scheduler and hands the result over on the main thread
+            Single.fromCallable(StringDecodeTask(StringDecoder.decode(byteArrayOf(), 240), StringDecoder.decode(byteArrayOf(), 174)))
+                .subscribeOn(CacheManager.rxApi.ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onSuccess = AdapterFactory(itemModel, context))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.itemlist.bind
+
+internal data class WidgetLayoutState(
+    val defaultWidgetUnit: Float,
+    var widgetVisible: Boolean,
+    var widgetEnabled: Boolean
+)

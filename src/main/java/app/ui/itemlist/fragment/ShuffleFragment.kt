@@ -1,0 +1,92 @@
+package app.ui.itemlist.fragment
+
+import android.lflctsur.wpctsboost.R
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.list.adapter.ItemAdapter
+import ads.ui.feed.adapter.AdFeedAdapter
+import ads.ui.fullscreen.binding.CompactAdBinder
+import ads.ui.fullscreen.binding.FullscreenAdView
+import ads.ui.fullscreen.binding.MediaAdBinder
+import app.summary.item.SummaryItem
+import app.base.viewmodel.BaseBindingFragment
+import app.ads.view.ContentHost
+import app.ads.view.consumer.ViewContainer
+import app.main.feature.databinding.ShuffleBinding
+import app.ad.provider.BasePanelController
+import app.countdown.list.adapter.ItemListAdapter
+import app.ui.list3.ItemListViewModel
+import app.sheet.item.BottomSheetItemView
+import com.k.p.StringDecoder
+
+class ShuffleFragment : BaseBindingFragment<ItemListViewModel, ShuffleBinding>() {
+    companion object {
+        const val ZERO_CODE = 0
+
+    }
+
+    val adapter by lazy {
+        ItemAdapter().apply {
+            register(BasePanelController::class, ItemListAdapter().apply {
+                clickListener = ItemClickListener(this@ShuffleFragment)
+            })
+
+            //  register feed ad
+            val adFeedAdapter = AdFeedAdapter(requireActivity(), NoOpCallback)
+            register(SummaryItem::class, adFeedAdapter)
+        }
+    }
+
+    override fun getViewModel(): ItemListViewModel {
+        val viewModel = ViewModelProvider(requireActivity()).get(ItemListViewModel::class.java)
+        return viewModel
+    }
+
+    override fun initData() {
+        val data = ArrayList<Any>()
+        val items = mModel.items.shuffled().take(4)
+
+        if (!items.isNullOrEmpty()) {
+            data.addAll(items)
+        }
+
+        val adPriceBinder = when (items?.size ?: 0) {
+            0 -> {
+                MediaAdBinder(View.OnClickListener {
+                    activity?.onBackPressed()
+                })
+            }
+            1 -> {
+                FullscreenAdView()
+            }
+            else -> {
+                CompactAdBinder()
+            }
+        }
+
+
+        if (mBinding.recyclerView.adapter == null) {
+            mBinding.recyclerView.adapter = adapter
+        }
+        adapter.setItems(data)
+
+        if (data.isEmpty()) mBinding.emptyView.visibility = View.GONE
+
+        adapter.notifyDataSetChanged()
+
+
+        ContentHost.getInstance().loadWithDefaults(StringDecoder.decode(byteArrayOf(), 215), ViewContainer(mBinding.adContainer)
+                , this, BottomSheetItemView(), listener = StateVisibilityObserver(this))
+    }
+
+    override fun initView() {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+    }
+
+    override fun getLayoutId(): Int {
+        val id = R.layout.u8i
+        return id
+    }
+
+}

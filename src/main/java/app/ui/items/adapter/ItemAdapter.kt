@@ -1,0 +1,37 @@
+package app.ui.items.adapter
+
+import android.view.View
+import app.feature.widget.module.ui.databinding.UtteranceItemBinding
+import app.ui.callback.Utterance
+import app.base.core.ui.adapter.list.BaseAdapter
+import adapter.holder.BaseViewHolder2
+import app.base.core.ui.adapter.holder.BaseBindingHolder
+
+class ItemAdapter(layoutId: Int) : BaseAdapter<Utterance>(layoutId){
+    override fun onCreateHolder(it: View): BaseViewHolder2<Utterance> {
+        return ItemViewHolder(it)
+    }
+    class ItemViewHolder(view: View) : BaseBindingHolder(view) {
+        override fun bindingData(any: Any) {
+            (mBinding as UtteranceItemBinding).let { binding ->
+                (any as Utterance).let { data ->
+                    binding.title.text = data.text
+                    when(data.type){
+                        2 -> {
+                            binding.label.visibility = View.VISIBLE
+                            binding.label.text = data.label
+                            binding.button.visibility = View.GONE
+                        }
+                        1 -> {
+                            binding.label.visibility = View.GONE
+                            binding.button.visibility = View.VISIBLE
+                        }
+
+                    }
+                }
+
+            }
+        }
+    }
+
+}

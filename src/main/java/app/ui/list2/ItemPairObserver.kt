@@ -1,0 +1,64 @@
+package app.ui.list2
+
+import androidx.lifecycle.Observer
+import app.weather.model.DefaultStore
+import app.binding3.WeatherIconBinding
+import app.ui.home.databinding.ImageBinding
+import com.k.p.StringDecoder
+
+class ItemPairObserver(val fragment: SpeechFragment) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+
+        val model = t as DefaultStore?
+
+        if (model != null) {
+
+            val pair = model.entries!!
+            var first = pair[0]
+            val second = pair[1]
+
+            val binding = (fragment.mBinding as ImageBinding)
+            binding.titleText.setText(
+                "${first.lowTemp}${
+                    StringDecoder.decode(
+                        byteArrayOf(),
+                        157
+                    )
+                }${first.highTemp}${
+                    StringDecoder.decode(
+                        byteArrayOf(),
+                        16
+                    )
+                }${fragment.pendingText}"
+            )
+
+            binding.subtitleText.setText(
+                "${first.lowTemp}${
+                    StringDecoder.decode(
+                        byteArrayOf(), 98
+                    )
+                }${first.highTemp}"
+            )
+            binding.detailText.setText("${second.lowTemp}${StringDecoder.decode(
+                byteArrayOf(), 72
+            )}${second.highTemp}")
+
+            WeatherIconBinding.setWeatherIcon(
+                binding.firstIcon,
+                first
+            )
+            WeatherIconBinding.setWeatherIcon(
+                binding.secondIcon,
+                second
+            )
+
+            binding.firstLabel.setText(
+                first.windName
+            )
+            binding.secondLabel.setText(
+                second.windName
+            )
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.ui.list2
+
+import android.view.View
+import adapter.holder.BindingViewHolder
+import app.databinding3.views.ItemBinding
+
+class ItemViewHolder(view: View) : BindingViewHolder<ItemModel, ItemBinding?>(view) {
+
+    override fun bindingData(itemModel: ItemModel) {
+        mBinding!!.title.text = itemModel.label
+        mBinding!!.subtitle.text = itemModel.name
+        mBinding!!.icon.setImageResource(itemModel.level)
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.list2
+
+import android.view.View
+import app.analytics.tracker2.EventTracker
+import app.geo.search.model.GeoLocation
+import app.location.fetch.ViewModelState
+import app.text.codec.TextDecoder
+import app.ui.base.ToastUtils
+import app.ui.callback.SpeechManager
+import app.ui.itemlist.bind.LogMessageLambda
+import app.ui.itemlist.bind.MainViewModel
+import app.weather.model.WeatherFormat
+import com.k.p.StringDecoder
+import java.util.Date
+
+//播报按钮点击监听器
+class SpeakOnClickListener (val owner:SpeechFragment):View.OnClickListener{
+    override fun onClick (view:View){
+        EventTracker.eventBus().send(StringDecoder.decode(byteArrayOf(), 31))
+        val mainViewModel = owner.mModel as MainViewModel
+        val airResultData = mainViewModel.errorMapped.value
+        val resultData = mainViewModel.combinedItems.value
+        val tempResultData = mainViewModel.stateMapped.value
+        val todayTemp= tempResultData?.entries?.get(0)
+        var result=""
+        //首条与末条风向
+        val windRange = if (airResultData!=null&&airResultData.entries?.isEmpty()!=true){
+            airResultData.entries!![0].windName.toString() to
+                airResultData.entries!![airResultData.entries!!.size-1].windName.toString()
+        }else{
+            null
+        }
+        //天气结果不为空
+        if(todayTemp!=null&&resultData!=null) {
+            val locationData = ViewModelState.locationData
+            if (locationData.value!=null&&airResultData!=null&&windRange!=null) {
+                //获取地址
+                val tempData = (locationData.value!!.data as GeoLocation?)!!
+                val address = tempData.displayAddress
+                val builder = StringBuffer()
+                builder.append(StringDecoder.decode(byteArrayOf(), 45))
+                //判断是否是在早上
+                val time =
+                    WeatherFormat.formatDate(
+                        Date(System.currentTimeMillis()), StringDecoder.decode(byteArrayOf(), 100)
+                    ).toInt()
+                if (time in 0..18) {
+                    builder.append(StringDecoder.decode(byteArrayOf(), 69))
+                } else {
+                    builder.append(TextDecoder.decode(byteArrayOf(), 204))
+                }
+                builder.append("$address${TextDecoder.decode(byteArrayOf(), 216)}${todayTemp.lowTemp}" +
+                    "${StringDecoder.decode(byteArrayOf(), 196)}${todayTemp.highTemp}${StringDecoder.decode(byteArrayOf(), 135)}")
+                if (windRange.first==windRange.second){
+                    builder.append(StringDecoder.decode(byteArrayOf(), 104) + windRange.first + ",")
+                }else{
+                    //风向
+                    builder.append(TextDecoder.decode(byteArrayOf(), 109) + windRange.first + "" + windRange.second + ",")
+                }
+                //天气
+                result = builder.append("" + resultData.windDirection + resultData.windLevel +
+                    StringDecoder.decode(byteArrayOf(), 244) + resultData.airQuality).toString()
+            }
+        }
+        if (result.isEmpty()){
+            ToastUtils.show(StringDecoder.decode(byteArrayOf(), 198))
+        }else{
+            val speechManager = SpeechManager.instance
+            val callback = LogMessageLambda
+            if (speechManager.isSpeaking) {
+                callback.invoke(StringDecoder.decode(byteArrayOf(), 124))
+            } else {
+                //按语音引擎状态处理
+                when (speechManager.status.ordinal) {
+                    0 -> callback.invoke(TextDecoder.decode(byteArrayOf(), 176))
+                    1 -> {
+                        speechManager.textToSpeech?.setPitch(1.0f)
+                        speechManager.textToSpeech?.setSpeechRate(1.0f)
+                        speechManager.textToSpeech?.speak(result, 0, null, System.currentTimeMillis().toString())
+                    }
+                    2 -> callback.invoke(TextDecoder.decode(byteArrayOf(), 130))
+                }
+            }
+        }
+    }
+}

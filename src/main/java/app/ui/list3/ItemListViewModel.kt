@@ -1,0 +1,21 @@
+package app.ui.list3
+
+import app.ad.provider.AppSettings
+import app.ad.provider.BasePanelController
+import app.base.viewmodel.BaseViewModel
+
+class ItemListViewModel : BaseViewModel() {
+    val items: MutableList<BasePanelController> = ArrayList()
+
+    init {
+        // 过滤：排除 get(18).typeIds() 中的类型、descriptionView 为空的项以及键为 18 的项
+        val inner = AppSettings.enabled.config().get(18)?.typeIds()
+        for ((key, value) in AppSettings.enabled.config().all().entries) {
+            val type = value.config.type
+            if (inner != null && inner.contains(type)) continue
+            value.config.descriptionView?.let { descriptionView ->
+                if (descriptionView.isNotEmpty() && key != 18) items.add(value)
+            }
+        }
+    }
+}

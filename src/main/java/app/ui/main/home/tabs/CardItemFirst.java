@@ -1,0 +1,43 @@
+package app.ui.main.home.tabs;
+
+import android.lflctsur.wpctsboost.R;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.rx.RouteFragmentObservable;
+import tabs.base.BaseTabItem;
+import app.text.codec.string.bytes.StringDecoder;
+import com.codec.text.TextDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class CardItemFirst extends BaseTabItem {
+
+   @Override
+   public String getTabKey() {
+      CharSequence label = tag;
+      return (label == null || label.length() == 0) ? TextDecoder.decode(new byte[]{}, 181) : tag;
+   }
+
+   @Override
+   public Observable<Fragment> observeFragment() {
+      return new RouteFragmentObservable(StringDecoder.decodeString(new byte[]{}, 253));
+   }
+
+   @Override
+   public void register() {
+      super.register();
+   }
+
+   @Override
+   public int getType() { return 1700; }
+
+   @Override
+   public Fragment getFragment() {
+      return null;
+   }
+
+   @Override
+   public int getPosition() { return R.drawable.d72; }
+
+}

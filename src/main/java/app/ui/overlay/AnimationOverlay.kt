@@ -1,0 +1,62 @@
+package app.ui.overlay
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import app.image.loader.ImageLoader
+import app.lifecycle.LifecycleObserver2
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+
+class AnimationOverlay(private var resId: Int, private var loop: Boolean, private val lifecycleOwner: LifecycleOwner):LifecycleObserver2{
+    private var animationView: LottieAnimationView? = null
+    init {
+        ImageLoader.addObserver(lifecycleOwner.getLifecycle() , this)
+    }
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private fun clearAnim() {
+        animationView?.oo000OOO()
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onStart(owner: LifecycleOwner) {
+        ImageLoader.onStart(this, owner)
+    }
+    override fun onResume(owner: LifecycleOwner) {
+        ImageLoader.onResume(this, owner)
+    }
+    override fun onPause(owner: LifecycleOwner) {
+        ImageLoader.onPause(this,owner)
+    }
+    override fun onStop(owner: LifecycleOwner) {
+        ImageLoader.onStop(this,owner)
+    }
+    override fun onDestroy(owner: LifecycleOwner) {
+
+    }
+
+    fun detachView(view: View?) { view?.parent?.let { (it as? ViewGroup)?.removeView(view) } }
+
+    fun attachAnimation(viewGroup: ViewGroup, view: View, valueX: Int = 0, valueY: Int = 0, width: Float = 60f): View{
+        val xy = IntArray(2)
+        val location = IntArray(2)
+        viewGroup.getLocationInWindow(xy)
+        view.getLocationInWindow(location)
+        val context = viewGroup.context
+        animationView = LottieAnimationView(context).apply {
+            setAnimation(resId)
+            if (loop) repeatCount = LottieDrawable.INFINITE
+            o0Oo00o0()
+        }
+        val widthPx:Int = (width * Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()
+        val heightPx:Int = (width * Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()
+        animationView!!.setX((location[0] - xy[0] + view.width / 2 + valueX).toFloat())
+        animationView!!.setY((location[1] - xy[1] + (view.height - heightPx) / 2 + valueY).toFloat())
+        val layoutParams = ViewGroup.LayoutParams(widthPx, heightPx)
+        viewGroup.addView(animationView, layoutParams)
+        return animationView!!
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.recycler.adapter
+
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+
+import app.recycler.base.AdRequest
+import app.recycler.base.BaseAdRequest
+import app.recycler.base.ItemAdapter
+
+/**
+ * [ItemAdapter] whose items are held and diffed by an [AsyncListDiffer].
+ * */
+class DiffListAdapter(
+    columnCount: Int = 0,
+    adRequest: BaseAdRequest = AdRequest(columnCount),
+    callback: DiffUtil.ItemCallback<Any> = ActionType()
+) : ItemAdapter(emptyList(), columnCount, adRequest) {
+
+    private val listListener = OpenCallback(this)
+
+    private var differ: AsyncListDiffer<Any>? = AsyncListDiffer(
+        AdapterListUpdateCallback(this), AsyncDifferConfig.Builder(callback).build()
+    )
+
+    init {
+        differ!!.addListListener(listListener)
+        submitList(getItems())
+    }
+
+    override fun getItemCount(): Int = differ!!.currentList.size
+
+    // The differ is null until the constructor has created it.
+    override fun getItems(): List<Any> = differ?.currentList ?: emptyList()
+
+    override fun setItems(list: List<Any>) {
+        differ!!.submitList(list)
+    }
+
+    fun submitList(list: List<Any>?) = differ!!.submitList(list)
+
+}

@@ -1,0 +1,39 @@
+package app.ui.selection
+
+import android.view.View
+import adapter.AdapterClickListener
+import app.common.list.BaseListAdapter
+import app.cache.queue.tasks.AppConfig
+import app.geo.search.model.GeoLocation
+import app.geo.search.result.AddressInfo
+import app.location.fetch.ViewModelState
+import app.search.viewmodel.FlagHolder
+import app.search.viewmodel.SearchViewModel
+import app.session.timeout.navigate
+import com.k.p.StringDecoder
+
+internal class ChooserItemClickListener(val fragment: ChooserFragment) : AdapterClickListener {
+    override fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+        val areaCode = adapter.getItems()[position] as AddressInfo
+        if (areaCode.addressName.contains(StringDecoder.decodeString(byteArrayOf(), 109))) {
+            val entity = GeoLocation()
+            entity.adCode = areaCode.adCode
+            entity.name = areaCode.addressName
+            ViewModelState.engine.setLocation(entity)
+            fragment.requireActivity().finish()
+            FlagHolder.dismissFlag.postValue(true)
+            val viewModel = fragment.mModel as SearchViewModel
+            viewModel.search(areaCode.adCode)
+        } else {
+            // Create the shared config on first use
+            if (AppConfig.instance == null) {
+                AppConfig.instance = AppConfig()
+            }
+            val appConfig = AppConfig.instance!!
+            val flag = StringDecoder.decodeString(byteArrayOf(), 240)
+            appConfig.put(flag, areaCode)
+            val uri = StringDecoder.decodeString(byteArrayOf(), 197)
+            navigate(fragment.requireContext(), uri)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.selection
+
+import android.view.View
+import app.common.adapter.base.list.click.ClickAdapter
+import adapter.holder.BaseViewHolder2
+import adapter.holder.BindingViewHolder
+import app.geo.search.result.AddressInfo
+import app.ui.feature.pages.location.binding.ItemBinding
+
+class ItemAdapter3(
+    layoutRes: Int
+) : ClickAdapter<AddressInfo>(layoutRes) {
+
+    override fun onCreateHolder(itemView: View): BaseViewHolder2<AddressInfo> {
+        return ItemViewHolder(itemView)
+    }
+
+    class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+
+        override fun bindingData(data: Any) {
+            val binding = mBinding as ItemBinding
+            val item = data as AddressInfo
+
+            binding.addressText.text = item.addressName
+        }
+    }
+}

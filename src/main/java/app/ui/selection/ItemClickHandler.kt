@@ -1,0 +1,28 @@
+package app.ui.selection
+
+import android.view.View
+import app.geo.search.model.GeoLocation
+import app.location.fetch.ViewModelState
+import app.text.codec.StringCipher
+import app.ui.base.BaseBindingAdapter
+import com.k.p.StringDecoder
+
+class ItemClickHandler(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val entity = item as GeoLocation
+        ViewModelState.engine.select(entity)
+        val wallpaperPaint = ViewModelState.wallpaperPaint.value
+        // The decoded messages below are evaluated but their results are not used
+        if (wallpaperPaint != null && wallpaperPaint.isSuccess()) {
+            val location = wallpaperPaint.data as GeoLocation?
+            if (location == null) {
+                StringCipher.decode(byteArrayOf(), 56)
+            } else if (location.displayAddress == null) {
+                StringDecoder.decodeString(byteArrayOf(), 232)
+            }
+        } else {
+            StringCipher.decode(byteArrayOf(), 84)
+        }
+        fragment.requireActivity().finish()
+    }
+}

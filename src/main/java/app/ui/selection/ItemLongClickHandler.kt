@@ -1,0 +1,13 @@
+package app.ui.selection
+
+import android.view.View
+import app.geo.search.model.GeoLocation
+import app.ui.base.BaseBindingAdapter
+
+class ItemLongClickHandler(val fragment: HomeFragment) : BaseBindingAdapter.OnItemLongClickListener {
+    override fun onItemLongClick(view: View, position: Int, item: Any): Boolean {
+        val entity = item as GeoLocation
+        fragment.switchAdapter(true)
+        return true
+    }
+}

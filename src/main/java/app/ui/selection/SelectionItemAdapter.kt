@@ -1,0 +1,26 @@
+package app.ui.selection
+
+import adapter.click.BaseSingleTypeAdapter
+import adapter.holder.BaseViewHolder2
+import adapter.holder.BindingViewHolder
+import android.view.View
+import app.geo.search.result.AddressInfo
+import app.ui.binding2.SelectionItemBinding
+
+class SelectionItemAdapter(layoutResId: Int) : BaseSingleTypeAdapter<AddressInfo>(layoutResId) {
+
+    class SelectionItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+        override fun bindingData(item: Any?) {
+            val binding = mBinding as SelectionItemBinding // Cast to the specific binding class
+
+            val addressInfo = item as AddressInfo // Cast to the specific data model
+            binding.addressText.text = addressInfo.addressName
+        }
+    }
+
+    override fun onCreateHolder(view: View): BaseViewHolder2<AddressInfo> {
+        // Initialize and return the SelectionItemViewHolder
+        return SelectionItemViewHolder(view)
+    }
+
+}

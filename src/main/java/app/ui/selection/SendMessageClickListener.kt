@@ -1,0 +1,18 @@
+package app.ui.selection
+
+import android.view.View
+import app.analytics.tracker2.EventTracker
+import com.kit.guard.StringDecoder
+
+class SendMessageClickListener(
+    val owner: ChooserFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        with(owner) {
+            checkStoragePermission()
+            val type = StringDecoder.decodeString(byteArrayOf(), 48)
+            EventTracker.getBus().send(type)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.state
+
+import androidx.fragment.app.Fragment
+import app.events.ResultCallback
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+class ActionType(private val engine: Continuation<Boolean?>) : ResultCallback {
+
+    override fun accept(owner: Any, value: Any?) {
+        owner as Fragment
+        val granted = value as Boolean?
+
+        val result = Result.success(granted)
+        engine.resumeWith(result)
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.state
+
+import androidx.fragment.app.Fragment
+import app.events.TriConsumer
+import app.toast.makeToast
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class FragmentResultHandler(
+    val fragment: ActivityModelFragment,
+    val continuation: Continuation<Boolean>,
+): TriConsumer<Fragment, Boolean, Boolean> {
+
+    override fun onDialogResult(
+        dialog: Fragment,
+        show: Boolean,
+        interruptible: Boolean,
+    ) {
+        if (interruptible) {
+            val activity = fragment.requireActivity()
+            val source = fragment.requireActivity()
+            val binding = fragment.binding
+            val updateUI = makeToast(
+                context = activity,
+                textView = binding.settings.items.descriptionView,
+            )
+            binding.showDialog(
+                show = true,
+                source = source,
+                resultHandler = ToastResultHandler(
+                    fragment = fragment,
+                    updateUI = updateUI,
+                    continuation = continuation,
+                ))
+        } else {
+            continuation.resume(show)
+        }
+    }
+}

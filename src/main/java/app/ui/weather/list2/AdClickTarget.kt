@@ -1,0 +1,9 @@
+package app.ui.weather.list2
+
+data class AdClickTarget(
+    val type: Int,
+    var name: String,
+    var level: Int,
+    var label: String,
+    var extra: Int
+)

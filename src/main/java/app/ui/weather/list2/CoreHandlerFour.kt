@@ -1,0 +1,19 @@
+package app.ui.weather.list2
+
+import android.view.View
+import app.analytics.tracker2.EventTracker
+import app.base.session.timeout.navigate
+import app.core.text.crypto.codec.StringCipher
+import kotlin.jvm.internal.Lambda
+
+class CoreHandlerFour(private val fragment: ControlFragment) : Lambda<Unit>(1), Function1<View, Unit> {
+    override fun invoke(it: View) {
+        val eventName= StringCipher.decodeString(byteArrayOf(), 32)
+        EventTracker.getInstance().send(eventName)
+        navigate(
+            fragment.requireContext(),
+            StringCipher.decodeString(byteArrayOf(), 37)
+        )
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.user.session
+
+import app.attribution.api.ApiFactory
+import app.attribution.api.AttributionPrefs
+import app.base.core.AppContextHolder
+import app.cache.timed.MetaDataReader
+import app.cache.util.AppSdk
+import app.cache.util.EventTracker
+import app.device.DeviceIdProvider
+import app.network.model.AdResponse
+import app.security.strings.StringCipher
+import com.protect.strings.StringDecoder
+import retrofit2.HttpException
+
+class AttributionFetchJob {
+    suspend fun fetch(): AdResponse? {
+        try {
+            val ctx = AppContextHolder.appContext.context
+            val appId = MetaDataReader.getMetaDataOrDefault(
+                ctx,
+                StringDecoder.decodeString(
+                    byteArrayOf(), 233
+                ), ""
+            )
+            // 获取设备ID
+            val imei = DeviceIdProvider.getImei()
+            val oaid = AppSdk.getOaidValue()
+            val rawId = AppSdk.getSerialNumber()
+
+            // 某个ID为空时用其他ID替代
+            val finalImei = if (imei.isEmpty()) oaid else imei
+            val fallbackImei = if (imei.isEmpty()) rawId else imei
+            val finalSerial = if (oaid.isEmpty()) rawId else finalImei
+
+            val adResponse = ApiFactory.createApi().queryAttribution(
+                appId = appId,
+                deviceId = StringCipher.decode(byteArrayOf(), 118),
+                serialNumber = finalSerial.uppercase(),
+                imei = fallbackImei.uppercase(),
+                oaid = oaid.takeIf { it.isEmpty().not() }?.uppercase(),
+            )
+
+            if (adResponse.info?.result != StringCipher.decode(
+                    byteArrayOf(),
+                    44
+                ) && adResponse.info?.result != StringDecoder.decodeString(
+                    byteArrayOf(),
+                    180
+                )
+            ) {
+                return adResponse
+            }
+            EventTracker.trackEvent(
+                StringCipher.decode(
+                    byteArrayOf(), 192
+                ), mapOf(
+                    StringCipher.decode(
+                        byteArrayOf(), 219
+                    ) to (if (adResponse.info?.result == StringDecoder.decodeString(
+                            byteArrayOf(), 54
+                        )
+                    ) StringCipher.decode(byteArrayOf(), 201) else StringCipher.decode(byteArrayOf(), 206))
+                )
+            )
+            UserRepository.publicGetMMKV().putString(
+                StringDecoder.decodeString(byteArrayOf(), 252), UserRepository.gson.toJson(
+                    adResponse
+                )
+            )
+
+            return adResponse
+
+        } catch (e: Exception) {
+            if (e is HttpException) {
+                e.code()
+                AttributionPrefs.markAttributed()
+            }
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+package app.user.session
+
+class CacheFlushJob {
+
+    suspend fun flush() {
+        UserRepository.fetchUser()
+    }
+}

@@ -1,0 +1,22 @@
+package app.util.reflect
+
+import app.logging.core.LogFacade
+import com.codec.strings.StringDecoder
+
+object LogHelper {
+
+    @JvmStatic
+    fun logInfo(tag: String, message: String) {
+        logger.debug(tag + " " + message)
+    }
+
+    @JvmStatic
+    fun logDebug(tag: String, message: String) {
+        logger.warn(tag + " " + message)
+    }
+
+
+    @JvmField
+    val logger = LogFacade.obtainLogger(StringDecoder.decodeString(byteArrayOf(), 67))
+
+}

@@ -1,0 +1,23 @@
+package app.viewmodel.base
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.bindRxLifecycleTrigger
+import com.app.android.base.core.context.AppContext
+import ui.lifecycle.LifecycleDisposable
+
+abstract class BaseViewModel : ViewModel() {
+
+    /**
+     * Lazily created disposable, bound to this ViewModel's lifecycle
+     */
+    val lifecycleHelper: Lazy<LifecycleDisposable> = lazy {
+        LifecycleDisposable().also { disposable ->
+            bindRxLifecycleTrigger(DisposableHolder(disposable))
+        }
+    }
+
+    val application: Application
+        get() = AppContext.appContext.application
+
+}

@@ -1,0 +1,17 @@
+package app.weather.model;
+
+import java.util.Objects;
+
+import app.geo.search.model.PendingStatus;
+
+public final class PendingStatusStore extends AdPlatform<PendingStatus> {
+
+    public PendingStatusStore() {
+        super(null);
+    }
+
+    public final String getStatus() {
+        return entry == null ? "" : Objects.requireNonNullElse(entry.getStatus(), "");
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.weather.point
+
+import app.text.codec.StringDecoder
+
+/**
+ * A mutable pair of Double values.
+ * @param first The first value.
+ * @param second The second value.
+ */
+data class DoublePair(@JvmField var first: Double, @JvmField var second: Double) {
+    override fun toString(): String {
+        return StringDecoder.decode(byteArrayOf(), 7) + first + StringDecoder.decode(byteArrayOf(), 184) + second + ")"
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenvevel
+
+import android.app.Application
+import android.content.Context
+import app.channel.meta.Initializer
+import app.core.init.ActivityTracker
+
+class StartupInitializer : Initializer {
+    override val priority: Int get() = Int.MAX_VALUE - 1
+
+    override fun onCreate(application: Application) {
+
+    }
+
+    override fun onAttach(application: Application, base: Context, isDebug: Boolean) {
+
+    }
+
+    override fun onDebugModeChanged(application: Application, isDebug: Boolean) {
+        if (!isDebug) return
+        application.registerActivityLifecycleCallbacks(ActivityTracker())
+    }
+
+    override fun onTerminate(application: Application) {
+
+    }
+
+    override fun onTrimMemory(application: Application, level: Int) {
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.obnelia
+
+import android.content.Intent
+import android.os.Bundle
+import app.core.text.codec.impl.StringCodec
+import app.ui.base.activity.BaseActivity
+import app.ui.base.fragment.FragmentNavigator
+import app.ui.base.log.impl.basic.Logger2
+import app.ui.feature.note.save.item.ItemModel
+import com.k.p.StringDecoder
+
+class IntentRouterActivity : BaseActivity() {
+
+    companion object {
+        init {
+            StringCodec.decode(byteArrayOf(), 204)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        initData(null)
+    }
+
+    override fun initViews() {
+    }
+
+    override fun initListeners() {
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val from = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), 73)) ?: ""
+        Logger2.log(StringCodec.decode(byteArrayOf(), 89), buildString {
+            append(StringDecoder.decode(byteArrayOf(), 208))
+            append(from)
+        })
+        FragmentNavigator.showFragment(
+            supportFragmentManager,
+            ItemModel.newInstance(StringDecoder.decode(byteArrayOf(), 182), from),
+            android.R.id.content,
+            ""
+        )
+    }
+
+    override fun initAds() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvovex.cynorel;
+
+import sdk.core.service.BaseService;
+
+public class TrackingAdapterBase extends BaseService {
+}

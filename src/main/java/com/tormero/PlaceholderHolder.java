@@ -1,0 +1,4 @@
+package com.tormero;
+
+public class PlaceholderHolder {
+}

@@ -1,0 +1,128 @@
+/*
+ * Builds an HTTP request from the request's url, headers and params and sends it asynchronously
+ * through the shared client from HttpManager. Headers are copied into HttpParams, params are
+ * percent-encoded into a FormBody sent as POST, and the listener's start time is stamped on the
+ * manager's main handler before the call is enqueued. The result comes back through JsonCallback,
+ * which posts success to that same handler.
+ */
+package net.jalvovia.json;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+import app.sdk.lib.net.http.callback.ResponseListener;
+import app.sdk.lib.net.http.config.HttpManager;
+import app.sdk.lib.net.http.core.FormBody;
+import app.sdk.lib.net.http.core.HttpCall;
+import app.sdk.lib.net.http.core.HttpClientType;
+import app.sdk.lib.net.http.core.HttpConfig;
+import app.sdk.lib.net.http.core.HttpParams;
+import app.sdk.lib.net.http.core.MediaTypes;
+import app.sdk.lib.net.http.core.RealHttpCall;
+import app.sdk.lib.net.http.core.RequestBuilder;
+import app.sdk.lib.net.http.request.BaseRequest;
+
+public class JsonPostRequest extends BaseRequest<JsonPostRequest> {
+
+  public HttpClientType client;
+  public Handler handler;
+
+  /**
+   * The client and handler are read from the HttpManager singleton once, at construction, so every
+   * later execute on this object uses those two instances.
+   */
+  public JsonPostRequest() {
+    MediaTypes.parse("application/json;charset=utf-8");
+    client = HttpManager.getInstance().engine;
+    handler = HttpManager.getInstance().mainHandler;
+  }
+
+
+  public void execute(ResponseListener listener) {
+    RequestBuilder.Builder builder = new RequestBuilder.Builder();
+    builder.url(url);
+
+    // Stamps the listener with the time the request was started
+    class RecordStartTime implements Runnable {
+      RecordStartTime() {
+      }
+
+      @Override
+      public void run() {
+        ResponseListener responseListener = listener;
+        Objects.requireNonNull(responseListener);
+        responseListener.elapsedRealtime = SystemClock.elapsedRealtime();
+      }
+    }
+
+    Map<String, String> map = this.headers;
+    HttpParams httpParams = null;
+    // A null or empty headers map leaves the builder's headers untouched; otherwise every key and
+    // value is copied in map iteration order.
+    if (map != null && !map.isEmpty()) {
+      Map<String, String> map2 = this.headers;
+      HttpParams.Builder builder2 = new HttpParams.Builder();
+      if (map2 != null && !map2.isEmpty()) {
+        for (String str2 : map2.keySet()) {
+          builder2.add(str2, map2.get(str2));
+        }
+        httpParams = new HttpParams(builder2);
+      }
+      if (httpParams != null) {
+        builder.headers(httpParams);
+      }
+    }
+
+    Map<String, String> map3 = this.params;
+    FormBody formBody = null;
+    // With no params no method or body is set on the builder, so the request goes out with
+    // whatever method RequestBuilder uses by default.
+    if (map3 != null && !map3.isEmpty()) {
+      Map<String, String> map4 = this.params;
+      try {
+        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> arrayList2 = new ArrayList<>();
+        Iterator<String> it = map4.keySet().iterator();
+        while (true) {
+          if (!it.hasNext()) {
+            formBody = new FormBody(arrayList, arrayList2);
+            break;
+          }
+          String next = it.next();
+          // Null or empty keys are skipped and a null value is sent as an empty string; key and
+          // value are canonicalized with the same reserved character set and added together, so
+          // the two lists stay aligned by index.
+          if (!TextUtils.isEmpty(next)) {
+            String str3 = map4.get(next);
+            if (str3 == null)
+              str3 = "";
+            arrayList.add(HttpConfig.canonicalize(next, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+            arrayList2.add(HttpConfig.canonicalize(str3, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+          }
+        }
+
+      } catch (Throwable ignored) {
+      }
+      // Any exception while encoding skips the FormBody constructor, leaving formBody null, so
+      // neither POST nor a body is set.
+      if (formBody != null) {
+        builder.method("POST", formBody);
+      }
+    }
+
+    RequestBuilder request = builder.build();
+
+    // The stamp runs later on the handler's thread, so the listener must not be null there or
+    // requireNonNull throws on that thread.
+    handler.post(new RecordStartTime());
+    HttpCall http = client.newCall(request);
+    JsonCallback callback = new JsonCallback(this, listener);
+    ((RealHttpCall) http).enqueue(callback);
+  }
+}

@@ -1,0 +1,87 @@
+package news.tab.ui
+
+import android.lflctsur.wpctsboost.R
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.ads.fragment.LogTags
+import app.ads.fragment.SessionConfig
+import app.ads.log.Logger2
+import app.base.BaseViewModel
+import app.base.binding.BindingFragment
+import app.common.util.AppContextHolder
+import app.common.util.FragmentNavigator
+import app.solvevik.databinding.CoreHandlerEight
+import app.solvevik.init.SolveVikHelper
+import com.bytedance.sdk.dp.DPSdk
+import com.k.p.StringDecoder
+import strings.codec.TextDecoder
+
+class NewsTabFragment : BindingFragment() {
+
+    var tabType = 0
+
+    override fun initView() {
+       // 无具体UI处理
+    }
+
+    override fun initData() {
+        tabType = arguments?.getInt(TextDecoder.decode(byteArrayOf(), 136), tabType) ?: tabType
+
+        arguments?.getString(TextDecoder.decode(byteArrayOf(), 195), "")
+        binding<CoreHandlerEight>().loadingView.visibility = View.VISIBLE
+        val vm = viewModel<NewsViewModel>()
+        if (SolveVikHelper.liveInitState.value != true) {
+            vm.launch {
+                val session = SessionConfig.getInstance().currentSession
+                val token = session?.token
+                var authKey: String? = null
+                if (token.isNullOrEmpty()) {
+                    Logger2.lineSeparator(
+                        LogTags.AdLog.wallpaperPaint,
+                        StringDecoder.decode(byteArrayOf(), 8),
+                        StringDecoder.decode(byteArrayOf(), 134)
+                    )
+                } else {
+                    authKey = vm.repositoryLazy.value.resolveText(token)
+                    vm.newsTitle = authKey
+                }
+
+                SolveVikHelper.init(ctx = AppContextHolder.engine.context, authKey)
+            }
+        }
+    }
+    override fun initObserver() {
+        // 监听 DPSdk 初始化状态
+        SolveVikHelper.liveInitState.observe(viewLifecycleOwner) { ready ->
+            if (ready) {
+                binding<CoreHandlerEight>().loadingView.visibility = View.GONE
+
+                val vm = viewModel<NewsViewModel>()
+                // 初始化成功后：按 tabType 创建新闻单Tab页或多Tab页
+                val dpWidget = if (tabType == 1) {
+                    DPSdk.factory().createNewsOneTab(vm.buildParams())
+                } else {
+                    DPSdk.factory().createNewsTabs(vm.buildParams())
+                }
+
+                // 获取内置 Fragment
+                val fragment = dpWidget.fragment
+                // 显示到页面
+                FragmentNavigator.showFragment(childFragmentManager, fragment, R.id.uxa, "")
+            } else {
+                //如果sdk 初始化失败,重新尝试初始化
+                SolveVikHelper.init(requireContext(), viewModel<NewsViewModel>().newsTitle)
+            }
+        }
+
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.vzg
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(this).get(NewsViewModel::class.java)
+    }
+}

@@ -1,0 +1,27 @@
+package oaid.core.impl;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.k.p.StringDecoder;
+
+public class IdHelper {
+
+    public static String getOaid(Context context) {
+        DeviceIdManager manager = DeviceIdManager.getInstance(context);
+        String result = null;
+        if (DeviceIdManager.supported) {
+            result = DeviceIdManager.cachedValue;
+            if (result == null) {
+                manager.handleRequest(0, null);
+                if (DeviceIdManager.manager == null) {
+                    Context context2 = DeviceIdManager.appContext;
+                    DeviceIdManager.manager = new SettingsObserver(DeviceIdManager.instance, 0, null);
+                    context2.getContentResolver().registerContentObserver(Uri.parse(StringDecoder.decode(new byte[]{}, 26)), true, DeviceIdManager.manager);
+                }
+                result = DeviceIdManager.cachedValue;
+            }
+        }
+        return result;
+    }
+}

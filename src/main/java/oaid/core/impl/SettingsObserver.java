@@ -1,0 +1,28 @@
+package oaid.core.impl;
+
+import android.database.ContentObserver;
+
+import com.k.p.StringDecoder;
+import app.logging.core.LogFacade;
+
+public class SettingsObserver extends ContentObserver {
+    public DeviceIdManager manager;
+    public String key;
+    public int type;
+
+    public SettingsObserver(DeviceIdManager manager, int t, String str) {
+        super(null);
+        this.manager = manager;
+        this.type = t;
+        this.key = str;
+    }
+
+    @Override
+    public void onChange(boolean selfChange) {
+        if (manager != null) {
+            manager.handleRequest(type, key);
+        } else {
+            LogFacade.logFormattedTag(StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 141));
+        }
+    }
+}

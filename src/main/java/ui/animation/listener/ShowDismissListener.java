@@ -1,0 +1,9 @@
+package ui.animation.listener;
+
+public interface ShowDismissListener {
+
+	void onShown();
+
+	void onDismiss();
+
+}

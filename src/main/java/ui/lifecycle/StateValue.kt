@@ -1,0 +1,26 @@
+package ui.lifecycle
+
+sealed class StateValue<T>(val value: T? = null, val tag: String? = null) {
+
+    abstract val isDefault: Boolean
+    abstract val isPresent: Boolean
+    abstract val isNamed: Boolean
+
+    class Default<T>(value:  T? = null) : StateValue<T>(value) {
+        override val isDefault: Boolean = true
+        override val isPresent: Boolean get() = false
+        override val isNamed: Boolean get() = false
+    }
+
+    class Present<T>(value:  T) : StateValue<T>(value) {
+        override val isDefault: Boolean get() = false
+        override val isPresent: Boolean get() = true
+        override val isNamed: Boolean get() = false
+    }
+
+    class Named<T>(tag: String, value: T) : StateValue<T>(value, tag) {
+        override val isDefault: Boolean get() = false
+        override val isPresent: Boolean get() = false
+        override val isNamed: Boolean = true
+    }
+}

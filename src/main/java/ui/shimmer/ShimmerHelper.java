@@ -1,0 +1,76 @@
+package ui.shimmer;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.LinearGradient;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.lflctsur.wpctsboost.R;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.logging.core.LogFacade;
+
+public class ShimmerHelper {
+
+    public View view;
+
+    public Paint paint;
+
+    public final void updateGradient() {
+        int i = this.baseColor;
+        LinearGradient linearGradient = new LinearGradient(-this.view.getWidth(), 0.0f, 0.0f, 0.0f, new int[]{i, this.highlightColor, i}, new float[]{0.0f, 0.5f, 1.0f}, Shader.TileMode.CLAMP);
+        this.gradient = linearGradient;
+        this.paint.setShader(linearGradient);
+    }
+
+    public interface AnimationSetupCallback {
+    }
+
+    public ShimmerHelper(View view, Paint paint, AttributeSet attributeSet) {
+        this.view = view;
+        this.paint = paint;
+        this.highlightColor = -1;
+        if (attributeSet != null) {
+            Context context = view.getContext();
+            int[] iArr = {R.attr.lpt};
+            int i2 = 0;
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, iArr, i2, i2);
+            if (obtainStyledAttributes != null) {
+                try {
+                    this.highlightColor = obtainStyledAttributes.getColor(0, -1);
+                } catch (Exception e) {
+                    LogFacade.logErrorWithThrowable("ShimmerTextView", "Error while creating the view:", e);
+                } finally {
+                    obtainStyledAttributes.recycle();
+                }
+            }
+        }
+        this.matrix = new Matrix();
+    }
+
+    public void setBaseColor(int baseColor) {
+        this.baseColor = baseColor;
+        if (this.shimmerEnabled) {
+            updateGradient();
+        }
+    }
+
+    public boolean shimmering;
+
+    public boolean shimmerEnabled;
+
+    public Matrix matrix;
+
+    public LinearGradient gradient;
+
+    public float gradientOffset;
+
+    public int highlightColor;
+
+    public int baseColor;
+
+    public AnimationSetupCallback callback;
+
+}

@@ -1,0 +1,11 @@
+package ui.shimmer;
+
+public interface Shimmerable {
+
+   void setShimmering(boolean shimmering);
+
+   boolean isLayoutReady();
+
+   void setAnimationSetupCallback(ShimmerHelper.AnimationSetupCallback animationSetupCallback);
+
+}
