@@ -7,7 +7,7 @@ import app.store.model.RankedItem
 import app.store.model.SearchCursor
 import app.timer.ItemKey
 import app.timer.ValueParser
-import com.kit.protect.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext

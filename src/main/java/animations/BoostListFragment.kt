@@ -19,7 +19,7 @@ import app.countdown.list.adapter.RankAdapter
 import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.ViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
-import com.stringcodec.runtime.StringDecoder
+import app.text.codec.StringDecoder
 import com.ui.kit.ext.view.background.setBackgroundColorRes
 
 class BoostListFragment : BaseFragment() {

@@ -2,7 +2,7 @@ package animations
 
 import app.events.ResultCallback2
 import app.timer.AppLog2
-import com.kit.protect.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

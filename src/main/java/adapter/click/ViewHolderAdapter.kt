@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.Logger2
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import app.list.binder.BaseAdapter
 import app.ui.base.common.adapter.OnItemClickListener
 

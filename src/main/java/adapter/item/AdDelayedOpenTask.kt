@@ -12,7 +12,7 @@ import app.logging.core.LogFacade
 import app.session.timeout.clickThrottledFunction
 import app.ui.binding2.LocationItemBinding
 import app.util.display.ImageLoader
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -11,7 +11,7 @@ import app.location.fetch.SyncRepository
 import app.logging.core.LogFacade
 import app.session.timeout.clickThrottledFunction
 import app.ui.binding2.DetailItemBinding
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -10,8 +10,7 @@ import app.base.ext.view.clickThrottledFunction
 import app.geo.search.model.GeoLocation
 import app.main.data.source.state.ViewModelState
 import app.main.ui.page.location.databinding.PreviewBinding
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * An adapter for displaying a list of [GeoLocation] items in a RecyclerView.
  */

@@ -2,8 +2,7 @@ package adapter.item
 
 import android.view.View
 import app.cache.gate.signal.ToastUtils
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemClickListener(private val holder: ItemAdapter.ItemViewHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (holder.adapterPosition != -1) {

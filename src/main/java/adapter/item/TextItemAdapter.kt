@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.session.timeout.clickThrottledFunction
-import app.text.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.binding2.animThread
 
 class TextItemAdapter : BindingRecyclerAdapter<ConfirmClickListener>() {

@@ -12,7 +12,7 @@ import app.sdk.core.ads.image.loadImage
 import app.ads.model.ItemInfo
 import app.events.ResultCallback
 import app.events.ResultCallback2
-import app.util.text.codec.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.k.p.StringCipher
 import java.lang.ref.SoftReference
 import java.util.ArrayList

@@ -8,7 +8,7 @@ import app.ads.view.ConfigStore
 import app.ads.view.text.DefaultText
 import app.text.codec.TextDecoder
 import app.text.util.TextUtils2
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -17,8 +17,8 @@ import app.ui.state2.PendingRequest
 import app.ads.view.text.DefaultText
 import app.device.util.Logger2
 import app.text.builder.StringJoin
-import app.text.codec.TextCipher
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextCipher
+import app.text.codec.StringDecoder
 import com.welnofen.BatteryStatusBridge
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -10,8 +10,7 @@ import app.ads.model.ItemInfo
 import app.ads.view.ConfigStore
 import app.ui.state2.PendingRequest
 import app.ui.view2.AspectRatioLayout
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * A base class for ad renderers.
  */

@@ -2,8 +2,7 @@ package analytics.event
 
 import app.json.annotations.JsonField
 import app.text.util.TextUtils2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 单条事件记录
  */

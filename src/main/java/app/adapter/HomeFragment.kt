@@ -1,6 +1,6 @@
 package app.adapter
 
-import android.booster.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +19,7 @@ import app.ads.fragment.FragmentRouter
 import app.ui.sdk.core.events.WTEventManager
 import app.ui.util.ext.clickThrottled
 import app.ui.binding.DeepLinkHandler
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar

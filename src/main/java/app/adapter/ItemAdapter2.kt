@@ -6,8 +6,7 @@ import adapter.holder.BindingViewHolder
 import android.view.View
 import app.databinding4.layout.CoreHandlerOne
 import app.geo.model.NewsItem
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemAdapter2(layoutId: Int) : BaseClickAdapter<NewsItem>(layoutId) {
     override fun onCreateHolder(view: View): BaseViewHolder2<NewsItem> {
         return ItemViewHolder(view)

@@ -4,8 +4,7 @@ import android.content.Context
 import app.ads.fragment.ad.ContentItem
 import app.callback.NoOpCallback
 import app.logging.core.LogFacade
-import com.codec.strings.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 /**
  * Callback for the list screen: logs an event, then calls
  * [ListScreenFragment.saveAndExit] with its default argument.

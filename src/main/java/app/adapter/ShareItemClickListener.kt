@@ -8,7 +8,7 @@ import app.list.BaseItemAdapter
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
 import app.ui.binding.DeepLinkHandler
-import com.codec.strings.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import com.google.gson.Gson
 
 class ShareItemClickListener(val fragment: HomeFragment) : OnItemClickListener {

@@ -3,8 +3,7 @@ package app.adapter
 import android.media.MediaPlayer
 import app.databinding4.layout.VideoPlayerBinding
 import app.logging.core.LogFacade
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class VideoCompletionListener(val fragment: VideoPlayerFragment) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mediaPlayer: MediaPlayer?) {
         val player = fragment

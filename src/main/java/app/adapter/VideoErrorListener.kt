@@ -5,8 +5,7 @@ import android.net.Uri
 import app.databinding4.layout.VideoPlayerBinding
 import app.logging.core.LogFacade
 import app.text.codec.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class VideoErrorListener(val fragment: VideoPlayerFragment) : MediaPlayer.OnErrorListener {
     override fun onError(mediaPlayer: MediaPlayer?, what: Int, extra: Int): Boolean {
         val player = fragment

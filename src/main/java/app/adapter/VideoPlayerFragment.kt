@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.net.Uri
-import android.tool.boost.R
+import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import analytics.event.ConfigStore
 import app.base.viewmodel.BaseBindingFragment
@@ -16,8 +16,7 @@ import app.text.codec.TextDecoder
 import app.ui.binding.DeepLinkHandler
 import app.viewmodel.SearchHistoryViewModel
 import com.google.gson.Gson
-import com.kit.text.StringDecoder
-
+import app.text.codec.StringDecoder
 class VideoPlayerFragment : BaseBindingFragment<FragmentVideoPlayerBinding, SearchHistoryViewModel>() {
     override val layoutId: Int
         get() = R.layout.fragment_video_player

@@ -9,8 +9,7 @@ import app.ads.model.ItemWrapper
 import app.ui.state2.ItemCollection
 import app.ui.state2.Param
 import app.ui.state2.PendingRequest
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class AdError {
     var enabled = false
 

@@ -6,10 +6,9 @@ import app.analytics.tracker2.EventSink
 import app.analytics.tracker2.LogChannel
 import app.common.util.AppContextHolder
 import app.device2.DeviceHeaders
-import app.tags.TagMessages
+import app.text.codec.StringDecoder as TagMessages
 import app.text.TextHelper
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class OpenCallback : EventSink {
     companion object {
         init {

@@ -8,8 +8,7 @@ import app.logging.core.LogFacade
 import app.weather.model.WeatherData
 import app.weather.model.getIconForLabel
 
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 object WeatherIconBinding {
     @JvmStatic
     @BindingAdapter("weatherIcon")

@@ -11,12 +11,11 @@ import app.common.kit.core.base.drawable.spacing.SpacingItemDecoration
 import app.common.kit.core.base.runtime.AppRuntime
 import app.data.viewmodel.PageViewModel
 import app.guard.reflect.call.core.ResourceCalls
-import app.guard.text.cipher.core.TagMessages
+import app.text.codec.StringDecoder as TagMessages
 import app.list.adapter.ItemAdapter
 import app.recycle.entity.RecycledItem
 import app.ui.adapter.SelectableItemAdapter
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class AdClickTarget : BaseBindingFragment<OverviewBindingHolder.ScreenBinding, PageViewModel>() {
     val adapter = ItemAdapter()
     val items = mutableListOf<RecycledItem>()

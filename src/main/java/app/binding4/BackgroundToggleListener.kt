@@ -1,6 +1,6 @@
 package app.binding4
 
-import android.phone.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.binding4.ListStateHolder

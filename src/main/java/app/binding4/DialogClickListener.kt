@@ -2,9 +2,9 @@ package app.binding4
 
 import android.view.View
 import app.analytics.tracker2.EventTracker
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.storage.prefs.EventReporter
-import com.protect.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.obvovex.prefs.ItemsFragment
 
 class DialogClickListener(val host: ItemsFragment) : View.OnClickListener {

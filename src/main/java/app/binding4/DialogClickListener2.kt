@@ -2,12 +2,11 @@ package app.binding4
 
 import android.view.View
 import app.dialog2.SelectionFragment
-import app.guard.text.cipher.core.TagMessages
+import app.text.codec.StringDecoder as TagMessages
 import app.recycle.entity.RecycledItem
 import app.storage.prefs.EventReporter
 import com.app.items.ItemsActivity
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class DialogClickListener2(
     private val host: ItemsActivity,
 ) : View.OnClickListener {

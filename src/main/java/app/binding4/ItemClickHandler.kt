@@ -3,7 +3,7 @@ package app.binding4
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.tracker2.EventTracker
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.swipe.callback.OpenCallback
 
 object ItemClickHandler : OpenCallback.ItemClickListener {

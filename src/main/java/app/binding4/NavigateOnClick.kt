@@ -3,8 +3,7 @@ package app.binding4
 import android.view.View
 import app.storage.prefs.EventReporter
 import app.nav.Navigator
-import app.text.decode.ByteStringDecoder
-
+import app.text.codec.StringDecoder as ByteStringDecoder
 class NavigateOnClick : (View) -> Unit {
     override fun invoke(v: View) {
         EventReporter.instance.reportResult(ByteStringDecoder.decode(byteArrayOf(), 149))

@@ -1,7 +1,7 @@
 package app.binding4
 
 import android.view.View
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import com.velrotor.service.GalleryViewerActivity
 
 class OpenScreenClickListener(private val host: GalleryViewerActivity) : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.base.BaseBindingAdapter
 import app.data.model.MediaItem
 import app.analytics.tracker2.EventBus
-import app.text.decode.ByteStringDecoder
+import app.text.codec.StringDecoder as ByteStringDecoder
 import com.obvovex.prefs.ItemsFragment
 
 class PageSelectListener(private val owner: ItemsFragment) : BaseBindingAdapter.ItemClickListener<MediaItem> {

@@ -2,15 +2,15 @@ package app.binding4
 
 import android.graphics.Color
 import app.cache.timed.FileUtils
-import app.security.strings.codec.decode.impl.DecodeStringBG
+import app.text.codec.StringDecoder as DecodeStringBG
 import app.analytics.tracker2.EventTracker
 import app.data.model.MediaItem
 import app.ui.text.span.SpanUtils
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import com.obvovex.prefs.ItemsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import android.toolkit.booster.R
+import android.lflctsur.wpctsboost.R
 
 internal suspend fun ItemsFragment.reloadItems(item: MediaItem) {
     withContext(Dispatchers.Main) {

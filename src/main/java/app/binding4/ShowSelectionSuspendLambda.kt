@@ -1,6 +1,6 @@
 package app.binding4
 
-import app.text.codec.core.base.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.dialog2.SelectionFragment
 import app.binding4.ListStateHolder
 import app.recycle.entity.RecycledItem

@@ -9,8 +9,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import app.logging.core.LogFacade
-import com.strings.decoder.StringDecoder
-
+import app.text.codec.StringDecoder
 fun blurBitmap(context: Context?, source: Bitmap, radius: Float): Bitmap? {
     val resolvedRadius = radius.coerceIn(0f, 25f)
     var result: Bitmap? = null

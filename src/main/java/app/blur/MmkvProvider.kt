@@ -1,8 +1,7 @@
 package app.blur
 
 import app.logging.core.LogFacade
-import com.strings.decoder.StringDecoder
-
+import app.text.codec.StringDecoder
 object MmkvProvider {
     private val keyName: String = StringDecoder.decode(ByteArray(0), 140)
 

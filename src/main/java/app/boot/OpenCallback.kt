@@ -4,14 +4,12 @@ import android.view.View
 
 import androidx.collection.ArrayMap
 
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 import app.ads.model.ItemWrapper
 import app.analytics.tracker2.EventTracker
 import app.blur.MmkvProvider
 import app.events.ResultCallback2
-import app.util.crypto.text.codec.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 class OpenCallback(
     @JvmField val view: View,
     @JvmField val items: List<*>

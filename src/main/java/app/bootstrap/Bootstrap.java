@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.strings.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.strings.TextDecoder;
 

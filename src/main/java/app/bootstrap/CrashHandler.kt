@@ -2,8 +2,7 @@ package app.bootstrap
 
 import android.os.Process
 
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 import app.logging.core.LogFacade
 
 object CrashHandler : Thread.UncaughtExceptionHandler {

@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.logging.core.LogFacade
 import app.navigation.Router
 import app.text.cipher.StringCipher
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object FragmentNavigator {
 
     init {

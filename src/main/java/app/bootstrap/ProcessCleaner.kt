@@ -4,8 +4,7 @@ import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.base.core.AppContext
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object ProcessCleaner{
     init{
         StringDecoder.decodeString(byteArrayOf(),58)

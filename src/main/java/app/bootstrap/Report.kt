@@ -9,8 +9,7 @@ import app.logging.core.LogFacade
 import app.session.repository.SessionRepository
 import app.text.builder.MessageBuilder
 import app.text.cipher.StringCipher
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 fun reportCrash() {
     val versionCode = getVersionCode()
     val appName = getAppName()

@@ -1,7 +1,7 @@
 package app.callback2
 
 import android.os.Bundle
-import android.phone.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -14,7 +14,7 @@ import app.cache.queue.tasks.Poller
 import app.databinding.generated2.BoostBinding
 import app.dialog.binding.DialogResultSource
 import app.analytics.tracker2.EventTracker
-import app.support.text.codec.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -2,8 +2,7 @@ package app.callback2
 
 import app.events.ResultCallback2
 import app.ui.state2.ActionEvent
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class BoostResultHandler(
     val viewModel: PermissionFragment,
     val callback: ResultCallback2

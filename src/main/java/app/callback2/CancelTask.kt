@@ -1,8 +1,7 @@
 package app.callback2
 
 import app.logging.core.LogFacade
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class CancelTask(
     val target: BoostFragment,
 ) : Runnable {

@@ -13,7 +13,7 @@ import app.session.timeout.PermissionResultHandler
 import app.session.timeout.PermissionResultHandlerB
 import app.storage.SettingsStore
 import app.ui.binding.BoostTarget
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.coroutines.Continuation

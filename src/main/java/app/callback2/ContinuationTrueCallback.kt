@@ -1,7 +1,7 @@
 package app.callback2
 
 import app.ui.binding.BoostTarget
-import app.text.codec.core.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.events.ResultCallback2
 import app.session.timeout.PermissionHelper
 import kotlin.Result

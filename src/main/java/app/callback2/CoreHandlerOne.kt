@@ -7,10 +7,10 @@ import app.ui.binding.BoostTarget
 import app.core.base.model.provider.ShowableProvider
 import app.env.core.impl.BuildFlags
 import app.sdk.base.core.runtime.manager.ManagerHolder
-import app.text.codec.core.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.trace.core.TextTracer
 import app.session.timeout.PermissionHelper
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package app.callback2
 
 import app.session.timeout.PermissionHelper
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Result
 import kotlin.coroutines.Continuation

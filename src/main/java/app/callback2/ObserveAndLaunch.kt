@@ -5,9 +5,9 @@ import app.session.repository.SessionRepository
 import app.session.timeout.PermissionHelper
 import app.session.timeout.SessionTimeoutController
 import app.session.timeout.TimerStopObserver
-import app.support.text.codec.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.binding.BoostTarget
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 

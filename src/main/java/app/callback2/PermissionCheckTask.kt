@@ -12,7 +12,7 @@ import app.session.timeout.PrivacyConsentManager
 import app.session.timeout.ValueObserver
 import app.ads.view.ConfigStore
 import app.ui.binding.BoostTarget
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
 

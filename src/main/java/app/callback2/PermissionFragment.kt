@@ -2,8 +2,7 @@ package app.callback2
 
 import app.logging.core.LogFacade
 import app.viewmodel.base.BaseViewModel
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class PermissionFragment : BaseViewModel() {
 
     fun getConfig(): LogFacade.Logger {

@@ -2,7 +2,7 @@ package app.callback2
 
 import app.session.timeout.PermissionHelper
 import app.ui.binding.BoostTarget
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 

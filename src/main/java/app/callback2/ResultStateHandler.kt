@@ -7,8 +7,7 @@ import app.databinding.generated2.BoostBinding
 import app.events.ResultCallback2
 import app.image.ImageLoader
 import app.logging.core.LogFacade
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Logs each incoming state and, depending on its status, sets a result code on the
  * [BoostFragment]'s helper, removes the fragment or shows the icon on a white overlay.

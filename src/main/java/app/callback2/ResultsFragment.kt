@@ -2,9 +2,9 @@ package app.callback2
 
 import app.callback2.gateway.AppGateway
 import app.ui.binding.BoostTarget
-import app.text.codec.core.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.session.timeout.PermissionHelper
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.coroutines.Continuation
 
 public class ResultsFragment(private val target: BoostTarget, private val engine: LaunchActivity) :

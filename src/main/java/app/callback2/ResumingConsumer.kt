@@ -2,9 +2,9 @@ package app.callback2
 
 import app.events.ResultCallback2
 import app.session.timeout.PermissionHelper
-import app.strings.codec.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.binding.BoostTarget
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.Result
 import kotlin.coroutines.Continuation
 

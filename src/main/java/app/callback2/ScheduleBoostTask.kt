@@ -6,10 +6,10 @@ import app.ads.view.logging.AdLog
 import app.config.remote.RemoteSettings
 import app.session.timeout.PermissionHelper
 import app.support.builder.core.BuilderText
-import app.support.text.codec.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.binding.BoostTarget
 import app.ui.state2.PendingRequest
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.coroutines.Continuation
 
 class ScheduleBoostTask(

@@ -1,7 +1,7 @@
 package app.callback2
 
 import androidx.lifecycle.Observer
-import app.text.codec.core.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.common.loader.core.ContainerLoader
 import app.events.ApiResponse
 import app.ui.launch.binding.BoostBinding

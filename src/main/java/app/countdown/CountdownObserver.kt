@@ -10,9 +10,9 @@ import app.logging.LogChannel
 import app.network.api.SafeRunner
 import app.prefs.getLong4
 import app.session.repository.SessionRepository
-import app.text.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.BuilderFormatter
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;
 
-import com.common.text.StringDecoder;
+import app.text.codec.StringDecoder;
 import java.util.HashMap;
 
 import app.util.text.encoding.codec.StringCodec;

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
 
 import app.security.strings.codec.impl.StringCipher;
-import com.strings.decoder.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class LayoutBinderMapper extends DataBinderMapper {
 

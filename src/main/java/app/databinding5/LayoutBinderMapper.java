@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.strings.decoder.StringDecoder;
+import app.text.codec.StringDecoder;
 import java.util.HashMap;
 
 import app.text.cipher.StringCipher;

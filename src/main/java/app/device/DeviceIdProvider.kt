@@ -7,8 +7,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import app.base.core.AppContext
 import app.user.session.UserRepository
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 object DeviceIdProvider {
     var cachedImei: String = ""
 

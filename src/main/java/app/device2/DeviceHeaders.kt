@@ -4,7 +4,7 @@ import android.net.wifi.WifiManager
 import app.activity.tracker2.AutoSizeInitializer
 import app.analytics.tracker2.SharedCache
 import app.common.util.AppContextHolder
-import app.tagmsg.TagMessages
+import app.text.codec.StringDecoder as TagMessages
 import app.text.codec.StringDecoder
 import java.util.Locale
 

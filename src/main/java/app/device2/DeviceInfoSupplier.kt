@@ -2,7 +2,7 @@ package app.device2
 
 import android.os.Build
 import app.activity.tracker2.AutoSizeInitializer
-import app.tagmsg.TagMessages
+import app.text.codec.StringDecoder as TagMessages
 import app.text.codec.StringDecoder
 
 internal object DeviceInfoSupplier : () -> Map<String, String> {

@@ -7,10 +7,9 @@ import app.base.core.ActivityStateHolder
 import app.cache.gate.signal.ToastUtils
 import app.cache.queue.tasks.AppConfig
 import app.storage.SettingsStore
-import app.text.codec.bytes.util.StringDecoder
+import app.text.codec.StringDecoder
 import app.screen.state.ScreenEventBus
-import com.shield.text.TextCipher
-
+import app.text.codec.StringDecoder as TextCipher
 class DialogClickListener(@JvmField val host: ItemModel) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         val grill: ItemModel = host

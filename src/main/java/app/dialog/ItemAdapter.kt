@@ -7,8 +7,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.core.Components
 import app.dialog.listener.DialogBuilder
-import app.text.StringCipher
-import com.text.decode.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.IntBuffer

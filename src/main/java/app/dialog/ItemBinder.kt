@@ -4,8 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.widget.TextView
 import app.dialog.listener.DialogBuilder
-import app.text.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemBinder(val holder: ItemModel) : DialogBuilder.ClickCallback {
     override fun onItemClick(view: View, builder: DialogBuilder) {
         val textView = view.findViewById<View>(R.id.png) as TextView

@@ -19,8 +19,8 @@ import app.location.fetch.ResponseMapper
 import app.location.fetch.ResultMapper2
 import app.media.image.loader.core.lifecycle.ImageLoader
 import app.ads.fragment.FragmentRouter
-import app.text.codec.core.internal.TextDecoder
-import com.kit.protect.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers

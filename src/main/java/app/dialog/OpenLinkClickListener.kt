@@ -7,8 +7,7 @@ import android.view.View
 import app.base.core.AppContext
 import app.ui.binding.core.RouterProvider
 import app.analytics.tracker2.EventBus
-import app.common.strings.StringCodec
-
+import app.text.codec.StringDecoder as StringCodec
 class OpenLinkClickListener(val fragment: ActivityHost) : View.OnClickListener {
     override fun onClick(v: View?) {
         val targetUrl = StringCodec.decode(byteArrayOf(), 87)

@@ -5,8 +5,7 @@ import androidx.lifecycle.Observer
 import app.databinding.FragmentHomeBinding
 import app.weather.model.DefaultStore
 import app.weather.model.getIconForLabel
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class PanelUpdater<T>(val owner: HomeFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val list = (t as DefaultStore).items!!

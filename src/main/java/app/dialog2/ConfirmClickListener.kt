@@ -2,8 +2,7 @@ package app.dialog2
 
 import android.view.View
 import app.navigation.AppConfigStore
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ConfirmClickListener(val dialog: ModeSelectDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         val fragment = dialog

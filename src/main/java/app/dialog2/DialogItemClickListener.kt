@@ -1,7 +1,7 @@
 package app.dialog2
 
 import android.view.View
-import app.core.util.text.codec.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.data.model.Bookmark
 import app.storage.prefs.EventReporter
 import app.ui.base.BaseBindingAdapter.ItemClickListener

@@ -1,6 +1,6 @@
 package app.dialog2
 
-import android.tools.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

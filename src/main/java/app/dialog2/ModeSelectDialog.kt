@@ -21,10 +21,8 @@ import app.dialog.binding.BaseDialogFragment
 import app.storage.prefs.EventReporter
 import app.storage.prefs.MmkvStore
 import app.ui.spans.ColoredText
-import app.util.text.StringCipher
-
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import kotlin.properties.Delegates
 
 class ModeSelectDialog : BaseDialogFragment() {

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import android.cleaner.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import app.binding4.SelectionBinding
 import app.dialog.binding.BaseDialogFragment
 import app.recycle.entity.RecycledItem
-import com.text.codec.StringDecoder
-import app.core.strings.StringCipher
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
 import app.core.text.pluralize
 import app.util.span.SpanUtils
 import app.dialog.drawable.ThemedDialog

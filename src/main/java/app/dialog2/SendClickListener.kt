@@ -2,8 +2,7 @@ package app.dialog2
 
 import android.view.View
 import app.analytics.tracker2.EventTracker
-import app.core.util.text.codec.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 /**
  * A send on click listener.
  *

@@ -1,9 +1,9 @@
 package app.download
 
-import app.base.codec.text.strings.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.base.util.text.TextUtils2
 import app.logging.core.LogFacade
-import com.text.codec.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.ResponseBody

@@ -3,7 +3,7 @@ package app.download
 import app.base.util.text.TextUtils2
 import app.logging.core.LogFacade
 import app.core.platform.common.runtime.context.AppContext
-import com.text.codec.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.File
 
 object FileCache {

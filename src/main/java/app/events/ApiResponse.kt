@@ -1,7 +1,6 @@
 package app.events
 
-import app.tagmsg.TagMessages
-
+import app.text.codec.StringDecoder as TagMessages
 data class ApiResponse<T>(
     var code: Int,
     var message: String? = null,

@@ -2,7 +2,7 @@ package app.events
 
 import android.net.Uri
 import app.data.model.MediaItem
-import app.tagmsg.TagMessages
+import app.text.codec.StringDecoder as TagMessages
 import app.text.codec.StringDecoder
 
 class DownloadTask(

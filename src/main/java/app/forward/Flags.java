@@ -1,6 +1,6 @@
 package app.forward;
 
-import com.strings.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Flags class

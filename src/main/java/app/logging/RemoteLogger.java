@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import com.secure.strings.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.logging.core.LogFacade;
 

@@ -1,8 +1,7 @@
 package app.payment
 
 import app.util.common.outline.TextUtils2
-import app.util.text.codec.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 data class ActionType(val engine: String, val time: Long) {
     override fun toString(): String =
         TextUtils2.appendLongAndClose(

@@ -1,8 +1,7 @@
 package app.payment
 
-import app.util.text.codec.strings.StringDecoder
-import com.secure.text.TextDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 data class NamedAmount(val label: String, val amount: Double) {
     override fun toString(): String =
         StringDecoder.decodeString(byteArrayOf(), 130) + label +

@@ -1,8 +1,7 @@
 package app.payment
 
-import app.util.text.codec.strings.StringDecoder
-import com.secure.text.TextDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 data class StyledLabel(val color: Int, val title: String, val subtitle: String, val textSize: Float) {
     override fun toString(): String =
         TextDecoder.decode(byteArrayOf(), 108) + color + TextDecoder.decode(byteArrayOf(), 115) + title +

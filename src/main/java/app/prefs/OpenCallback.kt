@@ -5,10 +5,10 @@ import android.content.SharedPreferences
 import app.ads.log.loge
 import app.common.util.AppContextHolder
 import app.common.util.ClockLogger
-import app.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.strings.TextDecoder
 import com.google.gson.Gson
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package app.reflect
 
 import app.logging.core.LogFacade
-import app.text.codec.core.impl.StringDecoder
+import app.text.codec.StringDecoder
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 

@@ -5,8 +5,7 @@ import androidx.collection.ArrayMap
 import app.analytics.tracker2.EventTracker
 import app.base.core.AppContext
 import app.common.text.StringPool
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object EventReporter {
 
     private val context: Context get() = AppContext.appContext.context()

@@ -11,7 +11,7 @@ import app.common.util.FileUtils
 import app.databinding2.Logger2
 import app.events.CacheRequest
 import app.events.DownloadTask
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import kotlin.jvm.internal.Ref

@@ -15,7 +15,7 @@ import app.events.CacheRequest
 import app.events.DownloadTask
 import app.events.ResultCallback
 import app.strings.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.Ref
 

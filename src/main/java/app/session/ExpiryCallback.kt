@@ -3,8 +3,7 @@ package app.session
 import app.bridge.duration.LongListener
 import app.cache.db.CoreHandlerFour
 import app.logging.core.LogFacade
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class ExpiryCallback : LongListener {
     override fun onDuration(durationMillis: Long) {
         val isExpired = !SessionManager.scheduleExpiry(durationMillis)

@@ -4,8 +4,7 @@ import android.content.Context
 import app.bridge.action.ObjectConsumerProvider
 import app.cache.db.CoreHandlerFour
 import app.logging.core.LogFacade
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class MessageHandler : ObjectConsumerProvider {
 
     override fun handle(data: Any) {

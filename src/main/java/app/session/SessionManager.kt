@@ -7,7 +7,7 @@ import app.channel.net.UsageTimeTracker
 import app.job.retry.RetryingWorker
 import app.logging.core.LogFacade
 import app.ui.binding.RouteStore
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.TimeUnit
 
 object SessionManager {

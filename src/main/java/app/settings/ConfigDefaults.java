@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.strings.decode.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.cynorel.layout.DeviceInfo;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
-import com.strings.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.storage.SettingsStore;
 import app.strings.TextDecoder;

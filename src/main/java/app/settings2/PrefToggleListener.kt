@@ -4,9 +4,8 @@ import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.analytics.tracker2.EventTracker
 import app.storage.SettingsStore
-import app.security.strings.codec.impl.TextDecoder
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 class PrefToggleListener(
         private val preference: SwitchPreferenceCompat
 ) : Preference.OnPreferenceClickListener {

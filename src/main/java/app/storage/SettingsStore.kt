@@ -1,9 +1,8 @@
 package app.storage
 
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.tencent.mmkv.MMKV
-import core.strings.codec.table.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 class SettingsStore {
     private val store = MMKV.defaultMMKV()
 

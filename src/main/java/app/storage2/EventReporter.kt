@@ -6,8 +6,7 @@ import app.analytics.tracker2.EventTracker
 import app.base.core.AppContext
 import app.text.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder
-import com.text.decoding.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 public object EventReporter {
 
     private val context: Context

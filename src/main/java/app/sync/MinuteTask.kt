@@ -6,7 +6,7 @@ import app.job.retry.DefaultSampler
 import app.text.codec.StringDecoder
 import app.text.format.BuilderFormatter
 import app.widget.update2.WidgetUpdater
-import com.crypt.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,10 +6,10 @@ import app.cache.util.AppSdk
 import app.activity.tracker2.ActivityTracker
 import app.analytics.tracker2.EventTracker
 import app.channel.net.UsageTimeTracker
-import app.text.codec.impl.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.append.DecodedAppender
 import com.google.gson.Gson
-import com.protect.strings.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs

@@ -3,7 +3,7 @@ package app.timer
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.animation.viewmodel.AnimationViewModel
-import app.common.strings.codec.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.countdown.list.adapter.CountdownAdapter
 import app.detail.model.TypedValue2
 import app.ui.base.BaseBindingAdapter

@@ -6,8 +6,7 @@ import app.animation.viewmodel.AnimationViewModel
 import app.countdown.list.adapter.GroupListAdapter
 import app.detail.model.TypedValue2
 import app.ui.base.BaseBindingAdapter
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemClickListener(
 	val host: GroupListAdapter,
 	val tag: String,

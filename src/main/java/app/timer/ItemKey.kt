@@ -1,6 +1,6 @@
 package app.timer
 
-import app.common.strings.codec.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 
 internal class ItemKey(val kind: Int, val label: String? = null, val value: String? = null) {

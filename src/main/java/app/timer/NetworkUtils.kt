@@ -1,6 +1,6 @@
 package app.timer
 
-import app.common.strings.codec.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import java.io.BufferedReader
 import java.io.FileInputStream

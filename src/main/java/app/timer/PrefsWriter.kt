@@ -2,7 +2,7 @@ package app.timer
 
 import app.analytics.tracker2.EventTracker
 import app.common.analytics.helper.TextUtils2
-import app.common.strings.codec.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 
 class PrefsWriter {

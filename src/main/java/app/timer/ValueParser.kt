@@ -4,7 +4,7 @@ import app.core.format.builder.BuilderFormatter
 import app.core.text.codec.strings.StringLoader8
 import app.logging.core.LogFacade
 import app.request.RequestOption
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
 
 class ValueParser {

@@ -13,7 +13,7 @@ import app.base.core.CoreHandlerFour
 import app.dialog.binding.DialogResultSource
 import app.logging.core.LogFacade
 import app.text.codec.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class WallpaperFragment : CoreHandlerFour() {

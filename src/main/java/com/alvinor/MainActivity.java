@@ -3,7 +3,7 @@ package com.alvinor;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
-import android.mobile.boost.R;
+import android.lflctsur.wpctsboost.R;
 import android.os.Bundle;
 import android.view.Window;
 

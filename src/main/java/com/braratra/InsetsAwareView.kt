@@ -6,9 +6,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 import app.logging.core.LogFacade
-import app.text.codec.core.impl.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 /******************************************************************
  * 类 : InsetsAwareView负责针对简单的沉浸式界面的高度补偿
  * <p>

@@ -2,7 +2,7 @@ package com.braratra
 
 import android.content.Context
 import android.graphics.Typeface
-import android.weather.boost.R
+import android.lflctsur.wpctsboost.R
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -19,8 +19,7 @@ import app.ui.holder.BindingViewHolder
 import app.weather.model.DefaultStore
 import app.weather.model.WeatherData
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemStripView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

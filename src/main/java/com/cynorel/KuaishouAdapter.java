@@ -17,7 +17,7 @@ import ad.mediation.log.base.util.LogUtils;
 import ad.sdk.platform.kuaishou.init.helper.KsSdkInitHelper;
 import ad.trace.android.core.log.print.LogPrinter;
 import com.cynorel.layout.DeviceInfo;
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsInterstitialAd;

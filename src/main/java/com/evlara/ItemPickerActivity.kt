@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import android.phone.boost.R
+import android.lflctsur.wpctsboost.R
 import com.drakeet.multitype.MultiTypeAdapter
 import com.quameza.result.ResultActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as CodecStringDecoder
 
 import java.util.LinkedList

@@ -21,7 +21,7 @@ import app.feature.note.save.SaveClickListener
 import app.feature.note.save.SearchEditorActionListener
 import app.feature.note.save.ShowKeyboardTask
 import app.solvevik.init.SolveVikHelper
-import app.text.codec.runtime.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.obnelia.WebViewActivity
 import com.k.p.StringCipher
 import com.qq.e.base.IBase

@@ -2,7 +2,7 @@ package com.evlara
 
 import android.content.Context
 import android.content.Intent
-import android.launcher.boost.R
+import android.lflctsur.wpctsboost.R
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
@@ -11,7 +11,7 @@ import app.ads.fragment.LogTags
 import app.ads.fragment.ad.ContentItem
 import app.text.codec.StringDecoder
 import app.widget.AppRemoteViews
-import com.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import com.fenvevel.ConfigStore
 
 class ListWidgetService : RemoteViewsService() {

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.main.widget.control.slider.vertical.progress.callback.listener.event.api.ProgressListener
-import app.text.codec.runtime.strings.StringDecoder
+import app.text.codec.StringDecoder
 import app.util.image.loader.core.display.ImageLoader
 import com.k.p.StringCipher
 

@@ -5,12 +5,12 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import android.launcher.boost.R
+import android.lflctsur.wpctsboost.R
 import android.widget.RemoteViews
 import app.data.remote.flow.ConfigLoader
 import app.text.codec.StringDecoder
 import app.widget.update.RemoteViewsTextUpdater
-import com.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import com.velsarix.SplashActivity
 
 class WidgetProvider : AppWidgetProvider() {

@@ -31,7 +31,7 @@ import app.core.init.views.SearchBinding;
 import app.core.init.views.SettingsBinding;
 import app.core.init.views.iconBitmapLazy;
 
-import com.common.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

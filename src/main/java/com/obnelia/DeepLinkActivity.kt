@@ -1,7 +1,7 @@
 package com.obnelia
 
 import app.core.check.impl.Checks
-import app.core.text.codec.impl.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.link.route.match.model.RouteResolver
 import app.link.route.match.model.RouteType
 import app.platform.base.common.log.factory.LogFactory
@@ -9,8 +9,7 @@ import app.platform.base.common.ui.activity.BasicActivity
 import app.platform.base.common.ui.activity.route.RouteContext
 import app.platform.base.common.ui.store.KeyValueStore
 import app.router.core.impl.launcher.Router
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class DeepLinkActivity : BasicActivity() {
 
     companion object

@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import android.host.boost.R
+import android.lflctsur.wpctsboost.R
 import app.base.core.BaseActivity
 import app.bootstrap.common.util.AppLogger
 import app.bootstrap.FragmentNavigator
 import app.router.core.api.launcher.AppConfigStore
-import com.shield.strings.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 /**
  * 承载 Fragment 的 Activity 容器
  * 按启动参数通过路由获取并显示对应 Fragment

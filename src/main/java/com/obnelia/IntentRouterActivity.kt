@@ -2,13 +2,12 @@ package com.obnelia
 
 import android.content.Intent
 import android.os.Bundle
-import app.core.text.codec.impl.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.ui.base.activity.BaseActivity
 import app.ui.base.fragment.FragmentNavigator
 import app.ui.base.log.impl.basic.Logger2
 import app.ui.feature.note.save.item.ItemModel
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class IntentRouterActivity : BaseActivity() {
 
     companion object {

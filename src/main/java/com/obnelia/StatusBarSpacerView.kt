@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.View
-import app.core.text.codec.impl.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import kotlin.math.roundToInt
 
 class StatusBarSpacerView : View {

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebSettings
 import androidx.lifecycle.ViewModelProvider
-import app.text.codec.core.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.base.BaseViewModel
 import app.base.binding.BindingActivity
 import app.events.ResultCallback2
@@ -38,7 +38,7 @@ import app.ui.browser.web.UrlLoadClickListener
 import app.ui.feature.browser.web.page.WebChromeClientImpl
 import app.ui.feature.browser.web.page.WebViewClientImpl
 import app.widget.update2.WidgetUpdater
-import com.core.text.StringDecoder
+import app.text.codec.StringDecoder
 import com.fenvevel.espl
 
 class WebViewActivity : BindingActivity<ActivityWebBinding, BaseViewModel>() {

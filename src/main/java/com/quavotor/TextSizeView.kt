@@ -1,7 +1,7 @@
 package com.quavotor
 
 import android.content.Context
-import android.tools.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.provider.Settings
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import app.databinding5.binding.EznBinding
-import com.core.strings.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
 
 class TextSizeView @JvmOverloads @Throws(Settings.SettingNotFoundException::class) constructor(

@@ -1,12 +1,12 @@
 package com.velsarix
 
 import android.os.Bundle
-import android.player.app.R
+import android.lflctsur.wpctsboost.R
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.cache.queue.tasks.AppConfig
 import app.storage2.EventReporter
-import app.core.strings.codec.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
 import app.forward.ActivityLauncher
@@ -23,8 +23,7 @@ import app.main.service.remote.ads.AdPlatform
 import app.analytics.tracker2.EventTracker
 import app.router.launcher.core.api.AppConfigStore
 import com.lordania.cwfak.FullscreenActivity
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class SplashActivity : BaseDataBindingActivity() {
 
     lateinit var type: String

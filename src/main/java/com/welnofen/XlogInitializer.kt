@@ -12,7 +12,7 @@ import app.ads.log.AppLogger
 import app.ads.log.Logger2
 import app.log.observer.LogFlushObserver
 import app.log.observer.NativeXlogger
-import com.core.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog
 import java.io.File

@@ -11,8 +11,7 @@ import app.weather.model.WeatherData
 import app.ui.binding2.RecyclerBindingBase
 import app.speech.ui.ImageAdapter
 import app.list.adapter.ItemAdapter
-import com.core.text.StringDecoder
-
+import app.text.codec.StringDecoder
 class RecyclerPanelView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

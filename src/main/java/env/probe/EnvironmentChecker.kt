@@ -8,7 +8,7 @@ import analytics.event.ConfigSnapshot
 import app.session.repository.SessionRepository
 import app.data.remote.api.util.ActivityMetaReader
 import app.env.check.rules.DetectionRules
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.IOException

@@ -2,9 +2,9 @@ package tabs.base
 
 import androidx.fragment.app.Fragment
 import app.core.analytics.event.EventLogger
-import app.core.text.codec.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.data.stats.report.channel.ReportChannel
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 abstract class BaseTabItem {

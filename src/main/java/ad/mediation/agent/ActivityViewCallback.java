@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class ActivityViewCallback implements AdHost {
 

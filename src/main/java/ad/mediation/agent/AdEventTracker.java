@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 import app.core.registry.InstanceRegistry;
 import app.activity.hook.SessionReporter;
 import app.protect.strings.codec.StringCipher;
-import com.shield.text.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.tracking.events.EventLogger;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import ad.common.codec.text.impl.TextDecoder;
 import ad.common.text.format.TextUtils2;
 import app.device.util.Logger2;
 import com.cynorel.layout.DeviceInfo;
-import com.text.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * 广告加载任务

@@ -13,7 +13,7 @@ import app.ad.mediation.base.AdView;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.device.util.Logger2;
 import app.protect.strings.codec.StringCipher;
-import com.shield.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public abstract class AdPlugin {
 

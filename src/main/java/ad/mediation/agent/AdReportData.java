@@ -1,6 +1,6 @@
 package ad.mediation.agent;
 
-import com.util.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

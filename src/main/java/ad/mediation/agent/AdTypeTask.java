@@ -1,6 +1,6 @@
 package ad.mediation.agent;
 
-import com.util.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Sets engine 4 for one ad type, then reports the request

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.cynorel.olyg.AdController;
-import com.shell.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.qq.e.base.IInApp;
 
 import java.util.ArrayList;

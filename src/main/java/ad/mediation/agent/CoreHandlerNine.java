@@ -2,7 +2,7 @@ package ad.mediation.agent;
 
 import app.mediation.core.util.log.Logger2;
 import app.text.format.builder.TextUtils2;
-import com.util.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Asks the plugin registered under the request's ad name to check the request.

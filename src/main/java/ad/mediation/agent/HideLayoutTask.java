@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.logging.core.LogFacade;
-import com.util.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class HideLayoutTask implements Runnable {
     public final DetailFragment manager;

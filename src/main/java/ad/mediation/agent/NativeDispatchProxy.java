@@ -2,7 +2,7 @@ package ad.mediation.agent;
 
 import app.mediation.core.util.log.Logger2;
 import com.cynorel.olyg.AdController;
-import com.util.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Lazily created singleton wrapping an AdController.

@@ -3,7 +3,7 @@ package ad.nativead.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.phone.boost.R;
+import android.lflctsur.wpctsboost.R;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import app.promo.banner.PromoBannerConfig;
 import app.common.log.event.format.AdLogHelper;
 import app.common.text.codec.impl.TextDecoder;
 import com.mediaview.widget.MediaContainer;
-import com.text.decode.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class AdBannerView extends AdContainerView {
     public RelativeLayout contentLayout;

@@ -7,7 +7,7 @@ import app.image.cache2.ImageLoader2;
 import app.device.util.Logger2;
 import ad.view.overlay.BaseAdView;
 
-import com.strings.decode.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * 加载图片回调

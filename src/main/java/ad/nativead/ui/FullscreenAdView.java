@@ -27,7 +27,7 @@ import ad.view.overlay.AdContainerView;
 import ad.util.text.codec.TextDecoder;
 import com.adkit.widget.MediaContainer;
 import com.adkit.widget.RippleButton;
-import com.kit.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * 全屏view

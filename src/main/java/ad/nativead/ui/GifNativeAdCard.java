@@ -3,7 +3,7 @@ package ad.nativead.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.phone.boost.R;
+import android.lflctsur.wpctsboost.R;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.adsdk.media.MediaContainer;
-import com.strings.decode.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.ads.common.util.display.DensityUtils;
 import app.ad.nativead.model.NativeAdDataImpl;

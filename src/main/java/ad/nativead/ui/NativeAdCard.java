@@ -2,7 +2,7 @@ package ad.nativead.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.phone.boost.R;
+import android.lflctsur.wpctsboost.R;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.adsdk.media.MediaContainer;
-import com.strings.decode.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.ads.common.util.display.DensityUtils;
 import ad.mediation.agent.BannerAdManager;

@@ -29,7 +29,7 @@ import ad.view.overlay.AdContainerView;
 import app.ad.nativead.model.NativeViewBinder;
 import app.ad.nativead.model.DownloadListener2;
 import com.media.widget.MediaContainer;
-import com.secure.strings.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class NativeBannerView extends AdContainerView {
     public LinearLayout logoLayout;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.media.widget.MediaContainer;
-import com.strings.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.ad.common.util.display.DensityUtils;
 import app.ad.common.util.log.Logger2;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.adsdk.manager.AdNativeManager;
-import com.text.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

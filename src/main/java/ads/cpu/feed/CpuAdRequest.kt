@@ -9,7 +9,7 @@ import app.ads.core.fragment.base.log.Logger2
 import app.ads.core.fragment.report.event.model.AdEvent
 import app.solvevik.init.CodeDispatcher
 import app.text.builder.util.StringAppender
-import app.text.codec.decode.impl.StringDecoder
+import app.text.codec.StringDecoder
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.strings.cipher.StringCipher

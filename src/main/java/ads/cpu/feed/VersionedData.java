@@ -1,7 +1,7 @@
 package ads.cpu.feed;
 
 import app.json.binding.annotations.JsonField;
-import app.text.codec.core.impl.StringDecoder;
+import app.text.codec.StringDecoder;
 import app.text.format.builder.TextUtils2;
 
 import com.strings.codec.ByteStringDecoder;

@@ -16,8 +16,8 @@ import app.ads.pool.AdPool
 import ads.render.AdRenderer
 import app.net.task.ReportPresenter
 import ads.render.feed.nativead.refresh.RefreshEngine
-import ads.util.codec.text.strings.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -7,8 +7,7 @@ import app.ad.nativead.model.NativeViewBinder
 import app.ads.model.ItemInfo
 import app.events.ResultCallback
 import app.ads.view.text.DefaultText
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class LayoutAcceptor(
     val contextHolder: ItemInfo,
     val renderer: NativeAdData

@@ -10,8 +10,7 @@ import app.ads.render.core.delay.AdViewCleaner
 import app.ads.view.ConnectionManager
 import app.ads.view.base.model.host.ActivityHost
 import app.ads.view.text.DefaultText
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ViewHostContext : AdHost {
 
     var host: ActivityHost? = null

@@ -4,7 +4,7 @@ import app.json.annotations.JsonField
 import app.text.builder.TextBuilder
 import app.text.codec.StringDecoder
 import app.util.lazy.LazyProperty
-import com.common.strings.StringTable
+import app.text.codec.StringDecoder as StringTable
 import java.util.concurrent.Callable
 
 class AdStyleItem {

@@ -1,10 +1,9 @@
 package analytics.event.format
 
 import app.json.binding.annotation.JsonField
-import app.util.codec.core.bytes.BytesDecoder
+import app.text.codec.StringDecoder as BytesDecoder
 import app.util.text.builder.StringHelpers
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 配置中的 Tab 子配置。
  *

@@ -1,8 +1,7 @@
 package analytics.event.format
 
 import app.text.util.TextUtils2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class EventFormatter(@JvmField val snapshot: AdapterFactory) {
 
     override fun toString(): String {

@@ -1,7 +1,6 @@
 package analytics.event.format
 
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 键值映射表及其键列表
  */

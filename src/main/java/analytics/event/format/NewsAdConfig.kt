@@ -3,10 +3,9 @@ package analytics.event.format
 import app.ads.fragment.ad.AppIdentity
 import app.ads.fragment.ad.AuthCode
 import app.json.binding.annotation.JsonField
-import app.util.codec.core.bytes.BytesDecoder
+import app.text.codec.StringDecoder as BytesDecoder
 import app.util.text.builder.StringHelpers
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 资讯广告子配置。
  *

@@ -1,7 +1,7 @@
 package analytics.event.format
 
 import analytics.event.ConfigStore
-import app.util.codec.core.bytes.BytesDecoder
+import app.text.codec.StringDecoder as BytesDecoder
 import app.util.text.builder.StringHelpers
 import jsonkit.core.util.JsonCodec
 import java.util.Locale

@@ -3,8 +3,7 @@ package app.account.logout
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.fontscale.dialog.VideoDialogFragment
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class CoreHandlerSeven(
     private val dialog: VideoDialogFragment,
 ) : () -> Unit {

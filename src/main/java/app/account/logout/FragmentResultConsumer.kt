@@ -3,14 +3,13 @@ package app.account.logout
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.lib.ext.common.utils.TextUtils2
-import app.lib.text.codec.impl.RandomState
+import app.text.codec.StringDecoder as RandomState
 import app.main.account.logout.databinding.RenderState
 import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.main.util.helper.FragmentNavigator
 import app.bootstrap.LogUtil
-import com.kit.protect.StringDecoder
-
+import app.text.codec.StringDecoder
 class FragmentResultConsumer(val fragment: LogoutFragment) : ResultCallback2 {
     override fun accept(result: Any?) {
         val apiResponse: ApiResponse = result as ApiResponse

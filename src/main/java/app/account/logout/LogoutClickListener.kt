@@ -6,8 +6,7 @@ import app.fontscale.dialog.actions.ListenerRegistry
 import app.storage2.EventReporter
 import app.storage2.KvStore
 import app.text.codec.StringDecoder
-import com.strings.decode.ByteStringDecoder
-
+import app.text.codec.StringDecoder as ByteStringDecoder
 class LogoutClickListener(
     private val viewModel: LogoutViewModel,
     private val onDone: () -> Unit

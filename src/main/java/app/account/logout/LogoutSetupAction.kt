@@ -1,6 +1,6 @@
 package app.account.logout
 
-import android.phone.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.base.util.AdPlatform

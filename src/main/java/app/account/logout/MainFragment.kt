@@ -1,6 +1,6 @@
 package app.account.logout
 
-import android.cleaner.boost.R
+import android.lflctsur.wpctsboost.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -43,9 +43,9 @@ import app.ui.binding.RouteStore
 import app.search.ui.ItemListViewModel
 import app.session.timeout.clickThrottledFunction
 import app.storage2.EventReporter
-import app.util.codec.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.util.view.TopBarHelper
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Timer
 import kotlinx.coroutines.launch
 

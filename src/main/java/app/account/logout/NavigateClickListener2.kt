@@ -5,12 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.framework.navigation.core.common.route.handler.AppRouteHandler
 import app.framework.navigation.core.common.state.SharedState
-import app.lib.text.codec.impl.RandomState
+import app.text.codec.StringDecoder as RandomState
 import app.main.account.logout.databinding.RenderState
 import app.search.ui.SearchFragment
 import com.alibaba.android.arouter.facade.Postcard
-import com.kit.protect.StringDecoder
-
+import app.text.codec.StringDecoder
 class NavigateClickListener2(val fragment: LogoutFragment) : View.OnClickListener {
     private fun handleClick(view: View) {
         if (SharedState.instance == null) {

@@ -1,7 +1,7 @@
 package app.account.logout
 
 import android.view.View
-import app.lib.text.codec.impl.RandomState
+import app.text.codec.StringDecoder as RandomState
 import app.storage2.KvStore
 import app.analytics.tracker2.EventTracker
 

@@ -2,11 +2,10 @@ package app.account.logout
 
 import android.view.View
 import app.lib.ext.common.utils.TextUtils2
-import app.lib.text.codec.impl.RandomState
+import app.text.codec.StringDecoder as RandomState
 import app.resume.ResumeCounter
 import app.analytics.tracker2.EventTracker
-import com.kit.protect.StringDecoder
-
+import app.text.codec.StringDecoder
 class TrackingClickListener(val clickedView: View, val viewModel: LogoutViewModel) : View.OnClickListener {
     private fun handleClick(view: View) {
         clickedView.performClick()

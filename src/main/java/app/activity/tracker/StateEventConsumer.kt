@@ -4,9 +4,8 @@ import app.analytics.tracker2.EventTracker
 import app.bootstrap.logError
 import app.events.ResultCallback2
 import app.ads.model.LogLine
-import com.k.p.StringDecoder
-import core.strings.codec.table.TextDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 /**
  * Logs each received LogLine.ActionEvent and sends the matching tracking event.
  */

@@ -10,8 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.activity.tracker2.log.Logger2
 import app.text.codec.core.impl.StringDecoder as TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ActivityTracker private constructor() {
     
     companion object {

@@ -2,7 +2,7 @@ package app.ad.image;
 
 import android.graphics.Bitmap;
 
-import com.encrypt.strings.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.HashMap;
 

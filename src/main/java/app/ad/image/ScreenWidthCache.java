@@ -1,6 +1,6 @@
 package app.ad.image;
 
-import com.encrypt.strings.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.device.util.DownloadStore;
 

@@ -2,8 +2,7 @@ package app.ad.image2
 
 import android.widget.ImageView
 import app.sdk.model.LazyValue
-import com.guard.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class ImageLoader private constructor() : LazyValue<ImageLoader3>(), ImageLoader3 {
 
     override fun create(): ImageLoader3 {

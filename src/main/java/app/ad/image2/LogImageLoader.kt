@@ -3,9 +3,8 @@ package app.ad.image2
 import android.widget.ImageView
 import app.ad.image.impl.DefaultImageLoader
 import app.ads.log.Logger2
-import app.common.codec.TextDecoder
-import com.guard.strings.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 class LogImageLoader : ImageLoader3 {
 
     override fun loadImage(imageView: ImageView, uri: Any, width: Int, height: Int, defaultImageId: Int, failResId: Int): Boolean {

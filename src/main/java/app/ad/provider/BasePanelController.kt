@@ -22,7 +22,7 @@ import app.store.model.PanelType
 import app.store.model.TypedPayload
 import app.strings.codec.StringCodec
 import app.strings.maps.MapHelper
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Objects
 
 abstract class BasePanelController {

@@ -7,8 +7,7 @@ import app.ads.fragment.logging.Loggers.TAG
 import app.events.ItemModel
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-import com.cipher.runtime.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class FragmentNavigator : FragmentProvider {
 
     override fun loadAdsFor(adKeyValue: KeyValue, adPosition: Int, callback: ResultCallback2<ItemModel<List<ContentItem>?>>) {

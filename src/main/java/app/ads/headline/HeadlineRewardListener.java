@@ -14,7 +14,7 @@ import app.text.util.StringBuilders;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.cynorel.layout.DeviceInfo;
 import com.lordania.sda.ytkeuj;
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -7,7 +7,7 @@ import app.ads.common.sdk.log.Logger2
 import app.net.task.ReportPresenter
 import ads.render.cache.AdLoader
 import ads.render.cache.PageRecord
-import com.protect.text.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Locale
 
 abstract class AbstractAdLoader(

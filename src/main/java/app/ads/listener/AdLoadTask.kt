@@ -12,9 +12,8 @@ import ads.queue.AdQueueManager
 import ads.render.cache.AdLoader
 import ads.render.cache.PageRecord
 import app.support.strings.builder.StringConcat
-import app.support.text.codec.cipher.TextDecoder
-import com.protect.text.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 class AdLoadTask(
     config: PendingRequest,
     adData: Param,

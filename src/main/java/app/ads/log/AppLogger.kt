@@ -2,8 +2,7 @@ package app.ads.log
 
 import app.sdk.model.LazyValue
 import app.text.codec.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Global logger instance.
  * - Lazily creates a [LogcatPrinter] and forwards every message to it

@@ -1,8 +1,7 @@
 package app.ads.log
 
 import android.util.Log
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class LogcatPrinter : LogSink {
     override fun println(priority: Int, tag: String, message: String, throwable: Throwable?) {
         if (!AppLogger.instance.enabled) return

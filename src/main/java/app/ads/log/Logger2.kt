@@ -3,7 +3,7 @@ package app.ads.log
 import android.util.Log
 import app.text.codec.TextDecoder
 import com.google.gson.Gson
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -6,11 +6,10 @@ import app.ads.base.common.logging.w
 import app.ads.mix.core.delay.DelayEngine
 import ads.render.cache.AdLoader
 import app.guard.builder.helper.BuilderFormatter
-import app.guard.text.codec.impl.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import ad.mediation.agent.AdManager
 import app.mediation.agent.core.MediationHelper
-import com.kit.protect.StringDecoder
-
+import app.text.codec.StringDecoder
 class AdPool {
 
     @JvmField

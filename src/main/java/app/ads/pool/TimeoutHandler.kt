@@ -11,9 +11,8 @@ import app.ui.state2.PendingRequest
 import app.ads.view.text.DefaultText
 import app.events.ResultCallback2
 import app.util.TagMessages.BuilderFormatter.TextUtils2
-import app.util.crypto.cipher.strings.TextCipher
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder as TextCipher
+import app.text.codec.StringDecoder
 class TimeoutHandler(val pendingRequest: PendingRequest, val param: Param, val callback: ResultCallback2<ItemWrapper<PendingRequest>>?) : AbstractAdLoader(pendingRequest, param) {
     val label2: String = TextUtils2.appendTag(StringBuilder().append(StringDecoder.decode(byteArrayOf(), 175)), param.key, ']')
 

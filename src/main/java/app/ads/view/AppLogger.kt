@@ -8,9 +8,8 @@ import app.ui.state2.ActionEvent
 import app.ui.state2.PendingRequest
 import app.ads.view.text.DefaultText
 import app.events.ResultCallback2
-import com.strings.codec.StringDecoder
-import shared.text.codec.strings.decode.TextDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 /**
  * Ad controller that shows nothing: it logs its calls and answers requests through the callback.
  */

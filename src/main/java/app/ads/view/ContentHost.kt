@@ -9,12 +9,11 @@ import app.ads.view.consumer.ViewContainer
 import app.ads.view.host.ActivityHost
 import app.ads.view.host.DialogHost
 import app.ads.view.logging.LogChannel
-import app.common.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.events.ResultCallback2
 import app.sdk.model.LazyValue
 import app.ui.state2.PendingRequest
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ContentHost private constructor() : LazyValue(), AdController {
 
     override fun create(): Any {

@@ -4,8 +4,7 @@ import app.ads.log.Logger2
 import app.ads.model.ItemWrapper
 import app.ads.view.text.DefaultText
 import app.events.ResultCallback2
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 object LogConsumer : ResultCallback2<Any?> {
     override fun accept(item: Any?) {
         item as ItemWrapper<*>?

@@ -1,6 +1,6 @@
 package app.amount.entry
 
-import android.ledger.app.R
+import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -15,8 +15,7 @@ import app.payment.LabelledCode
 import app.sections.view.ImageTextAdapter
 import app.text.codec.TextDecoder
 import app.ui.base.ToastUtils
-import com.strings.decode.StringDecoder
-
+import app.text.codec.StringDecoder
 class AmountFragment : BaseBindingFragment() {
     val viewModel by lazy { ImageTextAdapter() }
     var amountText: String = ""

@@ -3,8 +3,7 @@ package app.amount.entry
 import android.view.View
 import app.data.store.TelemetryDispatcher
 import app.session.timeout.navigate
-import com.security.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class FragmentClickListener(@JvmField val fragment: AmountFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {

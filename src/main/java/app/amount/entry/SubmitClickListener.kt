@@ -6,7 +6,7 @@ import app.databinding5.layouts.AmountFragmentBinding
 import app.ledger.records.ui.RecordRepository
 import app.payment.PaymentRecord
 import app.text.codec.TextDecoder
-import com.strings.decode.StringDecoder
+import app.text.codec.StringDecoder
 import java.math.BigDecimal
 
 class SubmitClickListener(private val binding: AmountFragmentBinding, private val fragment: AmountFragment) : View.OnClickListener {

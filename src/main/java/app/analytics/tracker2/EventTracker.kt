@@ -1,8 +1,7 @@
 package app.analytics.tracker2
 
 import app.sdk.model.LazyValue
-import com.guard.strings.BytesDecoder
-
+import app.text.codec.StringDecoder as BytesDecoder
 class EventTracker : LazyValue<EventSink>(), EventSink {
     companion object {
         init {

@@ -1,8 +1,7 @@
 package app.analytics.tracker2
 
 import androidx.collection.ArrayMap
-import app.text.codec.base.impl.StringDecoder
-
+import app.text.codec.StringDecoder
 class SharedCache private constructor() {
     val entries: MutableMap<String, String> = ArrayMap()
 

@@ -2,10 +2,9 @@ package app.analytics.tracker2
 
 import app.sdk.core.platform.log.lineSeparator
 import app.sdk.core.platform.tracker.channel.LogChannel
-import app.text.codec.base.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.text.format.builder.TextUtils2
-import com.guard.strings.BytesDecoder
-
+import app.text.codec.StringDecoder as BytesDecoder
 class TrackerDelegate : EventSink {
 
     override fun track(eventName: String, params: Map<String, String>) {

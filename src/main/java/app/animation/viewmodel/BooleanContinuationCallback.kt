@@ -3,7 +3,7 @@ package app.animation.viewmodel
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import app.timer.AppLog2
-import com.strings.codec.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import kotlin.coroutines.Continuation
 
 internal class BooleanContinuationCallback(private val continuation: Continuation<Boolean?>) : ResultCallback2 {

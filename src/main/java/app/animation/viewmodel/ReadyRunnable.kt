@@ -3,8 +3,7 @@ package app.animation.viewmodel
 import app.timer.AppLog2
 import app.text.codec.StringDecoder
 import com.client.main.MainActivity
-import com.strings.codec.StringCodec
-
+import app.text.codec.StringDecoder as StringCodec
 internal class ReadyRunnable(private val mainActivity: MainActivity) : Runnable {
     override fun run() {
         AppLog2.logDebug(StringDecoder.decode(byteArrayOf(), 227), StringCodec.decode(byteArrayOf(), 211))

@@ -6,8 +6,7 @@ import app.text.codec.StringDecoder
 import app.timer.AppLog2
 import app.ui.session.SessionHolder
 import app.ui.state2.ActionEvent
-import com.strings.codec.StringCodec
-
+import app.text.codec.StringDecoder as StringCodec
 internal class StatusDispatcher(
     private val source: String,
     private val viewModel: AnimationViewModel,

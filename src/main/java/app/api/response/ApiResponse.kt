@@ -2,9 +2,8 @@ package app.api.response
 
 import app.serialization.json.annotation.JsonField
 import app.util.builder.BuilderOps
-import app.util.text.codec.EncodedStrings
-import com.codec.strings.StringDecoder
-
+import app.text.codec.StringDecoder as EncodedStrings
+import app.text.codec.StringDecoder
 class ApiResponse<T>(
 	@JsonField("code")
 	var code: Int = 0,

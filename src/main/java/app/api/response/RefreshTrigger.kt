@@ -7,8 +7,8 @@ import app.logging.core.LogFacade
 import app.serialization.json.annotation.JsonField
 import app.session.repository.SessionRepository
 import app.util.builder.BuilderOps
-import app.util.text.codec.EncodedStrings
-import com.codec.strings.StringDecoder
+import app.text.codec.StringDecoder as EncodedStrings
+import app.text.codec.StringDecoder
 import java.util.concurrent.TimeUnit
 
 class RefreshTrigger {

@@ -7,8 +7,8 @@ import app.bootstrap.LogUtil
 import app.cache.dao.ShortcutItem
 import app.cache.timed.ApkInfoLoader
 import app.cache.timed.FileUtils
-import app.codec.ByteStringDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as ByteStringDecoder
+import app.text.codec.StringDecoder
 import java.io.File
 import java.io.FileFilter
 

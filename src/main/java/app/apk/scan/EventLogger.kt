@@ -2,7 +2,7 @@ package app.apk.scan
 
 import app.analytics.tracker2.EventBus
 import app.cache.util.EventTracker
-import app.codec.ByteStringDecoder
+import app.text.codec.StringDecoder as ByteStringDecoder
 import app.logging.core.LogFacade
 
 object EventLogger {

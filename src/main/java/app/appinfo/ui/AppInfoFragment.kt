@@ -13,10 +13,9 @@ import app.base.core.AppContextHolder
 import app.base.core.BaseBindingFragment
 import app.databinding.CoreHandlerNine
 import app.events.ResultCallback
-import app.text.crypt.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.state.ListStateViewModel
-import com.strings.crypt.StringDecoder
-
+import app.text.codec.StringDecoder
 class AppInfoFragment : BaseBindingFragment() {
     companion object {
     }

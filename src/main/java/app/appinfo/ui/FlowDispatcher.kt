@@ -2,10 +2,9 @@ package app.appinfo.ui
 
 import app.ads.model.ItemWrapper
 import app.apk.scan.EventLogger
-import app.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.events.ResultCallback2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class FlowDispatcher(private val owner: AppInfoFragment) : ResultCallback2 {
     override fun accept(o: Any) {
         val item = o as ItemWrapper

@@ -2,8 +2,7 @@ package app.appinfo.ui
 
 import android.view.View
 import app.apk.scan.EventLogger
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class FragmentClickListener(val owner: AppInfoFragment) : View.OnClickListener {
   override fun onClick(v: View) {
     owner.visibleFragments?.accept(owner, true)

@@ -3,9 +3,8 @@ package app.appinfo.ui
 import app.ads.model.ItemWrapper
 import app.apk.scan.EventLogger
 import app.events.ResultCallback2
-import app.util.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 /**
  * 根据状态的序号上报对应的事件
  * */

@@ -1,8 +1,8 @@
 package app.asset.loader
 
 import android.util.Base64
-import app.common.strings.codec.impl.EncodedStrings
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as EncodedStrings
+import app.text.codec.StringDecoder
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec

@@ -3,9 +3,9 @@ package app.asset.loader
 import android.content.Context
 import app.storage.entry.KeyValueEntry
 import app.storage.entry.StoreHolder
-import app.tags.TagMessages
+import app.text.codec.StringDecoder as TagMessages
 import app.text.TextHelper
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.security.MessageDigest

@@ -5,7 +5,7 @@ import app.model.parcel.ParcelItem
 import app.base.core.BaseBindingFragment
 import app.base.core.FragmentNavigator.LifecycleAwaiter
 import app.cache.queue.tasks.TaskQueue
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 

@@ -6,8 +6,7 @@ import app.base.core.BaseBindingFragment
 import app.coroutines.PageViewHost
 import app.logging.core.LogFacade
 import app.model.parcel.ParcelItem
-import com.kit.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class DismissActivityHelper : BaseBindingFragment<PageViewHost>() {
 
     fun createViewModel(): LogFacade.LogInstance {

@@ -7,8 +7,7 @@ package app.async.callbacks
 import app.base.core.BaseBindingFragment
 import app.events.ResultCallback2
 import app.model.parcel.ParcelItem
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class DismissActivityHelper : BaseBindingFragment() {
     companion object {
         /**

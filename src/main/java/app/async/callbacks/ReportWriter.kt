@@ -4,9 +4,8 @@ import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
 import app.apk.scan.EventLogger
 import app.logging.core.LogInstance
-import app.text.cipher.codec.util.StringCipher
-import com.strings.runtime.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 class ReportWriter(
     val  source: AdRequest
     ,val sessionCallback: ResultCallback2

@@ -6,10 +6,10 @@ import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.bus.MessageBus
 import app.ads.model.LogLine
 import app.analytics.tracker2.EventTracker
-import app.text.cipher.TextCipher
+import app.text.codec.StringDecoder as TextCipher
 import app.text.log.EncodedLog
 import app.ui.main.MainTransition
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ActionType : AdLifecycle {

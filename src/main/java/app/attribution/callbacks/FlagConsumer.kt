@@ -2,9 +2,8 @@ package app.attribution.callbacks
 
 import app.ads.fragment.LogTags
 import app.events.ResultCallback2
-import app.text.cipher.TextCipher
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextCipher
+import app.text.codec.StringDecoder
 object FlagConsumer : ResultCallback2<Boolean> {
     override fun accept(b: Boolean?) {
         LogTags.DEFAULT.log(TextCipher.decode(byteArrayOf(), 54), StringDecoder.decode(byteArrayOf(), 170) + b)

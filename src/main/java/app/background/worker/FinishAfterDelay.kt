@@ -1,8 +1,8 @@
 package app.background.worker
 
 import app.bootstrap.LogUtilKt
-import app.util.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.delay
 
 class FinishAfterDelay(private val delayMillis: Long, private val host: AdSplashActivity) {

@@ -5,7 +5,7 @@ import app.bootstrap.LogUtil
 import app.cache.util.EventTracker
 import app.events.ResultCallback2
 import app.text.invoke.EncodedCall
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as CodecStringDecoder
 
 class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2 {

@@ -16,7 +16,7 @@ import app.device.check.DeviceGate
 import app.device.check.OpenCallback
 import app.text.append.DecodedAppender
 import app.text.codec.StringDecoder
-import com.codec.text.ByteTextDecoder
+import app.text.codec.StringDecoder as ByteTextDecoder
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**

@@ -16,7 +16,7 @@ import app.feed.adapter.ThumbnailAdapter
 import app.list.ItemAdapter
 import app.text.codec.TextDecoder
 import app.ui.state.ListStateViewModel
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 
 class BoostFragment : BaseBindingFragment<ContentBinding>() {

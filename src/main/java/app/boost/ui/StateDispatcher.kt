@@ -2,10 +2,9 @@ package app.boost.ui
 
 import app.ads.model.ItemWrapper
 import app.common.logging.EncodedLog
-import app.common.text.TagMessages
+import app.text.codec.StringDecoder as TagMessages
 import app.events.ResultCallback2
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class StateDispatcher(
     val engine: BoostFragment
 ) : ResultCallback2 {

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 import app.apk.scan.EventLogger
 import app.events.ResultCallback
 import app.toast.makeToast
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ToastAcceptor(val fragment: BoostFragment) :
     ResultCallback<Boolean, Long> {
     override fun accept(completed: Boolean, duration: Long) {

@@ -6,7 +6,7 @@ import app.ads.model.LogLine
 import app.apk.scan.EventLogger
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-import com.kit.protection.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

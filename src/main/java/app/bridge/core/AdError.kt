@@ -2,8 +2,7 @@ package app.bridge.core
 
 import app.bridge.core.state.BridgeState
 import app.text.codec.ByteStringDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class AdError {
     var itemAdapter: ConfigOptions? = null
     var enabled: BridgeState? = null

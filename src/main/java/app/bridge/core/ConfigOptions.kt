@@ -2,7 +2,7 @@ package app.bridge.core
 
 import app.logging.core.InstanceProvider
 import app.text.codec.ByteStringDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.Callable
 
 data class ConfigOptions(

@@ -1,8 +1,7 @@
 package app.bridge.core
 
 import android.content.Context
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /** Reader for a fixed key, with an empty default. */
 class DefaultConfigValueReader(context: Context, fallback: String = "") :
     ConfigValueReader(

@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.ui.binding.RouteStore
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /** Delegates to the bridge looked up by key, with fallbacks when none is present. */
 object DelegatingBridge : PluginBridge {
 

@@ -15,8 +15,8 @@ import app.ads.view.host.ActivityHost
 import app.ads.view.host.DialogHost
 import app.ads.core.common.api.level.LogLevel.DEBUG
 import app.ads.core.common.log.log
-import app.protect.text.codec.impl.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class LifecycleGuard(val owner: LifecycleOwner?) : DialogHost, LifecycleObserver {

@@ -13,14 +13,14 @@ import app.ads.view.host.ActivityHost
 import app.ads.view.host.DialogHost
 import app.ads.view.text.DefaultText
 import app.activity.hook.SdkHost
-import app.common.codec.strings.core.EncodedStrings
+import app.text.codec.StringDecoder as EncodedStrings
 import app.common.format.builder.BuilderFormatter
 import app.events.ResultCallback2
 import app.ui.state2.ActionEvent
 import app.ui.state2.AdNetworkConfig
 import app.ui.state2.AdNetworkItem
 import app.ui.state2.PendingRequest
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.welnofen.BatteryStatusBridge
 import com.tormero.NativeBridge
 

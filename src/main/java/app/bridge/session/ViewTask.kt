@@ -10,7 +10,7 @@ import app.ads.listener.AbstractAdLoader
 import app.ads.listener.AdLoadTask
 import app.ads.model.ItemWrapper
 import app.ads.view.ConnectionManager
-import app.codec.StringTable
+import app.text.codec.StringDecoder as StringTable
 import app.device.logging.log
 import app.device.util.Logger2
 import app.events.ResultCallback2
@@ -18,7 +18,7 @@ import app.reporting.delay.DelayPolicy
 import app.ui.state2.Param
 import app.ui.state2.PendingRequest
 import ads.render.cache.PageRecord
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.welnofen.BatteryStatusBridge
 
 class ViewTask(

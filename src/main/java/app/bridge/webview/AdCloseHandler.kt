@@ -7,7 +7,7 @@ import app.base.lib.framework.core.store.SharedState
 import app.base.core.BaseBindingFragment
 import app.base.lib.framework.core.ui.router.getObject
 import app.ui.binding.layout.ToolbarBinding
-import app.text.codec.core.strings.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import kotlin.jvm.JvmField
 
 class AdCloseHandler : BaseBindingFragment<ToolbarBinding>() {

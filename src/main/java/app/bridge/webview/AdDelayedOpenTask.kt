@@ -7,8 +7,8 @@ import app.base.core.BaseBindingFragment
 import app.base.core.RxFragment
 import app.ui.binding.layout.ContainerBinding
 import app.routing.core.api.launcher.Router
-import app.text.codec.core.strings.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import kotlin.jvm.JvmField
 
 class AdDelayedOpenTask : BaseBindingFragment<ContainerBinding>() {

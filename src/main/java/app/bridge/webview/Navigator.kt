@@ -5,8 +5,8 @@ import app.base.lib.framework.core.store.SharedState
 import app.cache.gate.signal.LifecycleContextWrapper
 import app.logging.core.LogFacade
 import app.routing.core.api.launcher.Router
-import app.text.codec.core.strings.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import kotlin.jvm.JvmStatic
 
 object Navigator {

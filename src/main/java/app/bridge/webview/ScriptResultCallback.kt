@@ -2,8 +2,7 @@ package app.bridge.webview
 
 import android.webkit.ValueCallback
 import app.logging.core.Logger2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ScriptResultCallback(private val viewModel: WebPageViewModel) :
     ValueCallback<String?> {
     override fun onReceiveValue(s: String?) {

@@ -4,8 +4,7 @@ import android.webkit.DownloadListener
 import app.logging.core.LogFacade
 import app.router.launcher.AppConfigStore
 import app.text.codec.StringDecoder
-import com.crypt.text.TextCipher
-
+import app.text.codec.StringDecoder as TextCipher
 /**
  * Description : 下载监听处理类
  */

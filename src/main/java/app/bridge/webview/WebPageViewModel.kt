@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import app.ui.binding.DeepLinkHandler
 import app.cache.gate.appContext
 import app.cache.gate.signal.ToastUtils
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Locale
 import ui.lifecycle.StateValue

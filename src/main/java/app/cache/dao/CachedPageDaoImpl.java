@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

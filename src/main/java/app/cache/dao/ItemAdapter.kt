@@ -1,8 +1,7 @@
 package app.cache.dao
 
 import app.text.codec.StringDecoder
-import com.guard.text.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 /**
  * 以名稱與掛起的判斷函式組成的項目。
  *

@@ -1,8 +1,7 @@
 package app.cache.dao
 
-import app.core.text.strings.codec.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 class SearchHit(
     val type: Int,
     val label: String,

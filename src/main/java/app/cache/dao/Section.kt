@@ -1,9 +1,8 @@
 package app.cache.dao
 
-import app.common.strings.codec.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.common.text.util.TextUtils2
-import com.runtime.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class Section(
     val title: String,
     val label: String,

@@ -5,7 +5,7 @@ import androidx.room.Room
 import app.base.core.AppContextHolder
 import app.util.text.BuilderFormatter
 import com.zendafen.lao.KvDatabase
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single

@@ -2,15 +2,14 @@ package app.cache.expiry
 
 import analytics.event.ConfigStore
 import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
-import app.LoadDelayCoroutine.strings.crypto.impl.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ads.log.Logger2
 import app.cache.service.CacheService
 import app.cache.util.log
 import app.job.retry.DefaultSampler
 import app.prefs.getObject
 import app.prefs.putObject
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 过期策略
  */

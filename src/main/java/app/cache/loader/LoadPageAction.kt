@@ -3,9 +3,8 @@ package app.cache.loader
 import ads.cpu.feed.BaseItem
 import app.ads.fragment.SessionConfig
 import app.events.ApiResponse
-import app.util.text.StringCodec
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as StringCodec
+import app.text.codec.StringDecoder
 class LoadPageAction(private val store: CpuAdLoader) {
     suspend operator fun invoke(): ApiResponse<BaseItem> {
         val session = SessionConfig.getInstance().getCurrentSession()

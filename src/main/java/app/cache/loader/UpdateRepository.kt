@@ -17,7 +17,7 @@ import ads.cpu.feed.BaseItem
 import ads.cpu.feed.VersionedResponse
 import ads.cpu.feed.ViewItem
 import app.sdk.content.widget.feed.WidgetPage
-import app.text.codec.strings.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

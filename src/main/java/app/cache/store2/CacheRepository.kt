@@ -9,9 +9,8 @@ import app.main.content.feed.data.repository.SessionApi
 import app.cache.loader.CpuAdLoader2
 import app.cache.loader.UpdateRepository
 import app.events.ApiResponse
-import app.util.text.StringCodec
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as StringCodec
+import app.text.codec.StringDecoder
 public class CacheRepository private constructor() {
     suspend fun loadPage(
         id: String,

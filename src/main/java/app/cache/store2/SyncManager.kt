@@ -8,7 +8,7 @@ import app.ads.log.Logger2
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import app.text.format.TagMessages
-import com.cipher.text.TextCipher
+import app.text.codec.StringDecoder as TextCipher
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers

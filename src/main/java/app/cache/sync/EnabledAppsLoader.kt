@@ -5,8 +5,7 @@ import app.ads.log.Logger2
 import app.common.util.AppContextHolder
 import app.countdown.PackageState
 import app.text.codec.TextDecoder
-import com.core.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 suspend fun loadEnabledApps(): List<PackageState>? {
     val config = ConfigStore.getCurrentConfig()
     val windowMessages = config?.windowMessages

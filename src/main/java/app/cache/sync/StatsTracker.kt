@@ -8,7 +8,7 @@ import app.prefs.putString
 import app.serialization.JsonField
 import app.text.builder.TextUtils2
 import app.text.codec.TextDecoder
-import com.core.strings.StringDecoder
+import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

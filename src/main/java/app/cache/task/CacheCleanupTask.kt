@@ -18,7 +18,7 @@ import app.scan.DirectoryScanner
 import app.scan.FolderScanner
 import app.common.util.FileUtils
 import app.security.strings.codec.impl.StringCipher
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class CacheCleanupTask(private var rootPath: String, label: String) : CacheTask() {

@@ -1,7 +1,7 @@
 package app.cache.timed
 
 import app.text.codec.StringDecoder
-import com.k.p.StringTable
+import app.text.codec.StringDecoder as StringTable
 import java.io.File
 import java.util.Locale
 

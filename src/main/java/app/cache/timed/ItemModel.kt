@@ -1,8 +1,7 @@
 package app.cache.timed
 
 import android.os.HandlerThread
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object ItemModel {
     @JvmField
     val backgroundThread: Lazy<HandlerThread> = lazy {

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.lflctsur.wpctsboost.R
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.jvm.JvmStatic
 
 object ThemeColors {

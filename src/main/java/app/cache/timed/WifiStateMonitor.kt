@@ -4,9 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.logging.core.LogFacade
-import app.strings.codec.core.impl.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 object WifiStateMonitor {
     @JvmField
     val logger = LogFacade.obtainLogger(TextDecoder.decodeString(byteArrayOf(), 95))

@@ -51,7 +51,7 @@ import app.text.cipher.StringCipher
 import app.text.trace.TraceWriter
 import app.ui.binding.AdDelayedOpenTask
 import app.work.scheduler.SchedulerRegistry
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.qq.e.base.IInApp
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -4,7 +4,7 @@ import app.analytics.tracker2.EventTracker
 import app.cache.db.CacheManager
 import app.cache.db.PreferenceStore
 import app.logging.core.LogFacade
-import app.text.codec.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function

@@ -17,8 +17,7 @@ import app.core.AppContextHolder
 import app.list.adapter.ItemAdapter
 import app.text.codec.StringDecoder
 import app.util.reflect.LogHelper
-import com.textcodec.cipher.TextCipher
-
+import app.text.codec.StringDecoder as TextCipher
 class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
     // Adapter created on first use, with the tool item binder registered
     val registryLazy: Lazy<ItemAdapter> = lazy {

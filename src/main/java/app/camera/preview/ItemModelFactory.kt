@@ -3,8 +3,7 @@ package app.camera.preview
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.core.ui.camera.preview.overlay.controls.tools.ToolItemSource
-import app.util.strings.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 class ItemModelFactory(): ViewModelProvider.Factory {
     override fun <T : ViewModel?> create(c: Class<T>): T {
         return if (c.isAssignableFrom(ItemsViewModel::class.java)){

@@ -13,10 +13,9 @@ import o0Oo00o0.oOoOoo00.ooOOOO0o.oo00oO.oOOoOOOO.oO0O0OOO.oO0Oo00O.adapter.Stat
 import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
 import app.list.adapter.ItemAdapter
-import app.text.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.util.reflect.LogHelper
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class PreviewFragment : BaseBindingFragment<CameraBinding,ItemsViewModel>() {
 
     val adapter by lazy {

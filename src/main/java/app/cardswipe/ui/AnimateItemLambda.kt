@@ -5,8 +5,8 @@ import app.data.model.MediaItem
 import app.cardswipe.ui.extra.ListPresenter
 import app.swipe.adapter.SwipeAdapter
 import app.storage.prefs.EventReporter
-import app.util.codec.core.text.TextDecoder
-import com.core.text.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import com.evlara.ItemPickerActivity
 
 class AnimateItemLambda(

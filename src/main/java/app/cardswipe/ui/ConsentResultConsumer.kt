@@ -6,9 +6,9 @@ import app.cardswipe.ui.dialog.ConfirmDialog
 import app.ui.media.picker.presenter.ExpandSheetAction
 import app.cardswipe.ui.extra.ListPresenter
 import app.ui.media.picker.presenter.SaveMediaAction
-import app.util.codec.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.util.helper.common.TextUtils2
-import com.core.text.StringDecoder
+import app.text.codec.StringDecoder
 import com.google.gson.Gson
 import com.evlara.ItemPickerActivity
 import io.reactivex.rxjava3.functions.Consumer

@@ -2,7 +2,7 @@ package app.cardswipe.ui
 
 import android.view.View
 import app.storage.prefs.EventReporter
-import com.codec.text.TextCipher
+import app.text.codec.StringDecoder as TextCipher
 import com.evlara.ItemPickerActivity
 
 /**

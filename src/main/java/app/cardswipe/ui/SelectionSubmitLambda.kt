@@ -6,9 +6,9 @@ import app.data.model.MediaItem
 import app.data.model.Selection
 import app.task.queue.SerialExecutor
 import app.gallery.delete.TaskBuilder
-import app.util.codec.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.util.helper.common.TextUtils2
-import com.core.text.StringDecoder
+import app.text.codec.StringDecoder
 import com.evlara.ItemPickerActivity
 
 class SelectionSubmitLambda(

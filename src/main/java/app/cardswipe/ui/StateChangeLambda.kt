@@ -2,7 +2,7 @@ package app.cardswipe.ui
 
 import app.data.store.local.log.Logger2
 import app.data.model.DeleteOutcome
-import com.core.text.StringDecoder
+import app.text.codec.StringDecoder
 import com.evlara.ItemPickerActivity
 
 class StateChangeLambda(

@@ -4,7 +4,7 @@ import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
-import com.codec.text.TextCipher
+import app.text.codec.StringDecoder as TextCipher
 import com.evlara.ItemPickerActivity
 
 /**

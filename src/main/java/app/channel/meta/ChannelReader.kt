@@ -5,8 +5,7 @@ import android.content.pm.PackageManager
 import android.lflctsur.wpctsboost.R
 import app.ads.log.Logger2
 import app.common.util.pairSeparator
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ChannelReader{
     var sources:List<AdPlatform>?=null
 

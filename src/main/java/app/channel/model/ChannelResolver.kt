@@ -1,8 +1,7 @@
 package app.channel.model
 
 import app.clean.resource.entity.CleanRecord
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object ChannelResolver {
     private val TAG = StringDecoder.decode(byteArrayOf(), 96)
 

@@ -2,7 +2,7 @@ package app.channel.net;
 
 import android.os.SystemClock;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.ads.log.Logger2;
 import app.common.util.ClockLogger;

@@ -2,7 +2,7 @@ package app.channel.net
 
 import app.ads.log.Logger2
 import app.common.util.pairSeparator
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL

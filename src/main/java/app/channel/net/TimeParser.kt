@@ -6,8 +6,7 @@ import app.prefs.getString4
 import app.prefs.putString
 import app.text.builder.TagMessages
 import app.text.codec.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object TimeParser{
     private val TAG=TextDecoder.decode(byteArrayOf(),40)
 

@@ -1,9 +1,8 @@
 package app.channel.net
 
 import android.os.SystemClock
-import app.core.util.text.codec.EncodedStrings
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as EncodedStrings
+import app.text.codec.StringDecoder
 class UsageTimeTracker private constructor() {
     var primaryRecord: ClockSnapshot? = null
     var secondaryRecord: ClockSnapshot? = null

@@ -1,8 +1,7 @@
 package app.clock.viewmodel
 
 import app.text.codec.StringDecoder
-import com.strings.codec.AltStringDecoder
-
+import app.text.codec.StringDecoder as AltStringDecoder
 class ClockFormats {
     var timePattern: String = AltStringDecoder.decode(byteArrayOf(), 181)
     var datePattern: String = StringDecoder.decodeString(byteArrayOf(), 82)

@@ -10,7 +10,7 @@ import app.ui.binding.ProxyHelper
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 import app.viewmodel.base.BaseViewModel
-import com.strings.codec.AltStringDecoder
+import app.text.codec.StringDecoder as AltStringDecoder
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 

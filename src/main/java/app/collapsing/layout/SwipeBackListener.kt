@@ -7,8 +7,7 @@ package app.collapsing.layout
 import app.cache.queue.tasks.SharedState
 import app.core.init.AdPlatform
 import app.screen.state.ScreenEventBus
-import com.runtime.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class SwipeBackListener(@JvmField val activity: HostActivity) :
     AdPlatform.FeatureProbe {
     override fun onDrag(panelX: Float, panelY: Float) {

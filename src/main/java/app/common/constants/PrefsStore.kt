@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.session3.SessionManager
 import com.google.gson.Gson
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object PrefsStore {
 
     private val prefsLazy: Lazy<SharedPreferences> = lazy {

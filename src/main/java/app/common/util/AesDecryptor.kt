@@ -1,9 +1,9 @@
 package app.common.util
 
 import android.util.Base64
-import app.text.codec.core.StringDecoder
+import app.text.codec.StringDecoder
 import app.text.format.core.TextUtils2
-import com.k.p.StringTable
+import app.text.codec.StringDecoder as StringTable
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec

@@ -1,6 +1,6 @@
 package app.common.util;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.ads.log.Logger2;
 

@@ -1,7 +1,7 @@
 package app.common.util
 
 import app.logging.core.LogFacade
-import app.strings.codec.EncodedStrings
+import app.text.codec.StringDecoder as EncodedStrings
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

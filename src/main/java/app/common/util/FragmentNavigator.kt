@@ -3,10 +3,9 @@ package app.common.util
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.common.base.diag.log.Logger
-import app.text.codec.core.StringDecoder
+import app.text.codec.StringDecoder
 import app.text.format.core.TextUtils2
-import com.k.p.StringTable
-
+import app.text.codec.StringDecoder as StringTable
 object FragmentNavigator {
     init {
         StringDecoder.decodeString(byteArrayOf(), 127)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.inputmethod.InputMethodManager;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.text.codec.TextCodec;
 

@@ -3,8 +3,7 @@ package app.common.util
 import android.content.Context
 import android.net.Uri
 import app.base.core.runtime.main.holder.AppContext
-import com.k.p.StringTable
-
+import app.text.codec.StringDecoder as StringTable
 /**
  * SavedUriStore
  *

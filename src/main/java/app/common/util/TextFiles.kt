@@ -3,8 +3,8 @@ package app.common.util
 import android.net.Uri
 import android.os.Build
 import app.logging.core.LogFacade
-import app.strings.codec.EncodedStrings
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as EncodedStrings
+import app.text.codec.StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream

@@ -5,8 +5,8 @@ import app.AppState
 import app.account.Account
 import app.logging.util.SdkLogger
 import app.logging.util.logMessage
-import com.k.p.StringDecoder
-import common.codec.StringCodec
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCodec
 import common.text.TextUtils2
 import okio.ByteString.Companion.encodeUtf8
 

@@ -2,8 +2,8 @@ package app.config.model2
 
 import android.util.Base64
 import app.common.constants.ConstantStrings
-import com.k.p.StringDecoder
-import common.codec.StringCodec
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCodec
 import java.nio.charset.StandardCharsets
 import java.security.AlgorithmParameters
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package app.config.model2
 
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import common.text.TextUtils2
 import o0Oo00o0.ooOOOO0o.oO0Oo00O.oo000OOO.o0OOOoo0
 

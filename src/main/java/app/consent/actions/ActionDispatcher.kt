@@ -3,8 +3,7 @@ package app.consent.actions
 import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
 import app.logging.core.LogFacade
-import com.strings.decoder.StringDecoder
-
+import app.text.codec.StringDecoder
 class ActionDispatcher(
     private val primaryAction: () -> Unit,
     private val secondaryAction: () -> Unit,

@@ -2,7 +2,7 @@ package app.core.logging;
 
 import app.logging.core.LogFacade;
 import app.text.format.TextUtils2;
-import com.codec.strings.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class LogWriter {
     public boolean enabled = true;

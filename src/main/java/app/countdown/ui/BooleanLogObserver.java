@@ -3,7 +3,7 @@ package app.countdown.ui;
 import androidx.lifecycle.Observer;
 
 import app.logging.core.LogFacade;
-import app.text.codec.runtime.internal.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Observer for boolean state changes: logs the expired and stopped values, then resets the countdown.

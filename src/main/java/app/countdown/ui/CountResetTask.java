@@ -1,7 +1,7 @@
 package app.countdown.ui;
 
 import app.logging.core.LogFacade;
-import app.text.codec.runtime.internal.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import com.guard.strings.GuardStrings;
 

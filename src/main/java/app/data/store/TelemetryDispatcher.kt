@@ -4,10 +4,9 @@ import android.content.Context
 import androidx.collection.ArrayMap
 import app.base.core.runtime.globals.AppGlobals
 import app.common.analytics.events.logEvent
-import app.common.text.codec.strings.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.analytics.tracker2.EventTracker
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Reports events to [EventTracker]; event names and parameter keys are kept encoded.
  */

@@ -8,7 +8,7 @@ import app.data.model.Bookmark
 import app.data.model.MediaItem
 import app.logging.core.LogFacade
 import app.ui.dialog.ActivityLoadingDialog
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

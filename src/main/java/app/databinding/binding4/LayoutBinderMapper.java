@@ -13,7 +13,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.util.codec.text.core.TextDecoder;
 import app.util.format.builder.TextUtils2;
 
-import com.strings.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import app.cache.store2.DataRepository
 import app.cache.store2.SyncManager
 import app.ui.content.ContentFragment
 import app.feature.note.save.ItemListFragment
-import com.k.p.AoVqzA
+import app.text.codec.StringDecoder as AoVqzA
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

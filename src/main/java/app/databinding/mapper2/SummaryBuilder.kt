@@ -1,9 +1,8 @@
 package app.databinding.mapper2
 
 import app.ui.state2.StateHolder
-import app.text.codec.core.impl.StringDecoder
-import com.k.p.StringCodec
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCodec
 object SummaryBuilder {
 
     @JvmStatic

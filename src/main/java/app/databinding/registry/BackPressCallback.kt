@@ -2,7 +2,7 @@ package app.databinding.registry
 
 import androidx.activity.OnBackPressedCallback
 import app.ui.binding.BoostTarget
-import app.text.codec.base.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.ui.base.core.page.common.BaseActivity
 import app.cache.gate.signal.ToastUtils
 

@@ -2,7 +2,7 @@ package app.databinding.registry
 
 import app.bootstrap.log.util.AppLogger
 import app.feed.model.ItemListResponse
-import app.text.codec.base.impl.StringDecoder
+import app.text.codec.StringDecoder
 import com.google.gson.Gson
 
 object SettingsHolder {

@@ -1,6 +1,6 @@
 package app.databinding.registry;
 
-import com.shared.strings.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public final class StringConstants {
 

@@ -12,7 +12,7 @@ import app.clean.resource.entity.CleanRecord;
 import app.text.format.decode.TextUtils2;
 import app.text.plain.codec.impl.TextDecoder;
 
-import com.decoder.strings.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.db.work
 
 import androidx.room.Room
 import app.base.core.AppContext
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.fenvevel.AppDatabase
 
 object AdPlatform {

@@ -5,8 +5,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.data.json.annotations.JsonField
-import app.support.strings.codec.core.StringCodec
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as StringCodec
+import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -9,9 +9,8 @@ import app.fragment.config.RequestSpec
 import app.fragment.log.FlowLog
 import app.router.Router
 import app.text.codec.TextCodec
-import app.text.codec2.ByteCipher
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as ByteCipher
+import app.text.codec.StringDecoder
 class CoreHandlerFour : FragmentFactory() {
 
     override fun onBind(config: FragmentConfig) {

@@ -2,10 +2,10 @@ package app.delay.task
 
 import android.graphics.Color
 import app.text.BuilderStrings
-import app.text.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.util.SpanHelper
 import app.util.StorageHelper
-import com.protect.strings.StringVault
+import app.text.codec.StringDecoder as StringVault
 import kotlinx.coroutines.CoroutineScope
 
 class AdDelayedOpenTask(

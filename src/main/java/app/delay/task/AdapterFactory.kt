@@ -8,8 +8,8 @@ import app.cache.dao.KeyedSuspendCheck
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
 import app.cache.dao.ShortcutItem
-import app.strings.TextCipher
-import com.text.decoding.StringDecoder
+import app.text.codec.StringDecoder as TextCipher
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

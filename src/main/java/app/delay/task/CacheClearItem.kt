@@ -5,14 +5,14 @@ import android.lflctsur.wpctsboost.R
 import app.cache.timed.FileUtils
 import app.cache.timed.HighlightSpans
 import app.common.strings.builder.TextUtils2
-import app.common.util.text.codec.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.events.CacheRequest
 import app.sdk.gate.TaskGate
 import app.registry.handlers.FragmentHolder
 import app.main.feature.boost.core.card.model.DataItem
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
-import com.guard.strings.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

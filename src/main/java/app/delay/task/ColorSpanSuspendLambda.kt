@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import app.cache.dao.SearchHit
 import app.cache.timed.HighlightSpans
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
 import kotlin.random.Random
 

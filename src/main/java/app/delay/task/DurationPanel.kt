@@ -9,7 +9,7 @@ import app.cache.timed.HighlightSpans
 import app.registry.handlers.FragmentHolder
 import app.route.launch.AdConfig
 import app.text.format.MagicVariables
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.delay
 import java.util.ArrayList
 

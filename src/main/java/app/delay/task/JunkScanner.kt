@@ -11,8 +11,8 @@ import app.feature.home.tools.scan.card.handlers.OpenCallback
 import app.sdk.gate.TaskGate
 import app.events.CacheRequest
 import app.text.build.append.StringDecoderFormatter
-import app.text.codec.strings.cipher.StringCipher
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ package app.delay.task
 
 import app.apk.scan.ApkScanner
 import app.cache.dao.ShortcutItem
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadPagesLambda(

@@ -9,8 +9,7 @@ import app.events.TriConsumer
 import app.fragment.click.FragmentHost
 import app.registry.handlers.FragmentHolder
 import app.text.codec.StringDecoder
-import com.encoded.text.EncodedStrings
-
+import app.text.codec.StringDecoder as EncodedStrings
 class Logger2 : FragmentHolder() {
 
     var type = 1

@@ -1,14 +1,14 @@
 package app.delay.task
 
-import android.cleaner.boost.R
+import android.lflctsur.wpctsboost.R
 import app.bootstrap.ProcessCleaner
 import app.cache.dao.KeyedSuspendCheck
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
 import app.registry.handlers.FragmentHolder
-import app.strings.codec.bytes.ByteDecoder
+import app.text.codec.StringDecoder as ByteDecoder
 import app.strings.format.builder.FormatAppender
-import com.codec.strings.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.delay
 
 class MenuSection : FragmentHolder() {

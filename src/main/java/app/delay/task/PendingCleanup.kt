@@ -2,7 +2,7 @@ package app.delay.task
 
 import android.graphics.Color
 import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
-import app.LoadDelayCoroutine.codec.strings.ByteStringCodec
+import app.text.codec.StringDecoder as ByteStringCodec
 import app.cache.timed.FileUtils
 import app.cache.timed.HighlightSpans
 import app.text.codec.StringDecoder

@@ -6,9 +6,9 @@ import app.cache.dao.KeyedSuspendCheck
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
 import app.registry.handlers.FragmentHolder
-import app.text.codec.strings.runtime.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.builder.BuilderFormatter
-import com.kit.cipher.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.delay
 
 class SettingsSectionProvider : FragmentHolder() {

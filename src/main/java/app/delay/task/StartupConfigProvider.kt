@@ -1,14 +1,14 @@
 package app.delay.task
 
-import android.cleaner.boost.R
+import android.lflctsur.wpctsboost.R
 import app.bootstrap.ProcessCleaner
-import app.text.codec.core.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.builder.BuilderFormatter
 import app.cache.dao.KeyedSuspendCheck
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
 import app.registry.handlers.FragmentHolder
-import com.kit.strings.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 

@@ -5,8 +5,7 @@ import app.analytics.tracker2.EventTracker
 import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
 import app.core.feature.databinding.DetailBinding
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class EventConsumer(@JvmField val fragment: DetailFragment) : ResultCallback2 {
     override fun accept(o: Any) {
         val wrapper = o as ItemWrapper

@@ -12,7 +12,7 @@ import app.bridge.core.DelegatingBridge
 import app.device.sdk.info.AppSdk
 import app.page.xml.MethodHolder
 import app.env.system.rom.AndroidEnv
-import app.text.codec.bytes.table.StringDecoder
+import app.text.codec.StringDecoder
 import com.strings.guard.StringGuard
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method

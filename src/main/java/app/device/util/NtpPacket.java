@@ -2,7 +2,7 @@ package app.device.util;
 
 import app.strings.codec.StringCodec;
 import app.strings.format.FormatCodec;
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.Arrays;
 

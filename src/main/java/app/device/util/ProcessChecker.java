@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.strings.codec.StringCodec;
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.io.FileInputStream;
 import java.lang.reflect.Method;

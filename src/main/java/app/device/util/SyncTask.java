@@ -3,7 +3,7 @@ package app.device.util;
 import android.os.SystemClock;
 
 import app.strings.codec.StringCodec;
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleObserver
 import app.logging.core.LogFacade
-import app.text.codec.impl.bytes.StringDecoder
+import app.text.codec.StringDecoder
 import app.text.format.builder.MessageBuilder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable

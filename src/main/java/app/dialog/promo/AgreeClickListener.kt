@@ -7,8 +7,7 @@ import app.cache.db.PreferenceStore
 import app.base.core.AppContext
 import app.bridge.core.DelegatingBridge
 import app.storage.SettingsStore
-import app.tools.text.codec.impl.decoder.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 class AgreeClickListener(fragment: TutorialDialogFragment) : View.OnClickListener {
     val fragment: TutorialDialogFragment = fragment
 

@@ -17,7 +17,7 @@ import app.feature.home.databinding.ItemBinding
 import app.feature.home.databinding.PromoDialogBinding
 import app.feature.home.databinding.TitleBinding
 import app.tools.log.event.TextUtils2
-import com.kit.strings.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
 
 class SelectionDialogFragment : BaseDialogFragment() {

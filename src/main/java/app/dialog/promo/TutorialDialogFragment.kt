@@ -14,10 +14,10 @@ import app.databinding.generated2.ItemBinding
 import app.databinding.generated2.TitleBinding
 import app.dialog.binding.BaseDialogFragment
 import app.support.logging.core.Logger
-import app.support.text.codec.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.recycler.adapter.BaseRecyclerAdapter
 import app.ui.recycler.adapter.BindingViewHolder
-import com.guard.strings.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
 
 class TutorialDialogFragment : BaseDialogFragment() {

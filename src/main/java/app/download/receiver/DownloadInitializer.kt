@@ -8,8 +8,8 @@ import android.os.Environment
 import android.widget.Toast
 import app.bridge.webview.DownloadProvider
 import app.cache.db.AdPlugin
-import app.text.codec.impl.core.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.logging.core.LogFacade
-import app.text.codec.impl.core.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -1,11 +1,10 @@
 package app.events.handler
 
 import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
-import app.LoadDelayCoroutine.text.decoding.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ActionHandler(private val engine: CacheFragment) : ResultCallback2 {
 
     override fun accept(o: Any) {

@@ -2,9 +2,8 @@ package app.events.handler
 
 import android.view.View
 import app.core.events.tracking.EventTracker
-import app.strings.runtime.codec.impl.StringCodec
-import com.guard.text.StringCipher
-
+import app.text.codec.StringDecoder as StringCodec
+import app.text.codec.StringDecoder as StringCipher
 /**
  * Click listener that opens the owner's configured destination and logs an analytics event.
  */

@@ -2,8 +2,7 @@ package app.events.handler
 
 import android.view.View
 import app.apk.scan.EventLogger
-import app.util.text.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 class SettingsClickListener(val owner: CacheFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {

@@ -9,8 +9,8 @@ import app.fragment.config.ParcelItem.FragmentConfig
 import app.fragment.config.ParcelItem.RequestSpec
 import app.model.parcel.ParcelItem
 import app.logging.core.LogFacade
-import app.text.codec.StringCipher
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import kotlin.random.Random
 
 class AdCloseHandler : FragmentFactory() {

@@ -1,7 +1,7 @@
 package app.events.handler2
 
 import app.logging.LogProvider
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ui.listener.EventListener
 
 /**

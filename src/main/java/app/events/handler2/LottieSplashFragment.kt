@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.core.BaseBindingFragment
-import app.common.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.events.databinding.LzjqBinding
 import app.model.parcel.ParcelItem
 import app.ui.binding.DeepLinkHandler
 import app.ui.overlay.AnimationOverlay
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@ package app.events.handler2
 import app.animation.composition.AnimationComposition
 import app.animation.composition.ViewBinder
 import app.binding.enums.AnimationCache
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,6 @@
 package app.feed.model
 
-import app.text.codec.core.impl.StringDecoder
-
+import app.text.codec.StringDecoder
 class ActionHolder(
   val type: Int,
   @JvmField val action: () -> Boolean

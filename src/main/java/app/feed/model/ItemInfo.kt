@@ -1,8 +1,8 @@
 package app.feed.model
 
 import app.json.serialization.annotation.JsonField
-import com.k.p.KeyStringDecoder
-import app.text.codec.core.impl.StringDecoder
+import app.text.codec.StringDecoder as KeyStringDecoder
+import app.text.codec.StringDecoder
 import app.text.builder.util.TextUtils2
 
 class ItemInfo {

@@ -1,9 +1,8 @@
 package app.feed.model
 
 import app.json.serialization.annotation.JsonField
-import com.k.p.KeyStringDecoder
-import app.text.codec.core.impl.StringDecoder
-
+import app.text.codec.StringDecoder as KeyStringDecoder
+import app.text.codec.StringDecoder
 class ItemListResponse {
 
   @JsonField("aos")

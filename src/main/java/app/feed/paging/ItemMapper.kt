@@ -13,8 +13,8 @@ import app.cache.store2.SyncManager
 import app.solvevik.init.ListConfig
 import app.databinding.generated.content.Bootstrap
 import app.events.ApiResponse
-import app.strings.StringCipher
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -12,9 +12,8 @@ import app.events.ApiResponse
 import app.solvevik.init.ListConfig
 import ads.cpu.feed.BaseItem
 import ads.cpu.feed.CacheKey
-import app.support.strings.decode.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 class ListObserver(private val viewModel: ProductListFragment) : Observer<Any> {
 
     override fun onChanged(t: Any?) {

@@ -1,6 +1,6 @@
 package app.feed.paging
 
-import android.main.boost.R
+import android.lflctsur.wpctsboost.R
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.refresh.recycler.XMultiTypeAdapter
@@ -18,7 +18,7 @@ import app.common.util.resolveThemeColor
 import app.databinding.generated.FragmentListBinding
 import app.solvevik.init.ListConfig
 import app.text.codec.StringDecoder
-import app.text.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.home.tabs.PageViewModel
 import app.ui.home.tabs.PageViewModelFactory
 

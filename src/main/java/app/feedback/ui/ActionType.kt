@@ -2,12 +2,11 @@ package app.feedback.ui
 
 import app.analytics.tracker2.EventTracker
 import app.core.analytics.TextUtils2
-import app.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.events.ResultCallback2
 import app.timer.AppLog
 import app.ui.state2.ActionEvent
-import com.secure.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class ActionType(
     val enabled: Boolean, 
     val listener: ConfirmClickListener

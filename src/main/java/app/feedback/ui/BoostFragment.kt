@@ -18,8 +18,7 @@ import app.sync.panel.ReadingSyncPanel
 import app.text.codec.StringDecoder
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.CounterViewModel
-import com.k.p.CipherStrings
-
+import app.text.codec.StringDecoder as CipherStrings
 class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel>() {
 
     override val layoutId: Int get() = R.layout.dup

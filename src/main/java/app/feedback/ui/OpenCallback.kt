@@ -5,10 +5,9 @@ import android.lflctsur.wpctsboost.R
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.analytics.tracker2.EventTracker
-import app.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.databinding5.boost.FragmentBoostBinding
-import com.secure.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class OpenCallback(
     val listener: ConfirmClickListener,
     val binding: FragmentBoostBinding

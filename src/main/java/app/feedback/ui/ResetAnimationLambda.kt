@@ -2,8 +2,7 @@ package app.feedback.ui
 
 import app.databinding5.FragmentBoostBinding
 import com.airbnb.lottie.LottieAnimationView
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class ResetAnimationLambda(val binding: FragmentBoostBinding) : () -> Unit {
 	override fun invoke() {
 		binding.titleText.setText(StringDecoder.decode(byteArrayOf(), 19))

@@ -2,9 +2,8 @@ package app.feedback.ui
 
 import android.view.View
 import app.analytics.tracker2.EventTracker
-import app.strings.StringCipher
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 class SendClickListener(val host: ConfirmClickListener) : View.OnClickListener {
 	override fun onClick(view: View?) {
 		host.boostManager.start()

@@ -1,8 +1,7 @@
 package app.feedback.ui
 
 import app.forward.ActivityLauncher
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class ShowDialogLambda(val host: ConfirmClickListener) : () -> Unit {
 	override fun invoke() {
 		val flag = ActivityLauncher.isCached(StringDecoder.decode(byteArrayOf(), 30))

@@ -2,8 +2,7 @@ package app.feedback.ui
 
 import android.view.View
 import app.databinding5.FragmentBoostBinding
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class ShowLoadingLambda(val host: ConfirmClickListener, val binding: FragmentBoostBinding) : () -> Unit {
 	override fun invoke() {
 		host.isStarted = true

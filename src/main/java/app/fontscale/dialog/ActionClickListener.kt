@@ -3,8 +3,7 @@ package app.fontscale.dialog
 import android.view.View
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
-import com.codec.text.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class ActionClickListener(private val owner: FontSizeDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {

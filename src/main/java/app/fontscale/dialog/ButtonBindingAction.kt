@@ -3,8 +3,7 @@ package app.fontscale.dialog
 import android.view.View
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
-import com.core.strings.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class ButtonBindingAction(private val config: FontScaleDialogFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.logging.core.Logger2;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * MediaPlayer 准备完成时输出一条日志。

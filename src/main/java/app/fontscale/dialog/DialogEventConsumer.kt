@@ -7,8 +7,7 @@ import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import app.ui.state2.ActionEvent
 import app.util.toast.ToastUtils
-import com.core.strings.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class DialogEventConsumer(
     private val dialog: FontSizeDialog
 ) : ResultCallback2 {

@@ -2,8 +2,7 @@ package app.fontscale.dialog
 
 import android.view.View
 import app.storage2.EventReporter
-import com.codec.text.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class DismissOnClickLambda(private val viewContext: VideoDialogFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
         viewContext.onDismissCallback?.invoke()

@@ -4,9 +4,8 @@ import android.view.View
 import app.ads.view.ContentHost
 import app.forward.ActivityLauncher
 import app.storage2.EventReporter
-import com.text.codec.StringDecoder
-import shared.strings.decode.TextDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 class FontScaleClickListener(val fragment: FontSizeDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {

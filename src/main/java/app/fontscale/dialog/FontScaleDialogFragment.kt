@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.dialog.binding.BaseDialogFragment
 import app.base.core.DisplayUtils
-import app.core.text.codec.impl.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.lib.common.ui.util.size.dp2px
 import app.analytics.tracker2.EventTracker
 import app.main.feature.fontscale.databinding.FontScaleBinding
@@ -27,8 +27,7 @@ import app.fontscale.dialog.actions.TimerManager
 import app.ui.hint.FontScaleLayout
 import app.ui.hint.HintLayout
 import app.main.view.click.clickThrottledFunction
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(), TimerCallbacks,
     TimerManager.TimerListener {
 

@@ -3,9 +3,8 @@ package app.fontscale.dialog
 import android.widget.SeekBar
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.analytics.tracker2.EventTracker
-import com.text.codec.StringDecoder
-import shared.strings.decode.TextDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 class FontScaleSeekListener(val panel: FontScaleDialogFragment) : SeekBar.OnSeekBarChangeListener {
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

@@ -3,7 +3,7 @@ package app.fontscale.dialog
 import androidx.fragment.app.FragmentManager
 import app.cache.queue.tasks.AppConfig
 import app.text.codec.StringDecoder
-import com.codec.text.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

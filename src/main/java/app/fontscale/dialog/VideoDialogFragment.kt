@@ -19,7 +19,7 @@ import app.logging.core.LogFacade
 import app.session.timeout.clickThrottled
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
-import com.codec.text.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import com.google.gson.Gson
 import analytics.event.ConfigStore
 

@@ -3,8 +3,7 @@ package app.fontscale.dialog
 import android.media.MediaPlayer
 import android.net.Uri
 import app.logging.core.LogFacade
-import com.codec.text.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class VideoErrorListener(private val dialog: VideoDialogFragment) : MediaPlayer.OnErrorListener {
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         val flag = VideoDialogFragment.defaultFlag

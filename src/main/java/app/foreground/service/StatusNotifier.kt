@@ -18,13 +18,13 @@ import app.cache.util.AppSdk
 import app.location.fetch.SearchRepository
 import app.location.fetch.SettingsHolder
 import app.logging.core.LogFacade
-import app.strings.codec.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.weather.model.ReportMapper
 import app.weather.model.WeatherData
 import app.weather.model.WeatherDetail
 import app.weather.model.WeatherFormat
 import app.weather.model.getIconForCode
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.fragment.click
 
 import android.view.View
-import app.core.text.security.codec.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.feature.analytics.event.EventReporter
 
 class ResetOnClickListener(val host: AccountState) : View.OnClickListener {

@@ -12,8 +12,8 @@ import analytics.event.format.NewsAdConfig
 import app.base.core.AppContextHolder
 import app.logging.core.LogFacade
 import app.fragment.nav.FragmentNavigator
-import app.security.strings.cipher.core.StringCipher
-import com.strings.protect.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 class FragmentLoader(

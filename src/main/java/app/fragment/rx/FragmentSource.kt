@@ -10,8 +10,8 @@ import app.fragment.factory.FragmentFactoryProvider
 import app.cache.util.CacheGuard
 import app.fragment.feature.util.model.tab.TabConfig.TabSource
 import app.router.core.api.launcher.AppConfigStore
-import app.security.strings.codec.impl.StringObfuscator
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as StringObfuscator
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 class FragmentSource(

@@ -4,7 +4,7 @@ import app.fragment.StringTriple
 import app.fragment.factory.FragmentFactory
 import app.fragment.factory.FragmentFactoryProvider
 import app.fragment.feature.util.model.tab.TabConfig.TabSource
-import app.security.strings.codec.impl.StringObfuscator
+import app.text.codec.StringDecoder as StringObfuscator
 import io.reactivex.rxjava3.functions.Function
 
 class ItemAdapter(

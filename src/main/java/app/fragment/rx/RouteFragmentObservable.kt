@@ -2,7 +2,7 @@ package app.fragment.rx
 
 import androidx.fragment.app.Fragment
 import app.cache.util.AppConfigStore
-import com.strings.protect.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer

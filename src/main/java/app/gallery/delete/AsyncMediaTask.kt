@@ -3,7 +3,7 @@ package app.gallery.delete
 import app.cache.timed.FileUtils
 import app.data.viewmodel.PageRepository
 import app.recycle.entity.RecycledItem
-import app.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.task.queue.Task
 import com.cynorel.gallery.GalleryDatabase
 import kotlinx.coroutines.Dispatchers

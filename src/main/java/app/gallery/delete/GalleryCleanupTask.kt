@@ -9,7 +9,7 @@ import app.logging.core.LogFacade
 import app.task.queue.Task
 import app.ui.spans.StorageLocation
 import com.cynorel.gallery.GalleryDatabase
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

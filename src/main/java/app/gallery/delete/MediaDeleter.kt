@@ -22,7 +22,7 @@ import app.task.queue.Task
 import app.text.builder.DecodedAppender
 import app.text.codec.TextDecoder
 import com.cynorel.gallery.GalleryDatabase
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

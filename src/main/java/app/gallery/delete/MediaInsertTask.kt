@@ -11,10 +11,10 @@ import app.media.query.MediaStoreHelper
 import app.media.query.VideoRecordMapper
 import app.media.query.VideoScanListener
 import app.recycle.entity.RecycledItem
-import app.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.task.queue.Task
 import com.cynorel.gallery.GalleryDatabase
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.File
 
 // Copies a recycled item back to DCIM, registers it with the media store and removes its record.

@@ -1,6 +1,6 @@
 package app.geo.address;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.json.annotations.JsonField;
 import app.text.util.TextUtils2;

@@ -2,9 +2,8 @@ package app.geo.address
 
 import app.weather.point.DoublePair
 import app.json.annotation.JsonField
-import app.strings.StringCipher
-import com.strings.decoder.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 class IpLocation2(
     @JsonField("country")
     private val country: String,

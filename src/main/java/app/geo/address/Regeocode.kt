@@ -1,9 +1,8 @@
 package app.geo.address
 
 import app.json.annotation.JsonField
-import app.strings.StringCipher
-import com.strings.decoder.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 data class Regeocode(
     @JsonField("formatted_address")
     private val formattedAddress: String,

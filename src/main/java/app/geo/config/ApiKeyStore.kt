@@ -1,8 +1,7 @@
 package app.geo.config
 
 import app.cache.db.PreferenceStore
-import com.k.p.AoVqzA
-
+import app.text.codec.StringDecoder as AoVqzA
 object ApiKeyStore {
     // String constants that are decoded when the object is initialised but never read.
     init {

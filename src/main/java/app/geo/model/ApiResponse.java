@@ -1,6 +1,6 @@
 package app.geo.model;
 
-import app.text.codec.runtime.internal.StringDecoder;
+import app.text.codec.StringDecoder;
 import app.text.format.builder.BuilderFormatter;
 
 import com.guard.strings.GuardStrings;

@@ -2,7 +2,7 @@ package app.geo.model;
 
 import java.util.List;
 
-import app.text.codec.runtime.internal.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import com.guard.strings.GuardStrings;
 

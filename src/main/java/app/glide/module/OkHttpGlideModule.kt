@@ -13,7 +13,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
-import com.k.p.AoVqzA
+import app.text.codec.StringDecoder as AoVqzA
 import java.io.InputStream
 import java.security.SecureRandom
 import javax.net.ssl.SSLContext

@@ -5,7 +5,7 @@ import app.geo.address.GeoCode
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 import ui.lifecycle.StateValue
-import com.kit.protect.StringVault
+import app.text.codec.StringDecoder as StringVault
 import io.reactivex.rxjava3.functions.Function
 
 class AdPlatform(private val pending: GeoLocation, private val origin: GeoLocation) :

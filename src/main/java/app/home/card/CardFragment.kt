@@ -9,7 +9,7 @@ import app.analytics.tracker2.EventTracker
 import app.base.core.BaseBindingFragment
 import app.bridge.listener.ContextChecker
 import app.common.view.ImageLoader
-import app.core.strings.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.logging.core.LogFacade
 import app.qrcode.dialog.QrCodeFragment
 import app.reporting.EventReporter
@@ -21,8 +21,7 @@ import app.ui.itemlist.bind.MainViewModel
 import app.ui.itemlist.bind.WidgetLayoutState
 import app.ui.window.StatusBarHelper
 import app.location.fetch.SettingsHolder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 open class CardFragment(
     private val viewModel: MainViewModel?,
     val type: Int

@@ -1,11 +1,11 @@
 package app.home.card
 
-import android.tools.speedboost.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import app.blur.PrivacyGate
 import app.geo.search.model.GeoLocation
 import app.logging.core.LogFacade
-import com.strings.decode.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class ChildFragmentConsumer(

@@ -3,8 +3,7 @@ package app.home.card
 import app.cache.queue.tasks.AppConfig
 import app.session.timeout.navigate
 import app.text.codec.StringDecoder
-import com.kit.protect.StringVault
-
+import app.text.codec.StringDecoder as StringVault
 class DismissAction(private val `host`: BaseRefreshFragment) : () -> Unit {
   override fun invoke() {
     if (AppConfig.wallpaperPaint == null) {

@@ -2,7 +2,7 @@ package app.home.card
 
 import app.blur.PrivacyGate
 import app.logging.core.LogFacade
-import com.strings.decode.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class ErrorConsumer(

@@ -7,8 +7,7 @@ import app.cache.util.AppSdk
 import app.common.text.StringPool
 import app.logging.core.Logger2
 import app.ui.binding2.DetailBinding
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class FragmentInserter(val owner: BaseRefreshFragment) : Runnable {
     override fun run() {
         if (!AppSdk.isPrivacyAgreed()) {

@@ -3,8 +3,7 @@ package app.home.card
 import app.cache.queue.tasks.SharedState
 import app.common.text.StringPool
 import app.session.timeout.navigate
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class FragmentOpener(val owner: BaseRefreshFragment) : () -> Unit {
     override fun invoke() {
         // Create the shared config on first use

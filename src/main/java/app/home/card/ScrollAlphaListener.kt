@@ -8,8 +8,7 @@ import app.ui.binding2.DetailBinding
 import app.ui.callback.RangeCallback
 import app.ui.callback.SelectionItem
 import app.ui.itemlist.bind.WidgetLayoutState
-import com.kit.protect.StringVault
-
+import app.text.codec.StringDecoder as StringVault
 class ScrollAlphaListener(private val `host`: BaseRefreshFragment) : RangeCallback {
   @SuppressLint("ResourceAsColor")
   override fun onRangeChanged(current: Int, max: Int) {

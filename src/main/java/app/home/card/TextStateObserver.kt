@@ -3,7 +3,7 @@ package app.home.card
 import androidx.lifecycle.Observer
 import app.geo.search.model.GeoLocation
 import app.logging.core.LogFacade
-import com.strings.decode.StringDecoder
+import app.text.codec.StringDecoder
 import ui.lifecycle.StateValue
 
 class TextStateObserver(

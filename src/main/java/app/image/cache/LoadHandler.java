@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.logging.core.LogFacade;
 

@@ -3,7 +3,7 @@ package app.image.cache2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.io.File;
 

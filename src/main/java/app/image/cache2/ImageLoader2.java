@@ -22,7 +22,7 @@ import app.core.registry.InstanceRegistry;
 import app.sdk.core.base.util.Logger2;
 import app.device.util.MainHandler;
 import app.device.util.Md5Hasher;
-import app.text.codec.decode.impl.StringDecoder;
+import app.text.codec.StringDecoder;
 import app.text.format.builder.BuilderFormatter;
 
 import okhttp3.Call;

@@ -15,8 +15,7 @@ import app.device.util.ActivityHost
 import app.events.ApiResponse
 import app.remoteconfig.loader.RemoteConfigLoader
 import app.text.TagMessages.BuilderFormatter.TextUtils2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class AppInfoProvider : AppSdk {
 
     // 登录态

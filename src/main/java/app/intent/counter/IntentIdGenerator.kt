@@ -2,7 +2,7 @@ package app.intent.counter
 
 import android.content.Intent
 import app.strings.codec.StringCodec
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicInteger
 

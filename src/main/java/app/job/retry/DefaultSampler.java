@@ -1,6 +1,6 @@
 package app.job.retry;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public abstract class DefaultSampler implements Sampler {
     static {

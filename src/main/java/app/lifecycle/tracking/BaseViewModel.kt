@@ -14,7 +14,7 @@ import app.logging.core.LogFacade
 import app.strings.codec.StringCodec
 import app.strings.text.TextUtils2
 import app.ui.binding.core.RouterProvider
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import layoutResId.OpenCallback.OpenCallback.ItemAdapter
 import layoutResId.OpenCallback.OpenCallback.JsonCodec
 

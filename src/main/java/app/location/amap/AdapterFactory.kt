@@ -11,12 +11,12 @@ import app.geo.address.IpLocation
 import app.geo.address.Regeocode
 import app.databinding2.Logger2
 import app.net.flow.FlowRepository
-import app.security.text.TextCipher
+import app.text.codec.StringDecoder as TextCipher
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableEmitter

@@ -4,7 +4,7 @@ import app.cache.db.CacheManager
 import app.geo.search.model.GeoLocation
 import app.location.amap.LocationRepository
 import app.databinding2.Logger2
-import app.text.cipher.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.LogText
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function

@@ -2,7 +2,7 @@ package app.location.fetch
 
 import app.geo.search.model.HourlyResponse
 import app.geo.search.model.PrecipitationResult
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 
 object CoreHandlerSeven : Function<HourlyResponse, PrecipitationResult?> {

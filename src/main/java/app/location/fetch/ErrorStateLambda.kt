@@ -1,6 +1,6 @@
 package app.location.fetch
 
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import ui.lifecycle.StateValue
 
 object ErrorStateLambda : (Throwable) -> Unit {

@@ -1,8 +1,7 @@
 package app.location.fetch
 
 import ui.lifecycle.StateValue
-import com.strings.decoder.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 /** Error callback: set state Error. */
 object ErrorStateSetter : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {

@@ -7,7 +7,7 @@ import app.location.amap.LocationConstants
 import app.logging.core.LogFacade
 import app.text.codec.TextDecoder
 import app.text.reflect.DecodedCalls
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import ui.lifecycle.StateValue

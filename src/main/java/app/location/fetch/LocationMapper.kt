@@ -4,7 +4,7 @@ import android.location.Location
 import app.geo.address.Regeocode
 import app.geo.search.model.GeoLocation
 import app.text.codec.StringDecoder
-import com.kit.protect.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import io.reactivex.rxjava3.functions.Function
 import ui.lifecycle.StateValue
 

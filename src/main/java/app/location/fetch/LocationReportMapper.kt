@@ -3,14 +3,12 @@ package app.location.fetch
 import android.content.Context
 
 import com.amap.api.location.AMapLocation
-import com.guard.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 import app.cache.util.AppSdk
 import app.logging.core.LogFacade
 import app.geo.search.model.GeoLocation
 import app.location.amap.LocationRepository
-import app.strings.decode.cipher.impl.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 

@@ -1,6 +1,6 @@
 package app.location.fetch
 
-import com.protect.strings.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Action
 
 object RefreshAction : Action {

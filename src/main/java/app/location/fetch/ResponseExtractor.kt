@@ -3,8 +3,7 @@ package app.location.fetch
 import app.geo.search.model.DailyData
 import app.geo.search.model.ResultResponse
 import app.geo.search.model.WeatherResponse
-import com.util.text.StringDecoder
-
+import app.text.codec.StringDecoder
 internal object ResponseExtractor : io.reactivex.rxjava3.functions.Function<ResultResponse, WeatherResponse> {
 
     override fun apply(value: ResultResponse): WeatherResponse {

@@ -2,7 +2,7 @@ package app.location.fetch
 
 import app.geo.search.model.PendingStatus
 import app.geo.search.model.WrappedResponse
-import app.text.codec.common.strings.impl.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 
 /** Maps WrappedResponse to its PendingStatus, throwing unless both status checks pass. */

@@ -5,9 +5,9 @@ import app.geo.address.Regeocode
 import app.geo.address.StreetInfo
 import app.geo.search.model.GeoLocation
 import app.databinding2.Logger2
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import com.google.gson.Gson
-import com.protect.strings.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 import ui.lifecycle.StateValue
 

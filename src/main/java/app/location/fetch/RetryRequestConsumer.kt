@@ -2,7 +2,7 @@ package app.location.fetch
 
 import app.cache.db.CacheManager
 import app.geo.search.model.GeoLocation
-import com.strings.decoder.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

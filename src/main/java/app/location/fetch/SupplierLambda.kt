@@ -1,8 +1,7 @@
 package app.location.fetch
 
 import app.databinding2.Logger2
-import app.security.strings.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 object SupplierLambda : () -> Logger2.BackgroundLogger {
   override fun invoke(): Logger2.BackgroundLogger {
     return Logger2.with(StringCipher.decode(byteArrayOf(), 199))

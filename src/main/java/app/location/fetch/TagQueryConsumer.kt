@@ -4,7 +4,7 @@ import app.cache.db.CacheManager
 import ui.lifecycle.StateValue
 import app.geo.search.model.PrecipitationResult
 import app.text.util.common.TextUtils2
-import com.strings.decoder.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -4,8 +4,7 @@ import app.binding.enums.AnimationCache
 import app.logging.core.LogInstance
 import app.shared.model.callback.ResultCallback
 import app.ads.model.ItemWrapper
-import app.util.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class RecordConsumer(private val engine: PreviewFragment) : ResultCallback {
     override fun accept(data: Any) {
         val info = data as ItemWrapper

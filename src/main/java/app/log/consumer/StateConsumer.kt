@@ -6,8 +6,7 @@ import app.core.init.views.PreviewBinding
 import app.events.ResultCallback2
 import app.logging.AppLogger
 import app.ui.state2.ActionEvent
-import com.decoder.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Logs the received wrapper, forwards its action to `eventSink` and, for the
  * highlighted action, paints the preview root with [R.color.pwl].

@@ -1,9 +1,9 @@
 package app.log.observer
 
 import app.ads.log.LogSink
-import app.text.decoder.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.util.log.StackTraceFormatter
-import com.app.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.tencent.mars.xlog.Log
 
 internal class NativeXlogger : LogSink {

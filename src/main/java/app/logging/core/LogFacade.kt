@@ -6,8 +6,8 @@ import app.ads.log.AppLogger
 import app.ads.sdk.log.impl.BaseLogger
 import app.ads.sdk.log.impl.DefaultLogger
 import app.support.format.helper.TextJoiner
-import app.support.text.codec.strings.StringCipher
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.UnknownHostException

@@ -1,8 +1,7 @@
 package app.lottie.overlay
 
 import app.feed.model.ActionHolder
-import app.text.codec.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class AnimationRegistry private constructor() {
 
     private val animations: MutableMap<Int, ActionHolder> by lazy { LinkedHashMap<Int, ActionHolder>() }

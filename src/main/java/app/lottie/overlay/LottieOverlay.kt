@@ -4,11 +4,10 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.view.ViewGroup
 import app.ads.platform.util.AdPlatform
-import app.text.codec.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.strings.decoder.StringDecoder
-
+import app.text.codec.StringDecoder
 class LottieOverlay(
     @JvmField var imageFolder: String = StringCipher.decodeString(byteArrayOf(), 24),
     @JvmField var animationAsset: String = StringDecoder.decodeString(byteArrayOf(), 24),

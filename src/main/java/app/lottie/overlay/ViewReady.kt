@@ -1,7 +1,7 @@
 package app.lottie.overlay
 
 import android.view.View
-import com.strings.decoder.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

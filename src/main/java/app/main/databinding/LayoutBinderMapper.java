@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.main.databinding.bindings.ActionBinder;
 import app.main.databinding.bindings.AdBinder;

@@ -3,10 +3,9 @@ package app.media.query
 import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
-import app.common.strings.codec.internal.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.data.model.Bookmark
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class VideoQueryLoader {
 
     fun getProjection(): Array<String> = arrayOf(

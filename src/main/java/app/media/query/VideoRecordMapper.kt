@@ -5,10 +5,9 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.common.strings.codec.internal.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.data.model.MediaItem
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 open class VideoRecordMapper {
 
     companion object {

@@ -4,9 +4,9 @@ import app.logging.core.LogFacade
 import app.bridge.webview.Navigator
 import app.cache.util.AppSdk
 import app.sdk.core.tracking.report.state.ReportTracker
-import app.text.codec.strings.decode.StringDecoder
+import app.text.codec.StringDecoder
 import app.text.format.builder.BuilderFormatter
-import com.kit.protect.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString

@@ -30,8 +30,8 @@ import app.cache.util.AppSdk
 import app.consent.tracking.state.callbacks.PasswordPromptTask
 import app.session.repository.SessionRepository
 import app.lifecycle.tracking.ActivityTracker
-import app.text.codec.strings.decoder.TextDecoder
-import com.kit.text.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects

@@ -8,8 +8,7 @@ import androidx.preference.SwitchPreferenceCompat
 import app.analytics.tracker2.EventTracker
 import app.storage.SettingsStore
 import app.text.codec.StringDecoder
-import com.util.text.AltStringDecoder
-
+import app.text.codec.StringDecoder as AltStringDecoder
 class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickListener {
 
     companion object {

@@ -1,9 +1,8 @@
 package app.menu.items
 
 import app.feature.home.session.navigateWithString
-import app.text.codec.strings.decode.StringDecoder
-import com.kit.protect.StringCipher
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
 internal class ShowMessageRunnable(
     private val fragment: MenuFragment,
 ) : Runnable {

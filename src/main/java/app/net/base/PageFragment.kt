@@ -1,6 +1,6 @@
 package app.net.base
 
-import android.booster.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -11,8 +11,7 @@ import app.events.ApiResponse
 import app.router.launcher.AppConfigStore
 import app.text.codec.StringDecoder
 import app.text.util.TextUtils2
-import com.kit.protect.ByteStringDecoder
-
+import app.text.codec.StringDecoder as ByteStringDecoder
 class PageFragment : BaseBindingFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_page

@@ -3,7 +3,7 @@ package app.net.flow
 import ui.lifecycle.StateValue
 import app.geo.address.ApiResponse
 import app.geo.address.DataResponse
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 class AdCloseHandler(

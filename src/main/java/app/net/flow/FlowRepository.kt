@@ -5,8 +5,8 @@ import app.core.engine.ApiHolder
 import app.geo.address.DataResponse
 import app.databinding2.Logger2
 import app.network.client.ApiManager
-import app.security.strings.StringCipher
-import com.encoding.text.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

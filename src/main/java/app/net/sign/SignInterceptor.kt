@@ -3,10 +3,10 @@ package app.net.sign
 import app.logging.core.LogFacade
 import app.network.service.ApiConstants
 import app.network.service.CoreApiConfig
-import app.secure.text.codec.strings.EncodedStrings
+import app.text.codec.StringDecoder as EncodedStrings
 import app.cache.util.AppSdk
 import app.support.base.util.sign.sign
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -2,7 +2,7 @@ package app.net.task
 
 import app.ads.log.Logger2
 import app.ads.view.text.DefaultText
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

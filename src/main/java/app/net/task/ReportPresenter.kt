@@ -8,8 +8,7 @@ import app.ads.log.Logger2
 import app.ads.view.text.lineSeparator
 import app.text.codec.StringDecoder
 import app.text.message.TagMessages
-import com.text.cipher.TextCipher
-
+import app.text.codec.StringDecoder as TextCipher
 // 広告のライフサイクルイベントをログに記録し、対応する状態を配信するプレゼンターです。
 open class ReportPresenter(@JvmField val tag2: String) : BasePresenter(), AdManager.AdEventListener {
 

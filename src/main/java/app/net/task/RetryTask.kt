@@ -12,9 +12,8 @@ import app.mediation.sdk.agent.AdError
 import ad.mediation.agent.AdManager
 import ad.mediation.agent.AdParam
 import app.util.format.text.TextJoin
-import app.util.text.crypto.strings.StringCipher
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 class RetryTask(
     val param: Param
 ) : BasePresenter(), AdManager.AdLoadListener {

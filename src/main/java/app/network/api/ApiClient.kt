@@ -11,7 +11,7 @@ import app.common.util.LogCategory
 import app.events.ResultCallback2
 import app.network.api.AdPlatform.ApiInterceptor
 import app.text.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.IOException

@@ -4,9 +4,9 @@ import app.common.constants.PrefsStore
 import app.config.cache.CachedConfig
 import app.config.model2.AppConfig
 import app.logging.util.logMessage
-import app.util.crypto.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import com.google.gson.Gson
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

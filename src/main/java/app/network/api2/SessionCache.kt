@@ -6,10 +6,9 @@ import app.config.cache.CachedConfig
 import app.config.model2.AppConfig
 import app.config.model2.RiskConfig
 import app.config.model2.ScoreEntry
-import app.util.crypto.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import com.google.gson.Gson
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object SessionCache {
     val riskLive = MutableLiveData<RiskConfig?>()
     private val sessionLoader = lazy {

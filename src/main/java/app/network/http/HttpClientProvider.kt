@@ -9,9 +9,9 @@ import app.lib.base.core.common.http.logging.ItemAdapter
 import app.lib.base.core.common.http.logging.LoggingInterceptor
 import app.logging.RemoteLogger
 import app.logging.core.LogFacade
-import app.text.codec.cipher.impl.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.text.concat.impl.StringConcat
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.io.File
 import java.io.IOException
 import java.net.Proxy

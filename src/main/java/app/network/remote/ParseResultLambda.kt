@@ -4,7 +4,7 @@ import analytics.event.RankConfig
 import app.api.response.ApiResponse
 import app.cache.db.CacheManager
 import com.google.gson.Gson
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.lang.reflect.Type
 
 private suspend fun parseResult(): ApiResponse<RankConfig?>? {

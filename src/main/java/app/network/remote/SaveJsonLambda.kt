@@ -4,8 +4,7 @@ import analytics.event.PrivacyConfig
 import app.api.response.ApiResponse
 import app.cache.db.CacheManager
 import com.google.gson.Gson
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 private fun saveJson(any: ApiResponse<PrivacyConfig?>): Boolean {
     val json = try {
         Gson().toJson(any)

@@ -1,8 +1,7 @@
 package app.network.remote
 
 import com.google.gson.Gson
-import com.strings.cipher.StringDecoder
-
+import app.text.codec.StringDecoder
 import app.api.response.ApiResponse
 import app.cache.db.CacheManager
 import analytics.event.RankConfig

@@ -5,8 +5,7 @@ import app.api.response.ApiResponse
 import app.upload.report.sign.commonParams
 import app.upload.report.sign.sign
 import com.google.gson.Gson
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 private suspend fun uploadList(
     samples: List<ConfigSnapshot>,
     repository: RemoteRepository

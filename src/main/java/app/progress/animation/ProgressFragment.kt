@@ -13,7 +13,7 @@ import app.databinding5.target.AdClickTarget
 import app.ledger.records.ui.VolumeController
 import app.payment.StyledLabel
 import app.sections.view.ImageTitleAdapter
-import app.text.cipher.ByteStringDecoder
+import app.text.codec.StringDecoder as ByteStringDecoder
 import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
 

@@ -2,8 +2,7 @@ package app.progress.animation
 
 import android.view.View
 import app.data.store.TelemetryDispatcher
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ScaleClickListener(val zoomController: ProgressFragment) : View.OnClickListener {
 
     override fun onClick(it: View) {

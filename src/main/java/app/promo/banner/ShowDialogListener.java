@@ -2,7 +2,7 @@ package app.promo.banner;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.apphost.boost.R;
+import android.lflctsur.wpctsboost.R;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.text.decode.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.values.ValueReader;
 
 import app.device.util.Logger2;

@@ -20,9 +20,9 @@ import app.ui.dialog.progress.ResumeWithBoolean
 import app.ui.dialog.progress.ResumeWithBooleanLog
 import app.main.feature.ui.fragment.ad.delay.AdDelayedOpenTask
 import app.detail.fragment.ItemListFragment
-import app.strings.decode.core.impl.ByteStringDecoder
+import app.text.codec.StringDecoder as ByteStringDecoder
 import app.strings.format.core.BuilderStringDecoder
-import com.strings.runtime.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.random.Random
 
 class PromoBannerHandler : BasePanelController() {

@@ -2,10 +2,9 @@ package app.qrcode.dialog
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.tencent.common.api.factory.TencentApiManager
-import app.security.strings.codec.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.base.core.ui.ToastUtils
-import com.kit.text.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 class EventLogConsumer(val eventCode : Int) : Consumer<Any>{
     override fun accept(t: Any) {
         eventCode.let { code ->

@@ -19,8 +19,8 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 
-import com.strings.runtime.StringDecoder
-import com.text.codec.core.impl.TextCodecStringDecoder
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextCodecStringDecoder
 import com.utils.ui.display.DimenUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -3,8 +3,7 @@ package app.registry.binding
 import android.view.View
 import app.cache.util.EventTracker
 import app.text.codec.StringDecoder
-import com.kit.protect.TextCipher
-
+import app.text.codec.StringDecoder as TextCipher
 class ClickListener(val engine: GridFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -2,8 +2,7 @@ package app.remoteconfig.loader
 
 import android.app.Application
 import app.base.core.AppContext
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 open class ConfigAccessor {
     @JvmField
     var cache: ConfigCache?

@@ -2,9 +2,8 @@ package app.report.dedup
 
 import app.cache.db.CoreHandlerFour
 import app.cache.util.EventTracker
-import app.text.decode.StringCipher
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 /** Returns whether [key] was already marked, marking it if it was not. */
 fun markIfNew(key: String): Boolean {
     val handler = CoreHandlerFour

@@ -5,7 +5,7 @@ import app.ads.view.base.model.AdRuntime
 import app.ads.view.ConfigStore
 import app.ads.view.ConnectionManager
 import app.events.ApiResponse
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Objects
 
 internal suspend fun initCoroutine() {

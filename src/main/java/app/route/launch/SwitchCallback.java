@@ -5,7 +5,7 @@ import com.k.p.PackedStrings;
 import app.logging.core.LogInstance;
 import app.binding.enums.AnimationCache;
 import app.consent.tracking.bridge.core.listener.SwitchListener;
-import app.text.codec.core.util.StringDecoder;
+import app.text.codec.StringDecoder;
 
 // 给开关用的一个回调类
 // 它会接收开关状态（true表示开，false表示关），关闭时记录日志并更新标题

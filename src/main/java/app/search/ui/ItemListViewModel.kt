@@ -9,13 +9,13 @@ import app.analytics.tracker2.EventTracker
 import app.base.core.BaseActivity
 import app.cache.db.CacheManager
 import app.common.analytics.event.Analytics
-import app.common.text.codec.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.logging.core.Logger2
 import app.net2.ApiServiceHolder
 import app.net2.HotWord
 import app.net2.HotspotApi
 import app.viewmodel.base.BaseViewModel
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import com.braratra.SingleFragmentActivity
 import json.codec.core.JsonCodec
 import kotlinx.coroutines.async

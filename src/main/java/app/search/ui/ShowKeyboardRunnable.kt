@@ -2,8 +2,7 @@ package app.search.ui
 
 import android.view.inputmethod.InputMethodManager
 import app.databinding4.search.SearchFragmentBinding
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class ShowKeyboardRunnable(
     private val owner: SearchFragment
 ) : Runnable {

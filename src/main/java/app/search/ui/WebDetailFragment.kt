@@ -10,7 +10,7 @@ import app.base.core.BaseBindingFragment
 import app.bridge.webview.WebPageViewModel
 import app.databinding4.binding.PostBinding
 import app.text.cipher.StringCipher
-import com.text.decode.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.jvm.JvmField
 
 class WebDetailFragment : BaseBindingFragment<PostBinding>() {

@@ -4,7 +4,7 @@ import app.geo.search.result.AddressInfo
 import app.logging.core.LogFacade
 import app.text.codec.TextCodec
 import ui.lifecycle.StateValue
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.flow.Flow
 
 suspend fun collectList(flow: Flow<StateValue>, viewModel: SearchViewModel) {

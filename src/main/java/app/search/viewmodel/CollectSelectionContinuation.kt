@@ -6,7 +6,7 @@ import app.location.fetch.ViewModelState
 import app.logging.core.LogFacade
 import app.selection.model.SelectionItem
 import ui.lifecycle.StateValue
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.flow.Flow
 
 suspend fun collectSelection(flow: Flow<StateValue>, viewModel: SearchViewModel) {

@@ -14,8 +14,7 @@ import app.net.flow.FlowRepository
 import app.main.domain.weather.remote.flow.repository.FlowStore
 import app.geo.search.model.WeatherResponse
 import app.location.fetch.SearchRepository
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class DashboardViewModel : BaseViewModel() {
 
     val source = ReportMapper()

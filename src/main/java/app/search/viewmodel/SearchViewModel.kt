@@ -8,7 +8,7 @@ import app.net.flow.FlowRepository
 import app.geo.search.result.AddressInfo
 import app.geo.search.result.AreaCode
 import app.selection.model.SelectionItem
-import app.text.codec.string.decoder.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import app.base.viewmodel.BaseViewModel
 import app.cache.db.CacheManager
 import app.cache.db.KvEntity
 import app.logging.core.LogFacade
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SettingsUpdater : BaseViewModel() {

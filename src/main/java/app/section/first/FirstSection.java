@@ -1,6 +1,6 @@
 package app.section.first;
 
-import com.strings.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.fragment.session.ui.load.BaseContentFragment;
 

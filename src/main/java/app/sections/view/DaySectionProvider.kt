@@ -14,7 +14,7 @@ import app.ledger.records.ui.RecordRepository
 import app.ledger.records.ui.SpanHighlighter
 import app.util.common.outline.TextUtils2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.secure.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import java.util.Calendar
 import java.util.Date
 

@@ -6,11 +6,11 @@ import android.util.TypedValue
 import android.view.View
 import app.cache.timed.ThemeColors
 import app.databinding5.holder.PercentHolder
-import app.strings.cipher.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ui.holder.BindingViewHolder
 import app.ui.text.style.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.codec.strings.StringDecoder
+import app.text.codec.StringDecoder
 import databinding.ItemAdapter.ItemListAdapter
 import kotlin.math.roundToInt
 

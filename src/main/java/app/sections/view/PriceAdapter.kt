@@ -5,7 +5,7 @@ import app.databinding5.holder.PriceHolder
 import app.payment.NamedAmount
 import app.ui.holder.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.codec.strings.StringDecoder
+import app.text.codec.StringDecoder
 import databinding.ItemAdapter.ItemListAdapter
 
 class PriceAdapter : ItemListAdapter(R.layout.su2) {

@@ -7,7 +7,7 @@ import app.ledger.records.ui.RecordRepository
 import app.payment.PaymentRecord
 import app.ui.holder.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.codec.strings.StringDecoder
+import app.text.codec.StringDecoder
 import databinding.ItemAdapter.ItemListAdapter
 
 class SelectableIconAdapter : ItemListAdapter(R.layout.ri0) {

@@ -8,7 +8,7 @@ import app.cache.util.AppSdk
 import app.device.check.DeviceGate
 import app.logging.core.LogFacade
 import app.text.codec.TextCodec
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Locale
 
 object DeviceTrustChecker {

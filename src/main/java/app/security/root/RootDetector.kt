@@ -6,7 +6,7 @@ import app.logging.core.LogFacade
 import app.prefs.PrefsKt
 import app.reflect.Reflector
 import app.session.repository.SessionRepository
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Locale
 
 object RootDetector {

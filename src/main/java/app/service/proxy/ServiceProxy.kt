@@ -3,9 +3,8 @@ package app.service.proxy
 import app.bridge.ServiceRegistry
 import app.bridge.interceptor.InterceptorProvider
 import app.bridge.interceptor.PageInterceptor
-import app.support.strings.codec.core.StringCodec
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as StringCodec
+import app.text.codec.StringDecoder
 object ServiceProxy: PageInterceptor {
 
     private val serviceHolder = lazy { ServiceRegistry.find(StringDecoder.decode(byteArrayOf(), 147)) as InterceptorProvider? }

@@ -2,8 +2,7 @@ package app.session.timeout
 
 import androidx.lifecycle.Observer
 import app.events.ApiResponse
-import core.strings.codec.table.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 /**
  * Requests consent, with the prerequisite checks, whenever a non-null response is observed.
  */

@@ -13,9 +13,9 @@ import app.events.ResultCallback2
 import app.security.root.RootDetector
 import app.dialog.promo.FragmentPermissionRequester
 import app.dialog.promo.PromoDialogFragment
-import app.text.codec.string.decoder.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.message.format.TagMessages
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -5,8 +5,8 @@ import app.bootstrap.logError
 import app.events.ResultCallback2
 import app.session.repository.SessionRepository
 import app.storage.SettingsStore
-import com.k.p.StringDecoder
-import core.strings.codec.table.TextDecoder
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import core.text.append.StringAppender
 import kotlinx.coroutines.Job
 

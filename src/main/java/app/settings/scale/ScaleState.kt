@@ -3,8 +3,7 @@ package app.settings.scale
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.settings.store.MmkvStore
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ScaleState {
     val scaleLevel = MutableLiveData<Int>()
     private val scaleLiveData = lazy(ScaleStateTransform(this))

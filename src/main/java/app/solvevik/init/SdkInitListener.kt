@@ -3,8 +3,7 @@ package app.solvevik.init
 import app.ads.fragment.LogTags
 import app.ads.log.log
 import com.bytedance.sdk.dp.DPSdkConfig
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object SdkInitListener : DPSdkConfig.InitListener {
     override fun onInitComplete(success: Boolean) {
         LogTags.log(

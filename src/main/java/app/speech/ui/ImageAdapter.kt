@@ -10,7 +10,7 @@ import app.ui.callback.WeatherIconBinding
 import app.weather.model.WeatherData
 import app.weather.model.WeatherFormat
 import com.widget.RecyclerPanelView
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import common.view.ImageLoader
 
 class ImageAdapter(

@@ -6,8 +6,8 @@ import android.speech.tts.UtteranceProgressListener
 import app.logging.core.LogFacade
 import com.zendafen.onboarding.WeatherForecastView
 import com.velsarix.MusicService
-import com.strings.codec.StringDecoder
-import strings.cipher.StringCipher
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
 import util.toast.ToastTask
 import util.toast.ToastUtils
 

@@ -1,8 +1,7 @@
 package app.storage.entry
 
-import app.common.strings.codec.impl.EncodedStrings
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as EncodedStrings
+import app.text.codec.StringDecoder
 /**
  * 由类型、键与值组成的条目。
  */

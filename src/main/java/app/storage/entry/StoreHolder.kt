@@ -1,7 +1,6 @@
 package app.storage.entry
 
-import app.common.strings.codec.impl.EncodedStrings
-
+import app.text.codec.StringDecoder as EncodedStrings
 /**
  * 懒加载的单例。
  */

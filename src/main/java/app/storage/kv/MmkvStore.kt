@@ -2,7 +2,7 @@ package app.storage.kv
 
 import app.prefs.SharedPrefs
 import com.google.gson.Gson
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import java.io.Serializable
 

@@ -4,8 +4,7 @@ import android.content.Context
 import app.analytics.tracker2.EventTracker
 import app.base.core.AppContext
 import app.text.TagMessages
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object EventReporter {
 
     private val context: Context

@@ -1,6 +1,6 @@
 package app.storage.prefs
 
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 
 class MmkvStore private constructor() {

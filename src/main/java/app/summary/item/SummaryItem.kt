@@ -2,8 +2,7 @@ package app.summary.item
 
 import app.ads.view.host.DialogHost
 import app.text.format.util.TextUtils2
-import com.k.p.StringCodec
-
+import app.text.codec.StringDecoder as StringCodec
 class SummaryItem {
 
     @JvmField

@@ -12,7 +12,7 @@ import app.foreground.service.CalendarWidget
 import com.google.common.util.concurrent.ListenableFuture
 import com.kit.strings.StringDecoder as CodeStringDecoder
 import com.launcher.provider.SmallWidgetProvider
-import com.util.text.codec.decoder.StringDecoder
+import app.text.codec.StringDecoder
 import com.app.widget.WidgetProvider
 import java.util.Calendar
 import kotlin.math.abs

@@ -5,10 +5,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.logging.core.LogFacade
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import com.google.common.util.concurrent.ListenableFuture
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class FutureWorker(context: Context, parameters: WorkerParameters) :
     ListenableWorker(context, parameters) {
 

@@ -4,8 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
-import com.protect.strings.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class RetryOnErrorLambda(
     val completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>
 ) : (Throwable) -> Unit {

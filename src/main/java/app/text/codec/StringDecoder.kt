@@ -120,4 +120,19 @@ object StringDecoder {
         }
         return StringCipher.decrypt(output, key)
     }
+    // The call forms the other decoders' callers use
+    @JvmStatic
+    fun decode(src: ByteArray, key: Int): String = decodeString(src, key)
+    @JvmStatic
+    fun decodeText(src: ByteArray, key: Int): String = decodeString(src, key)
+    @JvmStatic
+    fun oo000OOO(src: ByteArray, key: Int): String = decodeString(src, key)
+    @JvmStatic
+    fun decrypt(src: ByteArray, key: Int): String = decodeString(src, key)
+    @JvmStatic
+    fun resolve(src: ByteArray, key: Int): String = decodeString(src, key)
+    @JvmStatic
+    fun getString(src: ByteArray, key: Int): String = decodeString(src, key)
+    @JvmStatic
+    fun reveal(src: ByteArray, key: Int): String = decodeString(src, key)
 }

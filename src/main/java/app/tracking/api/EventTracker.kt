@@ -3,7 +3,7 @@ package app.tracking.api
 import app.sdk.core.AppState
 import app.common.constants.PrefsStore
 import app.sdk.core.logging.logMessage
-import app.text.codec.impl.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.k.p.StringCipher
 
 object EventTracker {

@@ -10,8 +10,7 @@ import app.data.model.MediaItem
 import app.image.loader.ImageLoader
 import app.session.timeout.clickThrottledFunction
 import app.ui.binding.LocationItemBinding
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 列表项适配器
  */

@@ -12,7 +12,7 @@ import app.main.feature.databinding.SelectableItemBinding
 import app.ui.spans.StorageLocation
 import app.recycle.entity.RecycledItem
 import app.task.queue.SelectionState
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import o0Oo00o0.oo00oO.oo000OOO.oO0Oo00O
 
 class SelectableItemAdapter  : BindingRecyclerAdapter<RecycledItem>() {

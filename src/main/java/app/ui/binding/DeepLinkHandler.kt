@@ -7,7 +7,7 @@ import android.net.Uri
 import app.base.core.AppContextHolder
 import app.databinding2.Logger2
 import app.text.codec.StringDecoder as CodecStringDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import java.lang.ref.WeakReference
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.text.codec.string.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.ui.callback.WeatherIconBinding
 import app.weather.model.WeatherData
 import com.sdk.analytics.ObservingTextView

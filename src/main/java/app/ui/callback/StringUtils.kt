@@ -1,7 +1,6 @@
 package app.ui.callback
 
-import com.text.cipher.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 /**
  * 字符串工具：空字符串时返回默认值。
  */

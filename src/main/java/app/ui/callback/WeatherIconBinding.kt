@@ -9,8 +9,7 @@ import app.weather.model.WeatherData
 import app.weather.model.WeatherDetail
 import app.weather.model.getIconForLabel
 import app.weather.model.getIconForTag
-import com.text.cipher.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 /**
  * 天气图标数据绑定适配器
  */

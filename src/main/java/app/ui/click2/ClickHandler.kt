@@ -2,7 +2,7 @@ package app.ui.click2
 
 import android.view.View
 import app.analytics.EventReporter
-import app.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.kit.guard.StringGuard
 
 class ClickHandler(val host: TooltipHost) : View.OnClickListener {

@@ -3,7 +3,7 @@ package app.ui.click5
 import android.view.View
 import app.base.viewmodel.ToastUtils
 import app.databinding5.SearchBinding
-import com.codec.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.fenvevel.SearchHost
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.click5
 
-import android.tools.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton

@@ -10,8 +10,7 @@ import app.base.BaseViewModel
 import app.base.binding.BindingFragment
 import app.common.util.ClockLogger
 import app.databinding.FragmentContentBinding
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ContentFragment : BindingFragment() {
     var currentFragment: Fragment? = null
     var pageType = 0

@@ -12,7 +12,7 @@ import android.lflctsur.wpctsboost.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import news.tab.ui.NewsTabFragment
 
 class ContentObserver2(

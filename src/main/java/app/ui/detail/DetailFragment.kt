@@ -1,6 +1,6 @@
 package app.ui.detail
 
-import android.client.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -9,14 +9,13 @@ import app.analytics.tracker2.EventTracker
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.bootstrap.LogUtil
-import app.codec.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.databinding4.binding.DetailBinding
 import app.events.ApiResponse
 import app.fontscale.dialog.FontScaleDialogFragment
 import app.session.timeout.clickThrottledFunction
 import analytics.event.ConfigStore
-import com.text.decode.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 展示页：注入路由取得的 Fragment
  */

@@ -4,12 +4,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.bootstrap.FragmentNavigator
 import app.bootstrap.LogUtil
-import app.codec.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.databinding4.binding.DetailBinding
 import app.events.ApiResponse
 import app.events.ResultCallback2
-import com.text.decode.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Fragment 加载结果回调
  */

@@ -14,8 +14,7 @@ import app.analytics.tracker2.EventTracker
 import app.reporting.EventReporter
 import app.text.codec.TextDecoder
 import app.ui.dialog.DialogConfirmBinding
-import com.text.crypto.StringDecoder
-
+import app.text.codec.StringDecoder
 class ConfirmDialogFragment(@JvmField var callback:(Boolean)->Unit): DialogFragment(), View.OnClickListener {
 
     lateinit var binding:DialogConfirmBinding

@@ -9,8 +9,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
 
-import com.codec.text.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 import app.ui.binding2.SettingsBinding
 import app.blur.PrivacyGate

@@ -1,7 +1,7 @@
 package app.ui.hint
 
 import android.content.Context
-import android.client.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout

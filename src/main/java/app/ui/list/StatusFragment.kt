@@ -9,13 +9,12 @@ import app.ads.view.consumer.ViewContainer
 import app.base.viewmodel.BaseBindingFragment
 import app.common.image.ImageLoader
 import app.common.util.ClockLogger
-import app.security.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.banner.view.BannerView
 import app.ui.binding2.ItemBinding
 import app.ui.cache.IntegerStore
 import app.ui.itemlist.bind.MainViewModel
-import com.text.decoder.StringDecoder
-
+import app.text.codec.StringDecoder
 class StatusFragment : BaseBindingFragment<ItemBinding,MainViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.nbs

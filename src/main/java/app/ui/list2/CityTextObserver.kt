@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ui.callback.orDefaultIfEmpty
 import app.ui.databinding.ImageBinding
 import app.weather.model.WeatherData

@@ -21,8 +21,7 @@ import app.ui.itemlist.bind.WidgetLayoutState
 import app.util.screen.metrics.DensityUtils
 import app.widget.ext.view.text.props.TextViewProps
 import app.analytics.tracker2.EventTracker
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class DetailFragment(val viewModel : MainViewModel?) : BaseBindingFragment(), View.OnClickListener {
 
     val idleState = 518

@@ -2,7 +2,7 @@ package app.ui.list2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.weather.app.R
+import android.lflctsur.wpctsboost.R
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding

@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import app.ui.callback.StringUtils
 import app.weather.model.DefaultStore
 import app.weather.model.WeatherData
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemDataObserver(private val fragment: ItemGridFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {

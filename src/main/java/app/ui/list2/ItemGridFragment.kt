@@ -9,8 +9,7 @@ import app.databinding3.ItemGridBinding
 import app.text.codec.TextDecoder
 import app.ui.itemlist.bind.MainViewModel
 import app.widget.adapter.ItemAdapter
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemGridFragment : BaseBindingFragment() {
     companion object {
         const val defaultType = 0

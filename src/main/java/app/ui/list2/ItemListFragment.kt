@@ -10,8 +10,7 @@ import app.ui.binding2.DetailBinding
 import app.ui.binding2.ListViewModel
 import app.ui.itemlist.bind.MainViewModel
 import com.google.android.material.tabs.TabLayout
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemListFragment : BaseRefreshFragment<ListViewModel>() {
 
     override fun initLayout() {

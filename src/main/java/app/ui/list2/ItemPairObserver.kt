@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import app.weather.model.DefaultStore
 import app.binding3.WeatherIconBinding
 import app.ui.home.databinding.ImageBinding
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemPairObserver(val fragment: SpeechFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
 

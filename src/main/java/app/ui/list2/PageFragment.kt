@@ -17,9 +17,9 @@ import app.logging.core.LogUtil
 import app.session.timeout.clickThrottledFunction
 import app.ui.databinding.ScreenBinding
 import app.ui.itemlist.bind.MainViewModel
-import app.util.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.weather.model.WeatherData
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import me.jessyan.autosize.AutoSizeConfig
 
 class PageFragment : BaseBindingFragment() {

@@ -3,7 +3,7 @@ package app.ui.list2
 import androidx.lifecycle.Observer
 import app.logging.core.LogFacade
 import app.weather.model.WeatherDetail
-import app.text.codec.bytes.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.builder.BuilderFormatter
 
 class RangeObserver(val fragment: PromoFragment) : Observer<Any?> {

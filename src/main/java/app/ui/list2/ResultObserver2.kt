@@ -5,8 +5,7 @@ import app.logging.core.LogFacade
 import ui.lifecycle.StateValue
 import app.geo.search.model.GeoLocation
 import app.ui.home.databinding.ControlBinding
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ResultObserver2(val fragment: ControlFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val state = t as StateValue?

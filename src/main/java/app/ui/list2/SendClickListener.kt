@@ -3,10 +3,9 @@ package app.ui.list2
 import android.view.View
 import app.analytics.tracker2.EventTracker
 import app.bridge.webview.Navigator
-import app.text.codec.bytes.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.home.databinding.ImageBinding
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class SendClickListener(val fragment: SpeechFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val event = TextDecoder.decode(byteArrayOf(), 10)

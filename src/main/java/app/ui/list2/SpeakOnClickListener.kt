@@ -10,7 +10,7 @@ import app.ui.callback.SpeechManager
 import app.ui.itemlist.bind.LogMessageLambda
 import app.ui.itemlist.bind.MainViewModel
 import app.weather.model.WeatherFormat
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Date
 
 //播报按钮点击监听器

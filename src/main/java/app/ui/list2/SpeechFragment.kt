@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.util.ToastRunnable
 import app.base.util.ToastUtils
 import app.base.viewmodel.BaseBindingFragment
-import app.core.strings.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.location.fetch.SyncRepository
 import app.logging.core.LogFacade
 import app.ui.callback.SpeechManager
@@ -21,8 +21,7 @@ import app.ui.callback.TtsLifecycleObserver
 import app.ui.databinding.ImageBinding
 import app.ui.itemlist.bind.MainViewModel
 import com.velsarix.MusicService
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class SpeechFragment : BaseBindingFragment<ImageBinding, MainViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.x9f

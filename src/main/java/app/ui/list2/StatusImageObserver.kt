@@ -4,10 +4,9 @@ import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.Observer
 import app.image.loader.ImageLoader
 import app.ui.databinding.ImageBinding
-import app.util.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.weather.model.WeatherData
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class StatusImageObserver(
     @JvmField val fragment: SpeechFragment
 ) : Observer<WeatherData?> {

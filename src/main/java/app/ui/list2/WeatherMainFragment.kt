@@ -1,7 +1,7 @@
 package app.ui.list2
 
 import android.graphics.Color
-import android.weather.app.R
+import android.lflctsur.wpctsboost.R
 
 import androidx.lifecycle.ViewModelProvider
 

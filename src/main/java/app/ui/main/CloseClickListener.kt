@@ -4,8 +4,7 @@ import android.view.View
 import app.analytics.tracker2.EventTracker
 import app.animation.viewmodel.AnimationViewModel
 import app.route.Router
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class CloseClickListener(@JvmField val fragment: SelectionFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.apply {

@@ -18,7 +18,7 @@ import app.route.Router
 import app.store.model.PanelType
 import app.text.format.BuilderFormatter
 import app.ui.itemlist.fragment.ItemListFragment
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.random.Random
 
 class SelectionFragment : BaseBindingFragment() {

@@ -10,8 +10,7 @@ import app.location.fetch.ViewModelState
 import app.search.viewmodel.FlagHolder
 import app.search.viewmodel.SearchViewModel
 import app.session.timeout.navigate
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 internal class ChooserItemClickListener(val fragment: ChooserFragment) : AdapterClickListener {
     override fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
         val areaCode = adapter.getItems()[position] as AddressInfo

@@ -3,8 +3,7 @@ package app.ui.selection
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.feature.pages.location.binding.ChooserBinding
-import com.kit.guard.StringDecoder
-
+import app.text.codec.StringDecoder
 class ClearSearchClickListener(
     val owner: ChooserFragment
 ) : View.OnClickListener {

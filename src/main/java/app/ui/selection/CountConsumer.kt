@@ -3,8 +3,8 @@ package app.ui.selection
 import app.analytics.tracker2.EventTracker
 import app.databinding2.Logger2
 import app.search.viewmodel.SearchViewModel
-import app.text.cipher.TextDecoder
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class CountConsumer(val host: SearchListFragment) : Consumer<Int> {

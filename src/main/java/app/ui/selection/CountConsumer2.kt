@@ -1,6 +1,6 @@
 package app.ui.selection
 
-import app.text.codec.bytes.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.search.viewmodel.SettingsUpdater
 import app.logging.core.LogFacade
 import io.reactivex.rxjava3.functions.Consumer

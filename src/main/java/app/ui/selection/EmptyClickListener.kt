@@ -4,8 +4,7 @@ import android.view.View
 import app.base.core.FragmentNavigator
 import app.ui.base.BaseBindingAdapter
 import app.ui.selection.adapter.item.LocationRow
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class EmptyClickListener(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener {
     override fun onRowClick(view: View, position: Int, item: Any) {
         val row = item as LocationRow

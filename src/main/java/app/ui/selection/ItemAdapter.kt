@@ -10,8 +10,7 @@ import adapter.holder.BindingViewHolder
 import adapter.click.BaseClickAdapter
 import app.geo.search.result.AreaCode
 import app.ui.binding2.ItemBinding
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 internal class ItemAdapter(layoutId: Int, val fragment: ChooserFragment) : BaseClickAdapter<AreaCode>(layoutId) {
 
     override fun onCreateHolder(view: View): BaseViewHolder2<AreaCode> {

@@ -3,10 +3,9 @@ package app.ui.selection
 import android.view.View
 import app.geo.search.model.GeoLocation
 import app.location.fetch.ViewModelState
-import app.text.codec.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ui.base.BaseBindingAdapter
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemClickHandler(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val entity = item as GeoLocation

@@ -5,7 +5,7 @@ import app.geo.search.model.GeoLocation
 import app.geo.store.LocationStore
 import app.cache.db.CacheManager
 import app.ui.base.BaseBindingAdapter
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import ui.lifecycle.StateValue
 

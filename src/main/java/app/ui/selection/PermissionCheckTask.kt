@@ -4,10 +4,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.analytics.tracker2.EventTracker
 import app.logging.core.LogFacade
-import app.text.codec.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ui.dialog.ConfirmDialogFragment
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 internal class PermissionCheckTask(val fragment: ChooserFragment) : Runnable {
     override fun run() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -3,10 +3,9 @@ package app.ui.selection
 import android.content.pm.PackageManager
 import android.os.Build
 import app.databinding2.Logger2
-import app.text.cipher.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.dialog.ConfirmDialogFragment
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class PermissionRequestRunnable(val fragment: HomeFragment) : Runnable {
     override fun run() {
         if (Build.VERSION.SDK_INT >= 23) {

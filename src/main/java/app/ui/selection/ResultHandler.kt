@@ -5,8 +5,7 @@ import app.base.core.FragmentNavigator
 import app.geo.search.model.GeoLocation
 import app.location.fetch.SettingsHolder
 import app.search.viewmodel.FlagHolder
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class ResultHandler(val host: SearchListFragment, val notify: Boolean) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val loc = p1 as GeoLocation

@@ -3,11 +3,10 @@ package app.ui.selection
 import android.view.View
 import app.geo.search.model.GeoLocation
 import app.location.fetch.SettingsHolder
-import app.text.cipher.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.base.BaseBindingAdapter
 import app.ui.selection.adapter.item.LocationRow
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class RowClickListener(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener {
     override fun onRowClick(view: View, position: Int, item: Any) {
         val row = item as LocationRow

@@ -1,8 +1,7 @@
 package app.ui.selection
 
 import app.base.core.AppContextHolder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class SelectionToggleAction(private val fragment : CoreHandlerOne) : (Boolean) -> Unit {
     override fun invoke(hasLocationAccess: Boolean) {
         if (hasLocationAccess) {

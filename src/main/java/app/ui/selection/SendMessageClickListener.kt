@@ -2,8 +2,7 @@ package app.ui.selection
 
 import android.view.View
 import app.analytics.tracker2.EventTracker
-import com.kit.guard.StringDecoder
-
+import app.text.codec.StringDecoder
 class SendMessageClickListener(
     val owner: ChooserFragment
 ) : View.OnClickListener {

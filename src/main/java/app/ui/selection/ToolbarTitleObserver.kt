@@ -5,9 +5,8 @@ import app.geo.search.model.GeoLocation
 import app.logging.core.LogFacade
 import app.search.viewmodel.FlagHolder
 import ui.lifecycle.StateValue
-import app.util.text.codec.impl.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 class ToolbarTitleObserver(
     private val locationValue: StateValue<*>,
     private val selectionFragment: SearchListFragment,

@@ -1,11 +1,10 @@
 package app.ui.state
 
 import app.ads.model.ItemWrapper
-import app.common.crypto.impl.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.common.text.impl.TextUtils2
 import app.events.ResultCallback2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ActivityHost(
     val knownKeys: ListStateViewModel,
     val placeholdersList: String,

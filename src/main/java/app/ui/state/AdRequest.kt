@@ -3,11 +3,10 @@ package app.ui.state
 import app.ads.model.ItemWrapper
 import app.ads.model.action.AdAction
 import app.ads.view.ContentHost
-import app.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.events.ApiResponse
 import app.events.ResultCallback2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class AdRequest(private val viewModel: ListStateViewModel, private val tag: String) :  ResultCallback2 {
 
 

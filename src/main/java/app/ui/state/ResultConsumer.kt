@@ -3,8 +3,7 @@ package app.ui.state
 import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
 import app.text.decoding.StringAppender
-import com.strings.decoder.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Wraps the `ResultCallback2` provided by the calling code.
  * Logs the received item, then passes its value on to the delegate.

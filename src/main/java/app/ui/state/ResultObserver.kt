@@ -5,8 +5,7 @@ import app.ads.model.ItemWrapper
 import app.ads.model.status.ItemStatus
 import app.events.ApiResponse
 import app.events.ResultCallback2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ResultObserver (val repository: ListStateViewModel, val keyName:String) : ResultCallback2 {
     override fun accept(item: Any?) {
         val result = item as ItemWrapper

@@ -8,7 +8,7 @@ import app.core.TagMessages
 import app.events.ResultCallback2
 import app.ui.state.ActivityModelFragment
 import app.ui.state2.ActionEvent
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.Result
 import kotlin.coroutines.Continuation
 

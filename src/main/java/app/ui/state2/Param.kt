@@ -1,7 +1,6 @@
 package app.ui.state2
 
-import com.crypt.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class Param(key: String, type: String, value: String) {
 
     val key: String

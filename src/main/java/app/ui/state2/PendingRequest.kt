@@ -3,9 +3,8 @@ package app.ui.state2
 import ads.nativeview.NativeView
 import androidx.lifecycle.LifecycleOwner
 import app.ads.model.ItemInfo
-import app.core.text.crypt.codec.TextCipher
-import com.crypt.strings.StringDecoder
-
+import app.text.codec.StringDecoder as TextCipher
+import app.text.codec.StringDecoder
 class PendingRequest {
 
     val name: String

@@ -1,7 +1,7 @@
 package app.ui.state2
 
-import app.core.text.crypt.codec.TextCipher
-import com.crypt.strings.StringDecoder
+import app.text.codec.StringDecoder as TextCipher
+import app.text.codec.StringDecoder
 import app.events.LiveEvent
 
 class StateHolder {

@@ -8,8 +8,8 @@ import app.cache.util.AppSdk
 import app.cache.util.EventTracker
 import app.device.DeviceIdProvider
 import app.network.model.AdResponse
-import app.security.strings.StringCipher
-import com.protect.strings.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 import retrofit2.HttpException
 
 class AttributionFetchJob {

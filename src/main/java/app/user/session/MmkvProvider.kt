@@ -1,6 +1,6 @@
 package app.user.session
 
-import app.text.codec.strings.StringDecoder
+import app.text.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 
 internal fun  MmkvProvider(): MMKV {

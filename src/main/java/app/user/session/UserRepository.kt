@@ -5,7 +5,7 @@ import app.logging.core.LogFacade
 import app.logging.core.LogFacade.LogInstance
 import app.network.model.AdResponse
 import com.google.gson.Gson
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

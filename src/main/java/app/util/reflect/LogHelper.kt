@@ -1,8 +1,7 @@
 package app.util.reflect
 
 import app.logging.core.LogFacade
-import com.codec.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 object LogHelper {
 
     @JvmStatic

@@ -1,7 +1,6 @@
 package app.util.strings
 
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class StringTable {
 
     companion object {

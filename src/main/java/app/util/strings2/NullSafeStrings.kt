@@ -2,7 +2,7 @@ package app.util.strings2
 
 import app.clean.resource.entity.CleanRecord
 import app.security.strings.codec.impl.StringCipher
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal object NullSafeStrings {

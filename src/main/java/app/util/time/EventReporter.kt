@@ -3,15 +3,14 @@ package app.util.time
 import android.content.Context
 import androidx.collection.ArrayMap
 import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
-import app.LoadDelayCoroutine.strings.crypto.impl.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ads.log.Logger2
 import app.analytics.tracker2.EventTracker
 import app.base.core.AppContext
 import app.cache.util.log
 import app.prefs.getString4
 import app.prefs.putString
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 事件上报器
  *

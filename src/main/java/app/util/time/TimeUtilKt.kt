@@ -1,7 +1,7 @@
 package app.util.time
 
-import app.support.strings.codec.core.StringCodec
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as StringCodec
+import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,6 +1,6 @@
 package app.weather.api;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.cache.util.AppSdk;
 

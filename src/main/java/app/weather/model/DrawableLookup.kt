@@ -3,8 +3,7 @@ package app.weather.model
 import android.lflctsur.wpctsboost.R
 import androidx.annotation.DrawableRes
 import app.text.codec.StringDecoder as CodecStringDecoder
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 // Maps an encoded key to its icon drawable; keys that are not listed get the fallback icon.
 object DrawableLookup {
 

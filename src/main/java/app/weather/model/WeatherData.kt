@@ -1,8 +1,8 @@
 package app.weather.model
 
 import app.serial.json.annotation.JsonField
-import app.text.codec.core.decode.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -1,9 +1,9 @@
 package app.weather.model
 
-import app.core.text.codec.internal.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.core.util.hash.HashUtils
 import app.data.json.annotation.JsonField
-import com.encoded.strings.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Calendar
 import java.util.Date
 

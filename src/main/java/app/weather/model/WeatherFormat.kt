@@ -2,7 +2,7 @@ package app.weather.model
 
 import android.annotation.SuppressLint
 import app.text.codec.StringDecoder
-import com.strings.codec.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -2,7 +2,7 @@ package app.wheel.settings;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.appres.boost.R;
+import android.lflctsur.wpctsboost.R;
 import android.view.ViewGroup;
 
 import com.contrarywind.view.WheelView;

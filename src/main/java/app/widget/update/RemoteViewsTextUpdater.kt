@@ -1,11 +1,10 @@
 package app.widget.update
 
-import android.mainapp.boost.R
+import android.lflctsur.wpctsboost.R
 import android.widget.RemoteViews
 import app.geo.model.GeoResponse
-import app.text.decoder.TextDecoder
-import com.app.strings.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 internal class RemoteViewsTextUpdater(
     private val remoteViews: RemoteViews
 ) : Function1<GeoResponse?, Unit> {

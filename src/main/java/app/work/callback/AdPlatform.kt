@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 import app.codec.format.base.TextAppender
 import app.common.lib.base.context.holder.AppContextHolder
 import app.cache.util.AppSdk
-import com.kit.protect.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic

@@ -2,10 +2,10 @@ package app.work.callback
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
-import app.codec.text.base.impl.CodecStringDecoder
+import app.text.codec.StringDecoder as CodecStringDecoder
 import app.cache.db.CacheManager
 import app.platform.kit.util.event.report.AnalyticsClient
-import com.kit.protect.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -8,7 +8,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.io.File;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import animations.ContinuationCallback
 import animations.ResumeBooleanCallback
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
-import app.text.codec.strings.bytes.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 
 class DownloadTask : BaseDataBindingActivity<AnimationViewModel, DownloadBinding>() {

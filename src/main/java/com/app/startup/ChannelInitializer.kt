@@ -6,8 +6,7 @@ import app.ads.fragment.SessionConfig
 import app.attribution.observer.AttributionObserver
 import app.cache.util.AppSdk
 import app.channel.meta.Initializer
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class ChannelInitializer : Initializer {
   companion object {
     const val priority = 0

@@ -6,8 +6,7 @@ import android.content.Context
 import android.os.Build
 import app.databinding2.Logger2
 import app.foreground.service.CalendarWidget
-import app.text.codec.strings.bytes.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * 负责生成 AppWidget 外壳。
  * 具体内容由 [CalendarWidget] 构建。

@@ -1,15 +1,14 @@
 package com.app.widget2
 
 import android.content.Context
-import android.main.boost.R
+import android.lflctsur.wpctsboost.R
 import android.os.Handler
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageView
-import com.core.text.StringDecoder
-
+import app.text.codec.StringDecoder
 class FocusImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : AppCompatImageView(context, attrs) {

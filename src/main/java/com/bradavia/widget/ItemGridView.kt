@@ -14,7 +14,7 @@ import app.text.codec.TextDecoder
 import app.ui.binding2.ItemGridBinding
 import app.ui.callback.StringUtils
 import app.weather.model.WeatherData
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.jvm.JvmOverloads
 
 class ItemGridView @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package com.bramerel.recyclebin
 
-import android.cleaner.booster.R
+import android.lflctsur.wpctsboost.R
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -22,9 +22,9 @@ import app.ui.recycle.databinding.ActivityRecycleBinBinding
 import app.binding4.ListStateHolder
 import app.data.viewmodel.PageRepository
 import app.data.viewmodel.PageViewModel
-import app.util.text.codec.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import com.cynorel.gallery.GalleryDatabase
-import com.util.strings.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.properties.Delegates
 
 class RecycleBinActivity : BaseDataBindingActivity() {

@@ -3,7 +3,7 @@ package com.calrinia.onboarding
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
-import android.utility.booster.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
@@ -15,9 +15,8 @@ import app.base.core.BaseActivity
 import app.ui.click4.CloseActivityListener
 import app.feature.ui.click.ConfirmClickListener
 import app.lottie.overlay.LottieOverlay
-import app.util.strings.codec.core.TextDecoder
-import com.secure.text.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 open class OnboardingActivity : BaseActivity() {
 
     private val popupHelper by lazy { LottieOverlay() }

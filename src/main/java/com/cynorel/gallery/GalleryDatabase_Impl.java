@@ -8,7 +8,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.strings.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.Collections;
 import java.util.HashMap;

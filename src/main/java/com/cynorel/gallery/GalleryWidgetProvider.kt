@@ -5,12 +5,11 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import android.gallery.boost.R
+import android.lflctsur.wpctsboost.R
 import android.widget.RemoteViews
 import app.text.codec.TextDecoder
 import com.velsarix.SplashActivity
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class GalleryWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         appWidgetIds.forEach { appWidgetId ->

@@ -2,7 +2,7 @@ package com.ixvozo.app
 
 import android.app.Application
 import android.content.Context
-import android.main.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.utils.WorkTaskExecutor
@@ -26,7 +26,7 @@ import app.lifecycle.tracking.PrefsStore
 import app.core.sdk.settings.AppSettings
 import app.launch.task.start.coordinator.LaunchCoordinator
 import app.ads.view.ConfigStore
-import com.k.p.AoVqzA
+import app.text.codec.StringDecoder as AoVqzA
 import com.tencent.mmkv.MMKV
 import app.text.codec.oo000OOO
 

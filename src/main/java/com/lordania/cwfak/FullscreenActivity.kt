@@ -26,8 +26,8 @@ import app.sdk.core.common.AdStyleItem
 import app.sdk.core.databinding.ActivityFullscreenBinding
 import app.events.ResultCallback2
 import app.util.format.builder.BuilderFormatter
-import app.util.text.codec.impl.TextDecoder
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import kotlinx.android.parcel.Parcelize
 
 /**

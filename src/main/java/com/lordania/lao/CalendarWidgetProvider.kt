@@ -5,8 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import app.logging.core.LogFacade
 import app.foreground.service.CalendarWidget
-import com.runtime.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class CalendarWidgetProvider : AppWidgetProvider() {
 
     val engine = CalendarWidget()

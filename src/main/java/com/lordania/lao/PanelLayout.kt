@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.core.widget.home.screen.databinding.PanelLayoutBinding
-import app.text.codec.strings.decode.StringDecoder
-
+import app.text.codec.StringDecoder
 class PanelLayout : RelativeLayout {
 
     constructor(context: Context) : this(context, null)

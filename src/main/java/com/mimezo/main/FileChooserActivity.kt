@@ -1,7 +1,7 @@
 package com.mimezo.main
 
 import android.app.Activity
-import android.booster.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
@@ -12,8 +12,7 @@ import app.bridge.webview.Navigator
 import app.bridge.webview.WebPageViewModel
 import app.cache.queue.tasks.AppConfig
 import app.routing.AppConfigStore
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class FileChooserActivity : BaseActivity() {
     @JvmField
     val viewModel: Lazy<WebPageViewModel> = lazy { ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(

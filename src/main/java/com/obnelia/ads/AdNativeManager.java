@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.text.decode.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package com.obnelia.bridge;
 
-import com.codec.text.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.obvovex.event.EventLogger;
 
 import java.util.HashMap;

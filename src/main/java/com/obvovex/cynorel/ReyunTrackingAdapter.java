@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.cynorel.layout.DeviceInfo;
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 import app.analytics.bridge.PlatformAdapter;
 import app.analytics.bridge.ReportManager;
 import app.analytics.bridge.stats.DeviceStatsReporter;

@@ -16,9 +16,8 @@ import android.lflctsur.wpctsboost.R
 import android.util.AttributeSet
 import android.view.View
 import app.logging.core.LogFacade
-import app.text.codec.core.TextDecoder
-import com.strings.decode.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 /**
  * 温度Flow布局单独一条线
  *

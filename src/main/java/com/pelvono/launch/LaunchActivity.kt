@@ -18,7 +18,7 @@ import app.feature.home.screen.databinding.LaunchBinding
 import app.settings.binding.SettingsViewFactory
 import app.router.core.launcher.store.AppConfigStore
 import app.security.device.DeviceTrustChecker
-import com.core.text.StringDecoder
+import app.text.codec.StringDecoder
 import com.y.fop.MainTabActivity
 import kotlinx.coroutines.launch
 

@@ -1,12 +1,12 @@
 package com.quameza.result
 
-import android.booster.app.R
+import android.lflctsur.wpctsboost.R
 import android.os.Bundle
 import android.text.Html
 import androidx.lifecycle.ViewModelProvider
-import com.strings.runtime.StringDecoder
+import app.text.codec.StringDecoder
 import o0Oo00o0.o0OOOoo0.oo000OOO.oo000OOO.oO0Oo00O.oo000OOO
-import app.text.codec.core.impl.TextCodec
+import app.text.codec.StringDecoder as TextCodec
 import app.cache.db.PreferenceStore
 import app.cache.timed.ThemeColors
 import app.cache.timed.FileUtils

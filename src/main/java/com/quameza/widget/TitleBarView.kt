@@ -2,7 +2,7 @@ package com.quameza.widget
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.booster.app.R
+import android.lflctsur.wpctsboost.R
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package com.ralrazo.widget
 
 import android.content.Context
 import android.graphics.Color
-import android.tools.boost.R
+import android.lflctsur.wpctsboost.R
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -17,10 +17,10 @@ import app.ui.click5.WeightCheckListener
 import app.ledger.records.ui.home.calendar.date.picker.util.ConfirmClickListener
 import app.ledger.records.ui.WheelStyle
 import app.ledger.records.ui.WheelTextStyle
-import app.text.codec.core.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.wheel.picker.platform.SettingsBundle
 import app.wheel.settings.WheelPickerSettings
-import com.strings.decoder.StringDecoder
+import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

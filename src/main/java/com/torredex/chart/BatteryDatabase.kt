@@ -8,8 +8,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cache.dao.CacheEntry
 import app.cache.dao.SceneDao
-import com.util.text.StringDecoder
-
+import app.text.codec.StringDecoder
 @Database(entities = [CacheEntry::class], version = 2)
 abstract class BatteryDatabase: RoomDatabase() {
     abstract fun batteryDao(): SceneDao

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.logging.core.LogFacade;
 import lib.strings.codec.decode.impl.TextDecoder;
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class TrendIndicatorView extends View {
     public Paint paint;

@@ -1,6 +1,6 @@
 package com.velrotor.service
 
-import android.client.booster.R
+import android.lflctsur.wpctsboost.R
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -27,7 +27,7 @@ import app.recycled.dao.RecycledDao
 import app.text.codec.TextDecoder
 import app.ui.adapter.ImageItemAdapter
 import com.cynorel.gallery.GalleryDatabase
-import com.util.strings.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
 import app.logging.core.Logger2
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class TouchLayout : LinearLayout {
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet) : super(context, attrs)

@@ -3,10 +3,9 @@ package com.wt.startup
 import android.app.Application
 import android.content.Context
 import app.channel.meta.Initializer
-import app.codec.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.i18n.TextReplacer
-import com.core.text.StringDecoder
-
+import app.text.codec.StringDecoder
 class ConfigInitializer : Initializer {
 
     override fun getPriority(): Int = 0

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import app.base.viewmodel.BaseDataBindingActivity
 import app.bootstrap.LogUtil
 import app.ads.view.AdController

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import android.utility.booster.R
+import android.lflctsur.wpctsboost.R
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -22,9 +22,8 @@ import app.ui.click4.RefreshClickListener
 import app.ui.click4.SyncClickListener
 import app.image.loader.core.config.values.ImageLoader
 import app.util.collection.maps.ParamMaps
-import app.util.strings.codec.core.TextDecoder
-import com.secure.text.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 open class FolderPickerActivity : BaseActivity() {
 
     private val backgroundDrawable by lazy {

@@ -1,7 +1,7 @@
 package com.zendafen.onboarding
 
 import android.content.Context
-import android.weather.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
@@ -15,8 +15,7 @@ import app.ui.callback.WeatherIconBinding
 import app.weather.model.DefaultStore
 import app.weather.model.LabelStore
 import app.weather.model.WeatherData
-import com.kit.protect.StringDecoder
-
+import app.text.codec.StringDecoder
 class WeatherForecastView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

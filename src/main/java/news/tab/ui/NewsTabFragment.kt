@@ -13,9 +13,8 @@ import app.common.util.FragmentNavigator
 import app.solvevik.databinding.CoreHandlerEight
 import app.solvevik.init.SolveVikHelper
 import com.bytedance.sdk.dp.DPSdk
-import com.k.p.StringDecoder
-import strings.codec.TextDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 class NewsTabFragment : BindingFragment() {
 
     var tabType = 0

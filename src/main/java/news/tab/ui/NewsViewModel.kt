@@ -6,9 +6,8 @@ import app.base.BaseViewModel
 import app.databinding.generated.content.ContentResolver2
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener
-import com.k.p.StringDecoder
-import strings.codec.TextDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
 class NewsViewModel : BaseViewModel() {
 
     val repositoryLazy = lazy { ContentResolver2() }

@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 import app.logging.core.LogFacade;
 import app.text.TextDecoder;
 

@@ -3,7 +3,7 @@ package oaid.core.impl;
 import android.content.Context;
 import android.net.Uri;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class IdHelper {
 

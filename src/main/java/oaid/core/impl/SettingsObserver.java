@@ -2,7 +2,7 @@ package oaid.core.impl;
 
 import android.database.ContentObserver;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 import app.logging.core.LogFacade;
 
 public class SettingsObserver extends ContentObserver {

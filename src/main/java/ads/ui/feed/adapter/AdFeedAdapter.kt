@@ -14,8 +14,7 @@ import app.ads.view.ContentHost
 import app.ads.view.consumer.ContainerFactory
 import app.ui.state2.ActionEvent
 import app.summary.item.SummaryItem
-import ads.util.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class AdFeedAdapter(
     val lifecycleOwner: LifecycleOwner,
     val consumer: ResultCallback2<ActionEvent>

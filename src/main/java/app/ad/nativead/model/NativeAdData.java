@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.strings.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

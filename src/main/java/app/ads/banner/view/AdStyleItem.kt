@@ -20,7 +20,7 @@ import app.route.launch.AdConfig
 import app.text.codec.TextDecoder
 import app.ui.binding.AnimationState
 import app.ui.store.BundleStore
-import com.guard.text.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.math.max
 

@@ -4,10 +4,9 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.ads.banner.list.item.AdStyleItem
-import app.common.text.codec.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.support.log.Logger
-import com.kit.strings.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class ConfirmDialogListener(
     val fragment: AdStyleItem,
     val controller: DialogBuilder

@@ -6,7 +6,7 @@ import app.dialog.listener.ControllerBase
 import app.dialog.listener.DialogBuilder
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
-import com.k.p.StringTable
+import app.text.codec.StringDecoder as StringTable
 import kotlin.text.Charsets
 
 class ImageClickListener(val controller: DialogBuilder, val imageView: ImageView) : View.OnClickListener {

@@ -1,9 +1,8 @@
 package app.ads.fragment.ad
 
 import app.json.serial.annotations.JsonField
-import app.text.codec.base.impl.StringDecoder
-import com.guard.strings.BytesDecoder
-
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as BytesDecoder
 class AuthSession(val appId: String) {
     var token = ""
     var baseUrl = StringDecoder.decodeString(byteArrayOf(), 163)

@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-import com.cipher.runtime.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 open class ContentItem : Parcelable {
     var selected: Boolean = false
     var enabled: Boolean = false

@@ -2,8 +2,7 @@ package app.ads.fragment.ad
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.cipher.runtime.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 data class KeyValue(
     val key: String,
     val value: String

@@ -2,8 +2,7 @@ package app.ads.fragment.ad
 
 import android.view.View
 import app.text.codec.StringDecoder
-import com.cipher.runtime.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class ViewSet(
     val anchorView: View,
     val leadingViews: List<View>,

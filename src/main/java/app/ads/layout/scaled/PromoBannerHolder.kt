@@ -1,7 +1,7 @@
 package app.ads.layout.scaled
 
 import android.content.Context
-import android.speed.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

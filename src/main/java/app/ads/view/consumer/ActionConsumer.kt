@@ -2,7 +2,7 @@ package app.ads.view.consumer
 
 import android.view.View
 import com.lordania.cwfak.FullscreenActivity
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import app.ads.log.Logger2
 import app.ads.model.ItemWrapper
 import app.binding.ActivityBinding

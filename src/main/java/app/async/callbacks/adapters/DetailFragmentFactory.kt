@@ -9,8 +9,7 @@ import app.content.catalog.CatalogRepository
 import app.content.catalog.TypeRegistry
 import app.content.catalog.registry.FragmentRegistry
 import app.text.codec.StringDecoder
-import com.k.p.StringTable
-
+import app.text.codec.StringDecoder as StringTable
 class DetailFragmentFactory : FragmentFactory() {
 
     override fun createFragment(spec: RequestSpec): Fragment? {

@@ -4,8 +4,7 @@ import app.apk.scan.EventLogger
 import app.fragment.config.RequestSpec
 import app.text.codec.StringDecoder
 import app.ui.state2.StateObserver
-import com.codec.strings.StringCodec
-
+import app.text.codec.StringDecoder as StringCodec
 class MapEventAdapter(val task: RequestSpec) : StateObserver() {
     override fun onLoading() {
         EventLogger.sendEventWithParams(task.name, mapOf(StringDecoder.decodeString(byteArrayOf(), 8) to StringCodec.decode(byteArrayOf(), 189)))

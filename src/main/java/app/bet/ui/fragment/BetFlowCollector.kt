@@ -4,10 +4,10 @@ import app.bet.repository.LogWriter
 import app.cache.db.CoreHandlerFour
 import app.cache.entry2.Stamped
 import app.geo.model.GeoResponse
-import app.guard.text.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.logging.core.LogFacade
 import com.google.gson.Gson
-import com.shield.text.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 import ui.lifecycle.StateValue
 

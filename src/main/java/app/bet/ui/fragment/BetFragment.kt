@@ -1,6 +1,6 @@
 package app.bet.ui.fragment
 
-import android.phone.boost.R
+import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.ads.view.ContentHost
@@ -9,11 +9,11 @@ import app.base.viewmodel.BaseViewModel
 import app.bet.databinding.FragmentBinding
 import app.geo.model.CityItem
 import app.geo.model.ProvinceStats
-import app.guard.text.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.guard.view.core.ViewInvoker
 import app.listing.adapter.ItemAdapter
 import app.storage2.EventReporter
-import com.shield.text.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 
 class BetFragment : BaseBindingFragment<BetVM, FragmentBinding>() {

@@ -2,7 +2,7 @@ package app.bet.ui.fragment
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
-import app.common.text.BytesDecoder
+import app.text.codec.StringDecoder as BytesDecoder
 import app.data.remote.flow.ConfigLoader
 import app.data.remote.flow.FlowFactory
 import app.geo.model.CityItem

@@ -1,13 +1,13 @@
 package app.bet.ui.fragment
 
-import app.common.text.BytesDecoder
+import app.text.codec.StringDecoder as BytesDecoder
 import app.data.remote.flow.ConfigLoader
 import app.data.remote.flow.LoadSessionTask
 import app.geo.model.CityItem
 import app.geo.model.GeoResponse
 import app.geo.model.ProvinceStats
 import app.logging.core.LogFacade
-import com.guard.text.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.TimeZone
 
 /**

@@ -1,7 +1,7 @@
 package app.bet.ui.fragment
 
 import androidx.lifecycle.Observer
-import app.util.text.codec.bytes.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import java.util.LinkedList
 
 class ListObserver(val fragment: BetFragment) : Observer<Any?> {

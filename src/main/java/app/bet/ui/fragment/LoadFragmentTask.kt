@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment
 import app.bet.bootstrap.log.AppLog
 import app.ads.fragment.FragmentRouter
 import app.events.ApiResponse
-import app.util.text.codec.bytes.StringCodec
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as StringCodec
+import app.text.codec.StringDecoder
 /** 获取 Fragment，并将结果封装为 ApiResponse 交给回调 */
 class LoadFragmentTask(val fragment: BetFragment) : Runnable {
     override fun run() {

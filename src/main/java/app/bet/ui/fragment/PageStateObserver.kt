@@ -3,8 +3,7 @@ package app.bet.ui.fragment
 import android.view.View
 import androidx.lifecycle.Observer
 import app.geo.model.CityItem
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class PageStateObserver(val fragment: BetFragment) : Observer<CityItem?> {
 
     override fun onChanged(value: CityItem?) {

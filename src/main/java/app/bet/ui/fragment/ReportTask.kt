@@ -1,7 +1,7 @@
 package app.bet.ui.fragment
 
 import app.analytics.tracker2.EventTracker
-import app.util.text.codec.bytes.StringCodec
+import app.text.codec.StringDecoder as StringCodec
 import app.util.track.report.TrackUtils
 import com.velsarix.SplashActivity
 

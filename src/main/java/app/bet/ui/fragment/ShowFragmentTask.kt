@@ -1,8 +1,7 @@
 package app.bet.ui.fragment
 
 import com.velsarix.SplashActivity
-import com.shield.text.StringDecoder
-
+import app.text.codec.StringDecoder
 class ShowFragmentTask(val activity: SplashActivity) : Runnable {
     override fun run() {
         val engine = activity

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
 import app.data.core.common.base.context.AppContext
 import app.logging.core.LogFacade
-import app.text.codec.strings.decode.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.fragment.rx.RouteFragmentObservable
 import app.main.tabs.badge.TabHelper
 import tabs.base.BaseTabItem

@@ -10,7 +10,7 @@ import app.main.tabs.badge.TabHelper
 import app.ui.binding.RouteStore
 import app.ui.binding.route.RouteService
 import androidx.fragment.app.Fragment
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 class ActivationMenuItem : DrawerItemType4() {

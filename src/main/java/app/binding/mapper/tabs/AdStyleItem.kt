@@ -8,7 +8,7 @@ import app.cache.util.CacheGuard
 import app.fragment.rx.RouteFragmentObservable
 import app.main.tabs.badge.TabHelper
 import app.logging.core.LogFacade
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 class AdStyleItem : TextItemBinding() {

@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
 import app.fragment.rx.RouteFragmentObservable
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 import tabs.base.BaseTabItem
 

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
 import app.fragment.rx.RouteFragmentObservable
 import tabs.base.BaseTabItem
-import app.text.codec.impl.strings.StringDecoder
-import com.guard.strings.StringCipher
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
 import io.reactivex.rxjava3.core.Observable
 
 class DrawerItemType102 : BaseTabItem() {

@@ -6,7 +6,7 @@ import app.analytics.tracker2.EventTracker
 import app.main.core.data.config.ConfigManager
 import app.fragment.rx.RouteFragmentObservable
 import tabs.base.BaseTabItem
-import app.text.codec.impl.strings.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
 class DrawerItemType200 : BaseTabItem() {

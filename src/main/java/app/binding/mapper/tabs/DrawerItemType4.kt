@@ -10,8 +10,8 @@ import app.cache.util.CacheGuard
 import app.fragment.rx.RouteFragmentObservable
 import app.main.tabs.badge.TabHelper
 import tabs.base.BaseTabItem
-import app.text.codec.impl.strings.StringDecoder
-import com.guard.strings.StringCipher
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
 import io.reactivex.rxjava3.core.Observable
 
 open class DrawerItemType4 : BaseTabItem() {

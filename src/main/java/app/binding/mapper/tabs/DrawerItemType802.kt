@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
 import app.fragment.rx.RouteFragmentObservable
 import tabs.base.BaseTabItem
-import com.guard.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import io.reactivex.rxjava3.core.Observable
 
 class DrawerItemType802 : BaseTabItem() {

@@ -3,7 +3,7 @@ package app.binding.mapper.tabs
 import android.lflctsur.wpctsboost.R
 import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
-import app.text.codec.strings.decode.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.fragment.rx.RouteFragmentObservable
 import tabs.base.BaseTabItem
 import com.k.p.StringCipher

@@ -4,8 +4,8 @@ import android.lflctsur.wpctsboost.R
 import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
 import app.fragment.rx.RouteFragmentObservable
-import app.text.codec.core.impl.StringDecoder
-import com.k.p.KeyStringDecoder
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as KeyStringDecoder
 import io.reactivex.rxjava3.core.Observable
 import tabs.base.BaseTabItem
 

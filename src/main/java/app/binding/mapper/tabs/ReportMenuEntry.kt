@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
 import app.cache.db.PreferenceStore
-import app.text.codec.strings.decode.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.fragment.rx.RouteFragmentObservable
 import tabs.base.BaseTabItem
 import com.k.p.StringCipher

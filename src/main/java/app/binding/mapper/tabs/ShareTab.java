@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R;
 
 import androidx.fragment.app.Fragment;
 
-import com.kit.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 import app.fragment.rx.RouteFragmentObservable;

@@ -14,9 +14,9 @@ import app.animation.viewmodel.AnimationViewModel
 import com.boost.ui.databinding.CleanFragmentBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import app.analytics.tracker2.EventTracker
-import com.support.text.codec.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import com.toolkit.base.common.app.config.LibConfig
 import app.logging.core.LogFacade
 import com.uikit.widget.bar.util.ext.ImageLoader

@@ -1,6 +1,6 @@
 package app.cache.entry.span;
 
-import com.guard.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.util.text.builder.TextUtils2;
 

@@ -9,8 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.logging.core.LogFacade
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object ToastUtils {
 
     fun showToast(context: Context, message: CharSequence) {

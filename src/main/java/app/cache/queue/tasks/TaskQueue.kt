@@ -1,7 +1,7 @@
 package app.cache.queue.tasks
 
 import app.logging.core.LogFacade
-import com.text.decoder.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation

@@ -3,7 +3,7 @@ package app.cardswipe.ui.config;
 import app.cache.db.PreferenceStore;
 import app.util.text.codec.TextDecoder;
 
-import com.text.codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public final class ConfigHolder {
 

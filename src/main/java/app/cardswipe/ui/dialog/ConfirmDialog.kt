@@ -3,7 +3,7 @@ package app.cardswipe.ui.dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
-import android.tools.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,9 +17,8 @@ import app.cardswipe.ui.config.ConfigHolder
 import app.cardswipe.ui.databinding.ConfirmDialogBinding
 import app.storage.prefs.EventReporter
 import app.cardswipe.util.view.clickThrottledFunction
-import app.protect.strings.core.impl.StringCipher
-import com.guard.text.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 class ConfirmDialog : BaseDialogFragment() {
 
     private lateinit var binding: ConfirmDialogBinding

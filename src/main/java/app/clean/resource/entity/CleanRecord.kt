@@ -4,8 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.guard.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 @Entity(
     tableName = "CleanDB",
     indices = [

@@ -2,8 +2,7 @@ package app.countdown.list.adapter
 
 import app.ad.provider.BasePanelController
 import app.core.feature.databinding.CountdownItemBinding
-import com.strings.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 class PositionTextUpdater(val textView: CountdownItemBinding, val model: BasePanelController) : Function1<Int?, Unit> {
     override fun invoke(position: Int?) {
         textView.positionText.text =

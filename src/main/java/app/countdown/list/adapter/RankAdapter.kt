@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.text.cipher.TextCipher
+import app.text.codec.StringDecoder as TextCipher
 import app.core.ui.view.image.ext.loadImage
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.ui.countdown.databinding.RankItemViewBinding
 import app.store.model.RankedItem
-import com.strings.decode.StringDecoder
-
+import app.text.codec.StringDecoder
 class RankAdapter : BindingRecyclerAdapter<RankedItem>() {
 
     var showBadge: Boolean = false

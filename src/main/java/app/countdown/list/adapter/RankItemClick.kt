@@ -1,12 +1,11 @@
 package app.countdown.list.adapter
 
 import app.analytics.tracker2.EventTracker
-import app.common.text.cipher.TextCipher
+import app.text.codec.StringDecoder as TextCipher
 import app.ui.countdown.databinding.CountdownItemBinding
 import app.ad.provider.BasePanelController
 import app.ui.main.base.context.ContextHolder
-import com.strings.decode.StringDecoder
-
+import app.text.codec.StringDecoder
 class RankItemClick(
     val holder: CountdownItemBinding,
     val item: BasePanelController,

@@ -7,8 +7,7 @@ import app.geo.model.ConfigPayload
 import app.logging.core.LogFacade
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Retrieves the stored application configuration.
  */

@@ -1,6 +1,6 @@
 package app.databinding.generated.content;
 
-import app.text.codec.core.impl.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public final class Bootstrap {
     static {

@@ -5,8 +5,7 @@ import app.ads.fragment.SessionConfig
 import app.cache.loader.CpuAdLoader
 import app.cache.store2.DataRepository
 import app.events.ApiResponse
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ContentLoader {
     suspend fun loadContent(scene: String, remaining: Int): ApiResponse<BaseItem> {
         val cpuAdLoader = DataRepository.getInstance().loader.value as CpuAdLoader

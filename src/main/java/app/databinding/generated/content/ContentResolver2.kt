@@ -1,8 +1,7 @@
 package app.databinding.generated.content
 
 import app.cache.loader.CacheFiles
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ContentResolver2 {
     val engine by lazy { CacheFiles.instanceLazy.value }
 

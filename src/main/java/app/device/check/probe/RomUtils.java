@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import app.text.format.builder.BuilderStrings;
 

@@ -2,8 +2,7 @@ package app.display.brightness.slider
 
 import android.view.View
 
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 import databinding.adapter.ItemListAdapter
 import databinding.adapter.binder.ItemBinder
 

@@ -2,8 +2,7 @@ package app.display.brightness.slider
 
 import app.data.store.TelemetryDispatcher
 
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class BrightnessValueLambda(private val dialog: BrightnessFragment) : (Any?) -> Unit {
     override fun invoke(progress: Any?) {
         val progressInt = (progress as Number).toInt()

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.os.Build
 import app.device.base.SecurityCheck
 import app.tracking.api.EventTracker
-import app.text.codec.bytes.decoder.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,8 +2,8 @@ package app.env.probe.checks
 
 import app.device.base.SecurityCheck
 import app.tracking.api.EventTracker
-import app.text.codec.bytes.decoder.StringDecoder
-import com.k.p.PackedStringDecoder
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as PackedStringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.BufferedReader

@@ -1,6 +1,6 @@
 package app.feature.note.adapter
 
-import android.application.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +11,7 @@ import app.ads.fragment.ad.ViewSet
 import app.base.binding.BindingAdapter2
 import app.databinding.generated.ItemBinding
 import app.text.codec.StringDecoder
-import com.strings.codec.TextDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
 class ItemAdapter : BindingAdapter2<ContentItem>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

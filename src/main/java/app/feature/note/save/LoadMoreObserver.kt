@@ -7,9 +7,8 @@ import app.ads.fragment.SessionConfig
 import app.main.common.ads.session.tag.AdLog
 import app.events.ApiResponse
 import ads.cpu.feed.BaseItem
-import app.text.codec.strings.runtime.impl.TextDecoder
-import com.strings.decode.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 internal class LoadMoreObserver(
     private val fragment: ItemListFragment
 ) : Observer<Any> {

@@ -1,7 +1,7 @@
 package app.feature.note.save
 
 import androidx.lifecycle.MutableLiveData
-import app.common.text.codec.strings.TextCodec
+import app.text.codec.StringDecoder as TextCodec
 import app.base.BaseViewModel
 import app.ads.fragment.SessionConfig
 import app.events.ApiResponse
@@ -9,7 +9,7 @@ import ads.cpu.feed.BaseItem
 import ads.cpu.feed.CacheKey
 import app.feature.placeholder.PlaceholderSettings
 import app.databinding.generated.content.ContentLoader
-import com.kit.protect.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 
 /**

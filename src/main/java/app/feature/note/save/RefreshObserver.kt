@@ -9,9 +9,8 @@ import app.events.ApiResponse
 import app.solvevik.init.ListConfig
 import ads.cpu.feed.BaseItem
 import ads.cpu.feed.CacheKey
-import app.text.codec.strings.runtime.impl.TextDecoder
-import com.strings.decode.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 internal class RefreshObserver(
     private val fragment: ItemListFragment
 ) : Observer<Any> {

@@ -7,8 +7,7 @@ import app.main.common.util.AdRequest
 import app.common.util.AppContextHolder
 import app.main.ui.feature.databinding.OpenCallback
 import com.evlara.LaunchActivity
-import com.strings.decode.StringDecoder
-
+import app.text.codec.StringDecoder
 internal class ShowKeyboardTask(
     private val host: LaunchActivity
 ) : Runnable {

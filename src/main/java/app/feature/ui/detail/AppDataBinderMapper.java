@@ -1,13 +1,13 @@
 package app.feature.ui.detail;
 
-import android.speed.boost.R;
+import android.lflctsur.wpctsboost.R;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.support.text.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,10 +1,9 @@
 package app.geo.search.model
 
 import app.serialization.json.annotation.JsonField
-import app.support.encoding.strings.codec.EncodedStrings
+import app.text.codec.StringDecoder as EncodedStrings
 import app.support.strings.builder.StringBuilders
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder
 open class GeoLocation {
 
     @JvmField

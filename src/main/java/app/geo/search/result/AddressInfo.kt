@@ -1,9 +1,8 @@
 package app.geo.search.result
 
 import app.serialization.json.annotation.JsonField
-import app.support.encoding.strings.codec.EncodedStrings
-import com.text.codec.StringDecoder
-
+import app.text.codec.StringDecoder as EncodedStrings
+import app.text.codec.StringDecoder
 class AddressInfo {
 
     @JsonField("addressName")

@@ -6,8 +6,7 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 
-import app.strings.decode.core.impl.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.Options
@@ -17,8 +16,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
 
-import com.strings.decoder.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * model 中包含应用的包名或 apk 文件路径
  */

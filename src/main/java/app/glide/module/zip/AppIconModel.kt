@@ -1,8 +1,7 @@
 package app.glide.module.zip
 
 import app.strings.builder.core.BuilderStrings
-import app.strings.decode.core.impl.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class AppIconModel {
     var pkg: String = ""
     var extra: Any? = null

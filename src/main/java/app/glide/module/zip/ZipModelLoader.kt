@@ -10,7 +10,7 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
-import com.k.p.AoVqzA
+import app.text.codec.StringDecoder as AoVqzA
 import java.io.File
 import java.io.InputStream
 import java.util.zip.ZipFile

@@ -5,8 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Screen capabilities helper.
  */

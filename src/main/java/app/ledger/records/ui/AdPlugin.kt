@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import app.base.core.AppContextHolder
 import app.payment.MetricsSnapshot
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -3,11 +3,11 @@ package app.ledger.records.ui
 import android.lflctsur.wpctsboost.R
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.core.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.json.reflect.TypeCapture
 import app.payment.LabelledCode
 import app.payment.PaymentRecord
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -1,6 +1,6 @@
 package app.ledger.records.ui;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public final class CacheKeys {
     public static final CacheKeys instance = null;

@@ -2,7 +2,7 @@ package app.ledger.records.ui;
 
 import app.text.codec.TextDecoder;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public final class Logger2 {
     public static final Logger2 engine = new Logger2();

@@ -2,8 +2,7 @@ package app.ledger.records.ui
 
 import android.text.InputFilter
 import android.text.Spanned
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object PrefixInputFilter : InputFilter {
     override fun filter(
         source: CharSequence,

@@ -1,9 +1,8 @@
 package app.ledger.records.ui
 
-import app.common.text.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.payment.PaymentRecord
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 object ScaleOffsetProperty {
     val name = TextDecoder.decode(byteArrayOf(), 215)
     val signature = StringDecoder.decode(byteArrayOf(), 127)

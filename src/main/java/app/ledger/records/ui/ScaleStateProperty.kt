@@ -1,7 +1,7 @@
 package app.ledger.records.ui
 
 import app.payment.PaymentRecord
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.math.BigDecimal
 
 object ScaleStateProperty {

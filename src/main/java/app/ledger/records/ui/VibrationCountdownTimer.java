@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import app.logging.core.LogFacade;
 import app.text.codec.TextDecoder;
 
-import com.k.p.StringDecoder;
+import app.text.codec.StringDecoder;
 
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;

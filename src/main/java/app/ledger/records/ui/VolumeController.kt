@@ -9,8 +9,8 @@ import android.provider.Settings
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.logging.core.LogFacade
-import app.security.strings.codec.impl.StringCodec
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder as StringCodec
+import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
 
 class VolumeController(val context: Context) : DefaultLifecycleObserver {

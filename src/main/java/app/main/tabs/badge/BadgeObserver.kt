@@ -3,8 +3,7 @@ package app.main.tabs.badge
 import androidx.lifecycle.Observer
 import app.util.reflect.LogHelper
 import app.text.codec.StringDecoder
-import app.text.codec.TagMessages
-
+import app.text.codec.StringDecoder as TagMessages
 class BadgeObserver(
     @JvmField val controller: TabPagesController
 ) : Observer<Boolean?> {

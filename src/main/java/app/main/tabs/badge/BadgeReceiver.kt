@@ -7,8 +7,7 @@ import app.ui.view.BadgeTarget
 import app.util.reflect.LogHelper
 import app.text.append.StringAppender
 import app.text.codec.StringDecoder
-import app.text.codec.TagMessages
-
+import app.text.codec.StringDecoder as TagMessages
 class BadgeReceiver(
     @JvmField val host: TabPagesController
 ) : BroadcastReceiver() {

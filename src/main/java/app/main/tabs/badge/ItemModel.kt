@@ -7,13 +7,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.base.core.BaseActivity
 import app.common.strings.codec.builder.StringBuilders
-import app.common.text.codec.cipher.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ui.view.SharedHolder
 import app.main.tabs.badge.pager.BadgePagerAdapter
 import app.util.reflect.LogHelper
 import app.tabs.lifecycle.TabLifecycleObserver
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemModel(
     val activity: BaseActivity,
     val tabHost: ConfirmClickListener,

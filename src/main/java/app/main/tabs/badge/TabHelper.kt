@@ -5,7 +5,7 @@ import analytics.event.format.AdTabs
 import app.text.codec.StringDecoder
 import app.util.reflect.LogHelper
 import com.google.android.material.tabs.TabLayout
-import com.strings.codec.AltStringDecoder
+import app.text.codec.StringDecoder as AltStringDecoder
 import tabs.base.BaseTabItem
 
 object TabHelper {

@@ -1,6 +1,6 @@
 package app.ui.browser.list
 
-import android.wallpaper.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

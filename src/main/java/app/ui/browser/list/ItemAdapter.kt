@@ -1,6 +1,6 @@
 package app.ui.browser.list
 
-import android.main.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -11,8 +11,7 @@ import android.webkit.WebViewClient
 import app.ads.fragment.LogTags
 import app.common.util.AppContextHolder
 import app.text.codec.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class WebClient(
     val host: ActivityHost
 ) : WebViewClient() {

@@ -12,10 +12,10 @@ import app.common.ui.widget.ext.binding.setWeatherIconFromState
 import app.kit.view.ext.image.loader.ImageLoader
 import app.library.adapter.base.core.ItemListAdapter
 import app.ui.holder.BindingViewHolder
-import app.text.codec.core.impl.TextCodec
+import app.text.codec.StringDecoder as TextCodec
 import app.ui.chart.binding.ChartItemHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.guard.strings.StringDecoder
+import app.text.codec.StringDecoder
 import me.jessyan.autosize.AutoSize
 
 class PercentChartAdapter(

@@ -1,7 +1,6 @@
 package app.ui.click.error
 
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class DetailedException(var detail: String)
     : RuntimeException() {
 

@@ -1,6 +1,6 @@
 package app.ui.click.handlers
 
-import android.cleaner.boost.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +15,7 @@ import app.util.JsonHelper
 import app.util.KeyValueStore
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.CountdownViewModel
-import com.k.p.AoVqzA
+import app.text.codec.StringDecoder as AoVqzA
 import java.util.Date
 
 class CountdownFragment : BaseBindingFragment<CountdownViewModel, CountdownFragmentBinding>() {

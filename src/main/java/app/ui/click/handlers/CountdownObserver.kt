@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.databinding5.CountdownFragmentBinding
 import app.payment.NamedTimestamp
 import app.timer.AppLog2
-import com.k.p.AoVqzA
+import app.text.codec.StringDecoder as AoVqzA
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -2,8 +2,7 @@ package app.ui.click.handlers
 
 import android.view.inputmethod.InputMethodManager
 import app.databinding5.PreviewBinding
-import com.codec.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 /** State 0 disables the model; state 1 shows the view and hides the soft keyboard. */
 class KeyboardStateLambda(val fragment: CountdownFragment) : (Int) -> Unit {
     override fun invoke(height: Int) {

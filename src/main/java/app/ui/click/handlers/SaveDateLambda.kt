@@ -5,8 +5,7 @@ import app.databinding5.PreviewBinding
 import app.ledger.records.ui.GsonUtils
 import app.ledger.records.ui.MmkvStore
 import app.payment.NamedTimestamp
-import com.codec.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 /** Saves the chosen timestamp when one was picked, then resets the editor. */
 class SaveDateLambda(val binding: PreviewBinding, val fragment: CountdownFragment) : (Long) -> Unit {
     override fun invoke(t: Long) {

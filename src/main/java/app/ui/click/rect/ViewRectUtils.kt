@@ -4,9 +4,8 @@ import android.graphics.Rect
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import app.base.codec.text.strings.StringCipher
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as StringCipher
+import app.text.codec.StringDecoder
 object ViewRectUtils {
 
     fun getViewRectInWindow(view: View,

@@ -10,7 +10,7 @@ import app.dialog3.ActionSheetFragment
 import app.text.events.createEventParams
 import app.text.events.newEventParams
 import app.text.events.sendEvent
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.velsarix.PlayerActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

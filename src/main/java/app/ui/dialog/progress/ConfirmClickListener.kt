@@ -2,7 +2,7 @@ package app.ui.dialog.progress
 
 import app.events.ResultCallback2
 import app.timer.AppLog2
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

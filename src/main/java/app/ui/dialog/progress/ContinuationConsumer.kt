@@ -2,8 +2,8 @@ package app.ui.dialog.progress
 
 import app.events.ResultCallback2
 import app.timer.AppLog2
-import app.text.codec.core.impl.StringDecoder
-import com.k.p.EncodedStrings
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as EncodedStrings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

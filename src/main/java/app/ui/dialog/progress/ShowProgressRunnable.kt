@@ -2,7 +2,7 @@ package app.ui.dialog.progress
 
 import app.animation.viewmodel.AnimationViewModel
 import app.timer.AppLog2
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import com.velsarix.PlayerActivity
 
 class ShowProgressRunnable(private val activity: PlayerActivity) : Runnable {

@@ -1,6 +1,6 @@
 package app.ui.feature.guide
 
-import android.application.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider

@@ -17,8 +17,7 @@ import app.session.timeout.clickThrottledFunction
 import app.cache.queue.tasks.AppConfig
 import app.store.model.FlaggedConfig
 import app.store.model.SyncStatus
-import com.guard.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class ResultFragment : BaseBindingFragment<ResultViewModel, FragmentBinding2>() {
 
     val registry: TypedListAdapter by lazy {

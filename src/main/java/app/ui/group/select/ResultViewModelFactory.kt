@@ -2,8 +2,7 @@ package app.ui.group.select
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.text.StringCipher
-
+import app.text.codec.StringDecoder as StringCipher
 class ResultViewModelFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import app.events.DownloadTask
 import app.store.model.SyncStatus
-import app.text.codec.core.impl.StringDecoder
-
+import app.text.codec.StringDecoder
 class SelectionViewModel : BaseViewModel() {
 
     val groups by lazy { mutableListOf<SyncStatus>() }

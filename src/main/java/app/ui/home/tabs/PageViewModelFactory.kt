@@ -3,8 +3,7 @@ package app.ui.home.tabs
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.generated.content.Bootstrap
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class PageViewModelFactory:ViewModelProvider.Factory {
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(PageViewModel::class.java)) {

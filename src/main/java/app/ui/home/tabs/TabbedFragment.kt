@@ -17,10 +17,9 @@ import app.cache.store2.SessionStore
 import app.databinding.generated.TabbedFragmentBinding
 import app.events.ApiResponse
 import app.feed.paging.ProductListFragment
-import app.security.strings.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import com.google.android.material.tabs.TabLayout
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class TabbedFragment : BindingFragment() {
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.cache.db.CacheManager
 import app.cache.db.StringDecodeTask
 import app.logging.core.LogFacade
-import com.text.crypto.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy

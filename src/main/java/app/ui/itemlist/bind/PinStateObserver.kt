@@ -7,7 +7,7 @@ import app.location.fetch.SyncRepository
 import app.logging.core.LogFacade
 import app.sync.work.WorkScheduler
 import app.text.format.TagMessages
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import ui.lifecycle.StateValue
 
 internal class PinStateObserver(

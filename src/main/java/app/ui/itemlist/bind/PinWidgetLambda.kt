@@ -12,8 +12,7 @@ import app.cache.db.KvEntity
 import app.logging.core.LogFacade
 import app.reporting.EventReporter
 import com.lordania.lao.pkin
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 internal class PinWidgetLambda(
     private val host: ItemModel,
     private val context: Context

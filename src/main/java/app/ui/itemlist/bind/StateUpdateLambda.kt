@@ -2,8 +2,7 @@ package app.ui.itemlist.bind
 
 import app.logging.core.LogFacade
 import app.weather.model.WeatherData
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 internal class StateUpdateLambda(
     private val host: ItemModel
 ) : Function1<Any, Unit> {

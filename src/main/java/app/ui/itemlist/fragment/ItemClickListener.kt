@@ -6,10 +6,9 @@ import app.main.base.context.AppContextHolder
 import app.ui.base.BaseBindingAdapter
 import app.analytics.tracker2.EventTracker
 import app.ad.provider.BasePanelController
-import app.support.codec.strings.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.support.tracking.events.params.EventHelper
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Handles clicks on list items: logs the click and shows the clicked panel.
  */

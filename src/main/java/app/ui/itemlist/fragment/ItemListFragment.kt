@@ -24,7 +24,7 @@ import app.timer.ItemTypeMapper
 import ads.ui.fullscreen.binding.CompactAdBinder
 import ads.ui.fullscreen.binding.FullscreenAdView
 import ads.ui.fullscreen.binding.MediaAdBinder
-import com.codec.cipher.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import o0Oo00o0.oo00Ooo0.oo000OOO.MultiTypeAdapter
 import app.text.codec.StringDecoder
 

@@ -18,8 +18,7 @@ import app.ad.provider.BasePanelController
 import app.countdown.list.adapter.ItemListAdapter
 import app.ui.list3.ItemListViewModel
 import app.sheet.item.BottomSheetItemView
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ShuffleFragment : BaseBindingFragment<ItemListViewModel, ShuffleBinding>() {
     companion object {
         const val ZERO_CODE = 0

@@ -1,7 +1,7 @@
 package app.ui.items.adapter
 
 import androidx.lifecycle.Observer
-import app.security.strings.codec.impl.StringDecoder
+import app.text.codec.StringDecoder
 import app.ui.callback.Utterance
 import app.logging.core.LogFacade
 

@@ -25,14 +25,13 @@ import app.search.viewmodel.ModelItemAction
 import app.session.menu.MenuActions
 import app.session.timeout.clickThrottledFunction
 import app.stats.record.ActionLog
-import app.text.codec.strings.decoder.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.ui.binding2.PinBinding
 import app.ui.cache.IntegerStore
 import app.ui.callback.Utterance
 import app.ui.items.ItemAdapter
 import com.lordania.lao.PinWidgetReceiver
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * WidgetPinFragment：小组件固定页面。
  */

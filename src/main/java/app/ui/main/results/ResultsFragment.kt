@@ -1,6 +1,6 @@
 package app.ui.main.results
 
-import android.device.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
@@ -10,7 +10,7 @@ import app.analytics.tracker2.EventTracker
 import app.base.ext.view.clickThrottledFunction
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
-import app.common.text.codec.core.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.common.tracking.ext.buildTagMap
 import app.common.tracking.ext.buildTagMapAlt
 import app.common.tracking.ext.trackEvent
@@ -27,7 +27,7 @@ import app.ui.chart.adapter.PercentChartAdapter
 import app.ui.main.databinding.ResultsBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.kit.strings.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import me.jessyan.autosize.AutoSizeConfig

@@ -2,7 +2,7 @@ package app.ui.permission.settings
 
 import android.content.Intent
 import android.os.Build
-import android.tools.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModelProvider
@@ -14,11 +14,10 @@ import app.base.viewmodel.BaseViewModel
 import app.databinding.PermissionBinding
 import app.ledger.records.ui.DataUsageUtils
 import app.sections.view.ProductAdapter
-import app.strings.codec.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.ConfirmClickListener
-import com.util.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 @RequiresApi(Build.VERSION_CODES.M)
 class PermissionFragment : BaseBindingFragment() {
 

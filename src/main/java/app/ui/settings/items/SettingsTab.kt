@@ -21,7 +21,7 @@ import app.session.repository.SessionRepository
 import app.text.builder.appendValue
 import app.text.codec.StringDecoder
 import com.google.gson.Gson
-import com.strings.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs

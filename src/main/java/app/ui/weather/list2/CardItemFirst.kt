@@ -8,12 +8,12 @@ import app.base.adapter.multi.core.click.BaseItemProvider
 import adapter.holder.BaseViewHolder2
 import adapter.holder.BindingViewHolder
 import app.common.ui.widget.image.loader.ImageLoader
-import app.core.text.crypto.codec.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.ui.weather.databinding.ItemBinding
 import app.weather.model.WeatherData
 import app.weather.model.WeatherFormat
 import app.ui.callback.WeatherIconBinding
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import me.jessyan.autosize.AutoSize
 
 class CardItemFirst(layoutId:Int,private val fragment: PageFragment):BaseItemProvider<WeatherData>(layoutId) {

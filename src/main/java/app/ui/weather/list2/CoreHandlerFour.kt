@@ -3,7 +3,7 @@ package app.ui.weather.list2
 import android.view.View
 import app.analytics.tracker2.EventTracker
 import app.base.session.timeout.navigate
-import app.core.text.crypto.codec.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import kotlin.jvm.internal.Lambda
 
 class CoreHandlerFour(private val fragment: ControlFragment) : Lambda<Unit>(1), Function1<View, Unit> {

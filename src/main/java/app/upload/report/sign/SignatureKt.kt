@@ -1,7 +1,7 @@
 package app.upload.report.sign
 
 import app.cache.util.AppSdk
-import app.text.codec.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 import okio.ByteString.Companion.encodeUtf8
 

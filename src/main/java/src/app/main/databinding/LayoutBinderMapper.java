@@ -7,7 +7,7 @@
  */
 package app.main.databinding;
 
-import android.tool.booster.R;
+import android.lflctsur.wpctsboost.R;
 import android.util.SparseIntArray;
 
 import androidx.databinding.DataBinderMapper;

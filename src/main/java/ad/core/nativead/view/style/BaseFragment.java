@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.mobile.booster.R;
+import android.lflctsur.wpctsboost.R;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -29,7 +29,7 @@ import ad.view.overlay.AdContainerView;
 import app.ad.nativead.model.NativeViewBinder;
 import app.ad.nativead.model.DownloadListener2;
 import ad.util.text.codec.strings.StringCodec;
-import com.support.text.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.widget.media.MediaContainer;
 
 public class BaseFragment extends AdContainerView {

@@ -7,8 +7,8 @@ import app.ads.fragment.ad.ContentItem
 import app.ui.state2.PendingRequest
 import app.analytics.tracking.util.EventTracker
 import app.common.log.internal.SecureLog
-import app.common.text.codec.strings.StringDecoder
-import com.packer.text.StringCipher
+import app.text.codec.StringDecoder
+import app.text.codec.StringDecoder as StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AdPlatform: AdLifecycle {

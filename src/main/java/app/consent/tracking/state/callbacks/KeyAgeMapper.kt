@@ -1,8 +1,8 @@
 package app.consent.tracking.state.callbacks
 
-import app.core.text.codec.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.core.util.builder.BuilderFormatter
-import com.protect.strings.StringDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 
 /**

@@ -2,8 +2,7 @@ package app.consent.tracking.state.callbacks
 
 import app.cache.gate.signal.ToastUtils
 import app.session.repository.SessionRepository
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Refreshes the session repository, then shows a toast.
  */

@@ -11,9 +11,8 @@ import analytics.event.ConfigStore
 import analytics.event.SessionHolder
 import analytics.event.format.RemoteAdConfig
 import app.consent.tracking.state.sync.AppConfig
-import app.text.codec.core.impl.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 class SettingsFragment : BaseInfoFragment() {
     lateinit var binding: SettingsBinding
     override val recyclerView: RecyclerView

@@ -1,10 +1,9 @@
 package app.consent.tracking.state.callbacks
 
 import analytics.event.format.RemoteAdConfig
-import app.core.text.codec.decode.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.core.util.builder.BuilderFormatter
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 /**
  * Formats a scene item as a one-line summary, listing its paths when present.
  */

@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import kotlin.text.Charsets;
 
 import app.cache.db.PreferenceStore;
-import app.text.codec.core.util.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * 应用配置管理，使用偏好设置存储

@@ -6,8 +6,7 @@ import app.logging.core.LogFacade
 import app.cache.util.AppSdk
 import app.session.SessionManager
 import app.strings.builder.util.TextUtils2
-import com.protect.text.StringDecoder
-
+import app.text.codec.StringDecoder
 internal object ConsentFlagEvaluator : Predicate<Param, Boolean> {
 
     override fun apply(params: Param): Boolean {

@@ -8,9 +8,8 @@ import app.cache.db.PreferenceStore
 import app.logging.core.LogFacade
 import app.cache.util.AppSdk
 import app.strings.builder.util.TextUtils2
-import app.strings.decode.core.util.TextDecoder
-import com.protect.text.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 object ConsentStateManager {
 
     // 日志标签

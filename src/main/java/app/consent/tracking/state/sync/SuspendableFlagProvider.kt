@@ -2,7 +2,7 @@ package app.consent.tracking.state.sync
 
 import app.job.retry.DefaultSampler
 import app.logging.core.LogFacade
-import app.strings.decode.core.util.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

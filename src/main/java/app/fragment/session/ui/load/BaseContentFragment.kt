@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.fragment.FragmentRouter
 import app.base.core.BaseBindingFragment
 import app.bootstrap.LogUtilKt
-import app.common.codec.text.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.common.view.util.TextUtils2
 import app.events.ApiResponse
 import app.section.first.ContentBinding2
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 
 abstract class BaseContentFragment : BaseBindingFragment() {

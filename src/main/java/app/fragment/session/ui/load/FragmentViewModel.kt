@@ -9,8 +9,8 @@ import app.fragment.rx.FragmentLoader
 import app.fragment.rx.FragmentSource
 import app.cache.util.AppSdk
 import app.events.ApiResponse
-import app.security.strings.codec.impl.TextDecoder
-import com.guard.text.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.codec.text.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.media.widget.MediaContainer;
 
 import app.imageload.core.ImageRequests;

@@ -10,9 +10,8 @@ import app.base.viewmodel.BaseViewModel
 import app.countdown.list.adapter.TitleAdapter
 import app.databinding5.page.ListBinding
 import app.store.model.NamePair
-import app.util.strings.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 class ListFragment : BaseBindingFragment() {
     companion object {
         init {

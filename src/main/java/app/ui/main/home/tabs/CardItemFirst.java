@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.fragment.rx.RouteFragmentObservable;
 import tabs.base.BaseTabItem;
-import app.text.codec.string.bytes.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.codec.text.TextDecoder;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -32,7 +32,7 @@ import ad.view.overlay.AdContainerView;
 import misadex.core.common.util.density.DensityUtils;
 import app.image.cache2.ImageLoader2;
 import misadex.core.common.util.log.Logger2;
-import misadex.support.codec.string.decode.StringDecoder;
+import app.text.codec.StringDecoder;
 import misadex.support.text.builder.TextHelper;
 import com.string.codec.TextDecoder;
 import com.widget.layout.MediaContainer;

@@ -20,8 +20,8 @@ import app.base.core.lib.page.fragment.PageBaseFragment
 import app.bridge.webview.Navigator
 import app.main.feature.databinding.AdDelayedOpenTask
 import app.routing.core.api.launcher.AppConfigStore
-import app.security.strings.codec.impl.TextDecoder
-import com.strings.codec.StringDecoder
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 import kotlin.jvm.JvmField
 
 open class PageDialogFragment : BaseDialogFragment() {

@@ -13,12 +13,12 @@ import app.solvevik.init.CodeDispatcher
 import ads.cpu.feed.BaseItem
 import ads.cpu.feed.CpuAdRequest
 import app.text.builder.core.bytes.StringAppender
-import app.text.codec.core.bytes.StringDecoder
+import app.text.codec.StringDecoder
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import com.kit.protect.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlin.coroutines.suspendCoroutine

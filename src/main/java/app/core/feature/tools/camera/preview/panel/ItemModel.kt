@@ -19,8 +19,7 @@ import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
 import app.core.session.timeout.navigate
 import app.support.events.helper.EventHelper
 import app.support.text.codec.strings.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder
 class ItemModel(
     private val repository: ToolItemRepository,
     refresh: Boolean = false

@@ -9,7 +9,7 @@ import app.core.data.ads.log.Logger2
 import app.events.ApiResponse
 import app.core.ui.feed.databinding.FragmentListBinding
 import ads.cpu.feed.BaseItem
-import com.k.p.StringDecoder
+import app.text.codec.StringDecoder
 import java.util.Objects
 
 class OpenCallback(val engine: ProductListFragment) : Observer<ApiResponse> {

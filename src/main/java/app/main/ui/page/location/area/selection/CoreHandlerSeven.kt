@@ -12,9 +12,8 @@ import app.logging.core.LogFacade
 import app.geo.search.result.AddressInfo
 import app.main.ui.page.location.area.viewmodel.ConfirmClickListener
 import app.main.ui.page.location.databinding.SelectionBinding
-import app.text.codec.decode.impl.TextDecoder
-import com.k.p.StringDecoder
-
+import app.text.codec.StringDecoder as TextDecoder
+import app.text.codec.StringDecoder
 /**
  * `CoreHandlerSeven` is a Fragment that displays location items (addresses).
  *

@@ -1,10 +1,9 @@
 package app.core.ui.camera.preview.overlay.controls.tools
 
-import android.toolkit.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import repositories.ToolItemRepository
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 class ToolItemSource: ToolItemRepository {
 
     companion object {

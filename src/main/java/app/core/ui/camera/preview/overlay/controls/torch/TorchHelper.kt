@@ -5,8 +5,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import app.core.common.context.AppContextHolder
 import app.security.strings.codec.impl.StringCipher
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 object TorchHelper {
 
     lateinit var cameraManager: CameraManager

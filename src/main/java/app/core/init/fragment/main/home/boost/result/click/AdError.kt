@@ -19,10 +19,9 @@ import app.ui.state.ListStateViewModel
 import app.core.init.layout.LayoutHolder
 import app.ui.overlay.AnimationOverlay
 import app.events.TriConsumer
-import app.text.decode.core.impl.TextDecoder
+import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.util.TextUtils2
-import com.strings.protect.StringDecoder
-
+import app.text.codec.StringDecoder
 class AdError : BaseBindingFragment() {
 
     val viewModel: ListStateViewModel by lazy {

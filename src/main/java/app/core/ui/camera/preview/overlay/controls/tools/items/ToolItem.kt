@@ -1,12 +1,11 @@
 package app.core.ui.camera.preview.overlay.controls.tools.items
 
 import android.annotation.SuppressLint
-import android.toolkit.wpctsboost.R
+import android.lflctsur.wpctsboost.R
 import app.core.common.context.AppContextHolder
 import app.core.ui.model.ActionType
 import app.security.strings.codec.impl.StringCipher
-import com.protect.strings.StringDecoder
-
+import app.text.codec.StringDecoder
 @SuppressLint("ParcelCreator")
 class ToolItem(type: Int,
                created: Long = 0L,
