@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** What the data-binding compiler generates: DataBindingUtil loads it by name; it hands on to the app's mappers. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new databinding.DataBinderMapperImpl_Base());
+    }
+}
