@@ -135,4 +135,12 @@ object StringDecoder {
     fun getString(src: ByteArray, key: Int): String = decodeString(src, key)
     @JvmStatic
     fun reveal(src: ByteArray, key: Int): String = decodeString(src, key)
+
+    // The decode-and-append forms: the text, then the value; the builder's text comes back
+    @JvmStatic
+    fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(decodeString(src, key)).append(value).toString()
+    @JvmStatic
+    fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(decodeString(src, key)).toString()
 }

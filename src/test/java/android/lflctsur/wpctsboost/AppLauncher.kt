@@ -1,0 +1,78 @@
+package android.lflctsur.wpctsboost
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app as its users do and prints what it shows (README: "Start the app").
+ * -Dlaunch.activity=<class> starts that activity instead of the manifest's LAUNCHER;
+ * -Dlaunch.steps="type:<id>=<text>;click:<id>" types into fields and clicks views, in order,
+ * printing the screen after each step.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLauncher {
+
+    @Test
+    fun startsTheAppAndPrintsTheScreen() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        println("Application: ${app.javaClass.name}")
+        val name = System.getProperty("launch.activity")?.takeIf { it.isNotEmpty() }
+            ?: app.packageManager.queryIntentActivities(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+            ).firstOrNull()?.activityInfo?.name
+        if (name == null) {
+            println("No LAUNCHER activity in the manifest yet: the start stops after the Application's onCreate.")
+            return
+        }
+        var activity: Activity = launch(Intent().setClassName(app, name))
+        for (step in System.getProperty("launch.steps").orEmpty().split(';').filter { it.isNotBlank() }) {
+            val (kind, arg) = step.split(':', limit = 2)
+            val id = arg.substringBefore('=')
+            val view = activity.findViewById<View>(activity.resources.getIdentifier(id, "id", activity.packageName))
+            assertNotNull("no view with id $id on ${activity.javaClass.name}", view)
+            when (kind) {
+                "type" -> (view as EditText).setText(arg.substringAfter('='))
+                "click" -> view.performClick()
+            }
+            idle()
+            println("> $step")
+            val next = shadowOf(activity).nextStartedActivity
+            activity = if (next?.component != null) launch(next) else activity.also { print(it) }
+        }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        controller.setup()
+        idle()
+        print(controller.get())
+        return controller.get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun print(activity: Activity) {
+        println("== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        print(activity.window.decorView, 0)
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }
+        println("  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: ""))
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+}

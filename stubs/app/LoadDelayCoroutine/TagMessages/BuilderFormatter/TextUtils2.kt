@@ -1,0 +1,30 @@
+// Stand-in for a hidden-string helper that the first commit calls but does not hold: it appends
+// the (undecoded) text and the value through app.text.codec.StringDecoder and returns the builder's text.
+package app.LoadDelayCoroutine.TagMessages.BuilderFormatter
+
+import app.text.codec.StringDecoder
+
+object TextUtils2 {
+    @JvmStatic
+    fun appendBoolean(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+    @JvmStatic
+    fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendLong(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendString(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendTagMismatch(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendTagMismatchDetail(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun buildDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+}

@@ -1,0 +1,12 @@
+// Stand-in for a hidden-string helper that the first commit calls but does not hold: it appends
+// the (undecoded) text and the value through app.text.codec.StringDecoder and returns the builder's text.
+package app.strings
+
+import app.text.codec.StringDecoder
+
+object TextDecoder {
+    @JvmStatic
+    fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+    @JvmStatic
+    fun decode(src: ByteArray, key: Int): String = StringDecoder.decodeString(src, key)
+}

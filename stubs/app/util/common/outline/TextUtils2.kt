@@ -1,0 +1,17 @@
+// Stand-in for a hidden-string helper that the first commit calls but does not hold: it appends
+// the (undecoded) text and the value through app.text.codec.StringDecoder and returns the builder's text.
+package app.util.common.outline
+
+import app.text.codec.StringDecoder
+
+object TextUtils2 {
+    @JvmStatic
+    fun appendDecodedField(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendDecodedValue(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun decodeAppendToString(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+}

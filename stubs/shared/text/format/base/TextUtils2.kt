@@ -1,0 +1,17 @@
+// Stand-in for a hidden-string helper that the first commit calls but does not hold: it appends
+// the (undecoded) text and the value through app.text.codec.StringDecoder and returns the builder's text.
+package shared.text.format.base
+
+import app.text.codec.StringDecoder
+
+object TextUtils2 {
+    @JvmStatic
+    fun appendField(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendLabel(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendLabelAndBuild(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+}
