@@ -6,7 +6,7 @@ import app.channel.meta.Initializer
 import app.core.init.ActivityTracker
 
 class StartupInitializer : Initializer {
-    override val priority: Int get() = Int.MAX_VALUE - 1
+    override fun getPriority(): Int = Int.MAX_VALUE - 1
 
     override fun onCreate(application: Application) {
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class TrackingInitializer : Initializer {
-    override val priority: Int get() = 100
+    override fun getPriority(): Int = 100
 
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

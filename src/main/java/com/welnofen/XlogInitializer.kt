@@ -19,7 +19,7 @@ import java.io.File
 
 class XlogInitializer : Initializer {
 
-    override val priority = ChannelPriority.DEFAULT
+    override fun getPriority() = ChannelPriority.DEFAULT
 
     override fun onAttach(application: Application, context: Context, channelEnabled: Boolean) {
         if (!channelEnabled) {

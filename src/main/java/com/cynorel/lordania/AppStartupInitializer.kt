@@ -26,6 +26,6 @@ class AppStartupInitializer : Initializer {
     override fun onDebugModeChanged(application: Application, debug: Boolean) {
     }
 
-    override val priority: Int
-        get() = OpenCallback.Priority.engine
+    override fun getPriority(): Int =
+        OpenCallback.Priority.engine
 }
