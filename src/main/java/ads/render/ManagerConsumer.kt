@@ -3,7 +3,7 @@ package ads.render
 import app.events.ResultCallback2
 import app.text.util.TextUtils2
 
-class ManagerConsumer(private val manager: AdRenderer) : ResultCallback2 {
+class ManagerConsumer(private val manager: AdRenderer) : ResultCallback2<Any> {
 
     override fun accept(`object`: Any?) {
         val data = `object` as Boolean?

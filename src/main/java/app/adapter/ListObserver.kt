@@ -15,8 +15,8 @@ import java.util.Objects
 class ListObserver(val fragment: ListScreenFragment) : Observer<Any?> {
 
     override fun onChanged(apiResponse: Any?) {
-        val response = apiResponse as ApiResponse
-        if (!response.isSuccess) {
+        val response = apiResponse as ApiResponse<*>
+        if (!response.isSuccess()) {
             fragment.requireActivity().finish()
             return
         }

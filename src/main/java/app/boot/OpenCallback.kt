@@ -13,7 +13,7 @@ import app.text.codec.StringDecoder as TextDecoder
 class OpenCallback(
     @JvmField val view: View,
     @JvmField val items: List<*>
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(wrapper: Any) {
         val it = (wrapper as ItemWrapper).type.ordinal
         when (it) {

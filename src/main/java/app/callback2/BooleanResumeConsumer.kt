@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 class BooleanResumeConsumer(
     @JvmField val continuation: Continuation<Boolean>,
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(obj: Any?) {
         val x = continuation
         val y = obj as Boolean

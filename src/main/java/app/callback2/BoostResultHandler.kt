@@ -5,8 +5,8 @@ import app.ui.state2.ActionEvent
 import app.text.codec.StringDecoder
 class BoostResultHandler(
     val viewModel: PermissionFragment,
-    val callback: ResultCallback2
-) : ResultCallback2 {
+    val callback: ResultCallback2<Any>
+) : ResultCallback2<Any> {
     override fun accept(value: Any?) {
         val action = value as ActionEvent?
         viewModel.getConfig().info(StringDecoder.decode(byteArrayOf(), 8) + action)

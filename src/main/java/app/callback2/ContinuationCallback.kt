@@ -5,7 +5,7 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 
 public class ContinuationCallback(private val continuation: Continuation<Boolean>) :
-    ResultCallback2 {
+    ResultCallback2<Any> {
     override fun accept(value: Any?) {
         val continuation = continuation
         val value = value as Boolean

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 class ContinuationObserver(
     val continuation: Continuation<Boolean>,
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
 
     override fun accept(value: Any?) {
         continuation.resumeWith(Result.success(value as Boolean))

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 class ContinuationResumer(
     val target: BoostTarget,
     val continuation: Continuation<Boolean>
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(p1: Any?) {
         val res = p1 as Boolean?
         PermissionHelper.instance.logger().logFormattedWarn("", StringDecoder.decode(byteArrayOf(), 79) + target.displayName() + TextDecoder.decodeString(byteArrayOf(), 225))

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 public class ContinuationTrueCallback(
     private val target: BoostTarget,
     private val continuation: Continuation<Boolean>,
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(value: Any?) {
         val target = target
         val continuation = continuation

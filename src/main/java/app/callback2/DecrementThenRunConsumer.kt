@@ -7,7 +7,7 @@ class DecrementThenRunConsumer(
     @JvmField val onSuccess: Runnable,
     @JvmField val pendingCount: AtomicInteger,
     @JvmField val onComplete: Runnable,
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(obj: Any?) {
         val later_onSuccess = onSuccess
         val deltaLogger = pendingCount

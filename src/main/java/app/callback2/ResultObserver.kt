@@ -6,8 +6,8 @@ import app.text.codec.StringDecoder
 
 class ResultObserver(
     val host: PermissionFragment,
-    val delegate: ResultCallback2,
-) : ResultCallback2 {
+    val delegate: ResultCallback2<Any>,
+) : ResultCallback2<Any> {
 
     override fun accept(wrapper: Any?) {
         val outer = host

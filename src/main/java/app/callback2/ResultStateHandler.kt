@@ -12,7 +12,7 @@ import app.text.codec.StringDecoder
  * Logs each incoming state and, depending on its status, sets a result code on the
  * [BoostFragment]'s helper, removes the fragment or shows the icon on a white overlay.
  */
-class ResultStateHandler(@JvmField val navigator: BoostFragment) : ResultCallback2 {
+class ResultStateHandler(@JvmField val navigator: BoostFragment) : ResultCallback2<Any> {
     override fun accept(state: Any?) {
         val cfg_navigator = navigator
         val adState = state as ItemWrapper

@@ -9,7 +9,7 @@ import app.ui.launch.binding.BoostBinding
 public class ViewStateObserver(private val fragment: DetailFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val fragment = fragment
-        val response = t as ApiResponse
+        val response = t as ApiResponse<*>
 
         val scope = fragment.scope
 

@@ -10,5 +10,7 @@ data class ApiResponse<T>(
 
     override fun toString(): String = "${TagMessages.decode(byteArrayOf(), 132)}${code}${TagMessages.decode(byteArrayOf(), 47)}${message}${TagMessages.decode(byteArrayOf(), 4)}${data})"
 
-    companion object
+    companion object {
+        fun <T> error(message: String?): ApiResponse<T> = ApiResponse(1, message)
+    }
 }

@@ -125,12 +125,12 @@ class DirectoryScanner() : EntryBuilderBase() {
             entries.addAll(deduplicatedEntries)
             queue.accept(
                 CacheRequest(
-                    durationMs = durationMs,
-                    appName = displayName,
-                    packageName = channelName,
+                    timestamp = durationMs,
+                    title = displayName,
+                    key = channelName,
                     appIcon = appIcon,
-                    totalSizeBytes = totalSize.element,
-                    entries = entries
+                    size = totalSize.element,
+                    items = entries
                 )
             )
         }

@@ -7,7 +7,7 @@ import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 
 class UpdateConsumer(val item: ViewItem, val baseItem: ViewItem.ClickBinder) :
-    ResultCallback2 {
+    ResultCallback2<Any> {
 
     override fun accept(value: Any) {
         Logger2.debug(

@@ -11,7 +11,7 @@ import app.text.codec.StringDecoder
 class LayoutAcceptor(
     val contextHolder: ItemInfo,
     val renderer: NativeAdData
-) : ResultCallback {
+) : ResultCallback<Any, Any> {
     override fun accept(view: Any?, param: Any?) {
         val parentView = view as ViewGroup
         val spec = param as List<*>

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 class CancelJobConsumer(
     val pendingJob: Ref.ObjectRef<RetainedTask?>,
     val currentJob: Ref.ObjectRef<Job?>
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(result: Any?) {
         pendingJob.element?.cancel()
         currentJob.element?.cancel()

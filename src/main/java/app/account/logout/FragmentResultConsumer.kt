@@ -10,9 +10,9 @@ import app.events.ResultCallback2
 import app.main.util.helper.FragmentNavigator
 import app.bootstrap.LogUtil
 import app.text.codec.StringDecoder
-class FragmentResultConsumer(val fragment: LogoutFragment) : ResultCallback2 {
+class FragmentResultConsumer(val fragment: LogoutFragment) : ResultCallback2<Any> {
     override fun accept(result: Any?) {
-        val apiResponse: ApiResponse = result as ApiResponse
+        val apiResponse: ApiResponse<*> = result as ApiResponse<*>
         LogUtil.loge(
             StringDecoder.decode(byteArrayOf(), 193),
             RandomState.decodeString(byteArrayOf(), 43) + apiResponse

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class RefreshResultConsumer(
     private val loadState: app.account.logout.CoreHandlerEight,
     private val pendingJobRef: Ref.ObjectRef<RetainedTask?>,
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(data: Any?) {
         // Drops the listener for the current state, then cancels any pending task.
         ListenerRegistry.removeListener(loadState.currentState())

@@ -6,7 +6,7 @@ import app.timer.AppLog2
 import app.text.codec.StringDecoder as StringCodec
 import kotlin.coroutines.Continuation
 
-internal class BooleanResumer(private val continuation: Continuation<Boolean?>) : ResultCallback2 {
+internal class BooleanResumer(private val continuation: Continuation<Boolean?>) : ResultCallback2<Any> {
     override fun accept(t: Any?) {
         val value = t as Boolean?
         AppLog2.logDebug(StringDecoder.decode(byteArrayOf(), 99), StringCodec.decode(byteArrayOf(), 10) + value)

@@ -10,8 +10,8 @@ import app.text.codec.StringDecoder as StringCodec
 internal class StatusDispatcher(
     private val source: String,
     private val viewModel: AnimationViewModel,
-    private val resultCallback: ResultCallback2
-) : ResultCallback2 {
+    private val resultCallback: ResultCallback2<Any>
+) : ResultCallback2<Any> {
     override fun accept(t: Any?) {
         val event = t as ActionEvent?
         StringCodec.decode(byteArrayOf(), 190)

@@ -5,7 +5,7 @@ import app.apk.scan.EventLogger
 import app.text.codec.StringDecoder as TextDecoder
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-class FlowDispatcher(private val owner: AppInfoFragment) : ResultCallback2 {
+class FlowDispatcher(private val owner: AppInfoFragment) : ResultCallback2<Any> {
     override fun accept(o: Any) {
         val item = o as ItemWrapper
         val i = item.handler.ordinal

@@ -8,7 +8,7 @@ import app.text.codec.StringDecoder
 /**
  * 根据状态的序号上报对应的事件
  * */
-class StateDispatcher(@JvmField val owner: AppInfoFragment) : ResultCallback2 {
+class StateDispatcher(@JvmField val owner: AppInfoFragment) : ResultCallback2<Any> {
     override fun accept(t: Any) {
         val ordinal = (t as ItemWrapper).handler.ordinal
         when (ordinal) {

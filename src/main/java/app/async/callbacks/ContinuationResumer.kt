@@ -7,7 +7,7 @@ package app.async.callbacks
 import app.events.ResultCallback2
 import kotlin.coroutines.Continuation
 
-class ContinuationResumer(private val continuation: Continuation<Boolean>) : ResultCallback2 {
+class ContinuationResumer(private val continuation: Continuation<Boolean>) : ResultCallback2<Any> {
 
     override fun accept(b1 :Any?) {
         // The value is only type-checked; the continuation is always resumed with true.

@@ -24,7 +24,7 @@ class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>() {
     fun showPage(
         pageNumber: Int,
         preloadNext: Boolean,
-        callback: ResultCallback2
+        callback: ResultCallback2<Any>
     ) {
         val label = buildLabel(pageNumber)
 

@@ -8,8 +8,8 @@ import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 class ReportWriter(
     val  source: AdRequest
-    ,val sessionCallback: ResultCallback2
-) : ResultCallback2 {
+    ,val sessionCallback: ResultCallback2<Any>
+) : ResultCallback2<Any> {
     override fun accept(obj :Any?) {
         var wrap = obj as ItemWrapper
         val server = source

@@ -8,7 +8,7 @@ import app.text.invoke.EncodedCall
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as CodecStringDecoder
 
-class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2 {
+class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2<Any> {
     override fun accept(e: Any?) {
         val w = e as ItemWrapper
         LogUtil.d(

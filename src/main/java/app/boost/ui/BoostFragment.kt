@@ -28,7 +28,7 @@ class BoostFragment : BaseBindingFragment<ContentBinding>() {
         }
     }
 
-    lateinit var filter: ResultCallback<Fragment, Boolean>
+    var filter: ResultCallback<Fragment, Boolean>? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ContentBinding {
         return ContentBinding.inflate(inflater, container, false)

@@ -9,7 +9,7 @@ import app.events.ResultCallback2
 /**
  * Takes the owner's pending filter callback, clears it and notifies it once with `true`.
  */
-class FragmentLifecycleConsumer(@JvmField val owner: AdRequest) : ResultCallback2 {
+class FragmentLifecycleConsumer(@JvmField val owner: AdRequest) : ResultCallback2<Any> {
 
     override fun accept(obj: Any) {
         // A non-Boolean argument throws ClassCastException here; the Boolean value itself is

@@ -7,7 +7,7 @@ import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 class StateDispatcher(
     val engine: BoostFragment
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
 
     override fun accept(o: Any) {
         val request = o as ItemWrapper

@@ -10,7 +10,7 @@ import app.text.codec.StringDecoder as StringCipher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ToastConsumer(val stateOwner: BoostFragment, val toast: Toast, val timeoutMs: Long) : ResultCallback2{
+class ToastConsumer(val stateOwner: BoostFragment, val toast: Toast, val timeoutMs: Long) : ResultCallback2<Any>{
     override fun accept(t: Any?) {
         // Each state shows or hides the toast and reports or reloads accordingly
         when (t as LogLine?) {

@@ -5,7 +5,7 @@ import app.events.ResultCallback
 
 class UrlAcceptor(
     val sessionHost: ViewTask
-) : ResultCallback {
+) : ResultCallback<Any, Any> {
 
     override fun accept(pageData: Any?, url: Any?) {
         val page = pageData as PageRecord

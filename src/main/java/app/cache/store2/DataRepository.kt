@@ -14,7 +14,7 @@ class DataRepository private constructor() {
     
     suspend fun fetchContent(): ApiResponse<BaseItem> {
         val response = withContext(Dispatchers.IO) { loader.load() }
-        response.isSuccess
+        response.isSuccess()
         SessionConfig.getInstance()
         return response
     }

@@ -31,7 +31,7 @@ internal class CacheCleanupTask(private var rootPath: String, label: String) : C
     override fun tryRun(request: CacheRequest): Boolean {
         var b = false
         try {
-            val tasks = request.tasks
+            val tasks = request.items
             if (tasks != null) {
                 for (job in tasks) {
                     FileUtils.delete(job.url)

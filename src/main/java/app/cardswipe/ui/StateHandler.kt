@@ -10,7 +10,7 @@ import com.evlara.ItemPickerActivity
 /**
  * Logs the two finishing states and opens the result screen for them.
  */
-class CoreHandlerEight(private val activity: ItemPickerActivity) : ResultCallback2 {
+class CoreHandlerEight(private val activity: ItemPickerActivity) : ResultCallback2<Any> {
 
     override fun accept(e: Any) {
         val u = (e as ItemWrapper)

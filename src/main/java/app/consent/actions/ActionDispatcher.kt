@@ -8,7 +8,7 @@ class ActionDispatcher(
     private val primaryAction: () -> Unit,
     private val secondaryAction: () -> Unit,
     private val tertiaryAction: () -> Unit,
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(result: Any) {
         val wrapper = result as ItemWrapper
         // Dispatch on the handler's position within its enum.

@@ -8,7 +8,7 @@ import app.text.codec.StringDecoder
 import app.ui.state2.ActionEvent
 import kotlin.text.Charsets
 
-class ActivityHost(@JvmField val engine: CacheKey) : ResultCallback2 {
+class ActivityHost(@JvmField val engine: CacheKey) : ResultCallback2<Any> {
 
     override fun accept(value: Any?) {
         val engine = this.engine

@@ -8,10 +8,10 @@ class FragmentVisibilityHandler(
     @JvmField val delegate: TriConsumer<Fragment, Boolean, Boolean>,
 ) : TriConsumer<Fragment, Boolean, Int> {
 
-    override fun onFragmentVisibilityChanged(fragment: Fragment, isVisible: Boolean, position: Int) {
+    override fun accept(fragment: Fragment, isVisible: Boolean, position: Int) {
         // Remember the reported position, then forward the change with the flag cleared.
         state.currentPosition = position
-        delegate.onFragmentVisibilityChanged(fragment, isVisible, false)
+        delegate.accept(fragment, isVisible, false)
     }
 
 }

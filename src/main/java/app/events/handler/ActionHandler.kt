@@ -5,7 +5,7 @@ import app.text.codec.StringDecoder as TextDecoder
 import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-class ActionHandler(private val engine: CacheFragment) : ResultCallback2 {
+class ActionHandler(private val engine: CacheFragment) : ResultCallback2<Any> {
 
     override fun accept(o: Any) {
         when ((o as ItemWrapper).handler.ordinal) {

@@ -83,7 +83,7 @@ class CacheFragment : BaseBindingFragment() {
 
     /** 回调一次后清空 */
     fun notifyVisibility(isFirstTime: Boolean, isReverse: Boolean) {
-        onVisibilityChanged?.invoke(this, isFirstTime, isReverse)
+        onVisibilityChanged?.accept(this, isFirstTime, isReverse)
         onVisibilityChanged = null
     }
 

@@ -82,7 +82,7 @@ class ItemMapper(
         val frame = keyValue ?: KeyValue(StringCipher.decode(byteArrayOf(), 203), StringDecoder.decode(byteArrayOf(), 47))
         CacheRepository.instance.api.fetchItem(frame)?.let { item ->
             companion.value = ApiResponse(
-                status  = 0,
+                code    = 0,
                 message = StringDecoder.decode(byteArrayOf(), 190),
                 data    = item,
             )

@@ -21,7 +21,7 @@ class ListObserver(private val viewModel: ProductListFragment) : Observer<Any> {
         viewModel.binding.swipeRefresh.isRefreshing = false
         var views: ArrayList<BaseItem.ViewsDTO>? = null
         var baseItem: BaseItem? = null
-        if (apiResponse.isSuccess) {
+        if (apiResponse.isSuccess()) {
             baseItem = apiResponse.data
             views = baseItem?.views
             baseItem?.setExtra(viewModel.categoryId)
@@ -53,7 +53,7 @@ class ListObserver(private val viewModel: ProductListFragment) : Observer<Any> {
         val layout: List<AdLifecycle>? = CatalogHolder.get().pendingRequests[viewModel.categoryId]
         if (layout != null) {
             for (adLifecycle: AdLifecycle in layout) {
-                adLifecycle.setLayout(1, true, apiResponse.isSuccess)
+                adLifecycle.setLayout(1, true, apiResponse.isSuccess())
             }
         }
     }

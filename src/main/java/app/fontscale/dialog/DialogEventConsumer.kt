@@ -10,7 +10,7 @@ import app.util.toast.ToastUtils
 import app.text.codec.StringDecoder as StringCipher
 class DialogEventConsumer(
     private val dialog: FontSizeDialog
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
 
     override fun accept(event: Any?) {
         when (event as ActionEvent?) {

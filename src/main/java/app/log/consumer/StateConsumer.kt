@@ -11,7 +11,7 @@ import app.text.codec.StringDecoder
  * Logs the received wrapper, forwards its action to `eventSink` and, for the
  * highlighted action, paints the preview root with [R.color.pwl].
  */
-class StateConsumer constructor(private val host: AdapterFactory) : ResultCallback2 {
+class StateConsumer constructor(private val host: AdapterFactory) : ResultCallback2<Any> {
 
     override fun accept(event: Any) {
         val wrapper = event as ItemWrapper

@@ -8,7 +8,7 @@ import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.text.util.TextUtils2
 
-class FragmentResultConsumer(private val owner: PageFragment) : ResultCallback2 {
+class FragmentResultConsumer(private val owner: PageFragment) : ResultCallback2<Any> {
     override fun accept(result: Any?) {
         val response = result as ApiResponse<*>
         val pageFragment = response.`data` as Fragment?

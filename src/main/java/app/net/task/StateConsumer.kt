@@ -5,7 +5,7 @@ import app.events.ResultCallback2
 
 // 状態をプレゼンターに適用するコールバックです。
 // 対応するフラグにより、ほとんどの状態は一度だけ適用されます。
-class StateConsumer(@JvmField val state: PageRecord, @JvmField val presenter: BasePresenter, @JvmField val message: String) : ResultCallback2 {
+class StateConsumer(@JvmField val state: PageRecord, @JvmField val presenter: BasePresenter, @JvmField val message: String) : ResultCallback2<Any> {
     override fun accept(value: Any?) {
         value as Boolean
         when (state.ordinal) {

@@ -33,7 +33,7 @@ class ContentObserver2(
     }
 
     private fun selectContent(response: ApiResponse<AuthSession>): Fragment? {
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             return null
         }
 

@@ -12,7 +12,7 @@ import app.text.codec.StringDecoder
 /**
  * Fragment 加载结果回调
  */
-class ResultConsumer(private val owner: DetailFragment) : ResultCallback2 {
+class ResultConsumer(private val owner: DetailFragment) : ResultCallback2<Any> {
     override fun accept(o: Any?) {
         val response = o as ApiResponse<*>
         LogUtil.logError(

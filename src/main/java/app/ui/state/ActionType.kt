@@ -5,7 +5,7 @@ import app.events.ResultCallback
 import kotlin.Result
 import kotlin.coroutines.Continuation
 
-class ActionType(private val engine: Continuation<Boolean?>) : ResultCallback {
+class ActionType(private val engine: Continuation<Boolean?>) : ResultCallback<Any, Any> {
 
     override fun accept(owner: Any, value: Any?) {
         owner as Fragment

@@ -8,8 +8,8 @@ import app.text.codec.StringDecoder
 class ActivityHost(
     val knownKeys: ListStateViewModel,
     val placeholdersList: String,
-    val DataSourceCore2: ResultCallback2
-) : ResultCallback2 {
+    val DataSourceCore2: ResultCallback2<Any>
+) : ResultCallback2<Any> {
 
     override fun accept(obj: Any?) {
         val item = obj as ItemWrapper

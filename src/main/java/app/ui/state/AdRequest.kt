@@ -7,7 +7,7 @@ import app.text.codec.StringDecoder as TextDecoder
 import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-class AdRequest(private val viewModel: ListStateViewModel, private val tag: String) :  ResultCallback2 {
+class AdRequest(private val viewModel: ListStateViewModel, private val tag: String) :  ResultCallback2<Any> {
 
 
     override fun accept(param: Any?) {

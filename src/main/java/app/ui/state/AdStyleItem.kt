@@ -7,7 +7,7 @@ import app.ui.state2.PendingRequest
 class AdStyleItem(
     private val nativeView: NativeView,
     private val logger: Logger2
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
 
     override fun accept(target: Any) {
         val request = target as PendingRequest

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class ConfirmClickListener(
     private val engine: AdPlugin,
     private val continuation: Continuation<Boolean>
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(o: Any?) {
         val event = o as ActionEvent?
         val binding = engine.getBinding() as ToastContainer

@@ -6,9 +6,9 @@ import app.ads.model.ItemWrapper
 import app.core.lifecycle.AdLifecycle
 
 class ConsentResultHandler(
-    val callback: ResultCallback2,
+    val callback: ResultCallback2<Any>,
     val activity: FragmentActivity
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
 
     override fun accept(event: Any?) {
         val item = event as ItemWrapper

@@ -11,7 +11,7 @@ class FragmentResultHandler(
     val continuation: Continuation<Boolean>,
 ): TriConsumer<Fragment, Boolean, Boolean> {
 
-    override fun onDialogResult(
+    override fun accept(
         dialog: Fragment,
         show: Boolean,
         interruptible: Boolean,

@@ -11,8 +11,8 @@ import app.text.codec.StringDecoder
 class ResultConsumer(
     private val host: ListStateViewModel,
     private val key: String,
-    private val delegate: ResultCallback2
-) : ResultCallback2 {
+    private val delegate: ResultCallback2<Any>
+) : ResultCallback2<Any> {
 
     override fun accept(o: Any) {
         val wrapper = o as ItemWrapper

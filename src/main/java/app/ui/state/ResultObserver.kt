@@ -6,7 +6,7 @@ import app.ads.model.status.ItemStatus
 import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-class ResultObserver (val repository: ListStateViewModel, val keyName:String) : ResultCallback2 {
+class ResultObserver (val repository: ListStateViewModel, val keyName:String) : ResultCallback2<Any> {
     override fun accept(item: Any?) {
         val result = item as ItemWrapper
         // Log suffix is stored encoded; each byte is chained by xor with the one before it

@@ -16,7 +16,7 @@ class ToastResultHandler(
     @JvmField val host: ActivityModelFragment,
     @JvmField val toast: Toast,
     @JvmField val continuation: Continuation<Boolean>,
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(event: Any?) {
         val e = event as ActionEvent?
         // A null event maps to no branch.

@@ -11,7 +11,7 @@ import app.text.codec.StringDecoder
 
 class AdDelayedOpenTask(
     private val engine: app.bet.ui.fragment.BetFragment,
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(data: Any?) {
         val data = data as ApiResponse<Fragment?>
         logError(StringDecoder.decodeString(byteArrayOf(),180), StringDecoder.decodeString(byteArrayOf(),6) + data)

@@ -32,7 +32,7 @@ internal class LoadMoreObserver(
                 .addList(fragment.viewModel.buildItems(false, newViews))
         }
         val keyword = fragment.viewModel.keyword
-        val success = response.isSuccess
+        val success = response.isSuccess()
         // notify the listeners registered for this keyword
         val config = SessionConfig.getInstance()
         val listeners = config.listeners[keyword]

@@ -17,7 +17,7 @@ internal class RefreshObserver(
     override fun onChanged(o: Any) {
         val response = o as ApiResponse<BaseItem?>
         fragment.binding.refreshLayout.isRefreshing = false
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val newBaseItem = response.data
             newBaseItem?.extra = fragment.viewModel.keyword
             val newViews = newBaseItem?.views
@@ -53,7 +53,7 @@ internal class RefreshObserver(
             }
         }
         val keyword = fragment.viewModel.keyword
-        val success = response.isSuccess
+        val success = response.isSuccess()
         // notify the listeners registered for this keyword
         val config = SessionConfig.getInstance()
         val listeners = config.listeners[keyword]

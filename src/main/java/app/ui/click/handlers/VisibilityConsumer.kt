@@ -6,7 +6,7 @@ import app.databinding5.PreviewBinding
 import app.events.ResultCallback2
 
 /** Shows or hides the ad container depending on the event type's ordinal. */
-class VisibilityConsumer(val fragment: CountdownFragment) : ResultCallback2 {
+class VisibilityConsumer(val fragment: CountdownFragment) : ResultCallback2<Any> {
     override fun accept(value: Any) {
         val event = value as AdEvent
 

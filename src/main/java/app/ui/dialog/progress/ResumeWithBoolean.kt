@@ -6,7 +6,7 @@ import app.text.codec.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ResumeWithBoolean(private val continuation: Continuation<Boolean?>) : ResultCallback2 {
+class ResumeWithBoolean(private val continuation: Continuation<Boolean?>) : ResultCallback2<Any> {
     override fun accept(result: Any?) {
         result as Boolean?
         AppLog2.logDebug(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 231), StringDecoder.decodeString(byteArrayOf(), 94)+result)

@@ -5,7 +5,7 @@ import app.timer.AppLog2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class ResumeWithBooleanTagged(private val continuation: Continuation<Boolean?>) : ResultCallback2 {
+class ResumeWithBooleanTagged(private val continuation: Continuation<Boolean?>) : ResultCallback2<Any> {
     override fun accept(result: Any?) {
         result as Boolean?
         AppLog2.logDebug(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 146), app.text.codec.StringDecoder.decodeString(byteArrayOf(), 149) +result)

@@ -11,9 +11,9 @@ import app.animation.viewmodel.AnimationViewModel
 internal class PageEndListener(
     private val fragment: OnboardingFragment,
     private val callback: ResultCallback2<*>,
-) : TriConsumer {
+) : TriConsumer<Any, Any, Any> {
 
-    override fun onScrolled(
+    override fun accept(
         currentProgress: Any?,
         current: Any?,
         total: Any?,

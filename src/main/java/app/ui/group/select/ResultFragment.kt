@@ -92,7 +92,7 @@ class ResultFragment : BaseBindingFragment<ResultViewModel, FragmentBinding2>() 
                             items = merged,
                             timestamp = cr.timestamp,
                             type = cr.type,
-                            total = cr.total,
+                            size = cr.size,
                             title = cr.title,
                             progress = 0
                         )
@@ -101,7 +101,7 @@ class ResultFragment : BaseBindingFragment<ResultViewModel, FragmentBinding2>() 
                     val sketch = container ?: continue
                     // 容器只保留该名称对应的任务，并重新计算总量
                     sketch.items = nameTasks as MutableList<DownloadTask>
-                    sketch.total = model.computeTotal(nameTasks)
+                    sketch.size = model.computeTotal(nameTasks)
                     flaggedList.add(FlaggedConfig(
                         enabled = true,
                         config = sketch,

@@ -12,7 +12,7 @@ class TabsObserver(val fragment: TabbedFragment) : Observer<Any> {
     override fun onChanged(t: Any?) {
         val apiResponse = t as ApiResponse<List<KeyValue>>
         fragment.binding.loadingView.visibility = View.GONE
-        if (apiResponse.isSuccess) {
+        if (apiResponse.isSuccess()) {
             val pages = apiResponse.data
             if (pages.isNullOrEmpty()) {
                 if (fragment.adapter.pages.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import app.ads.model.ItemWrapper
 /**
  * Listener for ad load state changes.
  */
-class StateVisibilityObserver(val fragment: ShuffleFragment) : ResultCallback2 {
+class StateVisibilityObserver(val fragment: ShuffleFragment) : ResultCallback2<Any> {
     override fun accept(t: Any) {
         fragment.run {
             // state ordinal 3 shows the container, 6 and 7 hide it

@@ -12,8 +12,8 @@ import ads.cpu.feed.BaseItem
 import app.text.codec.StringDecoder
 import java.util.Objects
 
-class OpenCallback(val engine: ProductListFragment) : Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+class OpenCallback(val engine: ProductListFragment) : Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
         val engine = this.engine
         val companion = ProductListFragment.Companion
         Objects.requireNonNull(engine)
