@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.main.ui.databinding.ContentBinding
 import app.base.core.BaseActivity
 import app.base.core.BaseBindingFragment
-import app.sdk.core.callback.ResultCallback
+import app.events.ResultCallback2 as ResultCallback
 import app.sdk.core.content.loader.ContentLoader
 import app.ads.view.consumer.ContainerFactory
 import app.sdk.core.content.loader.model.result.LoadResult

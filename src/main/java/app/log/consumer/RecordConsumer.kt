@@ -2,10 +2,10 @@ package app.log.consumer
 
 import app.binding.enums.AnimationCache
 import app.logging.core.LogInstance
-import app.shared.model.callback.ResultCallback
+import app.events.ResultCallback2 as ResultCallback
 import app.ads.model.ItemWrapper
 import app.text.codec.StringDecoder
-class RecordConsumer(private val engine: PreviewFragment) : ResultCallback {
+class RecordConsumer(private val engine: PreviewFragment) : ResultCallback<Any> {
     override fun accept(data: Any) {
         val info = data as ItemWrapper
         val log: LogInstance = AnimationCache.getCache()

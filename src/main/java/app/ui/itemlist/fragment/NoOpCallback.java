@@ -1,9 +1,9 @@
 package app.ui.itemlist.fragment;
 
-import app.main.ui.events.ResultCallback;
+import app.events.ResultCallback2;
 import app.ui.state2.ActionEvent;
 
-public final class NoOpCallback implements ResultCallback {
+public final class NoOpCallback implements ResultCallback2 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     // Only checks that the value is an ActionEvent; it is otherwise ignored.
