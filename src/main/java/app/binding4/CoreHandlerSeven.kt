@@ -2,7 +2,7 @@ package app.binding4
 
 import android.os.Bundle
 import android.view.View
-import app.config.store.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.recycle.entity.RecycledItem
 import app.text.codec.StringDecoder
 import app.ui.base.BaseBindingAdapter

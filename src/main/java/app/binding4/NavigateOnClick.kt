@@ -2,7 +2,7 @@ package app.binding4
 
 import android.view.View
 import app.storage.prefs.EventReporter
-import app.nav.Navigator
+import app.navigation.Router as Navigator
 import app.text.codec.StringDecoder as ByteStringDecoder
 class NavigateOnClick : (View) -> Unit {
     override fun invoke(v: View) {

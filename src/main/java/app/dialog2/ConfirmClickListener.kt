@@ -1,7 +1,7 @@
 package app.dialog2
 
 import android.view.View
-import app.navigation.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder
 class ConfirmClickListener(val dialog: ModeSelectDialog) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -6,7 +6,7 @@ import app.cache.db.CoreHandlerFour
 import app.channel.net.UsageTimeTracker
 import app.job.retry.RetryingWorker
 import app.logging.core.LogFacade
-import app.ui.binding.RouteStore
+import app.navigation.Router as RouteStore
 import app.text.codec.StringDecoder
 import java.util.concurrent.TimeUnit
 

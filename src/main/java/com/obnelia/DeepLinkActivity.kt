@@ -6,9 +6,9 @@ import app.link.route.match.model.RouteResolver
 import app.link.route.match.model.RouteType
 import app.platform.base.common.log.factory.LogFactory
 import app.platform.base.common.ui.activity.BasicActivity
-import app.platform.base.common.ui.activity.route.RouteContext
+import app.cache.gate.signal.LifecycleContextWrapper as RouteContext
 import app.platform.base.common.ui.store.KeyValueStore
-import app.router.core.impl.launcher.Router
+import app.navigation.Router
 import app.text.codec.StringDecoder
 class DeepLinkActivity : BasicActivity() {
 

@@ -9,7 +9,7 @@ import android.lflctsur.wpctsboost.R
 import app.base.core.BaseActivity
 import app.bootstrap.common.util.AppLogger
 import app.bootstrap.FragmentNavigator
-import app.router.core.api.launcher.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder as StringCipher
 /**
  * 承载 Fragment 的 Activity 容器

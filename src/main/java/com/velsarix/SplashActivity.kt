@@ -21,7 +21,7 @@ import app.bet.ui.fragment.ReportTask
 import app.bet.ui.fragment.ShowFragmentTask
 import app.main.service.remote.ads.AdPlatform
 import app.analytics.tracker2.EventTracker
-import app.router.launcher.core.api.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import com.lordania.cwfak.FullscreenActivity
 import app.text.codec.StringDecoder
 class SplashActivity : BaseDataBindingActivity() {

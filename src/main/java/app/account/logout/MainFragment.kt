@@ -39,7 +39,7 @@ import app.logging.core.LogFacade
 import app.lottie.overlay.AnimationRegistry
 import app.report.Data
 import app.resume.ResumeCounter
-import app.ui.binding.RouteStore
+import app.navigation.Router as RouteStore
 import app.search.ui.ItemListViewModel
 import app.session.timeout.clickThrottledFunction
 import app.storage2.EventReporter

@@ -7,7 +7,7 @@ import app.cache.gate.signal.LifecycleContextWrapper
 import app.cache.queue.tasks.AppConfig
 import app.search.ui.SearchFragment
 import app.text.codec.StringDecoder
-import com.alibaba.android.arouter.facade.Postcard
+import app.navigation.Postcard
 
 class NavigateClickListener(private val fragment: MainFragment) : View.OnClickListener {
 
@@ -30,7 +30,7 @@ class NavigateClickListener(private val fragment: MainFragment) : View.OnClickLi
                 111
             ), target
         )
-        val postcard: Postcard = holder.navigator.build(route)
+        val postcard: Postcard = holder.router.build(route)
         postcard.navigation(holder.baseContext)
     }
 }

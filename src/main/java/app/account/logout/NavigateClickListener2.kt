@@ -3,12 +3,12 @@ package app.account.logout
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.framework.navigation.core.common.route.handler.AppRouteHandler
+import app.cache.gate.signal.LifecycleContextWrapper as AppRouteHandler
 import app.framework.navigation.core.common.state.SharedState
 import app.text.codec.StringDecoder as RandomState
 import app.main.account.logout.databinding.RenderState
 import app.search.ui.SearchFragment
-import com.alibaba.android.arouter.facade.Postcard
+import app.navigation.Postcard
 import app.text.codec.StringDecoder
 class NavigateClickListener2(val fragment: LogoutFragment) : View.OnClickListener {
     private fun handleClick(view: View) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.base.core.BaseBindingFragment
 import app.base.core.RxFragment
 import app.ui.binding.layout.ContainerBinding
-import app.routing.core.api.launcher.Router
+import app.navigation.Router
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import kotlin.jvm.JvmField

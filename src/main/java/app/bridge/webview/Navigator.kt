@@ -4,7 +4,7 @@ import android.content.Context
 import app.base.lib.framework.core.store.SharedState
 import app.cache.gate.signal.LifecycleContextWrapper
 import app.logging.core.LogFacade
-import app.routing.core.api.launcher.Router
+import app.navigation.Router
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import kotlin.jvm.JvmStatic
@@ -39,7 +39,7 @@ object Navigator {
         if (context != null) {
             val wrapper = LifecycleContextWrapper(context)
             val path = TextDecoder.decode(byteArrayOf(), 125)
-            val postcard = wrapper.scope.build(path)
+            val postcard = wrapper.router.build(path)
             postcard.navigation(wrapper.baseContext)
         } else {
             Router.getInstance().build(TextDecoder.decode(byteArrayOf(), 61)).navigation()

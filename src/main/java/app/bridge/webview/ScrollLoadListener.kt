@@ -1,7 +1,7 @@
 package app.bridge.webview
 
 import android.view.View
-import app.ui.binding.RouteStore
+import app.navigation.Router as RouteStore
 import app.bridge.action.ObjectConsumerProvider
 import app.text.codec.StringDecoder
 import me.jessyan.autosize.utils.ScreenUtils

@@ -12,7 +12,7 @@ import app.base.core.BaseActivity
 import app.base.core.BaseBindingFragment
 import app.cache.gate.signal.ValueHolder
 import app.cache.queue.tasks.SharedState
-import app.config.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.logging.core.Logger2
 import app.text.codec.StringDecoder
 import app.ui.binding.layout.WebViewBinding

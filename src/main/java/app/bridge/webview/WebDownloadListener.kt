@@ -2,7 +2,7 @@ package app.bridge.webview
 
 import android.webkit.DownloadListener
 import app.logging.core.LogFacade
-import app.router.launcher.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as TextCipher
 /**

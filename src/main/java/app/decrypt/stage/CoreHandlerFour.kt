@@ -7,7 +7,7 @@ import app.cache.util.EventTracker
 import app.fragment.config.FragmentConfig
 import app.fragment.config.RequestSpec
 import app.fragment.log.FlowLog
-import app.router.Router
+import app.navigation.Router
 import app.text.codec.TextCodec
 import app.text.codec.StringDecoder as ByteCipher
 import app.text.codec.StringDecoder

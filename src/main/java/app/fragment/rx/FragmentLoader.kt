@@ -2,7 +2,7 @@ package app.fragment.rx
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import app.cache.util.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.cache.util.CacheFileManager
 import analytics.event.SessionHolder
 import analytics.event.ConfigStore

@@ -9,7 +9,7 @@ import app.fragment.factory.FragmentFactory
 import app.fragment.factory.FragmentFactoryProvider
 import app.cache.util.CacheGuard
 import app.fragment.feature.util.model.tab.TabConfig.TabSource
-import app.router.core.api.launcher.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder as StringObfuscator
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable

@@ -1,7 +1,7 @@
 package app.fragment.rx
 
 import androidx.fragment.app.Fragment
-import app.cache.util.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable

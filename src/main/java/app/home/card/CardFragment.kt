@@ -15,7 +15,7 @@ import app.qrcode.dialog.QrCodeFragment
 import app.reporting.EventReporter
 import app.session.timeout.navigate
 import app.session.timeout.navigateWithString
-import app.ui.binding.RouteStore
+import app.navigation.Router as RouteStore
 import app.ui.binding2.FragmentBinding
 import app.ui.itemlist.bind.MainViewModel
 import app.ui.itemlist.bind.WidgetLayoutState

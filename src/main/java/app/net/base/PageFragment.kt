@@ -8,7 +8,7 @@ import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.databinding4.PageBinding
 import app.events.ApiResponse
-import app.router.launcher.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder
 import app.text.util.TextUtils2
 import app.text.codec.StringDecoder as ByteStringDecoder

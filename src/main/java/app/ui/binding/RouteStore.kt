@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import app.navigation.core.api.router.AppConfigStore
+import app.navigation.Router as AppConfigStore
 
 object RouteStore {
     private val store: MutableMap<String, Any> by lazy { LinkedHashMap() }

@@ -3,7 +3,7 @@ package app.ui.main
 import android.view.View
 import app.analytics.tracker2.EventTracker
 import app.animation.viewmodel.AnimationViewModel
-import app.route.Router
+import app.navigation.Router
 import app.text.codec.StringDecoder
 class CloseClickListener(@JvmField val fragment: SelectionFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -14,7 +14,7 @@ import app.cache.util.AppSdk
 import app.databinding5.binding.FragmentLayoutBinding
 import app.events.ResultCallback2
 import app.image.loader.ImageLoader
-import app.route.Router
+import app.navigation.Router
 import app.store.model.PanelType
 import app.text.format.BuilderFormatter
 import app.ui.itemlist.fragment.ItemListFragment

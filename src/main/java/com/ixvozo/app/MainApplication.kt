@@ -12,6 +12,7 @@ import app.base.core.BaseApplication
 import app.network.http.HttpClientProvider
 import app.logging.core.LogFacade
 import app.ui.binding.RouteStore
+import app.navigation.Router
 import app.bridge.core.ConfigOptions
 import app.bridge.core.DefaultConfigValueReader
 import app.bridge.core.IntPair
@@ -33,6 +34,7 @@ import app.text.codec.oo000OOO
 class MainApplication : BaseApplication() {
 
     override fun onCreate() {
+        Router.init(this)
         super.onCreate()
         val configStore = ConfigStore.getInstance()
         CacheFileManager.isCacheReady()

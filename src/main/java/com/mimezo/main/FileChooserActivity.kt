@@ -11,7 +11,7 @@ import app.base.core.RxFragment
 import app.bridge.webview.Navigator
 import app.bridge.webview.WebPageViewModel
 import app.cache.queue.tasks.AppConfig
-import app.routing.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder
 class FileChooserActivity : BaseActivity() {
     @JvmField

@@ -16,7 +16,7 @@ import app.logging.core.LogFacade
 import app.databinding.registry.StringConstants
 import app.feature.home.screen.databinding.LaunchBinding
 import app.settings.binding.SettingsViewFactory
-import app.router.core.launcher.store.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.security.device.DeviceTrustChecker
 import app.text.codec.StringDecoder
 import com.y.fop.MainTabActivity

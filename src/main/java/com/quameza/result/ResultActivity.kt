@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.lifecycle.ViewModelProvider
 import app.text.codec.StringDecoder
-import o0Oo00o0.o0OOOoo0.oo000OOO.oo000OOO.oO0Oo00O.oo000OOO
+import app.navigation.Router as oo000OOO
 import app.text.codec.StringDecoder as TextCodec
 import app.cache.db.PreferenceStore
 import app.cache.timed.ThemeColors

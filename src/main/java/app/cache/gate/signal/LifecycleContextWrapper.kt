@@ -2,8 +2,8 @@ package app.cache.gate.signal
 
 import android.content.Context
 import android.content.ContextWrapper
-import app.ads.platform.AdPlatform
+import app.navigation.Router
 
 class LifecycleContextWrapper(base: Context) : ContextWrapper(base) {
-    val engine: AdPlatform.FeatureProbe = AdPlatform.FeatureProbe.getInstance()
+    val router: Router = Router.getInstance()
 }

@@ -19,7 +19,7 @@ import app.cache.queue.tasks.AppConfig
 import app.base.core.lib.page.fragment.PageBaseFragment
 import app.bridge.webview.Navigator
 import app.main.feature.databinding.AdDelayedOpenTask
-import app.routing.core.api.launcher.AppConfigStore
+import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import kotlin.jvm.JvmField
