@@ -34,7 +34,7 @@ class BoostListFragment : BaseFragment() {
 
     // Creates the rank binder with the click listener and registers it for RankedItem
     val registry by lazy {
-        adapter = RankAdapter().also { it.listener = itemClickListener }
+        adapter = RankAdapter().also { it.engine = itemClickListener }
         MultiTypeAdapter().also { it.register(RankedItem::class, adapter!!) }
     }
 
@@ -72,7 +72,7 @@ class BoostListFragment : BaseFragment() {
     }
 
 
-    private val itemClickListener = object : BaseBindingAdapter.ItemClickListener<RankedItem>() {
+    private val itemClickListener = object : BaseBindingAdapter.ItemClickListener<RankedItem> {
         override fun onItemClick(view: View, position: Int, item: RankedItem) {
             if (item.multiplier < 0) {
                 when (view.id) {

@@ -18,12 +18,12 @@ import app.viewmodel.SearchHistoryViewModel
 import com.google.gson.Gson
 import app.text.codec.StringDecoder
 class VideoPlayerFragment : BaseBindingFragment<FragmentVideoPlayerBinding, SearchHistoryViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_video_player
+    override fun getLayoutId(): Int =
+            R.layout.fragment_video_player
     companion object
 
-    override val viewModel: SearchHistoryViewModel
-        get() = ViewModelProvider(requireActivity())[SearchHistoryViewModel::class.java]
+    override fun getViewModel(): SearchHistoryViewModel =
+            ViewModelProvider(requireActivity())[SearchHistoryViewModel::class.java]
 
     override fun initData() {
         // 从配置中获取JSON字符串

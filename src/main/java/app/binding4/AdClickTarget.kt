@@ -40,7 +40,7 @@ class AdClickTarget : BaseBindingFragment<OverviewBindingHolder.ScreenBinding, P
             adapter.register(
                 RecycledItem::class,
                 SelectableItemAdapter().apply {
-                    itemListener = ItemClickListener(this@AdClickTarget)
+                    engine = ItemClickListener(this@AdClickTarget)
                     itemClickListener = SelectToggleListener()
                 },
             )

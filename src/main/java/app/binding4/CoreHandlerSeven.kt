@@ -8,7 +8,7 @@ import app.text.codec.StringDecoder
 import app.ui.base.BaseBindingAdapter
 import com.k.p.StringCipher
 
-class CoreHandlerSeven(private val host: AlbumFragment) : BaseBindingAdapter.ItemClickListener {
+class CoreHandlerSeven(private val host: AlbumFragment) : BaseBindingAdapter.ItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any?) {
         val entry = item as RecycledItem
         val bundle = Bundle().apply {

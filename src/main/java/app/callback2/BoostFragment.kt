@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.ads.view.ConfigStore
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.cache.queue.tasks.Poller
 import app.databinding.generated2.BoostBinding
 import app.dialog.binding.DialogResultSource

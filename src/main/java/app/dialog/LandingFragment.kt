@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ads.fragment.FragmentRouter
 import app.apk.scan.EventLogger
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.core.init.layout.LandingFragmentBinding
 import app.text.codec.StringDecoder
 

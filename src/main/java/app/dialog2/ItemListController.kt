@@ -30,7 +30,7 @@ class ItemListController : BaseDialogFragment() {
     }
     var itemClickListener: BaseBindingAdapter.ItemClickListener<Bookmark>? = null
 
-    override fun dialogHeight(): Int {
+    override fun getDialogHeight(): Int {
         val resources = AppContextHolder.instance.context().resources
         return (ResourcesReflect.displayMetrics(byteArrayOf(), 156, resources).density * 473f + 0.5f).toInt()
     }

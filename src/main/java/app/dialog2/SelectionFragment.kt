@@ -33,7 +33,7 @@ class SelectionFragment : BaseDialogFragment() {
         this.listener = listener
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate<SelectionBinding>(
             inflater,
             R.layout.l3t,

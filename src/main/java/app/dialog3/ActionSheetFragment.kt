@@ -19,7 +19,7 @@ class ActionSheetFragment : BaseDialogFragment() {
 	lateinit var binding: ActionSheetBinding
 	private val model by lazy { ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java) }
 
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
 
 		binding = DataBindingUtil.inflate(inflater, R.layout.ed2, container, false)
 

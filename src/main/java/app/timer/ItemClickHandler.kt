@@ -13,7 +13,7 @@ class ItemClickHandler(
     private val tag: String,
     private val fragment: Fragment,
     private val callback: AnimationViewModel
-) : BaseBindingAdapter.ItemClickListener {
+) : BaseBindingAdapter.ItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val result = item as TypedValue2
 

@@ -12,7 +12,7 @@ class ItemClickListener(
 	val tag: String,
 	val fragment: Fragment,
 	val holder: AnimationViewModel
-) : BaseBindingAdapter.ItemClickListener {
+) : BaseBindingAdapter.ItemClickListener<Any> {
 	override fun onItemClick(view: View, position: Int, item: Any?) {
 		val ooo = item as TypedValue2
 		PrefsWriter.instance.store(host.enabled, tag)

@@ -3,7 +3,7 @@ package ui.lifecycle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.TabLifecycleObserver
+import androidx.lifecycle.LifecycleEventObserver as TabLifecycleObserver
 import app.util.ImageLoader
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
@@ -64,7 +64,7 @@ class LifecycleDisposable : Disposable {
 
     override fun isDisposed(): Boolean = disposed.get()
 
-    fun <T> untilDisposed(): DisposeUntilTransformer<T> = DisposeUntilTransformer(BooleanObservable(disposedState))
+    fun <T : Any> untilDisposed(): DisposeUntilTransformer<T> = DisposeUntilTransformer(BooleanObservable(disposedState))
 
     // Emits true once the flag becomes set, then completes.
     class BooleanObservable(val flag: ObservableBoolean) : Observable<Boolean>() {
@@ -88,7 +88,7 @@ class LifecycleDisposable : Disposable {
     }
 
     // Cuts the upstream off as soon as the trigger emits.
-    class DisposeUntilTransformer<T>(val trigger: Observable<*>) : ObservableTransformer<T, T>, FlowableTransformer<T, T>, SingleTransformer<T, T>, MaybeTransformer<T, T>, CompletableTransformer {
+    class DisposeUntilTransformer<T : Any>(val trigger: Observable<*>) : ObservableTransformer<T, T>, FlowableTransformer<T, T>, SingleTransformer<T, T>, MaybeTransformer<T, T>, CompletableTransformer {
 
         override fun apply(upstream: Observable<T>): ObservableSource<T> = upstream.takeUntil(trigger)
 
@@ -113,6 +113,6 @@ class LifecycleDisposable : Disposable {
     }
 
     companion object {
-        private val DisposeSignal = Function<Any?, CompletableSource> { Completable.complete() }
+        private val DisposeSignal = Function<Any, CompletableSource> { Completable.complete() }
     }
 }

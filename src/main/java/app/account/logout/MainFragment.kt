@@ -12,7 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ads.fragment.FragmentRouter
 import app.ads.fragment.SessionConfig
 import app.analytics.tracker2.EventTracker
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.binding.mapper.provider.ProviderService
 import app.bootstrap.logError

@@ -54,7 +54,7 @@ abstract class BasePanelController {
     open fun showOnce(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback2<Boolean>) { dispatcher.showOnce(activity, container, callback) }
 
     open fun showFragment(activity: FragmentActivity, container: ViewGroup, panelType: PanelType) {
-        val fragment: BaseBindingFragment? = when(panelType) {
+        val fragment: BaseBindingFragment<*, *>? = when(panelType) {
             PanelType.STANDARD -> InfoFragment()
             PanelType.ANIMATED -> AnimatedInfoFragment()
             PanelType.DETAIL -> DetailFragment()

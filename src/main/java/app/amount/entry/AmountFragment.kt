@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.databinding5.layouts.AmountFragmentBinding
 import app.ledger.records.ui.PrefixInputFilter
 import app.ledger.records.ui.RecordRepository

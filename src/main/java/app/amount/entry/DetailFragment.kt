@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.data.store.TelemetryDispatcher
 import app.databinding5.binding.PageBinding

@@ -10,7 +10,7 @@ import app.ad.layout.AdLayoutBinder
 import app.ads.layout.scaled.PromoBannerHolder
 import app.apk.scan.EventLogger
 import app.base.core.AppContextHolder
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.databinding.CoreHandlerNine
 import app.events.ResultCallback
 import app.text.codec.StringDecoder as TextDecoder

@@ -2,7 +2,7 @@ package app.async.callbacks
 
 import android.os.Bundle
 import app.model.parcel.ParcelItem
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.core.FragmentNavigator.LifecycleAwaiter
 import app.cache.queue.tasks.TaskQueue
 import app.text.codec.StringDecoder

@@ -5,13 +5,13 @@
 package app.async.callbacks
 
 import app.base.core.BaseActivity
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 
 class AdRequest : BaseBindingFragment<FragmentAdRequestBinding>() {
 
     // Notifies the host activity if it is a BaseActivity, then finishes the host.
     fun dismissActivity() {
-        (activity as? BaseActivity)?.onDismiss()
+        (activity as? BaseActivity)?.finishActivity()
         // If the fragment is detached, activity is null, so neither call runs.
         activity?.finish()
     }

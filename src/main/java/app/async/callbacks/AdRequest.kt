@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.model.parcel.ParcelItem
 import app.util.text.ValueDecoder
 

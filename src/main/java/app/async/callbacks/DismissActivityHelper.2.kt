@@ -3,7 +3,7 @@ package app.async.callbacks
 import app.ads.view.ContentHost
 import app.ads.view.consumer.ContainerFactory
 import app.async.databinding.FragmentPageBinding
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.events.ResultCallback2
 import app.model.parcel.ParcelItem
 import app.text.codec.StringDecoder

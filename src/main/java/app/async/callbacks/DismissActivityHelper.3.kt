@@ -2,7 +2,7 @@ package app.async.callbacks
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.coroutines.PageViewHost
 import app.logging.core.LogFacade
 import app.model.parcel.ParcelItem

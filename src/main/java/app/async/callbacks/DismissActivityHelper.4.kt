@@ -4,7 +4,7 @@
  */
 package app.async.callbacks
 
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.events.ResultCallback2
 
 class DismissActivityHelper : BaseBindingFragment() {

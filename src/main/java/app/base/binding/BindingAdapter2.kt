@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseAdapter
+import app.ui.base.BaseBindingAdapter as BaseAdapter
 
 abstract class BindingAdapter2<T> : BaseAdapter<T, RecyclerView.ViewHolder>() {
 

@@ -10,7 +10,7 @@ abstract class CoreHandlerFour : AdapterFactory() {
         if (activity != null) block.invoke(activity)
     }
 
-    open fun <T> bindUntilDestroy(): LifecycleDisposable.DisposeUntilTransformer<T> {
+    open fun <T : Any> bindUntilDestroy(): LifecycleDisposable.DisposeUntilTransformer<T> {
         return rxLifecycle.untilDisposed()
     }
 }

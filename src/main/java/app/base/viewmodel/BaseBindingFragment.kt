@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
@@ -22,22 +23,33 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         val TAG = StringDecoder.decodeString(byteArrayOf(), 59)
     }
 
-    val mModel by lazy {
-        viewModel
+    private val modelLazy = lazy {
+        getViewModel()
 
     }
 
-    abstract val viewModel: VM
+    val mModel: VM
+        get() = modelLazy.value as VM
+
+    // null for the fragments that keep no view model
+    open fun getViewModel(): BaseViewModel? = null
 
     lateinit var mBinding: T
 
-    abstract val layoutId: Int
+    val binding: T
+        get() = mBinding
 
-    override val layoutRes: Int
-        get() = 0
+    @LayoutRes
+    open fun getLayoutId(): Int = 0
+
+    override fun getLayoutRes(): Int = 0
+
+    // Inflates getLayoutId() unless the fragment makes its binding itself.
+    open fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding =
+        DataBindingUtil.inflate(inflater, getLayoutId(), parent, false)
 
     override fun onCreateRootView(inflater: LayoutInflater, group: ViewGroup?): View {
-        mBinding = DataBindingUtil.inflate(inflater, layoutId, group, false)
+        mBinding = createBinding(inflater, group) as T
         return mBinding.root
     }
 
@@ -56,7 +68,12 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         return view
     }
 
+    override fun initView() {}
+
+    override fun initData() {}
+
     open fun initObserver() {
+        if (modelLazy.value == null) return
 
         mModel!!.finishEvent.observe(viewLifecycleOwner, Observer<Boolean> { event ->
 
@@ -76,6 +93,11 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        mBinding.executePendingBindings()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
 
@@ -89,3 +111,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
 
 
 }
+
+// The same fragment for the callers that name only the binding type, or neither type.
+typealias BindingOnlyFragment<T> = BaseBindingFragment<T, BaseViewModel>
+
+typealias UntypedBindingFragment = BaseBindingFragment<ViewDataBinding, BaseViewModel>

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.apk.scan.EventLogger
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.boost.drawable.LassoSelectDrawable
 import app.cache.dao.KeyedSuspendCheck
 import app.databinding.ContentBinding

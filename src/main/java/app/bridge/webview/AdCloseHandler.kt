@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.lib.framework.core.store.SharedState
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.base.lib.framework.core.ui.router.getObject
 import app.ui.binding.layout.ToolbarBinding
 import app.text.codec.StringDecoder as TextDecoder

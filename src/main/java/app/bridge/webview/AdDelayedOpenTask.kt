@@ -3,7 +3,7 @@ package app.bridge.webview
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.base.core.RxFragment
 import app.ui.binding.layout.ContainerBinding
 import app.routing.core.api.launcher.Router

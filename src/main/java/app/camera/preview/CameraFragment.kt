@@ -31,8 +31,7 @@ class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
     val registry: ItemAdapter
         get() = registryLazy.value
 
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             return ViewModelProvider(
                 requireActivity(),
                 ItemModelFactory()
@@ -58,8 +57,8 @@ class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fx
+    override fun getLayoutId(): Int =
+            R.layout.fx
 
     override fun initView() {
         LogHelper.logDebug(

@@ -7,7 +7,7 @@ import app.ui.base.BaseBindingAdapter
 
 class ItemClickHandler  (
         private val host: CameraFragment,
-        private val adapter: ItemAdapter) : BaseBindingAdapter.ItemClickListener {
+        private val adapter: ItemAdapter) : BaseBindingAdapter.ItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val item = (item as ToolItem)

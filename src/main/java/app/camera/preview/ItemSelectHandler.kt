@@ -7,7 +7,7 @@ import app.ui.base.BaseBindingAdapter
 
 class ItemSelectHandler (
         private val host: PreviewFragment,
-        private val adapter: ItemAdapter) : BaseBindingAdapter.ItemClickListener {
+        private val adapter: ItemAdapter) : BaseBindingAdapter.ItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val item = (item as ToolItem)

@@ -26,8 +26,8 @@ class PreviewFragment : BaseBindingFragment<CameraBinding,ItemsViewModel>() {
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(requireActivity(),AdCloseHandler()).get(ItemsViewModel::class.java)
+    override fun getViewModel(): BaseViewModel =
+            ViewModelProvider(requireActivity(),AdCloseHandler()).get(ItemsViewModel::class.java)
 
     override fun initData() {
         LogHelper.logDebug(

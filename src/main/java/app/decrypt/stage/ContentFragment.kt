@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import app.main.ui.databinding.ContentBinding
 import app.base.core.BaseActivity
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.sdk.core.callback.ResultCallback
 import app.sdk.core.content.loader.ContentLoader
 import app.ads.view.consumer.ContainerFactory
@@ -49,7 +49,7 @@ class ContentFragment : BaseBindingFragment<ContentBinding>() {
 
     fun finishHost() {
         activity?.finish()
-        (activity as? BaseActivity<*>)?.finishActivity()
+        (activity as? BaseActivity)?.finishActivity()
     }
 
     companion object {

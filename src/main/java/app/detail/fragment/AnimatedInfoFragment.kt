@@ -2,7 +2,7 @@ package app.detail.fragment
 
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.ad.provider.AppSettings
 import app.core.feature.databinding.AnimatedFragmentBinding

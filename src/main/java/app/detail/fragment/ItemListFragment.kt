@@ -3,7 +3,7 @@ package app.detail.fragment
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.promo.banner2.PromoBannerHandler
 import app.core.feature.databinding.ListFragmentBinding

@@ -21,14 +21,14 @@ import app.base.core.DisplayUtils
 import app.core.shared.base.ui.drawable.shape.ThemedDialog
 import app.util.view.image.loader.support.ImageLoader
 
-abstract class BaseBindingDialogFragment<T> : BaseDialogFragment() {
+abstract class BaseBindingDialogFragment<T : Any> : BaseDialogFragment() {
     companion object {
         private const val DEFAULT_GRAVITY = Gravity.NO_GRAVITY
     }
 
     private var resultSource: DialogResultBase<T>? = null
 
-    var binding: ViewDataBinding? = null
+    var contentBinding: ViewDataBinding? = null
 
     private val backgroundLazy = lazy {
         ThemedDialog(context, Color.WHITE).apply {
@@ -39,16 +39,16 @@ abstract class BaseBindingDialogFragment<T> : BaseDialogFragment() {
         }
     }
 
-    open val background: Drawable by backgroundLazy
+    open fun getBackgroundDrawable(): Drawable? = backgroundLazy.value
 
     protected open val elevation: Int = -1
-    protected open val width: Int
-        get() = DisplayUtils.getScreenWidth() - (context?.let { ImageLoader.dpToPx(it, 72) } ?: 72)
-    protected open val height = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getDialogWidth(): Int =
+        DisplayUtils.getScreenWidth() - (context?.let { ImageLoader.dpToPx(it, 72) } ?: 72)
+    open fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     protected open val aspectRatio = 0f
 
-    protected open val gravity = DEFAULT_GRAVITY
+    open fun getGravity(): Int = DEFAULT_GRAVITY
 
     protected abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding?
 
@@ -79,8 +79,8 @@ abstract class BaseBindingDialogFragment<T> : BaseDialogFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = this.createBinding(inflater, container)
-        return binding?.root
+        contentBinding = this.createBinding(inflater, container)
+        return contentBinding?.root
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -89,7 +89,7 @@ abstract class BaseBindingDialogFragment<T> : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.let {
+        contentBinding?.let {
             it.unbind()
             it.lifecycleOwner = null
         }
@@ -100,9 +100,9 @@ abstract class BaseBindingDialogFragment<T> : BaseDialogFragment() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             window?.let { w ->
-                w.setBackgroundDrawable(background)
-                val w1 = width
-                var h = height
+                w.setBackgroundDrawable(getBackgroundDrawable())
+                val w1 = getDialogWidth()
+                var h = getDialogHeight()
                 if (aspectRatio > 0 && w1 > 0) {
                     h = (w1 / aspectRatio).roundToInt()
                 }
@@ -115,8 +115,8 @@ abstract class BaseBindingDialogFragment<T> : BaseDialogFragment() {
                     w.decorView.elevation = elevation.toFloat()
                 }
 
-                if (gravity != Gravity.NO_GRAVITY) {
-                    w.setGravity(gravity)
+                if (getGravity() != Gravity.NO_GRAVITY) {
+                    w.setGravity(getGravity())
                 }
             }
         }
@@ -128,4 +128,10 @@ abstract class BaseBindingDialogFragment<T> : BaseDialogFragment() {
             }
         }
     }
+}
+
+// The binding dialog its callers name, reporting an Int result code.
+abstract class BaseDialogFragment : BaseBindingDialogFragment<Int>() {
+
+    override fun createResultSource(): DialogResultBase<Int> = DialogResultSource(this)
 }

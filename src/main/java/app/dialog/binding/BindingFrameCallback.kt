@@ -5,7 +5,7 @@ import android.view.Choreographer
 internal class BindingFrameCallback(private val fragment: BaseBindingDialogFragment<*>) :
     Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long) {
-        val binding = fragment.binding
+        val binding = fragment.contentBinding
         if (binding != null) {
             binding.lifecycleOwner = fragment
         }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class DialogResultBase<R> : Disposable, LifecycleObserver {
+abstract class DialogResultBase<R : Any> : Disposable, LifecycleObserver {
 
     protected abstract fun createResult(): R
 

@@ -2,7 +2,7 @@ package app.dialog.binding
 
 import androidx.lifecycle.LifecycleOwner
 
-internal class DialogResultSource : DialogResultBase<Int> {
+class DialogResultSource : DialogResultBase<Int> {
 
     constructor(owner: LifecycleOwner) {
         owner.lifecycle.addObserver(DisposeOnDestroyObserver(this))

@@ -81,7 +81,7 @@ class SelectionDialogFragment : BaseDialogFragment() {
         isCancelable = false
     }
 
-    override fun dialogWidth(): Int {
+    override fun getDialogWidth(): Int {
         return (DisplayUtils.getScreenWidth() * 0.86f).roundToInt()
     }
 

@@ -64,8 +64,8 @@ class TutorialDialogFragment : BaseDialogFragment() {
         setCancelable(false)
     }
 
-    override val dialogWidth: Int
-        get() = (DisplayUtils.screenWidth * 0.86f).roundToInt()
+    override fun getDialogWidth(): Int =
+        (DisplayUtils.screenWidth * 0.86f).roundToInt()
 
     class ItemAdapter(
         context: Context, items: MutableList<TutorialItem>?

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.text.codec.StringDecoder as TextDecoder
 import app.events.databinding.LzjqBinding
 import app.model.parcel.ParcelItem

@@ -21,7 +21,7 @@ import app.viewmodel.CounterViewModel
 import app.text.codec.StringDecoder as CipherStrings
 class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel>() {
 
-    override val layoutId: Int get() = R.layout.dup
+    override fun getLayoutId(): Int = R.layout.dup
 
     companion object {
         const val screenMetrics = 0
@@ -98,7 +98,7 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
         mModel.countLiveData.observe(this,StateObserver(this@BoostFragment, bind))
     }
 
-    override val viewModel: BaseViewModel get() = ViewModelProvider(this, AppViewModelFactory()).get(CounterViewModel::class.java)
+    override fun getViewModel(): BaseViewModel = ViewModelProvider(this, AppViewModelFactory()).get(CounterViewModel::class.java)
 
     override fun onDestroyView() {
         super.onDestroyView()

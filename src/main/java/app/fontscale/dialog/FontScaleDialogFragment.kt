@@ -41,7 +41,7 @@ class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(),
             mode: Int,
         ): FontScaleDialogFragment {
             val fragment = FontScaleDialogFragment(mode)
-            fragment.showDialog(manager, StringCodec.decodeString(byteArrayOf(), 144))
+            fragment.showForResult(manager, StringCodec.decodeString(byteArrayOf(), 144))
                 .subscribe(StatusConsumer(mode, manager))
             return fragment
         }
@@ -66,13 +66,13 @@ class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(),
     private val previewView: FontScaleLayout
         get() = previewViewLazy.value
 
-    override val backgroundDrawable: Drawable
-        get() = ColorDrawable(Color.TRANSPARENT)
+    override fun getBackgroundDrawable(): Drawable =
+        ColorDrawable(Color.TRANSPARENT)
 
-    override val layoutGravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int =
+        Gravity.CENTER
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = FontScaleBinding.inflate(inflater, container, false)
         return binding
     }

@@ -25,7 +25,7 @@ import app.storage2.EventReporter
 import app.text.codec.StringDecoder
 import app.toast.ToastUtils
 
-class FontSizeDialog(val type: Int = 0) : BaseDialogFragment<FragmentFontSizeBinding>(), TimerCallbacks {
+class FontSizeDialog(val type: Int = 0) : BaseDialogFragment(), TimerCallbacks {
 
     private lateinit var binding: FragmentFontSizeBinding
     private var initialized = false
@@ -38,7 +38,7 @@ class FontSizeDialog(val type: Int = 0) : BaseDialogFragment<FragmentFontSizeBin
         return DisplayUtils.screenWidth() - (context?.let { ImageLoader.dpToPx(it, 76) } ?: 76)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFontSizeBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFontSizeBinding {
           binding = FragmentFontSizeBinding.inflate(inflater, container, false)
           ListenerRegistry.addListener(this)
           ContentHost.getInstance().submitTagged(StringDecoder.decodeString(byteArrayOf(), 33))

@@ -35,7 +35,7 @@ class VideoDialogFragment : BaseDialogFragment() {
         return ColorDrawable(0)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
 
         val binding = DataBindingUtil.inflate<DialogBinding>(
             inflater,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.tracker2.EventTracker
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.bridge.listener.ContextChecker
 import app.common.view.ImageLoader
 import app.text.codec.StringDecoder as TextDecoder

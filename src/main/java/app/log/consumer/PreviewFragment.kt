@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.ad.layout.BannerView
 import app.ads.view.ContentHost
 import app.ads.view.consumer.ContainerFactory
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.databinding.generated.PreviewBinding
 import app.events.ActionType
 import app.events.ResultCallback2

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.db.CacheManager
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.ui.recycler.adapter.BaseListAdapter
 import app.ui.recycler.adapter.BindingViewHolder
 import app.analytics.tracker2.EventBus

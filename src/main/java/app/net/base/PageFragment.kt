@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.databinding4.PageBinding
 import app.events.ApiResponse

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.tracker2.EventTracker
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.databinding5.target.AdClickTarget
 import app.ledger.records.ui.VolumeController
 import app.payment.StyledLabel

@@ -12,7 +12,7 @@ class ActivityCallbackClickListener(
         val activity = owner.activity
         val host = activity as? BaseActivity ?: null
         if (host != null) {
-            host.onBackAction()
+            host.performAction()
         }
     }
 }

@@ -19,7 +19,7 @@ class BackClickListener2(private val fragment: WebDetailFragment) : View.OnClick
         }
         if (!consumed) {
             val activity = fragment.activity
-            (activity as? BaseActivity)?.handleBack()
+            (activity as? BaseActivity)?.performAction()
         }
     }
 }

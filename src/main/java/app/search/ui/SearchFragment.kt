@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.queue.tasks.AppConfig
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.core.DisplayUtils
 import app.databinding4.search.SearchFragmentBinding
 import app.flex.decoration.FlexItemDecoration

@@ -20,7 +20,7 @@ class CardAdapter : BindingRecyclerAdapter<Bookmark>() {
 
         init {
             itemView.clickThrottledFunction { view ->
-                clickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as Bookmark)
+                engine?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as Bookmark)
             }
         }
 

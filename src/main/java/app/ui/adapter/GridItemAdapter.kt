@@ -51,7 +51,7 @@ class GridItemAdapter : BindingRecyclerAdapter<MediaItem>() {
 
         init {
             itemView.clickThrottledFunction { view ->
-                this@GridItemAdapter.listener?.onItemClick(view, layoutPosition, this@GridItemAdapter.adapter.items[layoutPosition] as MediaItem)
+                this@GridItemAdapter.engine?.onItemClick(view, layoutPosition, this@GridItemAdapter.adapter.items[layoutPosition] as MediaItem)
             }
         }
     }

@@ -51,7 +51,7 @@ class ListItemAdapter : BindingRecyclerAdapter<MediaItem>() {
         init {
             // 设置点击事件
             itemView.clickThrottledFunction { view ->
-                this@ListItemAdapter.listener?.onItemClick(view, layoutPosition, this@ListItemAdapter.adapter.items[layoutPosition] as MediaItem)
+                this@ListItemAdapter.engine?.onItemClick(view, layoutPosition, this@ListItemAdapter.adapter.items[layoutPosition] as MediaItem)
             }
         }
     }

@@ -22,7 +22,7 @@ class SelectableItemAdapter  : BindingRecyclerAdapter<RecycledItem>() {
         init {
             // The whole item goes to clickListener, the inner layout to itemClickListener.
             itemView.clickThrottledFunction { view ->
-                clickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
+                engine?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as RecycledItem)
             }
             (binding as SelectableItemBinding).rootLayout.clickThrottledFunction { view ->
                 itemClickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as RecycledItem)

@@ -3,7 +3,7 @@ package app.ui.base
 import android.view.KeyEvent
 import androidx.annotation.CallSuper
 import ui.dialog.MessageDialog
-import app.lib.support.base.core.handler.CoreHandlerFour
+import app.base.core.CoreHandlerFour
 
 abstract class BaseFragment : CoreHandlerFour() {
     private val mLoadingDialog by lazy { MessageDialog(requireContext()) }

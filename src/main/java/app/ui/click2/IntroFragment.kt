@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import android.lflctsur.wpctsboost.R
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.delay.task.FragmentPageProvider
 import app.events.TriConsumer
 import app.ui.databinding.IntroBinding

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ads.fragment.FragmentRouter
 import app.analytics.tracker2.EventTracker
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.bootstrap.LogUtil
 import app.text.codec.StringDecoder as StringCodec
@@ -26,10 +26,10 @@ class DetailFragment : BaseBindingFragment() {
         private const val defaultIndex: Int = 0
     }
 
-    override val layoutId: Int = R.layout.d7w
+    override fun getLayoutId(): Int = R.layout.d7w
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(requireActivity()).get(DetailViewModel::class.java)
+    override fun getViewModel(): BaseViewModel =
+            ViewModelProvider(requireActivity()).get(DetailViewModel::class.java)
 
     override fun initView() {
         (mBinding as DetailBinding).titleText.text = StringCodec.decode(byteArrayOf(), 114)

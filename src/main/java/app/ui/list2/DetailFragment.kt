@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.binding.mapper3.LoadingIndicator
 import app.databinding3.layouts.DetailBinding
 import app.location.fetch.ViewModelState

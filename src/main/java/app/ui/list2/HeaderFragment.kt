@@ -7,7 +7,7 @@ import android.lflctsur.wpctsboost.R
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.ui.databinding.MainFragmentBinding
 
 class HeaderFragment : BaseBindingFragment() {

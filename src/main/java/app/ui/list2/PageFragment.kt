@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.tracker2.EventTracker
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.cache.util.AppConfig
 import app.consent.actions.ConsentDialogs
@@ -59,14 +59,14 @@ class PageFragment : BaseBindingFragment() {
     val adapter: ItemAdapter
         get() = adapterLazy.value
 
-    override val layoutId: Int
-        get() = R.layout.z4b
+    override fun getLayoutId(): Int =
+            R.layout.z4b
 
     @JvmField
     var pageNumber = 0
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(requireActivity())[MainViewModel::class.java]
+    override fun getViewModel(): BaseViewModel =
+            ViewModelProvider(requireActivity())[MainViewModel::class.java]
 
     override fun initData() {
         ConsentDialogs.showMessage(TextDecoder.decodeString(byteArrayOf(),147))

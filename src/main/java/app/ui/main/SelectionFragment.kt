@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ad.provider.AppSettings
 import app.analytics.tracker2.EventTracker
 import app.animation.viewmodel.AnimationViewModel
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.bootstrap.FragmentNavigator
 import app.cache.timed.ThemeColors
@@ -25,8 +25,7 @@ class SelectionFragment : BaseBindingFragment() {
 
     lateinit var eventCallback: ResultCallback2<Boolean>
 
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             return ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java)
         }
 

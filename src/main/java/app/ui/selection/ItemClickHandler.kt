@@ -6,7 +6,7 @@ import app.location.fetch.ViewModelState
 import app.text.codec.StringDecoder as StringCipher
 import app.ui.base.BaseBindingAdapter
 import app.text.codec.StringDecoder
-class ItemClickHandler(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener {
+class ItemClickHandler(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val entity = item as GeoLocation
         ViewModelState.engine.select(entity)

@@ -9,7 +9,7 @@ import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import ui.lifecycle.StateValue
 
-class ItemRemoveClickHandler : BaseBindingAdapter.ItemClickListener {
+class ItemRemoveClickHandler : BaseBindingAdapter.ItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val geoLocation = item as GeoLocation
         val originalLocation = LocationStore.selectedItem.value?.value?.displayAddress

@@ -7,8 +7,8 @@ import app.text.codec.StringDecoder as TextDecoder
 import app.ui.base.BaseBindingAdapter
 import app.ui.selection.adapter.item.LocationRow
 import app.text.codec.StringDecoder
-class RowClickListener(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener {
-    override fun onRowClick(view: View, position: Int, item: Any) {
+class RowClickListener(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener<Any> {
+    override fun onItemClick(view: View, position: Int, item: Any) {
         val row = item as LocationRow
         if (row.location.displayAddress.isEmpty()) {
             HomeFragment.checkSubscriptionStatus(fragment)

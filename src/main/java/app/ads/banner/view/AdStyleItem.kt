@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ads.view.consumer.ContainerFactory
 import app.ads.view.ContentHost
 import ui.shimmer.ShimmerController
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.cache.entry.CacheEntry
 import app.cache.entry.CacheObservable
 import app.clock.viewmodel.ClockViewModel

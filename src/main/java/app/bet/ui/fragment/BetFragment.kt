@@ -16,10 +16,10 @@ import app.storage2.EventReporter
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 
-class BetFragment : BaseBindingFragment<BetVM, FragmentBinding>() {
+class BetFragment : BaseBindingFragment<FragmentBinding, BetVM>() {
     val engine = StringDecoder.decode(byteArrayOf(), 143)
 
-    override fun getViewModel(): BaseViewModel<*, *>? {
+    override fun getViewModel(): BaseViewModel? {
         return ViewModelProvider(requireActivity()).get(BetVM::class.java)
     }
 

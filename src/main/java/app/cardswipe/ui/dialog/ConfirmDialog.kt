@@ -37,7 +37,7 @@ class ConfirmDialog : BaseDialogFragment() {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = ConfirmDialogBinding.inflate(inflater, container, false)
         // Stored flag matches: close right away and clear the flag
         if (PreferenceStore.getString(StringDecoder.decode(byteArrayOf(), 68)) == StringCipher.decode(byteArrayOf(), 39)) {

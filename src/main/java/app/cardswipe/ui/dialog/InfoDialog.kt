@@ -27,7 +27,7 @@ class InfoDialog : BaseDialogFragment() {
         return (311 * CallBridge.invokeOnResources(byteArrayOf(), 156, resources).density + 0.5f).toInt()
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = InfoDialogBinding.inflate(inflater, container, false)
         binding.closeText.clickThrottledFunction {
             dismissAllowingStateLoss()

@@ -33,9 +33,9 @@ class ItemAdapter : BindingRecyclerAdapter<SyncStatus>() {
         }
 
         override fun onClick(v: View) {
-            if (this@ItemAdapter.mListener != null) {
+            if (this@ItemAdapter.engine != null) {
                 val position = this.layoutPosition
-                this@ItemAdapter.mListener?.onItemClick(
+                this@ItemAdapter.engine?.onItemClick(
                     v,
                     position,
                     this@ItemAdapter.adapter.items[position] as SyncStatus

@@ -18,7 +18,7 @@ import app.viewmodel.CountdownViewModel
 import app.text.codec.StringDecoder as AoVqzA
 import java.util.Date
 
-class CountdownFragment : BaseBindingFragment<CountdownViewModel, CountdownFragmentBinding>() {
+class CountdownFragment : BaseBindingFragment<CountdownFragmentBinding, CountdownViewModel>() {
 
     override fun getViewModel(): BaseViewModel? {
         return ViewModelProvider(this, AppViewModelFactory()).get(CountdownViewModel::class.java)

@@ -18,7 +18,7 @@ import app.cache.queue.tasks.AppConfig
 import app.store.model.FlaggedConfig
 import app.store.model.SyncStatus
 import app.text.codec.StringDecoder
-class ResultFragment : BaseBindingFragment<ResultViewModel, FragmentBinding2>() {
+class ResultFragment : BaseBindingFragment<FragmentBinding2, ResultViewModel>() {
 
     val registry: TypedListAdapter by lazy {
         TypedListAdapter().apply {
@@ -31,8 +31,8 @@ class ResultFragment : BaseBindingFragment<ResultViewModel, FragmentBinding2>() 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.wcj
+    override fun getLayoutId(): Int =
+            R.layout.wcj
 
     override fun getViewModel(): BaseViewModel {
         return ViewModelProvider(this, ResultViewModelFactory()).get(ResultViewModel::class.java)

@@ -12,7 +12,7 @@ import app.text.codec.StringDecoder
 /**
  * Handles clicks on list items: logs the click and shows the clicked panel.
  */
-class ItemClickListener(val fragment: ShuffleFragment) : BaseBindingAdapter.ItemClickListener {
+class ItemClickListener(val fragment: ShuffleFragment) : BaseBindingAdapter.ItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, itemObj: Any?) {
         val panel = itemObj as BasePanelController
         val eventName = TextDecoder.decode(byteArrayOf(), 150)

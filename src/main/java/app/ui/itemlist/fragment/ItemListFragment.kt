@@ -11,7 +11,7 @@ import app.analytics.tracker2.EventTracker
 import app.detail.model.TypedValue2
 import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.ViewModelFactory
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.cache.util.AppSdk
 import app.common.util.FragmentNavigator

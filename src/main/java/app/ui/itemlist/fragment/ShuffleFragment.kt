@@ -19,7 +19,7 @@ import app.countdown.list.adapter.ItemListAdapter
 import app.ui.list3.ItemListViewModel
 import app.sheet.item.BottomSheetItemView
 import app.text.codec.StringDecoder
-class ShuffleFragment : BaseBindingFragment<ItemListViewModel, ShuffleBinding>() {
+class ShuffleFragment : BaseBindingFragment<ShuffleBinding, ItemListViewModel>() {
     companion object {
         const val ZERO_CODE = 0
 

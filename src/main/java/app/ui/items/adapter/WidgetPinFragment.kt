@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.fragment.LogTags.AdLog
 import app.analytics.tracker2.EventTracker
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.binding.mapper3.style.WindowStyler
 import app.cache.gate.signal.ToastUtils

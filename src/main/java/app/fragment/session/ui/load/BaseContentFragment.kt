@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ads.fragment.FragmentRouter
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.bootstrap.LogUtilKt
 import app.text.codec.StringDecoder as TextDecoder
 import app.common.view.util.TextUtils2

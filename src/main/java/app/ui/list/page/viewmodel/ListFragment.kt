@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ItemAdapter
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.countdown.list.adapter.TitleAdapter
 import app.databinding5.page.ListBinding

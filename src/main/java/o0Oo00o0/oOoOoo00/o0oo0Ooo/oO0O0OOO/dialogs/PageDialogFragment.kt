@@ -38,12 +38,12 @@ open class PageDialogFragment : BaseDialogFragment() {
         return R.style.tyo
     }
 
-    override fun provideBackgroundDrawable(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return ResourcesCompat.getDrawable(resources, android.R.color.white, null)!!
     }
 
     override
-    fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, R.layout.i3c, container, false, DataBindingUtil.getDefaultComponent())
         return binding
     }

@@ -17,7 +17,7 @@ import app.sheet.item.BottomSheetItemView
 /**
  * 详情页，加载内容并展示 item 数据
  */
-class DetailFragment : BaseBindingFragment<AnimationViewModel, DetailBinding>() {
+class DetailFragment : BaseBindingFragment<DetailBinding, AnimationViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_detail
 

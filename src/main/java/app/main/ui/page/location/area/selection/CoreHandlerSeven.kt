@@ -3,7 +3,7 @@ package app.main.ui.page.location.area.selection
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.viewmodel.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.display.system.bars.status.util.wallpaperPaint
 import app.list.types.TypeListAdapter
@@ -32,8 +32,8 @@ class CoreHandlerSeven : BaseBindingFragment() {
     }
 
     // Create the ViewModel for this fragment, shared with its parent activity.
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
+    override fun getViewModel(): BaseViewModel =
+            ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(ConfirmClickListener::class.java)
 
     // Shared ViewModel and adapter for the RecyclerView.
@@ -86,7 +86,7 @@ class CoreHandlerSeven : BaseBindingFragment() {
     /**
      * Returns the resource ID for the layout to be inflated.
      */
-    override val layoutId: Int get() = R.layout.xse
+    override fun getLayoutId(): Int = R.layout.xse
 
     /**
      * Initializes the fragment's view.

@@ -13,7 +13,7 @@ import androidx.core.view.doOnLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.core.BaseBindingFragment
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.route.launch.AdConfig
 import app.ui.state.ListStateViewModel
 import app.core.init.layout.LayoutHolder

@@ -1,0 +1,4 @@
+package app.event
+
+// An error posted by a view model to the fragment that shows it.
+class ErrorEvent
