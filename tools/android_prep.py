@@ -272,6 +272,8 @@ def copy_sources(src, stubs, pending, dest):
                 if rel_prefix and rel_prefix + rel in skip:
                     continue
                 os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
+                if os.path.exists(os.path.join(dest, rel)):
+                    sys.exit('stubs/%s stands in src/main/java too' % rel)
                 shutil.copyfile(path, os.path.join(dest, rel))
                 n += 1
     log('sources: %d files to compile, %d pending' % (n, len(skip)))

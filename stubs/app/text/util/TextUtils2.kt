@@ -16,4 +16,9 @@ object TextUtils2 {
     fun appendTail(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     @JvmStatic
     fun appendWithSuffix(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+
+    // The value of a Boolean that must not be null; the hidden string names it in the error.
+    @JvmStatic
+    fun matchesFlag(src: ByteArray, key: Int, flag: Boolean?): Boolean =
+        checkNotNull(flag) { StringDecoder.decode(src, key) }
 }
