@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 import app.list.binder.BaseAdapter
 import app.ui.base.common.adapter.OnItemClickListener

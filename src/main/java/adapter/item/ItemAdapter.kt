@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BindingRecyclerAdapter
-import app.base.ext.view.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.geo.search.model.GeoLocation
 import app.main.data.source.state.ViewModelState
 import app.main.ui.page.location.databinding.PreviewBinding

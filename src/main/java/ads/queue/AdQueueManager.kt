@@ -2,7 +2,7 @@ package ads.queue
 
 import ads.render.cache.PageRecord
 import app.ads.listener.AdSource
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.queue.EventQueue
 import app.ads.view.ConfigStore
 import app.ads.view.text.DefaultText

@@ -15,7 +15,7 @@ import app.ads.queue.EventQueue
 import app.ads.view.ConfigStore
 import app.ui.state2.PendingRequest
 import app.ads.view.text.DefaultText
-import app.device.util.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.builder.StringJoin
 import app.text.codec.StringDecoder as TextCipher
 import app.text.codec.StringDecoder

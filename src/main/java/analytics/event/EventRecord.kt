@@ -1,6 +1,6 @@
 package analytics.event
 
-import app.json.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.util.TextUtils2
 import app.text.codec.StringDecoder
 /**

@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.analytics.tracker.AnalyticsManager
 import app.analytics.tracker2.EventSink
 import app.analytics.tracker2.LogChannel

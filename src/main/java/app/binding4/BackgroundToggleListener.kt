@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.binding4.ListStateHolder
-import app.platform.AppContextHolder
+import app.common.util.AppContextHolder
 
 class BackgroundToggleListener(private val item: AlbumFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

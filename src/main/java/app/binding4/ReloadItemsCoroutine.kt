@@ -1,7 +1,7 @@
 package app.binding4
 
 import android.graphics.Color
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.text.codec.StringDecoder as DecodeStringBG
 import app.analytics.tracker2.EventTracker
 import app.data.model.MediaItem

@@ -3,7 +3,7 @@ package app.binding4
 import android.lflctsur.wpctsboost.R
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.recycle.entity.RecycledItem
 
 class SelectionObserver(val fragment: AdClickTarget) : Observer<MutableList<RecycledItem>> {

@@ -3,7 +3,7 @@ package app.bootstrap
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
 import app.text.format.TextUtils2
 import java.io.BufferedWriter

@@ -3,7 +3,7 @@ package app.bootstrap
 import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
 object ProcessCleaner{
     init{

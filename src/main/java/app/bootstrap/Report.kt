@@ -2,7 +2,7 @@ package app.bootstrap
 
 import android.lflctsur.wpctsboost.R
 
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.bridge.webview.Navigator
 import app.cache.util.AppSdk
 import app.logging.core.LogFacade

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.user.session.UserRepository
 import app.text.codec.StringDecoder
 object DeviceIdProvider {

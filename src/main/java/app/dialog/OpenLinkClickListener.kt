@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.ui.binding.core.RouterProvider
 import app.analytics.tracker2.EventBus
 import app.text.codec.StringDecoder as StringCodec

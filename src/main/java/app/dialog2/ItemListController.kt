@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.core.ItemAdapter
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.base.drawable.SpacingItemDecoration
 import app.binding4.ItemModel
 import app.data.model.Bookmark

@@ -2,7 +2,7 @@ package app.download
 
 import app.base.util.text.TextUtils2
 import app.logging.core.LogFacade
-import app.core.platform.common.runtime.context.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
 import java.io.File
 

@@ -55,7 +55,7 @@ class OpenCallback : SharedPrefs {
                 .append(StringCipher.decode(byteArrayOf(), 222))
                 .append(value)
             loge(
-                ClockLogger,
+                ClockLogger.INSTANCE,
                 StringDecoder.decode(byteArrayOf(), 139),
                 TextDecoder.appendDecoded(byteArrayOf(), 243, message)
             )

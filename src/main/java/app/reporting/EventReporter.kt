@@ -3,7 +3,7 @@ package app.reporting
 import android.content.Context
 import androidx.collection.ArrayMap
 import app.analytics.tracker2.EventTracker
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.common.text.StringPool
 import app.text.codec.StringDecoder
 object EventReporter {

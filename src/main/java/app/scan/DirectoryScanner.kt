@@ -3,12 +3,12 @@ package app.scan
 import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.cache.timed.getAppIconByPackage
 import app.channel.model.ChannelResolver
 import app.clean.resource.entity.CleanRecord
 import app.common.util.FileUtils
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.events.CacheRequest
 import app.events.DownloadTask
 import app.text.codec.StringDecoder

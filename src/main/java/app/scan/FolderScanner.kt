@@ -6,7 +6,7 @@ import android.os.Build
 import android.provider.DocumentsContract
 import androidx.annotation.RequiresApi
 import androidx.documentfile.provider.DocumentFile
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.cache.timed.getAppIconByPackage
 import app.channel.model.ChannelResolver
 import app.clean.resource.entity.CleanRecord

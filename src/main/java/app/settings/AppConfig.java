@@ -14,7 +14,7 @@ import java.util.Properties;
 import app.sdk.core.config.runtime.ActionType;
 import app.activity.hook.SdkHost;
 import app.core.logging.LogDispatcher;
-import app.sdk.core.util.log.Logger2;
+import app.ads.log.Logger2;
 import app.text.codec.internal.impl.ByteDecoder;
 
 public class AppConfig {

@@ -3,7 +3,7 @@ package app.storage2
 import android.content.Context
 import androidx.collection.ArrayMap
 import app.analytics.tracker2.EventTracker
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as TextDecoder

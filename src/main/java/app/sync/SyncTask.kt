@@ -1,7 +1,7 @@
 package app.sync
 
-import app.ads.fragment.LogTags
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as LogTags
+import app.logging.core.LogFacade as Logger2
 import app.cache.store2.DataRepository
 import app.job.retry.DefaultSampler
 import app.text.codec.StringDecoder

@@ -1,6 +1,6 @@
 package app.timer
 
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 
 object AppLog2 {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import android.lflctsur.wpctsboost.R
 import androidx.core.graphics.drawable.toBitmap
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 
 class ConfirmClickListener(val engine: RippleEngine) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {

@@ -29,7 +29,7 @@ import java.util.Objects
 import app.ads.view.CacheManager
 import app.ads.view.consumer.ViewContainer
 import app.analytics.tracker2.EventTracker
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
 import app.binding4.OverviewBinding

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewModel
 import app.main.core.base.LaunchViewModel
 import app.base.BaseActivity
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.main.core.log.writer.log
 import app.activity.tracker2.ActivityTracker
 import app.main.ui.launch.databinding.ActivityLaunchBinding

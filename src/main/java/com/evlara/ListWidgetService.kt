@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.ad.ContentItem
 import app.text.codec.StringDecoder
 import app.widget.AppRemoteViews

@@ -6,8 +6,8 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.ads.fragment.LogTags
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as LogTags
+import app.logging.core.LogFacade as Logger2
 import app.sync.MinuteTask
 import app.sync.SyncTask
 import app.text.codec.StringDecoder

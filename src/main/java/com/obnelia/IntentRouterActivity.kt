@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.text.codec.StringDecoder as StringCodec
 import app.ui.base.activity.BaseActivity
 import app.ui.base.fragment.FragmentNavigator
-import app.ui.base.log.impl.basic.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ui.feature.note.save.item.ItemModel
 import app.text.codec.StringDecoder
 class IntentRouterActivity : BaseActivity() {

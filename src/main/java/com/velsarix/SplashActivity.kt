@@ -10,7 +10,7 @@ import app.text.codec.StringDecoder as TextDecoder
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
 import app.forward.ActivityLauncher
-import app.main.common.view.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.main.feature.splash.databinding.ActivitySplashBinding
 import app.main.feature.splash.store.ItemAdapter
 import app.main.feature.splash.ui.callbacks.ActivityHost

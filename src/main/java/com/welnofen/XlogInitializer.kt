@@ -9,7 +9,7 @@ import app.common.util.AppContextHolder
 import app.common.util.ClockLogger
 import app.events.EventObserver
 import app.ads.log.AppLogger
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.log.observer.LogFlushObserver
 import app.log.observer.NativeXlogger
 import app.text.codec.StringDecoder
@@ -62,7 +62,7 @@ class XlogInitializer : Initializer {
     }
 
     override fun onTerminate(application: Application) {
-        Logger2.lineSeparator(ClockLogger, StringDecoder.decodeString(byteArrayOf(), 139), app.text.codec.StringDecoder.decodeString(byteArrayOf(), 196))
+        Logger2.lineSeparator(ClockLogger.INSTANCE, StringDecoder.decodeString(byteArrayOf(), 139), app.text.codec.StringDecoder.decodeString(byteArrayOf(), 196))
         Log.appenderClose()
     }
 

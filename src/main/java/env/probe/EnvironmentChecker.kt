@@ -1,8 +1,8 @@
 package env.probe
 
 import android.provider.Settings
-import app.cache.db.CacheManager
-import app.base.core.lib.common.context.AppContextHolder
+import app.cache.db.AdPlugin as CacheManager
+import app.common.util.AppContextHolder
 import app.logging.core.LogFacade
 import analytics.event.ConfigSnapshot
 import app.session.repository.SessionRepository

@@ -4,5 +4,5 @@ package app.text.codec.table
 
 object DecodeTable {
     @JvmField
-    val table = IntArray(256) { -1 }
+    val table = IntArray(256).apply { fill(-1) }
 }

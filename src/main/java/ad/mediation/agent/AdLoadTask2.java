@@ -2,7 +2,7 @@ package ad.mediation.agent;
 
 import ad.common.codec.text.impl.TextDecoder;
 import ad.common.text.format.TextUtils2;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import com.cynorel.layout.DeviceInfo;
 import app.text.codec.StringDecoder;
 

@@ -24,7 +24,7 @@ import app.ad.nativead.model.render.NativeAdRender;
 import app.activity.hook.SdkHost;
 import app.core.registry.InstanceRegistry;
 import app.device.util.AssetLists;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.device.util.MainHandler;
 import app.device.util.StorageUtil;
 import app.device.util.TextCodec;

@@ -11,7 +11,7 @@ import app.ad.mediation.base.AdManager;
 import app.ad.base.AdProvider;
 import app.ad.mediation.base.AdView;
 import app.ad.nativead.model.NativeAdDataImpl;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.protect.strings.codec.StringCipher;
 import app.text.codec.StringDecoder;
 

@@ -24,7 +24,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.registry.InstanceRegistry;
-import app.ad.core.base.util.Logger2;
+import app.ads.log.Logger2;
 import app.device.util.MainHandler;
 import app.device.util.ThreadUtils;
 import app.settings.ConfigDefaults;

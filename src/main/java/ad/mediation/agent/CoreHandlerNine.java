@@ -1,6 +1,6 @@
 package ad.mediation.agent;
 
-import app.mediation.core.util.log.Logger2;
+import app.ads.log.Logger2;
 import app.text.format.builder.TextUtils2;
 import app.text.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package ad.mediation.agent;
 
-import app.mediation.core.util.log.Logger2;
+import app.ads.log.Logger2;
 import com.cynorel.olyg.AdController;
 import app.text.codec.StringDecoder;
 

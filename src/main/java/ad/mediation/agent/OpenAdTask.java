@@ -1,6 +1,6 @@
 package ad.mediation.agent;
 
-import app.mediation.core.util.log.Logger2;
+import app.ads.log.Logger2;
 
 /**
  * Logs and opens the given URL through the listener's openAD.

@@ -21,7 +21,7 @@ import app.ad.image.WidthMeasureListener;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
 import app.device.util.DeviceInfo;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.device.util.Size;
 import app.image.cache.DensityUtil;
 import app.promo.banner.PromoBannerConfig;

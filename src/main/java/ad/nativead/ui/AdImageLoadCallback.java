@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import app.image.cache2.ImageLoader2;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import ad.view.overlay.BaseAdView;
 
 import app.text.codec.StringDecoder;

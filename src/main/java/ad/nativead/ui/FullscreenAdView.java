@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.promo.banner.PromoBannerConfig;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import ad.mediation.agent.AdParam;
 import ad.mediation.agent.AdViewHost;
 import app.ad.nativead.model.NativeAdDataImpl;

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 
 import ad.core.lib.common.display.DensityUtils;
 import app.image.cache2.ImageLoader2;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import ad.mediation.agent.AdViewHost;
 import app.ad.nativead.model.NativeAdDataImpl;
 import ad.view.overlay.AdContainerView;

@@ -7,7 +7,7 @@ import com.media.widget.MediaContainer;
 import app.text.codec.StringDecoder;
 
 import app.ad.common.util.display.DensityUtils;
-import app.ad.common.util.log.Logger2;
+import app.ads.log.Logger2;
 import app.text.format.builder.TextUtils2;
 
 public class RatioLayoutListener implements ViewTreeObserver.OnPreDrawListener {

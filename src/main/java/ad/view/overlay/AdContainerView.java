@@ -30,7 +30,7 @@ import app.sdk.ad.nativead.OpenCallback;
 import app.sdk.util.common.display.DensityUtils;
 import app.image.cache2.ImageLoader2;
 import app.image.cache2.ImageLoader2.ImageLoadCallback;
-import app.sdk.util.common.log.Logger2;
+import app.ads.log.Logger2;
 import app.text.decode.cipher.impl.StringCipher;
 import app.text.format.builder.BuilderFormatter;
 

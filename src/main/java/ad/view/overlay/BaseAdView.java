@@ -20,7 +20,7 @@ import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
 import ad.mediation.agent.AdParam;
 import ad.mediation.agent.AdViewHost;
-import app.ads.support.util.log.Logger2;
+import app.ads.log.Logger2;
 import app.image.cache.DensityUtil;
 import app.guard.text.codec.impl.TextDecoder;
 

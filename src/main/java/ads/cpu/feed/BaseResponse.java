@@ -1,6 +1,6 @@
 package ads.cpu.feed;
 
-import app.json.binding.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.text.codec.StringDecoder;
 import app.text.format.builder.TextUtils2;
 
@@ -11,13 +11,13 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 
 public class BaseResponse<T> implements Serializable {
-    @JsonField("data")
+    @SerializedName("data")
     private T data;
 
-    @JsonField("errno")
+    @SerializedName("errno")
     private int errno = -1;
 
-    @JsonField("sid")
+    @SerializedName("sid")
     @NotNull
     private String sid = "";
 

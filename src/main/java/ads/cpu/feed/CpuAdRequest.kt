@@ -5,7 +5,7 @@ import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.SessionConfig
-import app.ads.core.fragment.base.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.core.fragment.report.event.model.AdEvent
 import app.solvevik.init.CodeDispatcher
 import app.text.builder.util.StringAppender

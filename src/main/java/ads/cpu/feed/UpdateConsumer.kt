@@ -1,7 +1,7 @@
 package ads.cpu.feed
 
-import app.ads.fragment.LogTags
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as LogTags
+import app.logging.core.LogFacade as Logger2
 import app.solvevik.init.CodeDispatcher
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder

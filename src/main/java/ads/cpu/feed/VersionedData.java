@@ -1,6 +1,6 @@
 package ads.cpu.feed;
 
-import app.json.binding.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.text.codec.StringDecoder;
 import app.text.format.builder.TextUtils2;
 
@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class VersionedData<T> implements Serializable {
-    @JsonField("res")
+    @SerializedName("res")
     private T res;
 
-    @JsonField("version")
+    @SerializedName("version")
     @NotNull
     private String version = "";
 

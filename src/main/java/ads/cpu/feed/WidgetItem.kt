@@ -1,6 +1,6 @@
 package ads.cpu.feed
 
-import app.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package analytics.event.format
 
-import app.json.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.builder.TextBuilder
 import app.text.codec.StringDecoder
 import app.util.lazy.LazyProperty

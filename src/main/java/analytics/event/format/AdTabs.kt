@@ -1,6 +1,6 @@
 package analytics.event.format
 
-import app.json.binding.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as BytesDecoder
 import app.util.text.builder.StringHelpers
 import app.text.codec.StringDecoder

@@ -2,7 +2,7 @@ package analytics.event.format
 
 import app.ads.fragment.ad.AppIdentity
 import app.ads.fragment.ad.AuthCode
-import app.json.binding.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as BytesDecoder
 import app.util.text.builder.StringHelpers
 import app.text.codec.StringDecoder

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import app.activity.tracker2.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.core.impl.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 class ActivityTracker private constructor() {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.sdk.ad.mediation.AdRequest;
 import app.sdk.ad.model.AdContent;
 import app.image.cache2.ImageLoadCallback;
-import app.sdk.core.impl.util.Logger2;
+import app.ads.log.Logger2;
 import app.text.builder.support.TextAppender;
 import app.text.codec.decode.TextDecoder;
 

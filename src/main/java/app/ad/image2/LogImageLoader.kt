@@ -2,7 +2,7 @@ package app.ad.image2
 
 import android.widget.ImageView
 import app.ad.image.impl.DefaultImageLoader
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 class LogImageLoader : ImageLoader3 {

@@ -16,7 +16,7 @@ import app.detail.fragment.AnimatedInfoFragment
 import app.detail.fragment.DetailFragment
 import app.detail.fragment.InfoFragment
 import app.events.ResultCallback2
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.store.model.Notice
 import app.store.model.PanelType
 import app.store.model.TypedPayload

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.ad.KeyValue
 import app.ads.fragment.logging.AdLog
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.sdk.model.LazyValue

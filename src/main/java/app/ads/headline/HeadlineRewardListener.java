@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import ad.mediation.agent.AdParam;
 import ad.mediation.agent.BannerAdManager;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.settings.AppConfig;
 import app.settings.MapValues;
 import app.text.codec.StringCodec;

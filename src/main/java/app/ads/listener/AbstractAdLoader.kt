@@ -3,7 +3,7 @@ package app.ads.listener
 import app.ui.state2.Param
 import app.ui.state2.PendingRequest
 import app.ads.view.text.DefaultText
-import app.ads.common.sdk.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.net.task.ReportPresenter
 import ads.render.cache.AdLoader
 import ads.render.cache.PageRecord

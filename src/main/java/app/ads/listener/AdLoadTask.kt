@@ -5,7 +5,7 @@ import app.ads.view.ConfigStore
 import app.ui.state2.Param
 import app.ui.state2.PendingRequest
 import app.ads.view.text.DefaultText
-import app.ads.common.sdk.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.pool.AdPool
 import app.ads.core.mediation.loader.queue.AdHandler
 import ads.queue.AdQueueManager

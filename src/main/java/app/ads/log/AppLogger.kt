@@ -9,15 +9,19 @@ import app.text.codec.StringDecoder
  * - Prefixes the caller's tag with [tag]
  * - Disabled by default
  */
-class AppLogger : LazyValue(), LogSink {
+class AppLogger : LazyValue<Any>(), LogSink {
 
     var enabled: Boolean = false
     var tag: String = TextDecoder.decode(byteArrayOf(), 132)
 
     override fun create(): Any = LogcatPrinter()
 
+    /** Same as [println]: the form the façade calls. */
+    fun log(priority: Int, tag: String, message: String, throwable: Throwable?) =
+        println(priority, tag, message, throwable)
+
     override fun println(priority: Int, tag: String, message: String, throwable: Throwable?) {
-        (get() as LogSink).println(
+        (getValue() as LogSink).println(
             priority,
             this.tag + TextDecoder.decode(byteArrayOf(), 196) + tag,
             message,
@@ -27,7 +31,14 @@ class AppLogger : LazyValue(), LogSink {
 
     companion object {
         @JvmStatic
-        val instance: AppLogger by lazy { AppLogger() }
+        val instanceLazy: Lazy<AppLogger> = lazy { AppLogger() }
+
+        @JvmStatic
+        val instance: AppLogger
+            @JvmName("instance") get() = instanceLazy.value
+
+        @JvmStatic
+        fun getInstance(): AppLogger = instanceLazy.value
 
         init {
             StringDecoder.decode(byteArrayOf(), 236)

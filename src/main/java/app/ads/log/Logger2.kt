@@ -1,6 +1,7 @@
 package app.ads.log
 
 import android.util.Log
+import app.logging.core.LogFacade
 import app.text.codec.TextDecoder
 import com.google.gson.Gson
 import app.text.codec.StringDecoder
@@ -54,6 +55,10 @@ open class Logger2 {
         AppLogger.instance.println(Log.INFO, tag(), "$tag,$msg", throwable)
     }
 
+    open fun debug(tag: String, msg: String, throwable: Throwable? = null) {
+        AppLogger.instance.println(Log.DEBUG, tag(), "$tag,$msg", throwable)
+    }
+
     open fun warn(tag: String, msg: String, throwable: Throwable? = null) {
         AppLogger.instance.println(Log.WARN, tag(), "$tag,$msg", throwable)
     }
@@ -74,7 +79,25 @@ open class Logger2 {
         logFormatted(tag, json)
     }
 
+    fun getTag(): String = tag()
+
     open fun tag(): String {
         throw NullPointerException()
+    }
+
+    /** The Java callers' static call forms: they hand on to the one logging façade. */
+    companion object {
+        @JvmStatic
+        fun log(tag: String?, msg: String?) = LogFacade.log(tag, msg)
+        @JvmStatic
+        fun logDebug(tag: String?, msg: String?) = LogFacade.logDebug(tag, msg)
+        @JvmStatic
+        fun logInfo(tag: String?, msg: String?) = LogFacade.logInfo(tag, msg)
+        @JvmStatic
+        fun logWarn(tag: String?, msg: String?) = LogFacade.logWarn(tag, msg)
+        @JvmStatic
+        fun logError(tag: String?, msg: String?, throwable: Throwable?) = LogFacade.logError(tag, msg, throwable)
+        @JvmStatic
+        fun d(tag: String?, msg: String?) = LogFacade.d(tag, msg)
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.view
 
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.view.host.ActivityHost
 import app.ads.view.host.DialogHost
 import app.ads.model.ItemWrapper

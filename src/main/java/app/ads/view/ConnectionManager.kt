@@ -1,7 +1,7 @@
 package app.ads.view
 
 import androidx.lifecycle.MutableLiveData
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.view.text.DefaultText
 import app.concurrent.result.ResultTask
 import app.text.codec.StringDecoder

@@ -1,6 +1,6 @@
 package app.ads.view
 
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.model.ItemWrapper
 import app.ads.view.text.DefaultText
 import app.events.ResultCallback2

@@ -10,7 +10,38 @@ class EventTracker : LazyValue<EventSink>(), EventSink {
         }
 
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: EventTracker by lazy { EventTracker() }
+
+        // the call forms of the callers: each reaches the one instance
+        @JvmStatic
+        fun getInstance(): EventTracker = instance
+        @JvmStatic
+        fun instance(): EventTracker = instance
+        @JvmStatic
+        fun get(): EventTracker = instance
+        @JvmStatic
+        fun bus(): EventTracker = instance
+        @JvmStatic
+        fun getBus(): EventTracker = instance
+        @JvmStatic
+        fun eventBus(): EventTracker = instance
+        @JvmStatic
+        fun sink(): EventTracker = instance
+        @JvmStatic
+        fun eventSink(): EventTracker = instance
+        fun sender(): EventTracker = instance
+        @JvmStatic
+        fun immediate(): EventTracker = instance
+        val bus: EventTracker @JvmName("busValue") get() = instance
+        val eventBus: EventTracker @JvmName("eventBusValue") get() = instance
+
+        fun track(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
+        fun trackEvent(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
+        @JvmStatic
+        fun sendEvent(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
+        @JvmStatic
+        fun logEvent(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
     }
 
     override fun create(): EventSink = TrackerDelegate()
@@ -22,4 +53,8 @@ class EventTracker : LazyValue<EventSink>(), EventSink {
     override fun send(deepL: String) {
         getValue().send(deepL)
     }
+
+    fun trackEvent(eventName: String, params: Map<String, String>) = track(eventName, params)
+    fun sender(): EventTracker = this
+    fun channel(): EventTracker = this
 }

@@ -1,9 +1,8 @@
 package app.analytics.tracker2
 
-import app.sdk.core.platform.log.lineSeparator
-import app.sdk.core.platform.tracker.channel.LogChannel
+import app.logging.core.LogFacade as LogChannel
 import app.text.codec.StringDecoder
-import app.text.format.builder.TextUtils2
+import app.text.append.DecodedAppender as TextUtils2
 import app.text.codec.StringDecoder as BytesDecoder
 class TrackerDelegate : EventSink {
 

@@ -4,7 +4,7 @@ import app.cache.expiry.ConfigFetchJob
 import app.cache.expiry.ConfigSyncJob
 import app.job.retry.RetryingWorker
 import app.logging.core.LogFacade
-import app.serialization.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.session.repository.SessionRepository
 import app.util.builder.BuilderOps
 import app.text.codec.StringDecoder as EncodedStrings

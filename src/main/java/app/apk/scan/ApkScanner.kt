@@ -2,11 +2,11 @@ package app.apk.scan
 
 import android.content.Context
 import android.os.Environment
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.bootstrap.LogUtil
 import app.cache.dao.ShortcutItem
 import app.cache.timed.ApkInfoLoader
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.text.codec.StringDecoder as ByteStringDecoder
 import app.text.codec.StringDecoder
 import java.io.File

@@ -1,7 +1,7 @@
 package app.apk.scan
 
 import app.analytics.tracker2.EventBus
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as ByteStringDecoder
 import app.logging.core.LogFacade
 

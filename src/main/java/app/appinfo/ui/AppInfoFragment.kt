@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ad.layout.AdLayoutBinder
 import app.ads.layout.scaled.PromoBannerHolder
 import app.apk.scan.EventLogger
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.base.core.BaseBindingFragment
 import app.databinding.CoreHandlerNine
 import app.events.ResultCallback

@@ -1,6 +1,6 @@
 package app.attribution.callbacks
 
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder as TextCipher
 import app.text.codec.StringDecoder

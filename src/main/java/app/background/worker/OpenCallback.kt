@@ -2,7 +2,7 @@ package app.background.worker
 
 import app.ads.model.ItemWrapper
 import app.bootstrap.LogUtil
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import app.events.ResultCallback2
 import app.text.invoke.EncodedCall
 import app.text.codec.StringDecoder

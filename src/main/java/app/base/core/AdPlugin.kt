@@ -1,7 +1,7 @@
 package app.base.core
 
 import android.content.Context
-import app.media.image.loader.internal.util.ImageLoader
+import app.image.cache.DensityUtil as ImageLoader
 
 object AdPlugin {
 
@@ -48,4 +48,19 @@ object AdPlugin {
         }
         return enabled
     }
+
+    // the call forms of the callers that reach these display helpers as DisplayUtils
+    @JvmField
+    var itemSpacing = 0
+
+    val engine: AdPlugin get() = this
+    val screenWidth: Int
+        @JvmName("screenWidthValue") get() = screenWidth()
+    val cachedNavigationBarHeight: Int get() = screenHeight()
+
+    fun getScreenWidth(): Int = screenWidth()
+    fun dialogWidth(): Int = screenWidth()
+    fun appContext(): Context = context()
+    fun defaultMargin(): Int = enabledValue()
+    fun defaultInset(): Int = enabledValue()
 }

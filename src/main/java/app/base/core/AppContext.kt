@@ -1,11 +1,10 @@
 package app.base.core
 
 import android.app.Application
-import app.base.common.android.support.context.ApplicationHolder
 
 object AppContext {
 
-    lateinit var appContext: ApplicationHolder
+    var appContext: ApplicationHolder = ApplicationHolder
 
     fun application(): Application {
         return this.appContext.application()

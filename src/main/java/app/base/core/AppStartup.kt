@@ -2,7 +2,7 @@ package app.base.core
 
 import android.app.Application
 import android.content.Context
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.base.impl.ApplicationImpl
 import app.base.impl.ItemAdapter
 import app.cache.timed.containsColon
@@ -33,19 +33,19 @@ abstract class AppStartup(val application: Application) {
     open fun initializeModules() {
         StringDecoder.decode(byteArrayOf(), 243)
         val processName = readProcessName()
-        val hasColon = processName.containsColon()
+        val hasColon = containsColon(processName)
 
         RxJavaPlugins.setErrorHandler(AdStyleItem())
         StringDecoder.decode(byteArrayOf(), 35)
 
-        val reader = ChannelReader.getInstance()
+        val reader = ChannelReader.instance
         val isDebug = ProcessUtils.isMainProcess(application)
         reader.sources?.forEach { module ->
             val tag = ByteTextDecoder.decode(byteArrayOf(), 86)
             val message = StringBuilder()
             DecodedAppender.appendDecoded(byteArrayOf(), 65, message, isDebug)
             Logger2.info(
-                ClockLogger, tag,
+                ClockLogger.INSTANCE, tag,
                 message.append(ByteTextDecoder.decode(byteArrayOf(), 173)).append(module).toString()
             )
             module.onDebugModeChanged(application, isDebug)
@@ -86,14 +86,14 @@ abstract class AppStartup(val application: Application) {
 
         context?.let { appContext ->
             ByteTextDecoder.decode(byteArrayOf(), 207)
-            val reader = ChannelReader.getInstance()
+            val reader = ChannelReader.instance
             val processName = getProcessName()
 
             reader.sources = try {
                 val mainContent = reader.readChannelKeys(appContext)
                 if (mainContent == null) {
                     Logger2.info(
-                        ClockLogger,
+                        ClockLogger.INSTANCE,
                         ByteTextDecoder.decode(byteArrayOf(), 228),
                         ByteTextDecoder.decode(byteArrayOf(), 43)
                     )
@@ -113,7 +113,7 @@ abstract class AppStartup(val application: Application) {
                             } catch (e: Exception) { e.printStackTrace(); null }
                             if (callback != null && DeviceGate.isAllowed(appContext, processName)) {
                                 Logger2.info(
-                                    ClockLogger,
+                                    ClockLogger.INSTANCE,
                                     ByteTextDecoder.decode(byteArrayOf(), 42),
                                     ByteTextDecoder.decode(byteArrayOf(), 197) + item
                                 )
@@ -133,7 +133,7 @@ abstract class AppStartup(val application: Application) {
                             }
                             list.add(module)
                         }
-                        if (list.isNotEmpty()) list.sortedWith(PriorityComparator()) else list
+                        if (list.isNotEmpty()) list.sortedWith(PriorityComparator<Initializer>()) else list
                     } catch (e: Exception) {
                         e.printStackTrace()
                         list
@@ -147,7 +147,7 @@ abstract class AppStartup(val application: Application) {
             val isHost = ProcessUtils.isMainProcess(application)
             reader.sources?.forEach { module ->
                 Logger2.info(
-                    ClockLogger,
+                    ClockLogger.INSTANCE,
                     ByteTextDecoder.decode(byteArrayOf(), 104),
                     StringDecoder.decode(byteArrayOf(), 1) + isHost +
                         StringDecoder.decode(byteArrayOf(), 181) + module

@@ -12,7 +12,7 @@ import app.ads.model.ItemWrapper
 import app.ads.view.ConnectionManager
 import app.text.codec.StringDecoder as StringTable
 import app.device.logging.log
-import app.device.util.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.events.ResultCallback2
 import app.reporting.delay.DelayPolicy
 import app.ui.state2.Param

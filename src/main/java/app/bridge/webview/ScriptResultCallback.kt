@@ -1,7 +1,7 @@
 package app.bridge.webview
 
 import android.webkit.ValueCallback
-import app.logging.core.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 class ScriptResultCallback(private val viewModel: WebPageViewModel) :
     ValueCallback<String?> {

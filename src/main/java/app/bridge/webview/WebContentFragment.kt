@@ -13,7 +13,7 @@ import app.base.core.BaseBindingFragment
 import app.cache.gate.signal.ValueHolder
 import app.cache.queue.tasks.SharedState
 import app.config.AppConfigStore
-import app.logging.core.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 import app.ui.binding.layout.WebViewBinding
 import java.util.concurrent.atomic.AtomicBoolean

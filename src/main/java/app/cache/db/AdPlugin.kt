@@ -2,8 +2,8 @@ package app.cache.db
 
 import android.content.Context
 import androidx.room.Room
-import app.base.core.AppContextHolder
-import app.util.text.BuilderFormatter
+import app.common.util.AppContextHolder
+import app.support.format.helper.TextJoiner as BuilderFormatter
 import com.zendafen.lao.KvDatabase
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Maybe
@@ -124,6 +124,19 @@ object AdPlugin {
     }
 
 
+    // the call forms of the callers that reach this store as CacheManager
+    val instance: AdPlugin get() = this
+    val store: AdPlugin get() = this
+    fun store(): AdPlugin = this
+    fun getRxApi(): RxCacheApi = rxApi
+    fun get(key: String): String = getString(key)
+    fun put(key: String, value: String): KvEntity = putString(key, value)
+    fun loadString(key: String): String = getString(key)
+    fun saveString(key: String, value: String): KvEntity = putString(key, value)
+    fun readLong(key: String, defaultValue: Long): Long = getLong(key, defaultValue)
+    fun getValue(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
+    fun setValue(key: String, value: Boolean): KvEntity = putBoolean(key, value)
+
     class ScopeHolder {
         val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -140,6 +153,7 @@ object AdPlugin {
     }
 
 
+    @get:JvmName("rxApiValue")
     val rxApi get() = rxApiLazy.value
 
     class RxCacheApi {
@@ -163,7 +177,7 @@ object AdPlugin {
                 .subscribeOn(ioScheduler)
         }
 
-        fun getEntryAsync(key: String, m: Boolean): Single<KvEntity?> {
+        fun getEntryAsync(key: String, m: Boolean): Single<KvEntity> {
             return Single.fromCallable(ResultCallable(key, m))
                 .subscribeOn(ioScheduler)
         }
@@ -183,10 +197,18 @@ object AdPlugin {
                 .subscribeOn(ioScheduler)
         }
 
-        fun getEntryMaybe(key: String): Maybe<KvEntity?> {
-            return Maybe.create(KeyMaybeOnSubscribe(key))
+        fun getEntryMaybe(key: String): Maybe<KvEntity> {
+            return Maybe.create(GetEntryMaybe(key))
                 .subscribeOn(ioScheduler)
         }
+
+        /** The form the callers read a flag in: [PutBooleanTask] reads it, with [default] where it is not stored. */
+        fun getBooleanAsync(key: String, default: Boolean): Single<Boolean> {
+            return Single.fromCallable(PutBooleanTask(key, default))
+                .subscribeOn(ioScheduler)
+        }
+
+        fun save(key: String, any: Any): Single<KvEntity> = putValueAsync(key, any)
 
         fun delete(key: String): Single<Boolean> {
             return Single.fromCallable(DeleteTask(key))

@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import androidx.room.Update
 
 @Dao
-internal abstract class CacheDao {
+abstract class CacheDao {
 
     @Query("SELECT * FROM kvlite WHERE keys = :key LIMIT 1")
     abstract fun findByKey(key: String): KvEntity?

@@ -191,7 +191,7 @@ public final class EntryDaoImpl extends CacheDao {
                 final long _longValue;
                 _longValue = _cursor.getLong(columnLongValue);
                 result = new KvEntity(
-                        _key, _text, _intValue, _createdAt, _updatedAt, _longValue);
+                        _key, _text, _intValue, _longValue, _createdAt, _updatedAt);
             } else {
                 result = null;
             }

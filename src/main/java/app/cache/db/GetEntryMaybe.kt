@@ -1,5 +1,7 @@
 package app.cache.db
 
+import app.cache.db.AdPlugin as CacheManager
+
 import io.reactivex.rxjava3.core.MaybeEmitter
 import io.reactivex.rxjava3.core.MaybeOnSubscribe
 

@@ -1,10 +1,12 @@
 package app.cache.db
 
+import app.cache.db.AdPlugin as CacheManager
+
 import java.util.concurrent.Callable
 
 class GetIntTask(
     private val key: String,
     private val defaultValue: Int
-) : Callable<Any?> {
-    override fun call() = CacheManager.dao.get(key)?.intValue ?: defaultValue
+) : Callable<Int> {
+    override fun call() = CacheManager.dao.findByKey(key)?.intValue ?: defaultValue
 }

@@ -8,31 +8,37 @@ import com.strings.codec.StringCipher
 
 @Entity(tableName = "kvlite")
 data class KvEntity(
+    @JvmField
     @PrimaryKey
     @ColumnInfo(
         name = "keys"
     )
     val key: String,
+    @JvmField
     @ColumnInfo(
         name = "text1",
         defaultValue = "''"
     )
-    var stringValue: String? = null,
+    var text: String? = null,
+    @JvmField
     @ColumnInfo(
         name = "int1",
         defaultValue = "0"
     )
     var intValue: Int = 0,
+    @JvmField
     @ColumnInfo(
         name = "int2",
         defaultValue = "0"
     )
     var longValue: Long = 0,
+    @JvmField
     @ColumnInfo(
         name = "created_at",
         defaultValue = "0"
     )
     var createdAt: Long = 0,
+    @JvmField
     @ColumnInfo(
         name = "update_at",
         defaultValue = "0"
@@ -43,7 +49,7 @@ data class KvEntity(
         .append(StringDecoder.decodeString(byteArrayOf(), 208))
         .append(key)
         .append(StringDecoder.decodeString(byteArrayOf(), 231))
-        .append(stringValue)
+        .append(text)
         .append(StringDecoder.decodeString(byteArrayOf(), 40))
         .append(intValue)
         .append(StringCipher.decode(byteArrayOf(), 162))

@@ -2,7 +2,7 @@ package app.cache.db
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.text.codec.StringDecoder
 
 object PreferenceStore {

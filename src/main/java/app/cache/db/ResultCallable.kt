@@ -1,12 +1,14 @@
 package app.cache.db
 
+import app.cache.db.AdPlugin as CacheManager
+
 import java.util.concurrent.Callable
 
 internal class ResultCallable(
     private val cacheKey: String,
     private val refresh: Boolean
-) : Callable<Boolean> {
-    override fun call(): Boolean {
+) : Callable<KvEntity> {
+    override fun call(): KvEntity {
         return CacheManager.putBoolean(cacheKey, refresh)
     }
 }

@@ -3,7 +3,7 @@ package app.cache.entry
 import app.anim.core.Composition
 import app.anim.core.CompositionFactory
 import app.anim.core.EventListener
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable

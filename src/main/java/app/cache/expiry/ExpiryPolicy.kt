@@ -3,7 +3,7 @@ package app.cache.expiry
 import analytics.event.ConfigStore
 import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder as StringCipher
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.cache.service.CacheService
 import app.cache.util.log
 import app.job.retry.DefaultSampler

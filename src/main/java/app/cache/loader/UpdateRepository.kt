@@ -1,10 +1,10 @@
 package app.cache.loader
 
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.ad.KeyValue
-import app.sdk.common.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.events.ApiResponse
 import app.network.api.ApiClient
 import app.activity.tracker2.AutoSizeInitializer

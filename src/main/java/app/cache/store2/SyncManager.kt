@@ -1,10 +1,10 @@
 package app.cache.store2
 
 import ads.cpu.feed.BaseItem
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.KeyValue
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import app.text.format.TagMessages

@@ -1,7 +1,7 @@
 package app.cache.sync
 
-import app.ads.log.Logger2
-import app.cache.db.CacheManager
+import app.logging.core.LogFacade as Logger2
+import app.cache.db.AdPlugin as CacheManager
 import app.countdown.CacheItemListType
 import app.text.codec.StringDecoder
 import com.google.gson.Gson

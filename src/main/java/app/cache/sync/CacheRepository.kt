@@ -1,8 +1,8 @@
 package app.cache.sync
 
 import analytics.event.ConfigStore
-import app.ads.log.Logger2
-import app.cache.db.CacheManager
+import app.logging.core.LogFacade as Logger2
+import app.cache.db.AdPlugin as CacheManager
 import app.countdown.PackageState
 import app.text.codec.StringDecoder
 import com.google.gson.Gson

@@ -1,7 +1,7 @@
 package app.cache.sync
 
 import analytics.event.ConfigStore
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.common.util.AppContextHolder
 import app.countdown.PackageState
 import app.text.codec.TextDecoder

@@ -1,11 +1,11 @@
 package app.cache.sync
 
 import analytics.event.ConfigStore
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.countdown.PackageState
 import app.prefs.getString4
 import app.prefs.putString
-import app.serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.builder.TextUtils2
 import app.text.codec.TextDecoder
 import app.text.codec.StringDecoder

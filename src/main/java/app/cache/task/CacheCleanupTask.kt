@@ -3,7 +3,7 @@ package app.cache.task
 import android.os.Build
 import androidx.annotation.RequiresApi
 import app.analytics.event.codec.crypto.Base64Codec
-import app.base.core.common.context.holder.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.logging.core.LogFacade
 import app.base.core.common.util.pkg.getAppLabelByPackage
 import app.util.strings2.NullSafeStrings

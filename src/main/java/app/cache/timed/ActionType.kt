@@ -7,6 +7,9 @@ import java.util.Locale
 
 object ActionType {
 
+    /** The callers that reach these file helpers as `FileUtils.instance`. */
+    val instance: ActionType get() = this
+
     init {
         // 类加载时先调用一次解码器
         StringDecoder.decode(byteArrayOf(), 179)

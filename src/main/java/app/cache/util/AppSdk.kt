@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.activity.tracker2.ActivityTracker
 import app.analytics.tracker2.EventTracker
-import app.base.context.AppContextHolder
+import app.common.util.AppContextHolder
 import analytics.event.ConfigReader
 import app.base.device.ActivityMetaReader
 import app.cache.timed.WifiStateMonitor
@@ -18,7 +18,7 @@ import app.base.log.Logger
 import app.base.ui.DialogBinding
 import app.bridge.action.ActionProvider
 import app.bridge.action.ProbeDispatcher
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.CoreHandlerFour
 import app.page.observer.PageLoadController
 import app.cache.util.inapp.AppLifecycleObserver

@@ -1,7 +1,7 @@
 package app.cache.util
 
 import app.analytics.tracker2.EventTracker
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.PreferenceStore
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder as StringCipher

@@ -13,7 +13,7 @@ import app.camera.preview.binder.ToolItemBinder
 import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import app.databinding5.layouts.CameraBinding
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
-import app.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.list.adapter.ItemAdapter
 import app.text.codec.StringDecoder
 import app.util.reflect.LogHelper

@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraManager
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.context.AppContextHolder
+import app.common.util.AppContextHolder
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.cache.db.PreferenceStore

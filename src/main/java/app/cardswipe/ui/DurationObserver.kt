@@ -3,7 +3,7 @@ package app.cardswipe.ui
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.Observer
 import app.binding4.OverviewBinding
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import com.evlara.ItemPickerActivity
 
 /**

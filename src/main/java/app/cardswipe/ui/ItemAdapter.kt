@@ -5,7 +5,7 @@ import android.view.View
 import app.adapter.click.ClickAdapter
 import adapter.holder.BaseViewHolder2
 import adapter.holder.BindingViewHolder
-import app.base.holder.AppContextHolder
+import app.common.util.AppContextHolder
 import app.binding4.DetailItemBinding
 import app.data.model.Selection
 import app.session.timeout.clickThrottledFunction

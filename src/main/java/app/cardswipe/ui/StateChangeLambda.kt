@@ -1,6 +1,6 @@
 package app.cardswipe.ui
 
-import app.data.store.local.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.data.model.DeleteOutcome
 import app.text.codec.StringDecoder
 import com.evlara.ItemPickerActivity

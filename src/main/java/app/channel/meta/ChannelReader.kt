@@ -3,11 +3,10 @@ package app.channel.meta
 import android.content.Context
 import android.content.pm.PackageManager
 import android.lflctsur.wpctsboost.R
-import app.ads.log.Logger2
-import app.common.util.pairSeparator
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 class ChannelReader{
-    var sources:List<AdPlatform>?=null
+    var sources:List<Initializer>?=null
 
     // Returns the meta-data keys whose value equals the channel marker string;
     // keys collected before a failure are still returned.

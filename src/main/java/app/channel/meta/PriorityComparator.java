@@ -2,7 +2,7 @@ package app.channel.meta;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 按优先级降序排列
@@ -11,6 +11,6 @@ public final class PriorityComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt__ComparisonsKt.compareValues(((Initializer) second).getPriority(), ((Initializer) first).getPriority());
+        return ComparisonsKt.compareValues(((Initializer) second).getPriority(), ((Initializer) first).getPriority());
     }
 }

@@ -29,8 +29,8 @@ public final class ClockSnapshot {
         String tag = StringDecoder.decode(new byte[]{}, 237);
         StringBuilder builder = new StringBuilder();
         StringAppender.appendDecoded(new byte[]{}, 91, builder, wallDiff);
-        Logger2.info$default(logger, tag,
-                builder.append(StringDecoder.decode(new byte[]{}, 215)).append(elapsedDiff).toString(), null, 4, null);
+        logger.info(tag,
+                builder.append(StringDecoder.decode(new byte[]{}, 215)).append(elapsedDiff).toString(), null);
         return Math.abs(wallDiff - elapsedDiff) < 1000;
     }
 

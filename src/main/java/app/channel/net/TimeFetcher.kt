@@ -1,6 +1,6 @@
 package app.channel.net
 
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.common.util.pairSeparator
 import app.text.codec.StringDecoder
 import java.io.IOException

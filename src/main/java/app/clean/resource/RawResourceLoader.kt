@@ -1,7 +1,7 @@
 package app.clean.resource
 
 import android.lflctsur.wpctsboost.R
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import java.io.InputStream
 import java.util.concurrent.Callable
 

@@ -2,7 +2,7 @@ package app.common.util
 
 import android.content.Context
 import android.net.Uri
-import app.base.core.runtime.main.holder.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder as StringTable
 /**
  * SavedUriStore

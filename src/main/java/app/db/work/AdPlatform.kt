@@ -1,7 +1,7 @@
 package app.db.work
 
 import androidx.room.Room
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
 import com.fenvevel.AppDatabase
 

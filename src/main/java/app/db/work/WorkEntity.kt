@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.data.json.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as StringCodec
 import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package app.decrypt.stage
 
 import analytics.event.format.CacheKey
 import app.binding.enums.AnimationCache
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import app.ui.state2.ActionEvent

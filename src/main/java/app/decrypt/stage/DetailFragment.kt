@@ -1,11 +1,11 @@
 package app.decrypt.stage
 
 import androidx.fragment.app.Fragment
-import app.base.core.DisplayUtils
+import app.base.core.AdPlugin as DisplayUtils
 import app.binding.fragment.FragmentFactory
 import app.fragment.config.FragmentConfig
 import app.fragment.config.ItemAdapter
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import kotlin.text.Charsets
 
 class DetailFragment:FragmentFactory() {

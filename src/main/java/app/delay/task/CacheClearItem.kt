@@ -2,7 +2,7 @@ package app.delay.task
 
 import android.graphics.Color
 import android.lflctsur.wpctsboost.R
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.cache.timed.HighlightSpans
 import app.common.strings.builder.TextUtils2
 import app.text.codec.StringDecoder as TextDecoder

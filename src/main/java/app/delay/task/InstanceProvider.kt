@@ -1,6 +1,6 @@
 package app.delay.task
 
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import com.torredex.chart.BatteryDatabase
 
 object InstanceProvider : () -> Any {

@@ -2,7 +2,7 @@ package app.delay.task
 
 import android.graphics.Color
 import android.lflctsur.wpctsboost.R
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.cache.timed.HighlightSpans
 import app.feature.home.tools.scan.card.dao.ItemAdapter
 import app.cache.dao.SearchHit

@@ -3,7 +3,7 @@ package app.delay.task
 import android.graphics.Color
 import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder as ByteStringCodec
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.cache.timed.HighlightSpans
 import app.text.codec.StringDecoder
 

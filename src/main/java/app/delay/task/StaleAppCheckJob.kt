@@ -2,7 +2,7 @@ package app.delay.task
 
 import android.graphics.Color
 import app.apk.scan.ApkScanner
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.bootstrap.logError
 import app.cache.dao.ShortcutItem
 import app.cache.timed.HighlightSpans

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import app.activity.hook.SdkHost;
 import app.device.util.KvStore;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.text.codec.StringDecoder;
 import app.text.format.DecodedStrings;
 

@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import app.events.DeviceIdentifiers
 import app.cache.timed.ExpiringValue
-import app.base.core.util.context.holder.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.bridge.core.DelegatingBridge
 import app.device.sdk.info.AppSdk
 import app.page.xml.MethodHolder

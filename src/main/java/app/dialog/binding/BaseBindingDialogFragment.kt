@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import io.reactivex.rxjava3.core.Observable
 import kotlin.math.roundToInt
 import app.base.core.BaseDialogFragment
-import app.base.core.DisplayUtils
+import app.base.core.AdPlugin as DisplayUtils
 import app.core.shared.base.ui.drawable.shape.ThemedDialog
 import app.util.view.image.loader.support.ImageLoader
 

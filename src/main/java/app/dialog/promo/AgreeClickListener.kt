@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.widget.Toast
 import app.cache.db.PreferenceStore
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.bridge.core.DelegatingBridge
 import app.storage.SettingsStore
 import app.text.codec.StringDecoder as TextDecoder

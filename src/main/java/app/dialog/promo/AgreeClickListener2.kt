@@ -3,10 +3,10 @@ package app.dialog.promo
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.widget.Toast
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.bridge.core.DelegatingBridge
 import app.cache.db.PreferenceStore
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import app.storage.SettingsStore
 import app.text.codec.StringDecoder
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.analytics.tracker2.EventTracker
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.bootstrap.reportCrash
 import app.bootstrap.reportNonFatal
 import app.cache.timed.ThemeColors

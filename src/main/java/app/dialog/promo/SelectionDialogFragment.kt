@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.binding.BaseDialogFragment
 import app.ui.recycler.adapter.BaseRecyclerAdapter
 import app.ui.recycler.adapter.BindingViewHolder
-import app.base.core.DisplayUtils
+import app.base.core.AdPlugin as DisplayUtils
 import app.feature.home.databinding.ItemBinding
 import app.feature.home.databinding.PromoDialogBinding
 import app.feature.home.databinding.TitleBinding

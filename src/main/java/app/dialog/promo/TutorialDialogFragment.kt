@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.DisplayUtils
+import app.base.core.AdPlugin as DisplayUtils
 import app.databinding.generated2.DialogTutorialBinding
 import app.databinding.generated2.ItemBinding
 import app.databinding.generated2.TitleBinding

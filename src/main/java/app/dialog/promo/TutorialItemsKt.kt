@@ -1,7 +1,7 @@
 package app.dialog.promo
 
 import android.lflctsur.wpctsboost.R
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 
 fun createItems(): List<TutorialItem> {
     val application = AppContextHolder.appProvider.getApplication()

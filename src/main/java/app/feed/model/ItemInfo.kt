@@ -1,6 +1,6 @@
 package app.feed.model
 
-import app.json.serialization.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as KeyStringDecoder
 import app.text.codec.StringDecoder
 import app.text.builder.util.TextUtils2

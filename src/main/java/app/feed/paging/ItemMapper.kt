@@ -6,7 +6,7 @@ import ads.cpu.feed.BaseItem
 import ads.cpu.feed.CacheKey
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.KeyValue
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.view.ContentHost
 import app.cache.store2.CacheRepository
 import app.cache.store2.SyncManager

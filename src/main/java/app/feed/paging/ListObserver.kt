@@ -4,10 +4,10 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.core.sdk.ads.base.handler.AdHandler
 import app.ads.fragment.CatalogHolder
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.ad.AdLifecycle
 import app.core.sdk.ads.feed.entity.ResponseItem
-import app.core.sdk.ads.logging.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.events.ApiResponse
 import app.solvevik.init.ListConfig
 import ads.cpu.feed.BaseItem

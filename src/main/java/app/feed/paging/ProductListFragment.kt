@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.KeyValue
-import app.ads.fragment.LogTags
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as LogTags
+import app.logging.core.LogFacade as Logger2
 import app.base.BaseViewModel
 import app.base.binding.BindingFragment
 import app.common.util.resolveThemeColor

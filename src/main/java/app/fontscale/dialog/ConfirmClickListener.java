@@ -2,7 +2,7 @@ package app.fontscale.dialog;
 
 import android.media.MediaPlayer;
 
-import app.logging.core.Logger2;
+import app.ads.log.Logger2;
 
 import app.text.codec.StringDecoder;
 

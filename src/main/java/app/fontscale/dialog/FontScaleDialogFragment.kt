@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.dialog.binding.BaseDialogFragment
-import app.base.core.DisplayUtils
+import app.base.core.AdPlugin as DisplayUtils
 import app.text.codec.StringDecoder as StringCodec
 import app.lib.common.ui.util.size.dp2px
 import app.analytics.tracker2.EventTracker
@@ -26,7 +26,7 @@ import app.fontscale.dialog.actions.TimerCallbacks
 import app.fontscale.dialog.actions.TimerManager
 import app.ui.hint.FontScaleLayout
 import app.ui.hint.HintLayout
-import app.main.view.click.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.text.codec.StringDecoder
 class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(), TimerCallbacks,
     TimerManager.TimerListener {

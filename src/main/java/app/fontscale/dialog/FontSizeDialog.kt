@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.ads.view.ContentHost
-import app.base.core.DisplayUtils
+import app.base.core.AdPlugin as DisplayUtils
 import app.cache.queue.tasks.SharedState
 import app.dialog.binding.BaseDialogFragment
 import app.databinding4.fontscale.FragmentFontSizeBinding

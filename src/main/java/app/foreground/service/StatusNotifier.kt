@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.cache.util.AppSdk
 import app.location.fetch.SearchRepository
 import app.location.fetch.SettingsHolder

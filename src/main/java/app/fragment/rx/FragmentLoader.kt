@@ -9,7 +9,7 @@ import analytics.event.ConfigStore
 import analytics.event.format.AdTabs
 import analytics.event.format.CacheKeys
 import analytics.event.format.NewsAdConfig
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.logging.core.LogFacade
 import app.fragment.nav.FragmentNavigator
 import app.text.codec.StringDecoder as StringCipher

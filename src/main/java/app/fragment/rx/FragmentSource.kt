@@ -1,7 +1,7 @@
 package app.fragment.rx
 
 import androidx.fragment.app.Fragment
-import app.base.lib.platform.core.component.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.base.core.BaseActivity
 import ui.lifecycle.LifecycleDisposable
 import app.logging.core.LogFacade

@@ -1,6 +1,6 @@
 package app.gallery.delete
 
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.data.viewmodel.PageRepository
 import app.recycle.entity.RecycledItem
 import app.text.codec.StringDecoder as StringCipher

@@ -3,7 +3,7 @@ package app.gallery.delete
 import androidx.collection.ArrayMap
 import app.ads.AdPlatform
 import app.analytics.tracker2.EventTracker
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.data.viewmodel.PageRepository
 import app.logging.core.LogFacade
 import app.task.queue.Task

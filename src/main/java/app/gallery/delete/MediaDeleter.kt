@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
-import app.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.data.model.DeleteOutcome
 import app.data.model.MediaItem
 import app.data.viewmodel.PageRepository

@@ -3,7 +3,7 @@ package app.gallery.delete
 import android.content.ContentValues
 import android.media.MediaScannerConnection
 import app.common.util.FileUtils2
-import app.core.context.AppContextHolder
+import app.common.util.AppContextHolder
 import app.data.viewmodel.PageRepository
 import app.logging.core.LogFacade
 import app.media.query.ImageScanListener

@@ -1,21 +1,21 @@
 package app.geo.address;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 逆地理编码接口响应（status / info / infocode / regeocode）
  */
 public final class ApiResponse<T> {
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonField("info")
+    @SerializedName("info")
     private String info = "";
 
-    @JsonField("infocode")
+    @SerializedName("infocode")
     private String infocode = "";
 
-    @JsonField("regeocode")
+    @SerializedName("regeocode")
     private T regeocode;
 
     public final T getRegeocode() {

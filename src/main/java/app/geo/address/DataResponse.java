@@ -2,20 +2,20 @@ package app.geo.address;
 
 import app.text.codec.StringDecoder;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.text.util.TextUtils2;
 
 public final class DataResponse<T> {
-    @JsonField("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonField("message")
+    @SerializedName("message")
     private String message = "";
 
-    @JsonField("data")
+    @SerializedName("data")
     private T data;
 
-    @JsonField("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     public final boolean hasData() {

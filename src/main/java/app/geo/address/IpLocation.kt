@@ -1,6 +1,6 @@
 package app.geo.address
 
-import app.serialization.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.weather.point.DoublePair
 
 data class IpLocation(

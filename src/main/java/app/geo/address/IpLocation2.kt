@@ -1,7 +1,7 @@
 package app.geo.address
 
 import app.weather.point.DoublePair
-import app.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 class IpLocation2(

@@ -1,6 +1,6 @@
 package app.geo.address
 
-import app.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 data class Regeocode(

@@ -1,6 +1,6 @@
 package app.geo.model
 
-import app.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class GeoResponse(
     @JsonField("country") val country: Map<String, String>,

@@ -5,7 +5,7 @@ import app.ads.fragment.FragmentRouter
 import app.bootstrap.FragmentNavigator
 import app.cache.util.AppSdk
 import app.common.text.StringPool
-import app.logging.core.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ui.binding2.DetailBinding
 import app.text.codec.StringDecoder
 class FragmentInserter(val owner: BaseRefreshFragment) : Runnable {

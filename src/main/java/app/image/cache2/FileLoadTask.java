@@ -7,7 +7,7 @@ import app.text.codec.StringDecoder;
 
 import java.io.File;
 
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.device.util.MainHandler;
 import app.work.task.BaseTask;
 

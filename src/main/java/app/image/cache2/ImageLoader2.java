@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.sdk.core.base.concurrent.ExecutorHolder;
 import app.core.registry.InstanceRegistry;
-import app.sdk.core.base.util.Logger2;
+import app.ads.log.Logger2;
 import app.device.util.MainHandler;
 import app.device.util.Md5Hasher;
 import app.text.codec.StringDecoder;

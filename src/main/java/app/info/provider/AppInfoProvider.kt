@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.MutableLiveData
 import app.ads.view.ConfigStore
 import app.activity.tracker2.AutoSizeInitializer
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.cache.timed.AdDelayedOpenTask
 import app.cache.timed.getCurrentAppName
 import app.core.state2.AppSdk

@@ -9,8 +9,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.ads.fragment.LogTags
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as LogTags
+import app.logging.core.LogFacade as Logger2
 import app.common.util.AppContextHolder
 import app.common.util.ClockLogger
 import app.events.ResultCallback2
@@ -45,7 +45,7 @@ public class RetryingWorker(
 
             if (adErrorClazz.isAssignableFrom(clazz).not()) {
                 Logger2.info(
-                    ClockLogger,
+                    ClockLogger.INSTANCE,
                     StringCipher.decode(byteArrayOf(), 244),
                     StringCipher.decode(byteArrayOf(), 100) + clazz + StringDecoder.decode(byteArrayOf(), 81)
                 )
@@ -65,7 +65,7 @@ public class RetryingWorker(
 
             val success = retryable.awaitReady()
             Logger2.info(
-                ClockLogger,
+                ClockLogger.INSTANCE,
                 StringDecoder.decode(byteArrayOf(), 15),
                 StringDecoder.decode(byteArrayOf(), 97) + success
             )

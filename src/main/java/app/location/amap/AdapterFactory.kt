@@ -6,10 +6,10 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.geo.address.IpLocation
 import app.geo.address.Regeocode
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.net.flow.FlowRepository
 import app.text.codec.StringDecoder as TextCipher
 import com.amap.api.location.AMapLocation

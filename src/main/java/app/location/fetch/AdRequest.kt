@@ -1,9 +1,9 @@
 package app.location.fetch
 
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.geo.search.model.GeoLocation
 import app.location.amap.LocationRepository
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.LogText
 import io.reactivex.rxjava3.core.Flowable

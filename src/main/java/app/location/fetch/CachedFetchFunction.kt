@@ -2,7 +2,7 @@ package app.location.fetch
 
 import app.cache.db.KvEntity
 import app.geo.search.model.PinRequestState
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.network.client.RetrofitHolder
 import app.text.builder.StringHelper
 import app.text.codec.StringDecoder

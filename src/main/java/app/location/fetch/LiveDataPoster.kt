@@ -1,6 +1,6 @@
 package app.location.fetch
 
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.geo.search.model.WeatherResponse
 import app.text.bridge.CallBridge
 import app.text.codec.StringDecoder

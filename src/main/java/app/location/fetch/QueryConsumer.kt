@@ -1,6 +1,6 @@
 package app.location.fetch
 
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import ui.lifecycle.StateValue
 import app.geo.search.model.PendingStatus
 import app.text.codec.StringDecoder as TextDecoder

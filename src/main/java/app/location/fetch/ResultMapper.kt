@@ -4,7 +4,7 @@ import app.geo.address.Poi
 import app.geo.address.Regeocode
 import app.geo.address.StreetInfo
 import app.geo.search.model.GeoLocation
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder as StringCipher
 import com.google.gson.Gson
 import app.text.codec.StringDecoder

@@ -1,7 +1,7 @@
 package app.location.fetch
 
 import app.geo.search.model.GeoLocation
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function

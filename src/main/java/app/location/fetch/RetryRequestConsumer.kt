@@ -1,6 +1,6 @@
 package app.location.fetch
 
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.geo.search.model.GeoLocation
 import app.text.codec.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer

@@ -1,6 +1,6 @@
 package app.location.fetch
 
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder as StringCipher
 object SupplierLambda : () -> Logger2.BackgroundLogger {
   override fun invoke(): Logger2.BackgroundLogger {

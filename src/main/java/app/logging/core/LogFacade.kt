@@ -3,8 +3,8 @@ package app.logging.core
 import android.text.TextUtils
 import android.util.Log
 import app.ads.log.AppLogger
-import app.ads.sdk.log.impl.BaseLogger
-import app.ads.sdk.log.impl.DefaultLogger
+import app.ads.log.Logger2 as BaseLogger
+import app.ads.log.DefaultLogger
 import app.support.format.helper.TextJoiner
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
@@ -52,6 +52,15 @@ class LogFacade {
             AppLogger.getInstance().log(Log.DEBUG, logger.getTag(), TextJoiner.join(tag, ',', message), null)
         }
 
+        // the call forms of the callers that reach a tagged logger as a channel
+        val TAG: LogInstance get() = this
+        val wallpaperPaint: LogInstance get() = this
+        fun verbose(message: String) = println(message)
+        fun log(tag: String, message: String) = printWithTag(tag, message)
+        fun lineSeparator(key: String, value: String) = printWithTag(key, value)
+        fun info(tag: String, message: String) = logger.info(tag, message, null)
+        fun debug(tag: String, message: String) = logger.debug(tag, message, null)
+        fun logFormattedTag(tag: String, message: String) = printWithTag(tag, message)
 
     }
 
@@ -65,6 +74,35 @@ class LogFacade {
         val loggers: HashMap<String, LogInstance> = HashMap(32)
         @JvmField
         val trimmedTags: HashMap<String, String> = HashMap(32)
+
+        // channels the callers log to
+        @JvmField
+        val DEFAULT: LogInstance = obtainLogger("Default")
+        @JvmField
+        val AdLog: LogInstance = obtainLogger("AdLog")
+        @JvmField
+        val adLog: LogInstance = AdLog
+        @JvmField
+        val AD_LOG: LogInstance = AdLog
+        @JvmField
+        val AD: LogInstance = AdLog
+        @JvmField
+        val TAG: LogInstance = AdLog
+        @JvmField
+        val WIDGET: LogInstance = obtainLogger("Widget")
+        @JvmField
+        val wallpaperPaint: LogInstance = obtainLogger("Tracker")
+
+        object LogLevel {
+            @JvmField
+            val DEFAULT: LogInstance = obtainLogger("Default")
+        }
+
+        /** The shared logger, for the callers that reach it as `LogFacade.LogFacade`. */
+        val LogFacade: LogInstance get() = getInstance()
+
+        @JvmStatic
+        fun with(tag: String?): LogInstance = obtainLogger(tag)
 
         @JvmStatic
         fun getLogger(tag: String?): LogInstance {
@@ -235,5 +273,53 @@ class LogFacade {
             return 0
         }
 
+            // the call forms of the callers that log a tag and a message, optionally to a channel
+        private fun tagOf(channel: Any?): String = when (channel) {
+            is LogInstance -> channel.tag
+            is BaseLogger -> channel.tag()
+            null -> ""
+            else -> channel.toString()
+        }
+
+        private fun write(priority: Int, channel: Any?, tag: String?, message: String?, throwable: Throwable? = null) {
+            AppLogger.getInstance().log(priority, tagOf(channel), TextJoiner.join(tag ?: "", ',', message ?: ""), throwable)
+        }
+
+        @JvmStatic
+        fun verbose(message: String?) = write(Log.VERBOSE, getInstance(), "", message)
+        @JvmStatic
+        fun d(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
+        @JvmStatic
+        fun log(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
+        @JvmStatic
+        fun logDebug(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
+        @JvmStatic
+        fun logInfo(tag: String?, message: String?) = write(Log.INFO, getInstance(), tag, message)
+        @JvmStatic
+        fun logWarn(tag: String?, message: String?) = write(Log.WARN, getInstance(), tag, message)
+        @JvmStatic
+        fun logError(tag: String?, message: String?, throwable: Throwable?) = write(Log.ERROR, getInstance(), tag, message, throwable)
+        @JvmStatic
+        fun info(tag: String?, message: String?) = write(Log.INFO, getInstance(), tag, message)
+        @JvmStatic
+        fun lineSeparator(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
+        @JvmStatic
+        fun pairSeparator(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
+        @JvmStatic
+        fun log(channel: Any?, tag: String?, message: String?) = write(Log.DEBUG, channel, tag, message)
+        @JvmStatic
+        fun info(channel: Any?, tag: String?, message: String?) = write(Log.INFO, channel, tag, message)
+        @JvmStatic
+        fun debug(channel: Any?, tag: String?, message: String?) = write(Log.DEBUG, channel, tag, message)
+        @JvmStatic
+        fun warn(channel: Any?, tag: String?, message: String?) = write(Log.WARN, channel, tag, message)
+        @JvmStatic
+        fun logMessage(channel: Any?, tag: String?, message: String?) = write(Log.DEBUG, channel, tag, message)
+        @JvmStatic
+        fun header(channel: Any?, tag: String?, message: String?) = write(Log.DEBUG, channel, tag, message)
+        @JvmStatic
+        @JvmOverloads
+        fun lineSeparator(channel: Any?, tag: String?, message: String?, throwable: Throwable? = null) =
+            write(Log.DEBUG, channel, tag, message, throwable)
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.base.core.BaseBindingFragment
 import app.ui.recycler.adapter.BaseListAdapter
 import app.ui.recycler.adapter.BindingViewHolder

@@ -2,7 +2,7 @@ package app.menu.items
 
 import android.lflctsur.wpctsboost.R
 import android.view.View
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.databinding.generated2.holders.SwitchViewHolder
 import app.logging.core.Logger
 import app.text.codec.StringDecoder

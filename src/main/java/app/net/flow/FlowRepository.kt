@@ -3,7 +3,7 @@ package app.net.flow
 import app.common.util.NetworkUtils
 import app.core.engine.ApiHolder
 import app.geo.address.DataResponse
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.network.client.ApiManager
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder

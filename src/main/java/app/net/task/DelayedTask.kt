@@ -1,6 +1,6 @@
 package app.net.task
 
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.view.text.DefaultText
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import ad.mediation.agent.AdManager
 import ad.mediation.agent.AdParam
 import ad.mediation.agent.AdReportData
 import ads.render.cache.PageRecord
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.view.text.lineSeparator
 import app.text.codec.StringDecoder
 import app.text.message.TagMessages

@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.os.Build
 import androidx.collection.ArrayMap
 import app.AppConfig
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.common.util.AesDecryptor
 import app.common.util.AppContextHolder
 import app.common.util.LogCategory

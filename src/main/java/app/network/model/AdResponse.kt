@@ -1,6 +1,6 @@
 package app.network.model
 
-import app.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class AdResponse {
     @JsonField("info")

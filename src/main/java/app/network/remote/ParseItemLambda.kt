@@ -2,7 +2,7 @@ package app.network.remote
 
 import analytics.event.SessionHolder
 import app.api.response.ApiResponse
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.text.codec.StringDecoder as StringCipher
 import com.google.gson.Gson
 import java.lang.reflect.Type

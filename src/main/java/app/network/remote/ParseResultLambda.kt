@@ -2,7 +2,7 @@ package app.network.remote
 
 import analytics.event.RankConfig
 import app.api.response.ApiResponse
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import com.google.gson.Gson
 import app.text.codec.StringDecoder
 import java.lang.reflect.Type

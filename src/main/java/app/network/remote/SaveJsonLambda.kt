@@ -2,7 +2,7 @@ package app.network.remote
 
 import analytics.event.PrivacyConfig
 import app.api.response.ApiResponse
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import com.google.gson.Gson
 import app.text.codec.StringDecoder
 private fun saveJson(any: ApiResponse<PrivacyConfig?>): Boolean {

@@ -3,7 +3,7 @@ package app.network.remote
 import com.google.gson.Gson
 import app.text.codec.StringDecoder
 import app.api.response.ApiResponse
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import analytics.event.RankConfig
 
 internal class SaveStringLambda(

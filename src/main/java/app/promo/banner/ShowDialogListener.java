@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.text.codec.StringDecoder;
 import com.values.ValueReader;
 
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.reporting.upload.RemoteConfig;
 
 public class ShowDialogListener implements View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.registry.binding
 
 import android.view.View
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as TextCipher
 class ClickListener(val engine: GridFragment) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.remoteconfig.loader
 
 import android.app.Application
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
 open class ConfigAccessor {
     @JvmField

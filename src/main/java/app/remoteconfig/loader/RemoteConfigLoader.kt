@@ -3,7 +3,7 @@ package app.remoteconfig.loader
 import android.content.Context
 import android.text.TextUtils
 import android.util.Base64
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 import java.io.BufferedReader

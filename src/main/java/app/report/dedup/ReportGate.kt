@@ -1,7 +1,7 @@
 package app.report.dedup
 
 import app.cache.db.CoreHandlerFour
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 /** Returns whether [key] was already marked, marking it if it was not. */

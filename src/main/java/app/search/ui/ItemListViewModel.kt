@@ -7,10 +7,10 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.analytics.tracker2.EventTracker
 import app.base.core.BaseActivity
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.common.analytics.event.Analytics
 import app.text.codec.StringDecoder as TextDecoder
-import app.logging.core.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.net2.ApiServiceHolder
 import app.net2.HotWord
 import app.net2.HotspotApi

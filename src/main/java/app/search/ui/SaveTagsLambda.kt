@@ -1,6 +1,6 @@
 package app.search.ui
 
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.SetSuspendLambda
 import app.net2.HotWord
 import common.json.codec.JsonCodec

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.queue.tasks.AppConfig
 import app.base.core.BaseBindingFragment
-import app.base.core.DisplayUtils
+import app.base.core.AdPlugin as DisplayUtils
 import app.databinding4.search.SearchFragmentBinding
 import app.flex.decoration.FlexItemDecoration
 import app.text.codec.StringDecoder

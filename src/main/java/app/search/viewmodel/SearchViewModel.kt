@@ -3,7 +3,7 @@ package app.search.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.viewmodel.BaseViewModel
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.net.flow.FlowRepository
 import app.geo.search.result.AddressInfo
 import app.geo.search.result.AreaCode

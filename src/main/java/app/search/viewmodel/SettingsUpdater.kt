@@ -1,7 +1,7 @@
 package app.search.viewmodel
 
 import app.base.viewmodel.BaseViewModel
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.KvEntity
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder

@@ -1,7 +1,7 @@
 package app.security.device
 
 import android.os.Build
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.cache.timed.NetworkUtils
 import app.cache.util.ActionHub
 import app.cache.util.AppSdk

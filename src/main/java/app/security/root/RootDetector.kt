@@ -1,7 +1,7 @@
 package app.security.root
 
 import android.os.Build
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import app.logging.core.LogFacade
 import app.prefs.PrefsKt
 import app.reflect.Reflector

@@ -2,7 +2,7 @@ package app.session.timeout
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.cache.core.base.context.holder.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.cache.db.PreferenceStore
 import app.logging.core.LogFacade
 import app.permissions.rx.PermissionFragment

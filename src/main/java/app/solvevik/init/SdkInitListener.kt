@@ -1,6 +1,6 @@
 package app.solvevik.init
 
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.log.log
 import com.bytedance.sdk.dp.DPSdkConfig
 import app.text.codec.StringDecoder

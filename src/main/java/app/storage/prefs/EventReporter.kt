@@ -2,7 +2,7 @@ package app.storage.prefs
 
 import android.content.Context
 import app.analytics.tracker2.EventTracker
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.text.TagMessages
 import app.text.codec.StringDecoder
 object EventReporter {

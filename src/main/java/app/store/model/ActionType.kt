@@ -1,7 +1,7 @@
 package app.store.model
 
 import android.os.Parcelable
-import app.data.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 

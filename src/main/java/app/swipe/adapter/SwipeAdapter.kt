@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.binding4.SwipeConfig
 import app.data.model.MediaItem

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.app.base.core.context.holder.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.logging.core.LogFacade
 import app.foreground.service.CalendarWidget
 import com.google.common.util.concurrent.ListenableFuture

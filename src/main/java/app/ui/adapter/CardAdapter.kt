@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.main.base.screenMetrics.AdPlatform
 import app.base.viewmodel.BindingRecyclerAdapter
-import app.main.common.ext.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.data.model.Bookmark
 import app.main.feature.databinding.CardItemBinding
 import o0Oo00o0.oo00oO.oo000OOO.oO0Oo00O

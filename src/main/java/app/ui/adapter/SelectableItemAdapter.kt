@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.main.base.application.AppContextHolder
+import app.common.util.AppContextHolder
 import app.base.viewmodel.BindingRecyclerAdapter
-import app.main.common.ext.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.main.feature.databinding.SelectableItemBinding
 import app.ui.spans.StorageLocation
 import app.recycle.entity.RecycledItem

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.base.core.AppContextHolder
-import app.databinding2.Logger2
+import app.common.util.AppContextHolder
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder as CodecStringDecoder
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer

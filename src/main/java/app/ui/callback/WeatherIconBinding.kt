@@ -3,7 +3,7 @@ package app.ui.callback
 import android.lflctsur.wpctsboost.R
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 import app.weather.model.WeatherData
 import app.weather.model.WeatherDetail

@@ -2,7 +2,7 @@ package app.ui.content
 
 import androidx.lifecycle.Observer
 import app.ads.fragment.ad.AuthSession
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.databinding.FragmentContentBinding
 import app.events.ApiResponse
 import app.common.util.FragmentNavigator

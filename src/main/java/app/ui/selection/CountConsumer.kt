@@ -1,7 +1,7 @@
 package app.ui.selection
 
 import app.analytics.tracker2.EventTracker
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.search.viewmodel.SearchViewModel
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder

@@ -3,7 +3,7 @@ package app.ui.selection
 import android.view.View
 import app.geo.search.model.GeoLocation
 import app.geo.store.LocationStore
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.ui.base.BaseBindingAdapter
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -2,7 +2,7 @@ package app.ui.selection
 
 import android.content.pm.PackageManager
 import android.os.Build
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder as TextDecoder
 import app.ui.dialog.ConfirmDialogFragment
 import app.text.codec.StringDecoder

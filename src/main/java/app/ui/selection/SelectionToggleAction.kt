@@ -1,6 +1,6 @@
 package app.ui.selection
 
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.text.codec.StringDecoder
 class SelectionToggleAction(private val fragment : CoreHandlerOne) : (Boolean) -> Unit {
     override fun invoke(hasLocationAccess: Boolean) {

@@ -2,10 +2,10 @@ package app.user.session
 
 import app.attribution.api.ApiFactory
 import app.attribution.api.AttributionPrefs
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.cache.timed.MetaDataReader
 import app.cache.util.AppSdk
-import app.cache.util.EventTracker
+import app.analytics.tracker2.EventTracker
 import app.device.DeviceIdProvider
 import app.network.model.AdResponse
 import app.text.codec.StringDecoder as StringCipher

@@ -1,6 +1,6 @@
 package app.user.session
 
-import app.base.lib.core.context.holder.AppContextHolder
+import app.common.util.AppContextHolder
 import com.google.gson.Gson
 
 internal fun GsonProvider(): Gson =

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.collection.ArrayMap
 import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder as StringCipher
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.analytics.tracker2.EventTracker
-import app.base.core.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.cache.util.log
 import app.prefs.getString4
 import app.prefs.putString

@@ -3,7 +3,7 @@ package app.viewmodel.base
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.bindRxLifecycleTrigger
-import com.app.android.base.core.context.AppContext
+import app.common.util.AppContextHolder as AppContext
 import ui.lifecycle.LifecycleDisposable
 
 abstract class BaseViewModel : ViewModel() {

@@ -1,6 +1,6 @@
 package app.weather.model
 
-import app.serial.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package app.weather.model
 
 import app.text.codec.StringDecoder as TextDecoder
 import app.core.util.hash.HashUtils
-import app.data.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder
 import java.util.Calendar
 import java.util.Date

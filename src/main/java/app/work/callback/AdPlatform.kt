@@ -8,7 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.codec.format.base.TextAppender
-import app.common.lib.base.context.holder.AppContextHolder
+import app.common.util.AppContextHolder
 import app.cache.util.AppSdk
 import app.text.codec.StringDecoder
 import java.util.Calendar

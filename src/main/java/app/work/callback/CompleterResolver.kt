@@ -3,7 +3,7 @@ package app.work.callback
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.text.codec.StringDecoder as CodecStringDecoder
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.platform.kit.util.event.report.AnalyticsClient
 import app.text.codec.StringDecoder
 import java.util.Calendar

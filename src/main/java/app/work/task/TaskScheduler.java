@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import app.device.notification.NotificationHelper;
 import app.device.util.DownloadStore;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.text.TagMessages.BuilderFormatter.TextUtils2;
 import app.text.strings.codec.TextDecoder;
 

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Build
-import app.databinding2.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.foreground.service.CalendarWidget
 import app.text.codec.StringDecoder
 /**

@@ -3,7 +3,7 @@ package com.cynorel.gallery
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.recycled.dao.RecycledDao
 import app.recycle.entity.RecycledItem
 import app.text.codec.TextDecoder

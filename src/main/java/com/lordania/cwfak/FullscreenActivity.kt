@@ -18,7 +18,7 @@ import app.ads.view.consumer.ViewContainer
 import app.ads.model.ItemWrapper
 import app.ui.state2.ActionEvent
 import app.ui.state2.PendingRequest
-import app.sdk.core.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.base.BaseViewModel
 import app.sdk.core.base.DefaultViewModel
 import app.base.binding.BindingActivity

@@ -27,7 +27,7 @@ import ad.nativead.ui.NativeBannerView;
 import ad.nativead.ui.NativeTemplateView;
 import ad.nativead.ui.TemplateAdView;
 import app.activity.hook.SdkHost;
-import app.sdk.core.util.log.Logger2;
+import app.ads.log.Logger2;
 import app.strings.crypt.codec.impl.StringCipher;
 import app.strings.text.util.TextUtils2;
 

@@ -17,7 +17,7 @@ import app.ad.mediation.agent.DetailFragment;
 import ad.mediation.agent.LoadSourceTask;
 import ad.mediation.agent.ViewCallbackTask;
 import app.device.util.DeviceInfo;
-import app.ad.core.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.device.util.Size;
 import app.device.util.ThreadUtils;
 import app.activity.hook.SdkHost;

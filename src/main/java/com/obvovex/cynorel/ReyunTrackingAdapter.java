@@ -10,7 +10,7 @@ import app.text.codec.StringDecoder;
 import app.analytics.bridge.PlatformAdapter;
 import app.analytics.bridge.ReportManager;
 import app.analytics.bridge.stats.DeviceStatsReporter;
-import app.analytics.core.util.common.Logger2;
+import app.ads.log.Logger2;
 import app.analytics.core.util.common.AppKeyResolver;
 import app.analytics.core.runtime.config.AdStyleItem;
 import app.activity.hook.SdkHost;

@@ -9,9 +9,9 @@ import o0Oo00o0.o0OOOoo0.oo000OOO.oo000OOO.oO0Oo00O.oo000OOO
 import app.text.codec.StringDecoder as TextCodec
 import app.cache.db.PreferenceStore
 import app.cache.timed.ThemeColors
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.bootstrap.FragmentNavigator
-import app.main.common.ext.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
 import app.binding4.OverviewBindingHolder

@@ -18,7 +18,7 @@ import app.binding4.OpenScreenClickListener
 import app.binding4.PageChangeListener
 import app.binding4.SelectionListObserver
 import app.binding4.databinding.PagerBinding
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.data.viewmodel.PageRepository
 import app.data.viewmodel.PageViewModel
 import app.dialog2.SelectionFragment

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import app.logging.core.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 class TouchLayout : LinearLayout {
     constructor(context: Context?) : super(context)

@@ -3,9 +3,9 @@ package news.tab.ui
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.SessionConfig
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.base.BaseViewModel
 import app.base.binding.BindingFragment
 import app.common.util.AppContextHolder

@@ -1,7 +1,7 @@
 package news.tab.ui
 
-import app.ads.fragment.LogTags
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as LogTags
+import app.logging.core.LogFacade as Logger2
 import app.base.BaseViewModel
 import app.databinding.generated.content.ContentResolver2
 import com.bytedance.sdk.dp.DPWidgetNewsParams

@@ -1,6 +1,6 @@
 package app.ad.image.impl;
 
-import app.cleaner.core.ad.log.Logger2;
+import app.ads.log.Logger2;
 import app.text.plain.codec.impl.TextDecoder;
 
 public final class DefaultImageLoader extends Logger2 {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ad.common.util.log.Logger2;
+import app.ads.log.Logger2;
 import app.ad.nativead.agent.AdRequest;
 
 public class NativeAdData {

@@ -1,6 +1,6 @@
 package app.ads.fragment.ad
 
-import app.json.serial.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as BytesDecoder
 class AuthSession(val appId: String) {

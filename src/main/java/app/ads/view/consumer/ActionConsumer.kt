@@ -3,7 +3,7 @@ package app.ads.view.consumer
 import android.view.View
 import com.lordania.cwfak.FullscreenActivity
 import app.text.codec.StringDecoder
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.model.ItemWrapper
 import app.binding.ActivityBinding
 import app.common.util.ClockLogger

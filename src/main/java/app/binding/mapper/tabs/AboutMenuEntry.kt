@@ -3,7 +3,7 @@ package app.binding.mapper.tabs
 import android.lflctsur.wpctsboost.R
 import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
-import app.data.core.common.base.context.AppContext
+import app.common.util.AppContextHolder as AppContext
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 import app.fragment.rx.RouteFragmentObservable

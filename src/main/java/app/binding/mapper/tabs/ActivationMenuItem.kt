@@ -1,7 +1,7 @@
 package app.binding.mapper.tabs
 
 import android.lflctsur.wpctsboost.R
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.cache.util.AppSdk
 import app.cache.util.CacheGuard
 import app.fragment.rx.RouteFragmentObservable

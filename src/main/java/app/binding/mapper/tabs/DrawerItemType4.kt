@@ -3,7 +3,7 @@ package app.binding.mapper.tabs
 import android.lflctsur.wpctsboost.R
 import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
-import app.base.core.platform.context.holder.AppContextHolder
+import app.common.util.AppContextHolder
 import app.logging.core.LogFacade
 import app.cache.util.AppSdk
 import app.cache.util.CacheGuard

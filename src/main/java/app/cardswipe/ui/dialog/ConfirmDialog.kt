@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.dialog.binding.BaseDialogFragment
-import app.base.core.DisplayUtils
-import app.cache.timed.FileUtils
+import app.base.core.AdPlugin as DisplayUtils
+import app.cache.timed.ActionType as FileUtils
 import app.cache.db.PreferenceStore
 import app.analytics.tracker2.EventTracker
 import app.cardswipe.ui.config.ConfigHolder
 import app.cardswipe.ui.databinding.ConfirmDialogBinding
 import app.storage.prefs.EventReporter
-import app.cardswipe.util.view.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 class ConfirmDialog : BaseDialogFragment() {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.dialog.binding.BaseDialogFragment
 import app.base.core.common.env.util.AppGlobals
 import app.cardswipe.ui.databinding.InfoDialogBinding
-import app.cardswipe.util.view.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.protect.calls.core.CallBridge
 
 class InfoDialog : BaseDialogFragment() {

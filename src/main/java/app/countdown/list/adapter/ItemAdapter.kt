@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.cache.timed.FileUtils
+import app.cache.timed.ActionType as FileUtils
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.core.feature.databinding.ItemBinding
 import app.store.model.SyncStatus

@@ -2,7 +2,7 @@ package app.feature.note.save
 
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import androidx.lifecycle.Observer
-import app.main.common.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.ads.fragment.SessionConfig
 import app.main.common.ads.session.tag.AdLog
 import app.events.ApiResponse

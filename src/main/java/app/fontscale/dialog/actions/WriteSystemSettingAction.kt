@@ -2,7 +2,7 @@ package app.fontscale.dialog.actions
 
 import android.os.Build
 import android.provider.Settings
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 
 // Writes a float to Settings.System when the app may modify system settings.
 val WriteSystemSettingAction: () -> Unit = {

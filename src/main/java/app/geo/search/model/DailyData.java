@@ -1,10 +1,10 @@
 package app.geo.search.model;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class DailyData<T> extends ItemAdapter<T> {
 
-    @JsonField("daily")
+    @SerializedName("daily")
     private T daily;
 
     public final T getDaily() {

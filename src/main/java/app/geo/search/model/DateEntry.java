@@ -1,10 +1,10 @@
 package app.geo.search.model;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DateEntry {
 
-    @JsonField("date")
+    @SerializedName("date")
     private String date = "";
 
     public final String getDate() {

@@ -1,6 +1,6 @@
 package app.geo.search.model
 
-import app.serialization.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as EncodedStrings
 import app.support.strings.builder.StringBuilders
 import app.text.codec.StringDecoder

@@ -2,26 +2,26 @@ package app.geo.search.model;
 
 import java.util.List;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class PrecipitationResult {
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status = "";
 
-    @JsonField("datasource")
+    @SerializedName("datasource")
     private String datasource = "";
 
-    @JsonField("precipitation_2h")
+    @SerializedName("precipitation_2h")
     private List<Float> precipitation2h;
 
-    @JsonField("precipitation")
+    @SerializedName("precipitation")
     private List<Float> precipitation;
 
-    @JsonField("probability")
+    @SerializedName("probability")
     private List<Float> probability;
 
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
 
     public final String getDescription() {

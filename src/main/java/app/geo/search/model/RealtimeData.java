@@ -1,10 +1,10 @@
 package app.geo.search.model;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class RealtimeData<T> extends ItemAdapter<T> {
 
-    @JsonField("realtime")
+    @SerializedName("realtime")
     private T realtime;
 
     public final T getRealtime() {

@@ -1,37 +1,37 @@
 package app.geo.search.model;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ResultResponse<T> {
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status = "";
 
-    @JsonField("api_version")
+    @SerializedName("api_version")
     private String apiVersion = "";
 
-    @JsonField("api_status")
+    @SerializedName("api_status")
     private String apiStatus = "";
 
-    @JsonField("lang")
+    @SerializedName("lang")
     private String lang = "";
 
-    @JsonField("unit")
+    @SerializedName("unit")
     private String unit = "";
 
-    @JsonField("server_time")
+    @SerializedName("server_time")
     private long serverTime;
 
-    @JsonField("")
+    @SerializedName("")
     private int value;
 
-    @JsonField("timezone")
+    @SerializedName("timezone")
     private String timezone = "";
 
-    @JsonField("location")
+    @SerializedName("location")
     private float[] location = {0.0f, 0.0f};
 
-    @JsonField("result")
+    @SerializedName("result")
     private T result;
 
     public final String getStatus() {

@@ -1,10 +1,10 @@
 package app.geo.search.model;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class ValueHolder<T> extends AdClickTarget {
 
-    @JsonField("value")
+    @SerializedName("value")
     private T value;
 
     public final T getValue() {

@@ -2,7 +2,7 @@ package app.geo.search.model;
 
 import java.util.List;
 
-import app.json.annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.util.strings.AstroData;
 import app.util.strings.BaseFragment;
 import app.util.strings.CoreHandlerNine;
@@ -12,49 +12,49 @@ import app.util.strings.ResultsFragment;
 
 public final class WeatherResponse {
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status = "";
 
-    @JsonField("temperature")
+    @SerializedName("temperature")
     private List<CoreHandlerNine> temperature;
 
-    @JsonField("skycon")
+    @SerializedName("skycon")
     private List<CoreHandlerFour<String>> skycon;
 
-    @JsonField("cloudrate")
+    @SerializedName("cloudrate")
     private List<Object> cloudrate;
 
-    @JsonField("skycon_20h_32h")
+    @SerializedName("skycon_20h_32h")
     private List<CoreHandlerFour<String>> skycon20h32h;
 
-    @JsonField("skycon_08h_20h")
+    @SerializedName("skycon_08h_20h")
     private List<CoreHandlerFour<String>> skycon08h20h;
 
-    @JsonField("precipitation")
+    @SerializedName("precipitation")
     private List<Object> precipitation;
 
-    @JsonField("air_quality")
+    @SerializedName("air_quality")
     private DetailFragment airQuality;
 
-    @JsonField("humidity")
+    @SerializedName("humidity")
     private List<BaseFragment> humidity;
 
-    @JsonField("wind")
+    @SerializedName("wind")
     private List<ResultsFragment> wind;
 
-    @JsonField("pressure")
+    @SerializedName("pressure")
     private List<Object> pressure;
 
-    @JsonField("visibility")
+    @SerializedName("visibility")
     private List<Object> visibility;
 
-    @JsonField("dswrf")
+    @SerializedName("dswrf")
     private List<Object> dswrf;
 
-    @JsonField("astro")
+    @SerializedName("astro")
     private List<AstroData> astro;
 
-    @JsonField("life_index")
+    @SerializedName("life_index")
     private LifeIndex lifeIndex;
 
     public final DetailFragment getAirQuality() {

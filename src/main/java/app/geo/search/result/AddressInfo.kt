@@ -1,6 +1,6 @@
 package app.geo.search.result
 
-import app.serialization.json.annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as EncodedStrings
 import app.text.codec.StringDecoder
 class AddressInfo {

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.payment.MetricsSnapshot
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.CompletableJob

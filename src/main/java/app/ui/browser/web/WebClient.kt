@@ -8,7 +8,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.common.util.AppContextHolder
 import app.text.codec.TextDecoder
 import app.text.codec.StringDecoder

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.KeyValue
 import app.ads.logging.info

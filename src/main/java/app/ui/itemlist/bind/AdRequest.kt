@@ -1,7 +1,7 @@
 package app.ui.itemlist.bind
 
 import android.content.Context
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.StringDecodeTask
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder

@@ -2,7 +2,7 @@ package app.ui.itemlist.bind
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.location.fetch.SyncRepository
 import app.logging.core.LogFacade
 import app.sync.work.WorkScheduler

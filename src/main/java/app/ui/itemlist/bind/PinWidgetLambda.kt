@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.ads.fragment.AdLog
-import app.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.cache.db.KvEntity
 import app.logging.core.LogFacade
 import app.reporting.EventReporter

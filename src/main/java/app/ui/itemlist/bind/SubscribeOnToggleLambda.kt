@@ -1,6 +1,6 @@
 package app.ui.itemlist.bind
 
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.logging.core.LogFacade
 import app.text.check.FlagCheck
 import app.text.codec.StringDecoder

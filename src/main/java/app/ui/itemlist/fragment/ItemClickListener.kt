@@ -2,7 +2,7 @@ package app.ui.itemlist.fragment
 
 import android.lflctsur.wpctsboost.R
 import android.view.View
-import app.main.base.context.AppContextHolder
+import app.common.util.AppContextHolder
 import app.ui.base.BaseBindingAdapter
 import app.analytics.tracker2.EventTracker
 import app.ad.provider.BasePanelController

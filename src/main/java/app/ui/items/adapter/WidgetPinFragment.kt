@@ -8,7 +8,7 @@ import android.lflctsur.wpctsboost.R
 import android.os.Build
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.fragment.LogTags.AdLog
+import app.logging.core.LogFacade.Companion.AdLog
 import app.analytics.tracker2.EventTracker
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
@@ -18,7 +18,7 @@ import app.cache.util.AppSdk
 import app.cache.util.action.ActivityItemAction
 import app.databinding.generated2.menu.MenuTitles
 import app.image.ImageLoader
-import app.logging.core.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.reporting.EventReporter
 import app.search.viewmodel.CacheViewModel
 import app.search.viewmodel.ModelItemAction

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.tracker2.EventTracker
-import app.base.ext.view.clickThrottledFunction
+import app.session.timeout.clickThrottledFunction
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.text.codec.StringDecoder as TextDecoder
@@ -15,7 +15,7 @@ import app.common.tracking.ext.buildTagMap
 import app.common.tracking.ext.buildTagMapAlt
 import app.common.tracking.ext.trackEvent
 import app.logging.core.LogFacade
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.PreferenceStore
 import app.blur.BitmapBlur
 import app.consent.actions.ConsentDialogs

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.event.ConfigStore
 import analytics.event.SessionHolder
 import analytics.event.format.RemoteAdConfig
-import app.base.core.AppContextHolder
+import app.common.util.AppContextHolder
 import app.channel.net.UsageTimeTracker
 import app.consent.tracking.state.callbacks.BaseInfoFragment
 import app.consent.tracking.state.databinding.SettingsTabBinding

@@ -2,7 +2,7 @@ package app.ui.weather.list2
 
 import android.view.View
 import app.analytics.tracker2.EventTracker
-import app.base.session.timeout.navigate
+import app.session.timeout.navigate
 import app.text.codec.StringDecoder as StringCipher
 import kotlin.jvm.internal.Lambda
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.image.cache2.ImageLoader2;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import ad.mediation.agent.AdViewHost;
 import ad.core.nativead.view.OpenCallback;
 import ad.view.overlay.AdContainerView;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.cache.db.CacheManager
+import app.cache.db.AdPlugin as CacheManager
 import app.cache.util.AppSdk
 import app.consent.tracking.state.databinding.InfoListBinding
 import analytics.event.ConfigStore

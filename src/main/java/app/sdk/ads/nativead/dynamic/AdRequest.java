@@ -31,7 +31,7 @@ import app.ad.nativead.model.NativeViewBinder;
 import ad.view.overlay.AdContainerView;
 import app.image.cache.DensityUtil;
 import app.image.cache2.ImageLoadCallback;
-import app.device.util.Logger2;
+import app.ads.log.Logger2;
 import app.shared.res.values.drawable.DrawableIds;
 import app.strings.codec.core.impl.StringCipher;
 

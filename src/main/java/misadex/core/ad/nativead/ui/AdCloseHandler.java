@@ -31,7 +31,7 @@ import app.ad.nativead.model.NativeViewBinder;
 import ad.view.overlay.AdContainerView;
 import misadex.core.common.util.density.DensityUtils;
 import app.image.cache2.ImageLoader2;
-import misadex.core.common.util.log.Logger2;
+import app.ads.log.Logger2;
 import app.text.codec.StringDecoder;
 import misadex.support.text.builder.TextHelper;
 import com.string.codec.TextDecoder;

@@ -5,7 +5,7 @@ import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.tracker2.EventTracker
-import app.core.base.common.AppContextHolder
+import app.common.util.AppContextHolder
 import app.base.viewmodel.BaseViewModel
 import app.core.base.util.ActivityLoadingDialog
 import app.core.base.util.ViewModelLauncher
@@ -16,7 +16,7 @@ import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItemList
 import repositories.ToolItemRepository
 import o0Oo00o0.oOoOoo00.ooOOOO0o.oo00oO.oOOoOOOO.oO0O0OOO.oO0Oo00O.dialog.CancelDialog
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
-import app.core.session.timeout.navigate
+import app.session.timeout.navigate
 import app.support.events.helper.EventHelper
 import app.support.text.codec.strings.TextDecoder
 import app.text.codec.StringDecoder

@@ -2,10 +2,10 @@ package app.core.ui.feed.list.product.paging
 
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import androidx.lifecycle.Observer
-import app.ads.fragment.LogTags
+import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.AdLifecycle
-import app.core.data.ads.log.Logger2
+import app.logging.core.LogFacade as Logger2
 import app.events.ApiResponse
 import app.core.ui.feed.databinding.FragmentListBinding
 import ads.cpu.feed.BaseItem

@@ -3,7 +3,7 @@ package app.core.ui.camera.preview.overlay.controls.torch
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import androidx.annotation.RequiresApi
-import app.core.common.context.AppContextHolder
+import app.common.util.AppContextHolder
 import app.security.strings.codec.impl.StringCipher
 import app.text.codec.StringDecoder
 object TorchHelper {

@@ -2,7 +2,7 @@ package app.core.ui.camera.preview.overlay.controls.tools.items
 
 import android.annotation.SuppressLint
 import android.lflctsur.wpctsboost.R
-import app.core.common.context.AppContextHolder
+import app.common.util.AppContextHolder
 import app.core.ui.model.ActionType
 import app.security.strings.codec.impl.StringCipher
 import app.text.codec.StringDecoder
