@@ -1,5 +1,6 @@
 package app.analytics.tracker2
 
+import android.content.Context
 import app.sdk.model.LazyValue
 import app.text.codec.StringDecoder as BytesDecoder
 class EventTracker : LazyValue<EventSink>(), EventSink {
@@ -38,6 +39,8 @@ class EventTracker : LazyValue<EventSink>(), EventSink {
 
         fun track(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
         fun trackEvent(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
+        @JvmStatic
+        fun trackEvent(context: Context?, eventName: String, params: Map<String, String>) = instance.track(eventName, params)
         @JvmStatic
         fun sendEvent(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
         @JvmStatic

@@ -64,6 +64,11 @@ class LogFacade {
 
     }
 
+    object LogLevel {
+        @JvmField
+        val DEFAULT: LogInstance = obtainLogger("Default")
+    }
+
     companion object {
         /**
          * Cache the log instance
@@ -92,11 +97,6 @@ class LogFacade {
         val WIDGET: LogInstance = obtainLogger("Widget")
         @JvmField
         val wallpaperPaint: LogInstance = obtainLogger("Tracker")
-
-        object LogLevel {
-            @JvmField
-            val DEFAULT: LogInstance = obtainLogger("Default")
-        }
 
         /** The shared logger, for the callers that reach it as `LogFacade.LogFacade`. */
         val LogFacade: LogInstance get() = getInstance()
@@ -289,6 +289,10 @@ class LogFacade {
         fun verbose(message: String?) = write(Log.VERBOSE, getInstance(), "", message)
         @JvmStatic
         fun d(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
+        @JvmStatic
+        fun d(message: String?) = write(Log.DEBUG, getInstance(), "", message)
+        @JvmStatic
+        fun debug(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
         @JvmStatic
         fun log(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
         @JvmStatic
