@@ -16,8 +16,9 @@ import app.common.util.ClockLogger
 import app.events.ResultCallback2
 import app.text.append.DecodedAppender
 import app.text.codec.StringDecoder
-import com.strings.cipher.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import java.util.concurrent.TimeUnit
+import app.job.retry.Sampler as AdError
 
 public class RetryingWorker(
     context: Context,
@@ -69,7 +70,7 @@ public class RetryingWorker(
                 StringDecoder.decode(byteArrayOf(), 15),
                 StringDecoder.decode(byteArrayOf(), 97) + success
             )
-            retryable.reportResult(success)
+            retryable.setEnabled(success)
 
             return if (success) Result.success() else Result.failure()
         } catch (throwable: Throwable) {
@@ -77,9 +78,9 @@ public class RetryingWorker(
             return Result.failure()
         } finally {
             // Schedules the job again when it asks to be retried
-            val isRetryAble = retryable?.isRetryAble ?: false
+            val isRetryAble = retryable?.isEnabled ?: false
             if (isRetryAble) {
-                val after = retryable!!.incrementAttempts(true)
+                val after = retryable!!.getLevel(true)
                 val intervalMillis = retryable.getIntervalMillis(after)
                 scheduleDelayed(retryable::class.java, intervalMillis + 1L)
             }

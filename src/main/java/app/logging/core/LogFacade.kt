@@ -25,6 +25,8 @@ class LogFacade {
             this.logger = DefaultLogger(tag)
         }
 
+        val printer: BaseLogger get() = logger
+
         fun debug(message: String) {
             logger.debug("", message, null)
         }

@@ -9,9 +9,10 @@ import androidx.work.WorkerParameters
 import app.common.util.AppContextHolder as AppContext
 import app.logging.core.LogFacade
 import app.foreground.service.CalendarWidget
+import app.foreground.service.CalendarWidget as WidgetRefresh
 import com.google.common.util.concurrent.ListenableFuture
-import com.kit.strings.StringDecoder as CodeStringDecoder
-import com.launcher.provider.SmallWidgetProvider
+import app.text.codec.StringDecoder as CodeStringDecoder
+import com.lordania.lao.CalendarWidgetProvider as SmallWidgetProvider
 import app.text.codec.StringDecoder
 import com.app.widget.WidgetProvider
 import java.util.Calendar
