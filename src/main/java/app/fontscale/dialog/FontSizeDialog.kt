@@ -71,10 +71,10 @@ class FontSizeDialog(val type: Int = 0) : BaseDialogFragment(), TimerCallbacks {
     fun applyFontLevel() {
         val message = com.k.p.StringDecoder.decode(byteArrayOf(), 114)
         ToastUtils.showToast(message)
-        TimerManager.primaryTimer?.cancel()
-        TimerManager.secondaryTimer?.cancel()
-        val timer = TimerManager.createTimer(onTick = ClearSecondsAction, onFinish = IgnoreLongAction)
-        TimerManager.secondaryTimer = timer
+        TimerManager.activeTimer?.cancel()
+        TimerManager.timer?.cancel()
+        val timer = TimerManager.createTimer(TimerManager.SHARED, 0L, 0L, IgnoreLongAction, ClearSecondsAction, 3)
+        TimerManager.timer = timer
         timer.start()
         MmkvHolder.mmkv.encode(StringDecoder.decodeString(byteArrayOf(), 176), true)
         FontScaleManager.getInstance().setFontLevel(fontLevel)

@@ -21,6 +21,7 @@ import app.text.codec.StringDecoder as TextDecoder
 import app.wheel.picker.platform.SettingsBundle
 import app.wheel.settings.WheelPickerSettings
 import app.text.codec.StringDecoder
+import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -44,8 +45,7 @@ class DatePickerView @JvmOverloads constructor(
 
     init {
         // 初始化头部日期
-        binding.dateText.text = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 57), Locale.CHINA).format(Date()) + arrayOf<String>(
-        )[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1).coerceAtLeast(0)]
+        binding.dateText.text = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 57), Locale.CHINA).format(Date()) + DateFormatSymbols.getInstance(Locale.CHINA).shortWeekdays.copyOfRange(1, 8)[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1).coerceAtLeast(0)]
 
 
         binding.actionButton.setOnClickListener(ClickDispatcher(this))

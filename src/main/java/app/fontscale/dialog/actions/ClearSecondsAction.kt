@@ -1,5 +1,5 @@
 package app.fontscale.dialog.actions
 
 val ClearSecondsAction: () -> Unit = {
-    TimerManager.startForResumed(TimerManager.SHARED)
+    TimerManager.startIfResumed(TimerManager.SHARED)
 }

@@ -4,7 +4,7 @@ import com.codec.strings.ByteStringDecoder
 import com.tencent.mmkv.MMKV
 
 object MmkvHolder {
-    val mmkv: MMKV by lazy { MMKV.oOOoOOOO() }
+    val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 
     init {
         ByteStringDecoder.decode(byteArrayOf(), 79)

@@ -42,8 +42,8 @@ public final class TimerManager {
       Function1 onTick, Function0 onFinish, int defaultsMask) {
     long duration = (defaultsMask & 1) != 0 ? 300000L : millisInFuture;
     long interval = (defaultsMask & 2) != 0 ? 1000L : countDownInterval;
-    Function1 tickAction = (defaultsMask & 4) != 0 ? DefaultTickAction.INSTANCE : onTick;
-    Function0 finishAction = (defaultsMask & 8) != 0 ? DefaultFinishAction.INSTANCE : onFinish;
+    Function1 tickAction = (defaultsMask & 4) != 0 ? NoOpLongActionKt.getNoOpLongAction() : onTick;
+    Function0 finishAction = (defaultsMask & 8) != 0 ? NoOpUnitActionKt.getNoOpUnitAction() : onFinish;
     return new TickTimer(tickAction, finishAction, duration, interval);
   }
 
@@ -64,8 +64,8 @@ public final class TimerManager {
       if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
         paused = false;
         listener.onTimerStart();
-        ResumedTickAction tickAction = ResumedTickAction.INSTANCE;
-        ResumedFinishAction finishAction = ResumedFinishAction.INSTANCE;
+        Function1 tickAction = RecordSecondsActionKt.getRecordSecondsAction();
+        Function0 finishAction = WriteSystemSettingActionKt.getWriteSystemSettingAction();
         (activeTimer = new TickTimer(tickAction, finishAction, 61000L, 1000L)).start();
         continue;
       }

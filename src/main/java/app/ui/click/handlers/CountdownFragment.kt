@@ -11,8 +11,8 @@ import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.databinding5.CountdownFragmentBinding
 import app.payment.NamedTimestamp
-import app.util.JsonHelper
-import app.util.KeyValueStore
+import app.ledger.records.ui.GsonUtils as JsonHelper
+import app.ledger.records.ui.MmkvStore as KeyValueStore
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.CountdownViewModel
 import app.text.codec.StringDecoder as AoVqzA
@@ -37,7 +37,7 @@ class CountdownFragment : BaseBindingFragment<CountdownFragmentBinding, Countdow
         var saved: NamedTimestamp? = null
         if (!cached.isNullOrEmpty()) {
             try {
-                saved = JsonHelper.getGson().fromJson(cached, NamedTimestamp::class.java)
+                saved = JsonHelper.gson.fromJson(cached, NamedTimestamp::class.java)
             } catch (e: Exception) {
             }
         }
@@ -89,8 +89,8 @@ class CountdownFragment : BaseBindingFragment<CountdownFragmentBinding, Countdow
         }
 
         @JvmStatic
-        fun viewModelOf(fragment: CountdownFragment): CountdownViewModel? {
-            return fragment.mModel
+        fun getModelFrom(fragment: CountdownFragment): CountdownViewModel {
+            return fragment.mModel!!
         }
     }
 }

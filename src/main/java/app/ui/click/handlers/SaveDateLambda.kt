@@ -14,8 +14,8 @@ class SaveDateLambda(val binding: PreviewBinding, val fragment: CountdownFragmen
 
             val data = NamedTimestamp(binding.previewView.daysEventName, t)
             val model = CountdownFragment.getModelFrom(fragment)
-            model.timestamps.value = data
-            MmkvStore.putString(StringDecoder.decodeString(byteArrayOf(), 173), GsonUtils.toJson(data))
+            model.timestampData.value = data
+            MmkvStore.putString(StringDecoder.decodeString(byteArrayOf(), 173), GsonUtils.toJson2(data))
         }
 
         // runs whether or not a timestamp was picked
