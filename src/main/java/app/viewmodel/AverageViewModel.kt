@@ -21,12 +21,12 @@ class AverageViewModel : BaseViewModel2() {
 
     fun loadGroupedAverages() {
         val result = ArrayList<app.payment.NamedAmount>()
-        val engine = app.ledger.records.ui.AdStyleItem.engine
+        val engine = app.ledger.records.ui.AdStyleItem
         val allRecords = app.ledger.records.ui.AdStyleItem.allRecords
         val grouped: Map<String?, List<app.payment.PaymentRecord>>
         if (Build.VERSION.SDK_INT >= 24) {
             grouped = allRecords.stream()
-                    .collect(java.util.stream.Collectors.groupingBy(java.util.function.Function(app.ledger.records.ui.ItemModel.fragment)))
+                    .collect(java.util.stream.Collectors.groupingBy(java.util.function.Function(app.payment.PaymentRecord::country)))
         } else {
             // Manual grouping by country for API levels without streams
             val map = HashMap<String?, ArrayList<app.payment.PaymentRecord>>()
@@ -44,7 +44,7 @@ class AverageViewModel : BaseViewModel2() {
             grouped = map
         }
 
-        val population = grouped[engine.keys()[0]]
+        val population = grouped[engine.todayParts()[0]]
         if (population != null) {
             setAverageText(engine.averageOf(population))
             for (entry in engine.groupByCountry(population).entries) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.databinding5.layouts.AmountFragmentBinding
 import app.ledger.records.ui.PrefixInputFilter
-import app.ledger.records.ui.RecordRepository
+import app.ledger.records.ui.AdStyleItem as RecordRepository
 import app.payment.LabelledCode
 import app.sections.view.ImageTextAdapter
 import app.text.codec.TextDecoder

@@ -3,7 +3,7 @@ package app.amount.entry
 import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding5.PageBinding
-import app.ledger.records.ui.RecordRepository
+import app.ledger.records.ui.AdStyleItem as RecordRepository
 import app.sections.view.DaySectionProvider
 import app.viewmodel.AverageViewModel
 

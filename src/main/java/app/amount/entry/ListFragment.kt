@@ -8,7 +8,7 @@ import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.data.store.TelemetryDispatcher
 import app.databinding5.binding.PageBinding
-import app.ledger.records.ui.RecordRepository
+import app.ledger.records.ui.AdStyleItem as RecordRepository
 import app.sections.view.DaySectionProvider
 import app.sections.view.PriceAdapter
 import app.viewmodel.AppViewModelFactory
@@ -24,7 +24,7 @@ class ListFragment : BaseBindingFragment() {
         ViewModelProvider(this, AppViewModelFactory()).get(AverageViewModel::class.java)
 
     override fun initData() {
-        RecordRepository.refresh()
+        RecordRepository.loadRecords()
     }
 
     override fun initObserver() {
@@ -32,7 +32,7 @@ class ListFragment : BaseBindingFragment() {
 
         with(mBinding as PageBinding) binding@{
 
-            RecordRepository.visibilityState().observe(this@ListFragment, ItemsVisibilityObserver(this, this@ListFragment))
+            RecordRepository.recordsLiveData.observe(this@ListFragment, ItemsVisibilityObserver(this, this@ListFragment))
 
             with(mModel as AverageViewModel) {
                 toggleState.observe(this@ListFragment, ProgressVisibilityObserver(this@binding, this@with, this@ListFragment))

@@ -3,7 +3,7 @@ package app.amount.entry
 import android.view.View
 import app.data.store.TelemetryDispatcher
 import app.databinding5.layouts.AmountFragmentBinding
-import app.ledger.records.ui.RecordRepository
+import app.ledger.records.ui.AdStyleItem as RecordRepository
 import app.payment.PaymentRecord
 import app.text.codec.TextDecoder
 import app.text.codec.StringDecoder
@@ -20,10 +20,10 @@ class SubmitClickListener(private val binding: AmountFragmentBinding, private va
                 val repository = RecordRepository.Holder.repository
                 val category = amountText
                 val date = System.currentTimeMillis()
-                val accountFrom = repository.lookup(TextDecoder.decodeString(byteArrayOf(), 0))
-                val accountTo = repository.lookup(StringDecoder.decode(byteArrayOf(), 230))
-                val fromIconId = repository.keys()[0]
-                val toIconId = repository.keys()[1]
+                val accountFrom = repository.formatDate(TextDecoder.decodeString(byteArrayOf(), 0))
+                val accountTo = repository.formatDate(StringDecoder.decode(byteArrayOf(), 230))
+                val fromIconId = repository.todayParts()[0]
+                val toIconId = repository.todayParts()[1]
                 repository.addRecord(PaymentRecord(category, amount, date, accountFrom, accountTo, fromIconId, toIconId))
                 TelemetryDispatcher.EventLogger.sendAlert(StringDecoder.decode(byteArrayOf(), 148))
                 requireActivity().finish()

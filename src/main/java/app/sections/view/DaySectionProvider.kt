@@ -10,7 +10,7 @@ import app.client.core.databinding.ItemSectionBinding
 import app.payment.PaymentRecord
 import app.ledger.records.ui.AbsoluteSizeSpanApplier
 import app.ledger.records.ui.ForegroundColorSpanApplier
-import app.ledger.records.ui.RecordRepository
+import app.ledger.records.ui.AdStyleItem as RecordRepository
 import app.ledger.records.ui.SpanHighlighter
 import app.util.common.outline.TextUtils2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -3,7 +3,7 @@ package app.sections.view
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import app.databinding5.holder.SelectableHolder
-import app.ledger.records.ui.RecordRepository
+import app.ledger.records.ui.AdStyleItem as RecordRepository
 import app.payment.PaymentRecord
 import app.ui.holder.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.text.codec.StringDecoder as TextDecoder
-import app.json.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import app.payment.LabelledCode
 import app.payment.PaymentRecord
 import app.text.codec.StringDecoder
@@ -25,7 +25,7 @@ object AdStyleItem {
         MutableLiveData()
     }
 
-    private val presetCategories: ArrayList<LabelledCode> by lazy {
+    val recordsLazy = lazy {
         arrayListOf(
             LabelledCode(R.drawable.k4_, StringDecoder.decode(byteArrayOf(), 249)),
             LabelledCode(R.drawable.n1l, StringDecoder.decode(byteArrayOf(), 175)),
@@ -48,7 +48,7 @@ object AdStyleItem {
     val iconByName: HashMap<String, Int> = HashMap()
 
     init {
-        presetCategories.forEach { item ->
+        recordsLazy.value.forEach { item ->
             iconByName[item.label] = item.code
         }
         // Results are discarded
@@ -113,6 +113,13 @@ object AdStyleItem {
         }
     }
 
+    fun groupByCountry(list: List<PaymentRecord>): Map<String, List<PaymentRecord>> =
+        list.groupBy(PaymentRecord::country)
+
+    fun averageOf(list: List<PaymentRecord>): BigDecimal =
+        if (list.isEmpty()) BigDecimal.ZERO
+        else sumAmounts(list).divide(BigDecimal(list.size), 1, BigDecimal.ROUND_HALF_UP)
+
     fun formatDate(pattern: String): String {
         val sdf = SimpleDateFormat(pattern, Locale.CHINA)
         return sdf.format(Date())
@@ -133,7 +140,7 @@ object AdStyleItem {
         if (records.isNullOrEmpty().not()) {
             val type = object : TypeCapture<List<PaymentRecord>>() {}.type
             val list: List<PaymentRecord>? = try {
-                CoreHandlerTen.gson().fromJson(records, type)
+                GsonUtils.gson.fromJson(records, type)
             } catch (e: Exception) {
                 null
             }
@@ -169,8 +176,13 @@ object AdStyleItem {
         recordsLiveData.value = visibleRecords
         MmkvStore.putString(
             TextDecoder.decode(byteArrayOf(), 80),
-            CoreHandlerTen.toJson(allRecords)
+            GsonUtils.toJson2(allRecords)
         )
     }
 
+    /** The repository as its entry screen reaches it. */
+    object Holder {
+        @JvmField
+        val repository = AdStyleItem
+    }
 }

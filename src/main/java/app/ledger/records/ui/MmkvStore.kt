@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV
 object MmkvStore {
     private val mmkv by lazy { MMKV.defaultMMKV() }
     fun putString(key: String, value: String) {
-        mmkv.oOo00Oo(key, value)
+        mmkv.encode(key, value)
     }
 
     fun getString(key: String): String? {
