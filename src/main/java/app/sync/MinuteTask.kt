@@ -4,7 +4,7 @@ import app.logging.core.LogFacade as LogTags
 import app.logging.core.LogFacade as Logger2
 import app.job.retry.DefaultSampler
 import app.text.codec.StringDecoder
-import app.text.format.BuilderFormatter
+import app.text.codec.StringDecoder as BuilderFormatter
 import app.widget.update2.WidgetUpdater
 import app.text.codec.StringDecoder as StringCipher
 import java.util.Calendar

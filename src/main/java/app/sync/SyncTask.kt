@@ -7,7 +7,7 @@ import app.job.retry.DefaultSampler
 import app.text.codec.StringDecoder
 import app.widget.update2.WidgetUpdater
 import app.widget.util.LazyHolder
-import com.fenvevel.WidgetStateHolder
+import com.fenvevel.DateWidgetProvider as WidgetStateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ class SyncTask : DefaultSampler() {
 
     override fun getIntervalMillis(index: Int): Long {
         // 先触发实例初始化，间隔固定为 10 分钟
-        LazyHolder.get()
+        LazyHolder.instance.value
         return 600000L
     }
 
@@ -52,9 +52,9 @@ class SyncTask : DefaultSampler() {
 
         // 写入单例
         state.apply {
-            bgType = showBg
-            items = pojo
-            coverUrl = cover
+            type = showBg
+            channels = pojo
+            url = cover
         }
 
         withContext(Dispatchers.Main) {

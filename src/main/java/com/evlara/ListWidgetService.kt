@@ -12,7 +12,7 @@ import app.ads.fragment.ad.ContentItem
 import app.text.codec.StringDecoder
 import app.widget.AppRemoteViews
 import app.text.codec.StringDecoder as TextDecoder
-import com.fenvevel.ConfigStore
+import com.fenvevel.DateWidgetProvider as ConfigStore
 
 class ListWidgetService : RemoteViewsService() {
     override fun onGetViewFactory(intent: Intent?): RemoteViewsFactory {
@@ -66,7 +66,7 @@ class ListWidgetService : RemoteViewsService() {
         override fun onCreate() {
             //此处可以做一些耗时操作
             LogTags.AdLog.TAG.log(StringDecoder.decodeString(byteArrayOf(), 26), StringDecoder.decodeString(byteArrayOf(), 84))
-            val config = ConfigStore.config
+            val config = ConfigStore.getState()
             mode = config.type
             items = config.channels
         }
@@ -75,7 +75,7 @@ class ListWidgetService : RemoteViewsService() {
         override fun onDataSetChanged() {
             //此处可以做一些耗时操作
             LogTags.AdLog.TAG.log(StringDecoder.decodeString(byteArrayOf(), 249), StringDecoder.decodeString(byteArrayOf(), 182))
-            val config = ConfigStore.config
+            val config = ConfigStore.getState()
             mode = config.type
             items = config.channels
         }

@@ -47,7 +47,8 @@ object AppContextHolder {
     @JvmStatic
     fun getInstance(): AppContextHolder = this
     val appContext: AppContextHolder @JvmName("appContextHolder") get() = this
-    val engine: AppContextHolder get() = this
+    @JvmField
+    val engine: AppContextHolder = this
     val provider: AppContextHolder get() = this
     val contextProvider: AppContextHolder get() = this
     val contextFacade: AppContextHolder get() = this

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import app.common.util.AppContextHolder
 import app.text.codec.StringDecoder
 import app.widget.DateWidget
-import com.fenvevel.espl
+import com.fenvevel.DateWidgetProvider as espl
 
 object WidgetUpdater {
 
