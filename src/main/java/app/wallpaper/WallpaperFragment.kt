@@ -76,7 +76,7 @@ class WallpaperFragment : CoreHandlerFour() {
             if (granted) {
                 openWallpaperPicker(requireContext())
             } else {
-                requestPermissions(emptyArray<String>(), 101)
+                requestPermissions(arrayOf(TextDecoder.decodeString(byteArrayOf(), 37)), 101)
             }
         }
         firstResume = false

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.base.core.AppStartup
 import com.app.widget.WidgetProvider
 import com.lordania.lao.CalendarWidgetProvider
 import java.util.Calendar
@@ -27,10 +26,7 @@ class CalendarWidgetRefreshTest {
     private val today = Calendar.getInstance()[Calendar.DAY_OF_MONTH].toString()
 
     @Before
-    fun startApp() {
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+    fun startWorkManager() {
         WorkManagerTestInitHelper.initializeTestWorkManager(application)
     }
 

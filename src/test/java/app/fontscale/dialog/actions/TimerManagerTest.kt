@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,13 +37,17 @@ class TimerManagerTest {
     @Before
     fun startApp() {
         val application = ApplicationProvider.getApplicationContext<Application>()
+        ApplicationHolder.applicationImpl = null
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
     }
 
     @After
-    fun clear() = TimerManager.listeners.clear()
+    fun clear() {
+        TimerManager.listeners.clear()
+        ApplicationHolder.applicationImpl = null
+    }
 
     @Test
     fun theFiveMinuteTimerStartsTheSecondsCountdownForAResumedScreen() {
