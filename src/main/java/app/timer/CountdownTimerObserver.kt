@@ -8,9 +8,13 @@ class CountdownTimerObserver(
 	val owner: LifecycleOwner
 ) : DefaultLifecycleObserver {
 	var timer: CountDownTimer? = null
+	@JvmField
 	var paused = false
+	@JvmField
 	var onTick: (Int) -> Unit = NoOpTickAction
+	@JvmField
 	var onFinish: () -> Unit = NoOpFinishAction
+	@JvmField
 	var tickMillis: Long = 3000L
 
 	init {
