@@ -20,8 +20,12 @@ class ActivityTracker private constructor() {
         }
         
         // 单例实例
-        @get:JvmStatic
-        val instance: ActivityTracker by lazy { ActivityTracker() }
+        private val shared: ActivityTracker by lazy { ActivityTracker() }
+        val instance: ActivityTracker
+            @JvmName("instance") get() = shared
+
+        @JvmStatic
+        fun getInstance(): ActivityTracker = shared
     }
     
     // 当前前台Activity
@@ -38,6 +42,12 @@ class ActivityTracker private constructor() {
     private val mutableForeground = MutableLiveData(false)
     val foreground: LiveData<Boolean> = mutableForeground
     val isForeground: Boolean get() = foreground.value == true
+
+    /** Tracks the app's activities and its foreground state from the start on. */
+    fun registerCallbacks(application: Application) {
+        application.registerActivityLifecycleCallbacks(ActivityCallbacks())
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver())
+    }
     
     // Application生命周期监听器
     inner class ActivityCallbacks : Application.ActivityLifecycleCallbacks {

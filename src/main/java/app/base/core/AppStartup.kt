@@ -53,7 +53,7 @@ abstract class AppStartup(val application: Application) {
 
         if (!hasColon) {
             StringDecoder.decode(byteArrayOf(), 204)
-            onDisabled(processName, hasColon)
+            onInitialize(processName, hasColon)
         }
     }
 
@@ -160,7 +160,9 @@ abstract class AppStartup(val application: Application) {
 
     open fun onBeforeInit() { }
     open fun onPreInit() { }
-    open fun onDisabled(processName: String, isReportIt: Boolean) { }
+    /** Called by the Application's onCreate: sets up the loaded modules, then the main-process start. */
+    open fun onAppCreate() = initializeModules()
+    open fun onInitialize(processName: String, isReportIt: Boolean) { }
     abstract fun getProcessName(): String
 
     class ForegroundTracker(activityCounter: ActivityCounter) : AdPlatform

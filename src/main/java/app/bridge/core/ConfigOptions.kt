@@ -1,7 +1,8 @@
 package app.bridge.core
 
-import app.logging.core.InstanceProvider
-import app.text.codec.ByteStringDecoder
+import app.bridge.core.IntPair as ActivityHost
+import app.logging.core.LogFacade as InstanceProvider
+import app.text.codec.StringDecoder as ByteStringDecoder
 import app.text.codec.StringDecoder
 import java.util.concurrent.Callable
 
@@ -9,7 +10,7 @@ data class ConfigOptions(
     val enabled: Boolean = false,
     val source: ActivityHost,
     val classProvider: Callable<Class<*>>,
-    val instanceProvider: Callable<InstanceProvider.LogInstance> = InstanceProvider::getInstance,
+    val instanceProvider: Callable<InstanceProvider.LogInstance> = Callable(InstanceProvider::getInstance),
     val debug: Boolean = false,
     val logging: Boolean = false,
     val versionProvider: Callable<String> = OpenCallback.Companion.host,

@@ -15,5 +15,8 @@ public interface Initializer {
 
     void onTrimMemory(Application application, int level);
 
+    default void onLowMemory(Application application) {
+    }
+
     int getPriority();
 }

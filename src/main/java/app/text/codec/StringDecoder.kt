@@ -126,6 +126,8 @@ object StringDecoder {
     @JvmStatic
     fun decodeText(src: ByteArray, key: Int): String = decodeString(src, key)
     @JvmStatic
+    fun decodeBytes(src: ByteArray, key: Int): String = decodeString(src, key)
+    @JvmStatic
     fun oo000OOO(src: ByteArray, key: Int): String = decodeString(src, key)
     @JvmStatic
     fun decrypt(src: ByteArray, key: Int): String = decodeString(src, key)
