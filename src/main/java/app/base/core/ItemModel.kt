@@ -2,7 +2,7 @@ package app.base.core
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.observer.LifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver2
 import app.media.image.loader.internal.util.ImageLoader
 import java.lang.ref.WeakReference
 import java.util.LinkedList

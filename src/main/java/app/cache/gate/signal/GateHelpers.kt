@@ -26,7 +26,7 @@ fun awaitSignal(
         override suspend fun execute(): Boolean =
             suspendCoroutine { c ->
                 val once = TaskQueue.OnceContinuation(c)
-                itemModelOf(holder).register(ContinuationRunnable(block, once))
+                itemModelOf(holder).post(ContinuationRunnable(block, once))
             }
     }
     queue.enqueue(task)

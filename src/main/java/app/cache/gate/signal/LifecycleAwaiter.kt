@@ -18,7 +18,7 @@ object LifecycleAwaiter {
                 val wrapped = TaskQueue.OnceContinuation(continuation)
 
                 fun enqueue(item: ItemModel) {
-                    item.addRunnable(
+                    item.post(
                         ContinuationRunnable(
                             block,
                             wrapped

@@ -12,12 +12,12 @@ class LifecycleQueueNode(val item: ItemModel) : ActivityHost() {
     }
 
     override fun onStateChanged(o: Any?) {
-        val lifecycle = item.engine.lifecycle
-        val cur = item.platform.let { it.lifecycleRef?.get() }
+        val lifecycle = item.owner.lifecycle
+        val cur = item.observer.let { it.lifecycleRef?.get() }
         if (lifecycle != cur) {
-            item.bindLifecycle(item.engine)
-            if (item.engine.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                item.resume()
+            item.bindLifecycle(item.owner)
+            if (item.owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                item.drain()
             }
         }
     }

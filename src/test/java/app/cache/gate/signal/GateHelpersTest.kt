@@ -1,0 +1,34 @@
+package app.cache.gate.signal
+
+import app.base.core.ActivityStateHolder
+import app.cache.queue.tasks.TaskQueue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import kotlin.coroutines.resume
+
+@RunWith(RobolectricTestRunner::class)
+class GateHelpersTest {
+
+    class GateActivity : ActivityStateHolder()
+
+    @Test
+    fun gateStepsWaitForTheResumedActivityAndRunInOrder() {
+        val controller = Robolectric.buildActivity(GateActivity::class.java).create()
+        val queue = TaskQueue()
+        val steps = mutableListOf<String>()
+        awaitSignal(controller.get(), queue) { steps += "consent"; it.resume(true) }
+        awaitSignal(controller.get(), queue) { steps += "permissions"; it.resume(true) }
+
+        CoroutineScope(Dispatchers.Unconfined).launch { queue.drain() }
+        assertEquals(emptyList<String>(), steps)
+
+        controller.start().resume()
+        assertEquals(listOf("consent", "permissions"), steps)
+    }
+}
