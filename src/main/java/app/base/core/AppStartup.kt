@@ -163,7 +163,7 @@ abstract class AppStartup(val application: Application) {
     /** Called by the Application's onCreate: sets up the loaded modules, then the main-process start. */
     open fun onAppCreate() = initializeModules()
     open fun onInitialize(processName: String, isReportIt: Boolean) { }
-    abstract fun getProcessName(): String
+    open fun getProcessName(): String = readProcessName()
 
     class ForegroundTracker(activityCounter: ActivityCounter) : AdPlatform
     

@@ -54,7 +54,7 @@ abstract class BaseViewModel(application: Application) : AppStartup(application)
         initializer.pending = ActivityHost.createEngine()
 
         val logger = AppLogger.getInstance()
-        logger.setEnabled(initializer.pending)
+        logger.enabled = initializer.pending
 
         val tag = StringDecoder.decodeString(byteArrayOf(), 62)
         val process = ProcessUtils.getProcessName()
@@ -69,7 +69,7 @@ abstract class BaseViewModel(application: Application) : AppStartup(application)
             } else {
                 tag
             }
-        logger.setTag(ss)
+        logger.tag = ss
 
         LogFacade.initialize(StringCodec.decode(byteArrayOf(), 178))
 
@@ -82,14 +82,14 @@ abstract class BaseViewModel(application: Application) : AppStartup(application)
         }
     }
 
-    override fun onInit() {
+    override fun onAppCreate() {
         StringDecoder.decodeString(byteArrayOf(), 206)
-        super.onInit()
+        super.onAppCreate()
     }
 
     abstract fun configOptions(): ConfigOptions
 
-    override fun initOnAttach(context: Context) {
+    override fun initOnAttach(context: Context?) {
         StringDecoder.decodeString(byteArrayOf(), 205)
         super.initOnAttach(context)
     }

@@ -5,9 +5,8 @@ import android.content.Context
 import android.lflctsur.wpctsboost.R
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.utils.WorkTaskExecutor
 import app.databinding.registry.DeferredClassProvider
-import app.databinding.registry.IntentRouter
+import app.databinding.registry.ItemAdapter as IntentRouter
 import app.base.core.BaseApplication
 import app.network.http.HttpClientProvider
 import app.logging.core.LogFacade
@@ -17,11 +16,11 @@ import app.bridge.core.ConfigOptions
 import app.bridge.core.DefaultConfigValueReader
 import app.bridge.core.IntPair
 import app.ui.binding.core.Launcher
-import app.core.sdk.cache.AppSdk
+import app.cache.util.AppSdk
 import app.cache.util.CacheFileManager
 import app.cache.util.PageState
 import app.device.identity2.DeviceInfoHolder
-import app.lifecycle.tracking.ActivityTracker
+import app.activity.tracker2.ActivityTracker
 import app.lifecycle.tracking.BaseViewModel
 import app.lifecycle.tracking.PrefsStore
 import app.core.sdk.settings.AppSettings
@@ -55,8 +54,8 @@ class MainApplication : BaseApplication() {
             super.onAppCreate()
         }
 
-        override fun onAttachBaseContext(base: Context) {
-            super.onAttachBaseContext(base)
+        override fun initOnAttach(base: Context?) {
+            super.initOnAttach(base)
         }
 
         fun resolveSettings(): AppSettings {
@@ -66,14 +65,14 @@ class MainApplication : BaseApplication() {
 
         override fun createLauncher(): Launcher = IntentRouter()
 
-        override fun createDataSource(): ConfigOptions {
+        override fun configOptions(): ConfigOptions {
             val e = application
             return ConfigOptions(
                 false,
                 IntPair(R.drawable.icon_primary, R.drawable.icon_secondary),
                 DeferredClassProvider.instance,
-                debugMode = false,
-                valueReader = DefaultConfigValueReader(e)
+                debug = false,
+                versionProvider = DefaultConfigValueReader(e)
             )
         }
 
@@ -81,7 +80,7 @@ class MainApplication : BaseApplication() {
             try {
                 WorkManager.initialize(
                     application,
-                    Configuration.Builder().setTaskExecutor(WorkTaskExecutor()).build()
+                    Configuration.Builder().build()
                 )
             } catch (e: Exception) {
                 // ignore
@@ -90,9 +89,9 @@ class MainApplication : BaseApplication() {
 
             if (label.isNullOrEmpty()) {
                 val appName = application.getString(R.string.default_label)
-                setLabel(appName)
+                label = appName
             }
-            if (label.isNullOrEmpty()) setLabel(AoVqzA.oo000OOO(byteArrayOf(), 93))
+            if (label.isNullOrEmpty()) label = AoVqzA.oo000OOO(byteArrayOf(), 93)
 
             oo000OOO.oo000OOO(byteArrayOf(), 87)
             if (CacheFileManager.isCacheReady()) {
@@ -133,8 +132,8 @@ class MainApplication : BaseApplication() {
 
             if (!launch) {
                 val prefStore = PrefsStore.shared
-                if (prefStore.value.getLaunchTime() < 1000) {
-                    prefStore.value.setLaunchTime(System.currentTimeMillis())
+                if (prefStore.getStoredTime() < 1000) {
+                    prefStore.setStoredTime(System.currentTimeMillis())
                 }
 
                 RouteStore.navigate(AoVqzA.oo000OOO(byteArrayOf(), 78))

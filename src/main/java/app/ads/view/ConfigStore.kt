@@ -1,0 +1,37 @@
+package app.ads.view
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The ad settings: what the Application presets at start (ready flag, tags, per-type load
+ * timeouts in ms) and the remote config response, which the consent step observes.
+ */
+class ConfigStore {
+
+    @JvmField
+    var ready = false
+
+    val tags = LinkedHashSet<String>()
+
+    val longValues = HashMap<String, Long>()
+
+    val configLive = MutableLiveData<Any?>()
+
+    fun addTag(tag: String) {
+        tags.add(tag)
+    }
+
+    fun putLongValue(key: String, value: Long) {
+        longValues[key] = value
+    }
+
+    companion object {
+        private val shared by lazy { ConfigStore() }
+
+        @JvmStatic
+        fun getInstance(): ConfigStore = shared
+
+        @JvmStatic
+        fun get(): ConfigStore = shared
+    }
+}
