@@ -67,7 +67,7 @@ class TextReplacer {
         val instance: Lazy<TextReplacer> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TextReplacer() }
 
-        private val logger
+        val logger
             get() = LogFacade.obtainLogger(com.codec.strings.StringDecoder.decodeString(byteArrayOf(), 51))
 
         val INSTANCE: TextReplacer

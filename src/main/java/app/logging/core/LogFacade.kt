@@ -56,6 +56,7 @@ class LogFacade {
         val TAG: LogInstance get() = this
         val wallpaperPaint: LogInstance get() = this
         fun verbose(message: String) = println(message)
+        fun log(message: String) = println(message)
         fun log(tag: String, message: String) = printWithTag(tag, message)
         fun lineSeparator(key: String, value: String) = printWithTag(key, value)
         fun info(tag: String, message: String) = logger.info(tag, message, null)

@@ -22,7 +22,7 @@ class ConfigInitializer : Initializer {
         if (!debuggable) {
             return
         }
-        val replacer = TextReplacer.instance
+        val replacer = TextReplacer.INSTANCE
         val key = TextDecoder.decode(byteArrayOf(), 145)
         val value = TextDecoder.decode(byteArrayOf(), 1)
         // Register a debug-only replacement and log the current table
