@@ -2,8 +2,8 @@ package app.geo.address
 
 import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder
-import app.text.format.BuilderFormatter
-import com.strings.cipher.StringCipher
+import app.text.format.builder.BuilderFormatter
+import app.text.codec.StringDecoder as StringCipher
 
 class AddressComponent {
     @JsonField("district")

@@ -3,7 +3,7 @@ package app.location.amap
 import android.location.LocationManager
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
-import app.text.format.BuilderFormatter
+import app.text.format.builder.BuilderFormatter
 import io.reactivex.rxjava3.functions.Cancellable
 
 class LocationUpdateRemover(

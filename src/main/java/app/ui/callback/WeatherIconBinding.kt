@@ -7,8 +7,8 @@ import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
 import app.weather.model.WeatherData
 import app.weather.model.WeatherDetail
-import app.weather.model.getIconForLabel
-import app.weather.model.getIconForTag
+import app.weather.model.DrawableLookup.getIconForLabel
+import app.weather.model.DrawableLookup.getIconForTag
 import app.text.codec.StringDecoder as StringCipher
 /**
  * 天气图标数据绑定适配器

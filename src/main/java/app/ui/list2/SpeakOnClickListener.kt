@@ -65,18 +65,18 @@ class SpeakOnClickListener (val owner:SpeechFragment):View.OnClickListener{
         if (result.isEmpty()){
             ToastUtils.show(StringDecoder.decode(byteArrayOf(), 198))
         }else{
-            val speechManager = SpeechManager.instance
+            val speechManager = SpeechManager.instance()
             val callback = LogMessageLambda
             if (speechManager.isSpeaking) {
                 callback.invoke(StringDecoder.decode(byteArrayOf(), 124))
             } else {
                 //按语音引擎状态处理
-                when (speechManager.status.ordinal) {
+                when (speechManager.state.ordinal) {
                     0 -> callback.invoke(TextDecoder.decode(byteArrayOf(), 176))
                     1 -> {
-                        speechManager.textToSpeech?.setPitch(1.0f)
-                        speechManager.textToSpeech?.setSpeechRate(1.0f)
-                        speechManager.textToSpeech?.speak(result, 0, null, System.currentTimeMillis().toString())
+                        speechManager.engine?.setPitch(1.0f)
+                        speechManager.engine?.setSpeechRate(1.0f)
+                        speechManager.engine?.speak(result, 0, null, System.currentTimeMillis().toString())
                     }
                     2 -> callback.invoke(TextDecoder.decode(byteArrayOf(), 130))
                 }

@@ -1,5 +1,6 @@
 package app.weather.model
 
+import app.weather.model.WeatherFormat as CalendarFormatter
 import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder

@@ -118,12 +118,12 @@ class WeatherDetail
         {
             return false
         }
-        val that: WeatherData = other as WeatherData
-        if (temperature != that.highTemp)
+        val that: WeatherDetail = other as WeatherDetail
+        if (temperature != that.temperature)
         {
             return false
         }
-        if (temperatureLow != that.lowTemp)
+        if (temperatureLow != that.temperatureLow)
         {
             return false
         }
@@ -131,11 +131,11 @@ class WeatherDetail
         {
             return false
         }
-        if (weatherCode != that.windClass)
+        if (weatherCode != that.weatherCode)
         {
             return false
         }
-        if (weatherName != that.windName)
+        if (weatherName != that.weatherName)
         {
             return false
         }

@@ -1,6 +1,8 @@
 package app.weather.model
 
 import android.annotation.SuppressLint
+import app.weather.model.DrawableLookup.getIconForLabel
+import app.weather.model.DrawableLookup.getIconForTag
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as TextDecoder
 import java.text.SimpleDateFormat
