@@ -36,8 +36,8 @@ class ScrollAlphaListener(private val `host`: BaseRefreshFragment) : RangeCallba
             host.isLoading = false
           }
         }
-        host.viewModel.descriptionView.postValue(WidgetLayoutState( alpha, isLoading =
-        host.isLoading, isError = host.hasError))
+        host.viewModel.descriptionView.postValue(WidgetLayoutState( alpha, enabled =
+        host.isLoading, visible = host.hasError))
     }
   }
 

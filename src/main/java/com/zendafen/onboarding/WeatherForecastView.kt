@@ -33,7 +33,7 @@ class WeatherForecastView @JvmOverloads constructor(
                 as LayoutInflater
         binding = DataBindingUtil.inflate(inflater, R.layout.ygi, this, true)
 
-        SpeechManager.Companion.getInstance().setListener(TtsProgressListener(this))
+        SpeechManager.instance().setUtteranceListener(TtsProgressListener(this))
     }
 
     private fun getTemperature(): Pair<Int, Int>? {

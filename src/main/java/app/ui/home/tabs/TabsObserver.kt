@@ -11,17 +11,17 @@ import app.databinding.generated.widget.FontScaleTextView2
 class TabsObserver(val fragment: TabbedFragment) : Observer<Any> {
     override fun onChanged(t: Any?) {
         val apiResponse = t as ApiResponse<List<KeyValue>>
-        fragment.binding.loadingView.visibility = View.GONE
+        fragment.binding.loading.visibility = View.GONE
         if (apiResponse.isSuccess()) {
             val pages = apiResponse.data
             if (pages.isNullOrEmpty()) {
                 if (fragment.adapter.pages.isNullOrEmpty()) {
-                    fragment.binding.emptyLayout.emptyView.visibility = View.VISIBLE
+                    fragment.binding.engine.retryButton.visibility = View.VISIBLE
                 }
                 return
             }
-            if (fragment.binding.recyclerView.adapter == null) {
-                fragment.binding.recyclerView.adapter = fragment.adapter
+            if (fragment.binding.viewPager.adapter == null) {
+                fragment.binding.viewPager.adapter = fragment.adapter
             }
             fragment.adapter.pages = pages
             fragment.adapter.notifyDataSetChanged() // 通知数据更新
@@ -56,7 +56,7 @@ class TabsObserver(val fragment: TabbedFragment) : Observer<Any> {
             }
         } else {
             if (fragment.adapter.pages.isNullOrEmpty()) {
-                fragment.binding.emptyLayout.emptyView.visibility = View.VISIBLE
+                fragment.binding.engine.retryButton.visibility = View.VISIBLE
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.itemlist.bind
 
-internal data class WidgetLayoutState(
-    val defaultWidgetUnit: Float,
-    var widgetVisible: Boolean,
-    var widgetEnabled: Boolean
+data class WidgetLayoutState(
+    val scale: Float,
+    var enabled: Boolean,
+    var visible: Boolean
 )

@@ -39,7 +39,7 @@ class WidgetPinFragment : BaseBindingFragment() {
     /**
      * 初始化列表 Adapter。
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         ItemAdapter().also {
             it.register(Utterance::class.java, PinItemBinder(R.layout.item_widget_pin_menu).apply {
                 setOnItemClickListener(ItemClickListener(this@WidgetPinFragment))
@@ -78,7 +78,7 @@ class WidgetPinFragment : BaseBindingFragment() {
                 Utterance(2, StringDecoder.decode(byteArrayOf(), 0), 1, MenuActions::openSecondaryPage),
                 Utterance(3, StringDecoder.decode(byteArrayOf(), 24), 1, ModelItemAction(model, activity)),
                 Utterance(4, StringDecoder.decode(byteArrayOf(), 104), 2, ActivityItemAction(activity)).apply {
-                    subtitle = StringDecoder.decode(byteArrayOf(), 109) + AppSdk.versionName
+                    label = StringDecoder.decode(byteArrayOf(), 109) + AppSdk.versionName
                 }
             )
         )
