@@ -211,11 +211,11 @@ class WeatherDetail
         {
             return false
         }
-        if (resolveFormattedDate() != that.formattedDate)
+        if (resolveFormattedDate() != that.resolveFormattedDate())
         {
             return false
         }
-        if (resolveRainy() != that.isRainy)
+        if (resolveRainy() != that.resolveRainy())
         {
             return false
         }
