@@ -15,7 +15,7 @@ class ItemDataObserver(private val fragment: ItemGridFragment) : Observer<Any?> 
                 // Only the first entry feeds the item rows
                 val weather = entries[0] as WeatherData?
                 if (weather != null) {
-                    for (itemModel in fragment.adapter!!.items as List<ItemModel>) {
+                    for (itemModel in fragment.mAdapter.items as List<ItemModel>) {
                         when (itemModel.type) {
                             0 -> itemModel.name = StringUtils.orDefaultIfEmpty(
                                 weather.dressingLevel,
@@ -41,7 +41,7 @@ class ItemDataObserver(private val fragment: ItemGridFragment) : Observer<Any?> 
                             )
                         }
                     }
-                    fragment.adapter!!.notifyDataSetChanged()
+                    fragment.mAdapter.notifyDataSetChanged()
                 }
             }
         }

@@ -35,7 +35,7 @@ class SpeakOnClickListener (val owner:SpeechFragment):View.OnClickListener{
             val locationData = ViewModelState.locationData
             if (locationData.value!=null&&airResultData!=null&&windRange!=null) {
                 //获取地址
-                val tempData = (locationData.value!!.data as GeoLocation?)!!
+                val tempData = (locationData.value!!.value as GeoLocation?)!!
                 val address = tempData.displayAddress
                 val builder = StringBuffer()
                 builder.append(StringDecoder.decode(byteArrayOf(), 45))
