@@ -83,7 +83,7 @@ class DirectoryScanner() : EntryBuilderBase() {
         enabled.set(true)
 
         // 外部存储根路径（必须存在，否则无需扫描）
-        val externalRoot = FileUtils.host.getExternalStorageRoot()
+        val externalRoot = FileUtils.getExternalStorageRoot()
         if (externalRoot.isEmpty()) {
             Logger2.LogFacade.logFormattedTag(StringDecoder.decode(byteArrayOf(), 172), StringDecoder.decode(byteArrayOf(), 221))
             return
@@ -112,9 +112,9 @@ class DirectoryScanner() : EntryBuilderBase() {
                 }
             }
             // 获取应用图标
-            val appIcon = getAppIconByPackage(AppContextHolder.contextFacade.getContext(), channelName)
+            val appIcon = AppContextHolder.contextFacade.getContext().getAppIconByPackage(channelName)
             // 按URL去重并组装
-            val seenUrls: MutableSet<Uri?> = HashSet()
+            val seenUrls: MutableSet<String> = HashSet()
             val deduplicatedEntries: MutableList<DownloadTask> = ArrayList()
             for (downloadTask in entries) {
                 if (seenUrls.add(downloadTask.url)) {

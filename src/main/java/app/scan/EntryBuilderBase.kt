@@ -2,6 +2,7 @@ package app.scan
 
 import android.net.Uri
 import app.events.DownloadTask
+import app.scan.ConfigApplier as ActionType
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** 扫描状态标志：启用/跳过下一次扫描 */
@@ -21,18 +22,14 @@ abstract class EntryBuilderBase : ActionType {
         contentUri: Uri? = null
     ): DownloadTask {
         return DownloadTask(
-            url = contentUri,
-            fileId = cleanType,
-            typeId = displayType,
-            fileName = fileName ?: "",
-            appName = appName ?: "",
-            status = 0,
-            sizeBytes = sizeBytes,
-            packageName = packageName,
-            errorMessage = null,
+            uri = contentUri,
+            status = cleanType,
+            name = packageName,
+            path = absolutePath,
+            totalBytes = sizeBytes,
+            downloadedBytes = sizeBytes,
             priority = 0,
-            localPath = absolutePath,
-            thumbnailUrl = null
+            url = absolutePath
         )
     }
 }

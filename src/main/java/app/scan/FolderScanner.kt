@@ -46,16 +46,16 @@ class FolderScanner : EntryBuilderBase() {
             val savedTree = prefs.getString(TextDecoder.decode(byteArrayOf(), 231), "")
             if (!savedTree.isNullOrEmpty()) {
                 try {
-                    DocumentFile.fromTreeUri(ctx, SavedUriStore.getTreeUri())?.uri?.let { rootUri ->
+                    DocumentFile.fromTreeUri(ctx, SavedUriStore.getSavedUri())?.uri?.let { rootUri ->
                         scanRootFolder(ctx, rootUri, appName, records, collector)
                     }
                 } catch (e: Exception) {
                     // Bỏ qua lỗi truy cập thư mục gốc, vẫn gửi kết quả cho app này
                 }
             }
-            val icon = getAppIconByPackage(AppContextHolder.contextProvider.getContext(), appName)
+            val icon = AppContextHolder.contextProvider.getContext().getAppIconByPackage(appName)
             val entries = ArrayList<DownloadTask>()
-            entries.addAll(results.distinctBy { it.uniqueKey })
+            entries.addAll(results.distinctBy { it.uri })
             consumer.accept(CacheRequest(index, "", appName, icon, totalBytes.element, entries, 0, 160))
         }
     }

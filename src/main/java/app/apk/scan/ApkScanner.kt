@@ -3,7 +3,7 @@ package app.apk.scan
 import android.content.Context
 import android.os.Environment
 import app.common.util.AppContextHolder as AppContext
-import app.bootstrap.LogUtil
+import app.bootstrap.logError
 import app.cache.dao.ShortcutItem
 import app.cache.timed.ApkInfoLoader
 import app.cache.timed.ActionType as FileUtils
@@ -29,7 +29,7 @@ object ApkScanner {
         collectFiles(files, File(root), ApkSuffixFilter(ByteStringDecoder.decode(byteArrayOf(), 59)))
 
         return files.map { f ->
-            LogUtil.logError(
+            logError(
                 StringDecoder.decode(byteArrayOf(), 48),
                 ByteStringDecoder.decode(byteArrayOf(), 170) + f.path
             )

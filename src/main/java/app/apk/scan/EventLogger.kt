@@ -1,6 +1,6 @@
 package app.apk.scan
 
-import app.analytics.tracker2.EventBus
+import app.analytics.tracker2.EventTracker as EventBus
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as ByteStringDecoder
 import app.logging.core.LogFacade

@@ -5,9 +5,9 @@ import androidx.annotation.RequiresApi
 import app.analytics.event.codec.crypto.Base64Codec
 import app.common.util.AppContextHolder as AppContext
 import app.logging.core.LogFacade
-import app.base.core.common.util.pkg.getAppLabelByPackage
+import app.cache.timed.getAppLabelByPackage
 import app.util.strings2.NullSafeStrings
-import app.clean.resource.cache.task.base.CacheTask
+import app.sdk.gate.TaskGate as CacheTask
 import app.channel.model.ChannelResolver
 import app.db.dao.CleanDao
 import app.clean.resource.entity.CleanRecord
@@ -51,7 +51,7 @@ internal class CacheCleanupTask(private var rootPath: String, label: String) : C
     override fun registerListener(consumer: Consumer<CacheRequest>): Boolean {
         if (rootPath.isEmpty()) return false
         val updateRecords = arrayListOf(rootPath)
-        val dao: CleanDao = SharedHolder.instance.holder.dao
+        val dao: CleanDao = SharedHolder.instance.holder.daoLazy.value
         val records: List<CleanRecord>? = dao.findByPkgNames(updateRecords)
         // 解密记录中的路径
         records?.forEach { record ->
@@ -69,7 +69,7 @@ internal class CacheCleanupTask(private var rootPath: String, label: String) : C
         LogFacade.log(StringCipher.decode(byteArrayOf(), 74) + rootPath, StringCipher.decode(byteArrayOf(), 239) + records?.size)
         if (records.isNullOrEmpty()) {
             // 没有需要删除的文件
-            LogFacade.logPair(StringCipher.decode(byteArrayOf(), 164) + rootPath, StringDecoder.decode(byteArrayOf(), 28))
+            LogFacade.logFormattedPair(StringCipher.decode(byteArrayOf(), 164) + rootPath, StringDecoder.decode(byteArrayOf(), 28))
             consumer.accept(CacheRequest(null, "", "", null, 0, null, 0))
             return false
         }
@@ -99,7 +99,7 @@ internal class CacheCleanupTask(private var rootPath: String, label: String) : C
         for (name in updateRecords) {
             if (cleanMap.containsKey(name)) continue
             // 没有需要清理的文件，执行默认操作
-            val label = getAppLabelByPackage(AppContext.provider.getContext(), name).toString()
+            val label = AppContext.provider.getContext().getAppLabelByPackage(name).toString()
             val record = ArrayList<CleanRecord>()
             record.add(CleanRecord(0L, name, label, 1, 0, StringCipher.decode(byteArrayOf(), 153), FileUtils.buildAppPath(name), "", 1))
             cleanMap[name] = record

@@ -46,14 +46,14 @@ public final class CleanDaoImpl implements CleanDao {
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 23));
             final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 40));
-            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 193));
-            final int _cursorIndexOfIsBigFile = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 91));
-            final int _cursorIndexOfIsAppUnused = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 187));
-            final int _cursorIndexOfIconUri = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 243));
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 39));
-            final int _cursorIndexOfActionUri = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 95));
-            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 164));
-            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 87));
+            final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 193));
+            final int _cursorIndexOfJunkType = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 91));
+            final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 187));
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 243));
+            final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 39));
+            final int _cursorIndexOfRootPath = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 95));
+            final int _cursorIndexOfStrategy = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 164));
+            final int _cursorIndexOfUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 87));
             final List<CleanRecord> _result = new ArrayList<CleanRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CleanRecord _item_1;
@@ -69,29 +69,23 @@ public final class CleanDaoImpl implements CleanDao {
                 } else {
                     _tmpPkgName = _cursor.getString(_cursorIndexOfPkgName);
                 }
-                final String _tmpTitle;
-                if (_cursor.isNull(_cursorIndexOfTitle)) {
-                    _tmpTitle = null;
+                final String _tmpAppName;
+                if (_cursor.isNull(_cursorIndexOfAppName)) {
+                    _tmpAppName = null;
                 } else {
-                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                    _tmpAppName = _cursor.getString(_cursorIndexOfAppName);
                 }
-                final Integer _tmpIsBigFile;
-                if (_cursor.isNull(_cursorIndexOfIsBigFile)) {
-                    _tmpIsBigFile = null;
+                final Integer _tmpJunkType;
+                if (_cursor.isNull(_cursorIndexOfJunkType)) {
+                    _tmpJunkType = null;
                 } else {
-                    _tmpIsBigFile = _cursor.getInt(_cursorIndexOfIsBigFile);
+                    _tmpJunkType = _cursor.getInt(_cursorIndexOfJunkType);
                 }
-                final Integer _tmpIsAppUnused;
-                if (_cursor.isNull(_cursorIndexOfIsAppUnused)) {
-                    _tmpIsAppUnused = null;
+                final Integer _tmpFileType;
+                if (_cursor.isNull(_cursorIndexOfFileType)) {
+                    _tmpFileType = null;
                 } else {
-                    _tmpIsAppUnused = _cursor.getInt(_cursorIndexOfIsAppUnused);
-                }
-                final String _tmpIconUri;
-                if (_cursor.isNull(_cursorIndexOfIconUri)) {
-                    _tmpIconUri = null;
-                } else {
-                    _tmpIconUri = _cursor.getString(_cursorIndexOfIconUri);
+                    _tmpFileType = _cursor.getInt(_cursorIndexOfFileType);
                 }
                 final String _tmpDescription;
                 if (_cursor.isNull(_cursorIndexOfDescription)) {
@@ -99,25 +93,31 @@ public final class CleanDaoImpl implements CleanDao {
                 } else {
                     _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                 }
-                final String _tmpActionUri;
-                if (_cursor.isNull(_cursorIndexOfActionUri)) {
-                    _tmpActionUri = null;
+                final String _tmpFilePath;
+                if (_cursor.isNull(_cursorIndexOfFilePath)) {
+                    _tmpFilePath = null;
                 } else {
-                    _tmpActionUri = _cursor.getString(_cursorIndexOfActionUri);
+                    _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
                 }
-                final Integer _tmpNotificationId;
-                if (_cursor.isNull(_cursorIndexOfNotificationId)) {
-                    _tmpNotificationId = null;
+                final String _tmpRootPath;
+                if (_cursor.isNull(_cursorIndexOfRootPath)) {
+                    _tmpRootPath = null;
                 } else {
-                    _tmpNotificationId = _cursor.getInt(_cursorIndexOfNotificationId);
+                    _tmpRootPath = _cursor.getString(_cursorIndexOfRootPath);
                 }
-                final String _tmpTag;
-                if (_cursor.isNull(_cursorIndexOfTag)) {
-                    _tmpTag = null;
+                final Integer _tmpStrategy;
+                if (_cursor.isNull(_cursorIndexOfStrategy)) {
+                    _tmpStrategy = null;
                 } else {
-                    _tmpTag = _cursor.getString(_cursorIndexOfTag);
+                    _tmpStrategy = _cursor.getInt(_cursorIndexOfStrategy);
                 }
-                _item_1 = new CleanRecord(_tmpId, _tmpPkgName, _tmpTitle, _tmpIsBigFile, _tmpIsAppUnused, _tmpIconUri, _tmpDescription, _tmpActionUri, _tmpNotificationId, _tmpTag);
+                final String _tmpUpdate;
+                if (_cursor.isNull(_cursorIndexOfUpdate)) {
+                    _tmpUpdate = null;
+                } else {
+                    _tmpUpdate = _cursor.getString(_cursorIndexOfUpdate);
+                }
+                _item_1 = new CleanRecord(_tmpId, _tmpPkgName, _tmpAppName, _tmpJunkType, _tmpFileType, _tmpDescription, _tmpFilePath, _tmpRootPath, _tmpStrategy, _tmpUpdate);
                 _result.add(_item_1);
             }
             return _result;

@@ -1,6 +1,6 @@
 package app.db.holder
 
-import com.obnelia.AppDatabase
+import com.lorvono.AppDatabase
 
 /**
  * [SharedHolder.holder] 的 Dao构造类

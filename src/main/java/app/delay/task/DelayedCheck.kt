@@ -11,4 +11,6 @@ class DelayedCheck {
         delay(700L)
         return true
     }
+
+    suspend fun run(): Boolean = invoke()
 }

@@ -12,3 +12,14 @@ suspend fun runDelayedTask(): Boolean {
     delay(700)
     return true
 }
+
+internal suspend fun delayedTask(): Boolean = runDelayedTask()
+
+/** The tool cards' step: kills background apps, waits 0.7 s, then reports true. */
+class DelayedTask : suspend () -> Boolean {
+
+    suspend fun run(): Boolean = runDelayedTask()
+
+    // Cancellation during the wait throws instead of returning.
+    override suspend operator fun invoke(): Boolean = run()
+}

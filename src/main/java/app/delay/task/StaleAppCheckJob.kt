@@ -14,7 +14,7 @@ import app.text.codec.TextDecoder
 class StaleAppCheckJob(private val engine: AdapterFactory) {
 
     fun execute(): Boolean {
-        val apps = ApkScanner.instance.scanApks()
+        val apps = ApkScanner.scanApks()
 
         // 筛选出1）已经停用 2）超过三天没启用  的应用
         val oldApps = apps.filter { app ->
@@ -25,7 +25,7 @@ class StaleAppCheckJob(private val engine: AdapterFactory) {
                 false
             }
 
-            val lastUsed = System.currentTimeMillis() - app.size
+            val lastUsed = System.currentTimeMillis() - app.timestamp
             logError(
                 StringDecoder.decodeString(byteArrayOf(), 108),
                 TextDecoder.decode(byteArrayOf(), 4) + isDisabled + StringDecoder.decodeString(byteArrayOf(), 188) + lastUsed

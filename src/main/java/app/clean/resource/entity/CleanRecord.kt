@@ -22,7 +22,7 @@ data class CleanRecord constructor(
     val _id: Long? = 0,
 
     @ColumnInfo(name = "pkg_name")
-    val pkgName: String?,
+    val packageName: String?,
     @ColumnInfo(name = "app_name")
     val appName: String?,
     @ColumnInfo(name = "junk_type")
@@ -30,7 +30,7 @@ data class CleanRecord constructor(
     @ColumnInfo(name = "file_type")
     val fileType: Int?,
     @ColumnInfo(name = "desc")
-    val desc: String?,
+    val description: String?,
     @ColumnInfo(name = "file_path")
     var filePath: String?,
     @ColumnInfo(name = "root_path")
