@@ -20,6 +20,7 @@ import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.ViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
 import app.text.codec.StringDecoder
+import animations.AdRequest as PrefetchViewModel
 import com.ui.kit.ext.view.background.setBackgroundColorRes
 
 class BoostListFragment : BaseFragment() {
@@ -89,7 +90,7 @@ class BoostListFragment : BaseFragment() {
                         val rotateAnimation = createRotateAnimation()
                         rotateAnimation.setAnimationListener(AdapterFactory(this@BoostListFragment))
                         (mBinding as TaskBinding).animationView.setAnimation(rotateAnimation)
-                        boostViewModel.taskCount = 1
+                        boostViewModel.remaining = 1
                         boostViewModel.startTime = System.currentTimeMillis()
                         boostViewModel.downloadPages(list, position)
                     }
@@ -152,7 +153,7 @@ class BoostListFragment : BaseFragment() {
         items.add(fifthItem)
         boostViewModel.pages.value=items
         boostViewModel.startTime = System.currentTimeMillis()
-        boostViewModel.taskCount = items.size
+        boostViewModel.remaining = items.size
         // Starts a download for every item of the list
         items.mapIndexed { index, _ -> boostViewModel.downloadPages(items, index) }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import app.cache.task.CacheCleanupTask
 import app.clean.resource.entity.CleanRecord
 import app.events.CacheRequest
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,12 @@ import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class JunkScanTest {
+
+    // One process starts the app once: the next test starts it again.
+    @After
+    fun forgetTheStart() {
+        ApplicationHolder.applicationImpl = null
+    }
 
     private lateinit var root: File
 

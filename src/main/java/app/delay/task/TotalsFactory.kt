@@ -3,7 +3,7 @@ package app.delay.task
 import app.cache.task.CacheCleanupTask
 import app.text.codec.StringDecoder
 
-object TotalsFactory : () -> CacheCleanupTask {
+internal object TotalsFactory : () -> CacheCleanupTask {
     override fun invoke(): CacheCleanupTask = CacheCleanupTask(
         StringDecoder.decodeString(byteArrayOf(), 191),
         StringDecoder.decodeString(byteArrayOf(), 125)

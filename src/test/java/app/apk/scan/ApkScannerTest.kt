@@ -4,8 +4,10 @@ import android.app.Application
 import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +15,12 @@ import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ApkScannerTest {
+
+    // One process starts the app once: the next test starts it again.
+    @After
+    fun forgetTheStart() {
+        ApplicationHolder.applicationImpl = null
+    }
 
     @Test
     fun theFinderListsTheApkFilesOnStorageWithTheirSize() {
