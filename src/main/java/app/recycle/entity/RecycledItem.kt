@@ -10,11 +10,11 @@ import com.strings.codec.ByteStringDecoder
 
 @Entity(tableName = "recycled_table")
 class RecycledItem(
-    @field:PrimaryKey @field:ColumnInfo(name = "_id") val recordId: Long,
-    @field:ColumnInfo(name = "originalPath") val originalPath: String?,
-    @field:ColumnInfo(name = "size") val size: Long?,
-    @field:ColumnInfo(name = "mimeType") val mimeType: String?,
-    @field:ColumnInfo(name = "recycledTime") val recycledTime: Long?
+    @JvmField @field:PrimaryKey @field:ColumnInfo(name = "_id") val recordId: Long,
+    @JvmField @field:ColumnInfo(name = "originalPath") val originalPath: String?,
+    @JvmField @field:ColumnInfo(name = "size") val size: Long?,
+    @JvmField @field:ColumnInfo(name = "mimeType") val mimeType: String?,
+    @JvmField @field:ColumnInfo(name = "recycledTime") val recycledTime: Long?
 ) : Parcelable {
 
     val isImage: Boolean
