@@ -40,7 +40,7 @@ import app.cardswipe.ui.AnimateItemLambda
 import app.cardswipe.ui.BackPressLambda
 import app.cardswipe.ui.ConsentResultConsumer
 import app.cardswipe.ui.DurationObserver
-import app.cardswipe.ui.FinishAction
+import app.cardswipe.ui.FinishLambda as FinishAction
 import app.cardswipe.ui.ItemAdapter
 import app.cardswipe.ui.ItemRestoreAction
 import app.cardswipe.ui.ItemSelectLambda
@@ -49,7 +49,7 @@ import app.cardswipe.ui.ListChangeObserver
 import app.cardswipe.ui.NoOpLambda
 import app.cardswipe.ui.SelectionSubmitLambda
 import app.cardswipe.ui.SheetStateLambda
-import app.cardswipe.ui.StateHandler
+import app.cardswipe.ui.CoreHandlerEight as StateHandler
 import app.cardswipe.ui.dialog.InfoDialog
 import app.cardswipe.ui.extra.ListPresenter
 import app.cardswipe.ui.swipe.CardLayoutManager
@@ -64,40 +64,40 @@ import app.session.timeout.throttledClick
 import app.swipe.adapter.SwipeAdapter
 import app.text.metrics.TextUtils2
 
-class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
-    private lateinit var sheetBehavior: BottomSheetBehavior<ConstraintLayout>
+class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding, BaseViewModel>() {
+    lateinit var sheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
-    private var pickerMode: Int = 0
+    var pickerMode: Int = 0
 
-    private val pendingItems: MutableList<MediaItem> = LinkedList<MediaItem>()
-    private val selectedItems: MutableList<MediaItem> = LinkedList<MediaItem>()
-    private val itemStates: MutableList<Selection> = LinkedList<Selection>()
-    private val historyItems: MutableList<MediaItem> = LinkedList<MediaItem>()
-    private val selectedIndices: MutableList<Int> = LinkedList<Int>()
+    val pendingItems: MutableList<MediaItem> = LinkedList<MediaItem>()
+    val selectedItems: MutableList<MediaItem> = LinkedList<MediaItem>()
+    val itemStates: MutableList<Selection> = LinkedList<Selection>()
+    val historyItems: MutableList<MediaItem> = LinkedList<MediaItem>()
+    val selectedIndices: MutableList<Int> = LinkedList<Int>()
     private val cacheKey: String = CodecStringDecoder.decodeString(byteArrayOf(), 102)
 
-    private val touchCallback: SwipeCallback<MediaItem> by lazy {
+    val touchCallback: SwipeCallback<MediaItem> by lazy {
         SwipeCallback(
             listAdapter, pendingItems
         )
     }
 
-    private var hintText: String = ""
+    var hintText: String = ""
 
-    private var forceExpand = false
+    var forceExpand = false
 
-    private fun wrapItem(item: MediaItem): Selection {
+    fun wrapItem(item: MediaItem): Selection {
         return Selection(item)
     }
 
-    private val listAdapter: MultiTypeAdapter by lazy {
+    val listAdapter: MultiTypeAdapter by lazy {
         val adapter = MultiTypeAdapter()
         val swipeAdapter = SwipeAdapter()
         adapter.register(MediaItem::class.java, swipeAdapter)
         adapter
     }
 
-    private val gridAdapter: MultiTypeAdapter by lazy {
+    val gridAdapter: MultiTypeAdapter by lazy {
         val adapter = MultiTypeAdapter()
         val activity = this
         val itemAdapter = ItemAdapter(R.layout.u82, activity)
@@ -105,7 +105,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
         adapter
     }
 
-    private fun startFirstPending() {
+    fun startFirstPending() {
         if (pendingItems.size > 0) {
             val presenter = viewModel as ListPresenter
             val item = pendingItems.first()
@@ -145,7 +145,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
                 )
             }
         })
-        binding.lottieView.o0Oo00o0()
+        binding.lottieView.playAnimation()
     }
 
     private fun runOnHolder(
@@ -161,7 +161,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
         }
     }
 
-    private fun openResultActivity() {
+    fun openResultActivity() {
         finish()
         val intent = Intent(this@ItemPickerActivity, ResultActivity::class.java)
         intent.putExtra(CodecStringDecoder.decodeString(byteArrayOf(), 174), pickerMode)
@@ -172,7 +172,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
         startActivity(intent)
     }
 
-    private fun setBottomButtonsVisibility(visible: Int) {
+    fun setBottomButtonsVisibility(visible: Int) {
         binding.itemList.visibility = visible
         binding.confirmButton.visibility = visible
         binding.cancelButton.visibility = visible
@@ -180,9 +180,9 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
         binding.footerPanel.visibility = visible
     }
 
-    private fun expandSheet() {
+    fun expandSheet() {
         if (selectedItems.size % 9 == 0 || forceExpand) {
-            sheetBehavior.oo00oO(BottomSheetBehavior.STATE_EXPANDED)
+            sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         updateListHeight()
     }
@@ -215,7 +215,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
                     activity.gridAdapter.notifyDataSetChanged()
 
                     if (activity.gridAdapter.items.isEmpty()) {
-                        activity.sheetBehavior.oo00oO(BottomSheetBehavior.STATE_COLLAPSED)
+                        activity.sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                         return
                     } else {
                         binding.sheetHeader.isClickable = true
@@ -256,7 +256,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
                     binding.sheetHeader.isClickable = false
                     if (gridAdapter.items.size == 27 || forceExpand) {
                         showBottomDialog(this@ItemPickerActivity) {
-                            sheetBehavior.oo00oO(BottomSheetBehavior.STATE_EXPANDED)
+                            sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         }
                     }
                 }
@@ -265,7 +265,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
                         CodecStringDecoder.decodeString(byteArrayOf(), 191),
                         StringDecoder.decodeString(byteArrayOf(), 80)
                     )
-                    sheetBehavior.oo00oO(BottomSheetBehavior.STATE_COLLAPSED)
+                    sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
         }
@@ -277,7 +277,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
         }
     }
 
-    private fun updateListHeight() {
+    fun updateListHeight() {
         val size = selectedItems.size
         val layoutParams = binding.bottomSheet.layoutParams
         if (size == 0) {
@@ -375,7 +375,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
         }
     }
 
-    private fun onConfirmSelection() {
+    fun onConfirmSelection() {
         startFirstPending()
         forceExpand = false
         playIntroAnimation()
@@ -449,9 +449,8 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
         updateListHeight()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.p4l
-    }
+    override val layoutId: Int
+        get() = R.layout.p4l
 
     override fun onBackPressed() {
         if (pendingItems.size == 0) {
@@ -459,7 +458,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding>() {
         } else showBottomDialog(this)
     }
 
-    private fun setHintVisibility(visibility: Int) {
+    fun setHintVisibility(visibility: Int) {
         binding.actionButton.visibility = visibility
         binding.labelView.visibility = visibility
     }

@@ -41,7 +41,7 @@ class AnimateItemLambda(
                     itemStates.addLast(wrapItem(item!!))
                 }
 
-                (activity.forceExpand as ListPresenter).adjustSelectedSize(item!!.size)
+                (activity.viewModel as ListPresenter).adjustSelectedSize(item!!.size)
 
                 activity.expandSheet()
             }

@@ -11,7 +11,7 @@ class BackPressLambda(private val activity: ItemPickerActivity) : (View) -> Unit
             activity.finish()
             EventReporter.reportStatus(StringDecoder.decodeString(byteArrayOf(), 88))
         } else {
-            activity.showBottomDialog()
+            activity.showBottomDialog(activity)
         }
     }
 }

@@ -36,7 +36,7 @@ class ConsentResultConsumer(
             )
 
             val save = SaveMediaAction(
-                forceExpand as ListPresenter,
+                viewModel as ListPresenter,
                 activity,
                 TextDecoder.decode(byteArrayOf(), 142),
                 1,
@@ -45,7 +45,7 @@ class ConsentResultConsumer(
             )
 
             val saveEnhanced = ExpandSheetAction(
-                forceExpand as ListPresenter,
+                viewModel as ListPresenter,
                 activity
             )
 

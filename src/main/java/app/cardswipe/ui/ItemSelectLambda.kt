@@ -11,11 +11,11 @@ class ItemSelectLambda(private val activity: ItemPickerActivity) : (View) -> Uni
 
         val item = activity.pendingItems.pollFirst()
         activity.selectedItems.addLast(item)
-        activity.descriptionView.addLast(activity.wrapItem(item))
-        activity.getTouchCallback().items = activity.pendingItems
+        activity.itemStates.addLast(activity.wrapItem(item))
+        activity.touchCallback.items = activity.pendingItems
         activity.selectedIndices.add(1)
 
-        activity.getListAdapter().notifyDataSetChanged()
+        activity.listAdapter.notifyDataSetChanged()
 
         if (activity.pendingItems.isEmpty()) {
             activity.forceExpand = true

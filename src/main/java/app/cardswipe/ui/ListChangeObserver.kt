@@ -3,7 +3,7 @@ package app.cardswipe.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import app.analytics.tracker2.EventTracker
-import app.binding4.OverviewBindingHolder
+import app.binding4.OverviewBinding
 import app.data.model.MediaItem
 import com.k.p.StringCipher
 import com.evlara.ItemPickerActivity
@@ -13,12 +13,11 @@ class ListChangeObserver(
 ) : Observer<List<MediaItem>> {
 
     override fun onChanged(list: List<MediaItem>) {
-        val initialState = ItemPickerActivity.INITIAL_STATE
 
         if (list.isEmpty()) {
             activity.setHintVisibility(View.VISIBLE)
             activity.setBottomButtonsVisibility(View.GONE)
-            val binding = activity.binding as OverviewBindingHolder.OverviewBinding
+            val binding = activity.binding as OverviewBinding
             binding.wallpaperPaint.visibility = View.GONE
 
             val s = StringCipher.decode(byteArrayOf(), 3)
@@ -31,9 +30,9 @@ class ListChangeObserver(
             activity.setBottomButtonsVisibility(View.VISIBLE)
             activity.pendingItems.clear()
             activity.pendingItems.addAll(list)
-            activity.getListAdapter().items = activity.pendingItems
-            activity.getTouchCallback().items = activity.pendingItems
-            activity.getListAdapter().notifyDataSetChanged()
+            activity.listAdapter.items = activity.pendingItems
+            activity.touchCallback.items = activity.pendingItems
+            activity.listAdapter.notifyDataSetChanged()
         }
     }
 }

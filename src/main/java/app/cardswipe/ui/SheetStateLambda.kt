@@ -5,12 +5,12 @@ import com.evlara.ItemPickerActivity
 
 class SheetStateLambda(private val activity: ItemPickerActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        if (activity.getGridAdapter().items.size == 27) {
-            activity.showBottomDialog()
+        if (activity.gridAdapter.items.size == 27) {
+            activity.showBottomDialog(activity)
         } else if (!activity.forceExpand) {
-            activity.sheetBehavior.oo00oO(4)
+            activity.sheetBehavior.state = 4
         } else {
-            activity.showBottomDialog()
+            activity.showBottomDialog(activity)
         }
     }
 }

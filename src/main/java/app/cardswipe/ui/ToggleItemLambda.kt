@@ -23,7 +23,7 @@ class ToggleItemLambda(
                     wrapper.selected = !wrapper.selected
                     val forceExpand = forceExpand
 
-                    (forceExpand as ListPresenter)
+                    (viewModel as ListPresenter)
                         .adjustSelectedSize(
                             if (wrapper.selected) item.item.size else -item.item.size
                         )

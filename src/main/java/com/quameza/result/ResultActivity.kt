@@ -3,6 +3,7 @@ package com.quameza.result
 import android.lflctsur.wpctsboost.R
 import android.os.Bundle
 import android.text.Html
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.text.codec.StringDecoder
 import app.navigation.Router as oo000OOO
@@ -17,7 +18,7 @@ import app.base.viewmodel.BaseViewModel
 import app.binding4.OverviewBindingHolder
 import app.cardswipe.ui.extra.CardActionStub
 
-class ResultActivity : BaseDataBindingActivity() {
+class ResultActivity : BaseDataBindingActivity<ViewDataBinding, BaseViewModel>() {
     override fun handleSavedState(savedInstanceState: Bundle?) {
         // 获取资源颜色
         val primaryColor = ThemeColors.getPrimaryColor(this)
@@ -50,8 +51,8 @@ class ResultActivity : BaseDataBindingActivity() {
         }
 
         // ✅ 获取 Intent 中传递的 count 和 totalSize
-        val count = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), 146), 0)
-        val size = intent.getLongExtra(TextCodec.decode(byteArrayOf(), 189), 0)
+        val count = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), 174), 0)
+        val size = intent.getLongExtra(TextCodec.decode(byteArrayOf(), 11), 0)
 
         // ✅ 显示带高亮的提示
         if (count > 0 && size > 0) {
