@@ -18,8 +18,8 @@ class EmptyStateObserver(
             (engine.getMBinding() as ScreenBinding).contentView.visibility = View.GONE
         } else {
             (engine.getMBinding() as ScreenBinding).screenMetrics.visibility = View.GONE
-            (engine.getMBinding() as ScreenBinding).loadingView.visibility = View.VISIBLE
-            (engine.getMBinding() as ScreenBinding).errorView.visibility = View.VISIBLE
+            (engine.getMBinding() as ScreenBinding).loadingView.visibility = View.GONE
+            (engine.getMBinding() as ScreenBinding).errorView.visibility = View.GONE
             (engine.getMBinding() as ScreenBinding).contentView.visibility = View.VISIBLE
         }
 

@@ -21,7 +21,7 @@ internal suspend fun ItemsFragment.reloadItems(item: MediaItem) {
         rippleAnimator.notifyDataSetChanged()
         idleAnimator.notifyDataSetChanged()
         EventTracker.eventBus().send(StringDecoder.decodeString(byteArrayOf(), 53))
-        selectedItems.add(item)
+        selectedItems.remove(item)
         if (selectedItems.isNullOrEmpty()) {
             overviewBinding().closeButton.text = getString(R.string.fr7)
         } else {

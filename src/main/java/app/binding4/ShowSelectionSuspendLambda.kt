@@ -26,11 +26,10 @@ class ShowSelectionSuspendLambda(
         val selectedItemsCopy = ArrayList(`$recycledItems`)
         val fragment = SelectionFragment()
         fragment.setData(selectedItemsCopy, com.util.text.StringDecoder.decode(byteArrayOf(), 82))
+        // 确认删除后才更新选择状态并发出删除事件
+        fragment.setListener(DeleteAction(`$recycledItems`))
         fragment.kind(`$this_exploreWithSelection`.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), 26))
 
-        // 使用外部列表更新选择状态
-        ListStateHolder.SelectionState.getInstance().updateSelection(`$recycledItems`, true)
-        o0OOOoo0.ooOOOooo().oo00ooO(ListEventMessage.DeleteEvent(true))
         `$task`.resume(true)
     }
 }
