@@ -14,6 +14,7 @@ import com.k.p.StringCipher
 class MediaQuery {
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy(LazyThreadSafetyMode.NONE) { MediaQuery() }
 
         init {
@@ -26,8 +27,8 @@ class MediaQuery {
 
     private val mediaStoreHelper: MediaStoreHelper = MediaStoreHelper() // 媒体数据获取辅助类
     private val videoRecordMapper: VideoRecordMapper = VideoRecordMapper() // 视频记录映射器
-    private val mediaItemLoader: MediaItemLoader = MediaItemLoader() // 媒体项加载器
-    private val videoQueryLoader: VideoQueryLoader = VideoQueryLoader() // 视频查询加载器
+    val mediaItemLoader: MediaItemLoader = MediaItemLoader() // 媒体项加载器
+    val videoQueryLoader: VideoQueryLoader = VideoQueryLoader() // 视频查询加载器
 
 
     /**
@@ -76,7 +77,7 @@ class MediaQuery {
                         continue
                     }
                     // 如果MediaItem对象同时是内容和本地，或大小不大于0，则跳过
-                    if ((mediaItem.isContent && mediaItem.isLocal) || mediaItem.mediaSize <= 0) {
+                    if ((mediaItem.isContent && mediaItem.isLocal) || mediaItem.size <= 0) {
 
                         // 继续循环
                         continue
@@ -103,7 +104,7 @@ class MediaQuery {
      * @param context 上下文
      * @param filter 搜索过滤字符串
      */
-    fun queryItemsSafely(context: Context, filter: String, projectId: Int, baseId: Int): Any {
+    fun queryItemsSafely(context: Context, filter: String, projectId: Int, baseId: Int): MutableList<MediaItem> {
 
         // 创建一个MediaItem类型的结果列表
         val resultList = mutableListOf<MediaItem>()
@@ -128,7 +129,7 @@ class MediaQuery {
             StringCipher.decode(byteArrayOf(), 76),)
 
         val sortOrder = StringCipher.decode(byteArrayOf(), 223)
-        val uri = videoRecordMapper.contentUri // 视频内容的URI
+        val uri = videoRecordMapper.getContentUri() // 视频内容的URI
 
         try {
             val cursor = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
@@ -143,7 +144,7 @@ class MediaQuery {
 
                     // 将内容或本地且大小大于0的MediaItem添加到结果列表中
                     if (mediaItem.isContent || mediaItem.isLocal) {
-                        if (mediaItem.mediaSize > 0) {
+                        if (mediaItem.size > 0) {
                             resultList.add(mediaItem)
                         }
                     }

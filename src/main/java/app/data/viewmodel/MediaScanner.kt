@@ -7,7 +7,7 @@ import app.binding4.MediaQuery
 import app.data.model.Bookmark
 import app.data.model.MediaItem
 import app.logging.core.LogFacade
-import app.ui.dialog.ActivityLoadingDialog
+import app.logging.core.LogFacade as ActivityLoadingDialog
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class MediaScanner {
             val mediaQuery = MediaQuery.getInstance()
 
             // 加载图片文件夹
-            val imageLoader = mediaQuery.imageLoader
+            val imageLoader = mediaQuery.mediaItemLoader
             val imageProjection = imageLoader.projection
             val imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val allImages = Bookmark().apply {
@@ -55,8 +55,8 @@ class MediaScanner {
             }
             
             // 加载视频文件夹
-            val videoLoader = mediaQuery.videoLoader
-            val videoProjection = videoLoader.projection
+            val videoLoader = mediaQuery.videoQueryLoader
+            val videoProjection = videoLoader.getProjection()
             val videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             val allVideos = Bookmark().apply {
                 uri = StringDecoder.decode(byteArrayOf(), 137)

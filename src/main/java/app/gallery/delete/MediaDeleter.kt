@@ -193,6 +193,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                                         }
                                     }
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -209,6 +210,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                         DeleteOutcome.PERMISSION_REQUIRED -> {
                             this.resultCallback?.invoke(outcome)
                         }
+                        else -> {}
                     }
                     Unit
                 }
@@ -221,7 +223,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                 // 1. URI 列表
                 val deletionUris = ArrayList<Uri>()
                 for (item in item1 as List<MediaItem>) {
-                    deletionUris.add(ContentUris.withAppendedId(msHelper.getContentUri(), item.mediaId!!))
+                    deletionUris.add(ContentUris.withAppendedId(msHelper.contentUri, item.mediaId!!))
                 }
 
                 // 2. 执行
@@ -237,9 +239,9 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                     LogFacade.logFormattedWarn(TextDecoder.decodeString(byteArrayOf(), 75), StringDecoder.decode(byteArrayOf(), 9) + deletionUris)
                     for (item in item1 as List<MediaItem>) {
                         try {
-                            contentResolver.delete(ContentUris.withAppendedId(msHelper.getContentUri(), item.mediaId!!), null, null)
+                            contentResolver.delete(ContentUris.withAppendedId(msHelper.contentUri, item.mediaId!!), null, null)
                         } catch (e: Exception) {
-                            if (msHelper.isScopedStorage() && e is RecoverableSecurityException && context is Activity) {
+                            if (msHelper.isScopedStorage && e is RecoverableSecurityException && context is Activity) {
                                 val extras = Bundle()
                                 extras.putString(TextDecoder.decodeString(byteArrayOf(), 4), item.artist)
                                 context.startIntentSenderForResult(e.getUserAction().getActionIntent().intentSender, 100, null, 0, 0, 0, extras)
@@ -264,13 +266,13 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
             if (pathStorage.isNullOrEmpty()) return
             val msHelper = MediaStoreHelper()
             val contentResolver = context.applicationContext.contentResolver
-            val uri = ContentUris.withAppendedId(msHelper.getContentUri(), item.mediaId!!)
+            val uri = ContentUris.withAppendedId(msHelper.contentUri, item.mediaId!!)
             try {
                 contentResolver.delete(uri, null, null)
                 LogFacade.logFormattedWarn(TextDecoder.decodeString(byteArrayOf(), 114), StringDecoder.decode(byteArrayOf(), 140) + pathStorage)
             } catch (e: Exception) {
                 // 如果发生异常，尝试获取用户的权限
-                if (msHelper.isScopedStorage() && e is RecoverableSecurityException && context is Activity) {
+                if (msHelper.isScopedStorage && e is RecoverableSecurityException && context is Activity) {
                     val extras = Bundle()
                     extras.putString(StringDecoder.decode(byteArrayOf(), 49), pathStorage)
                     // 发起请求

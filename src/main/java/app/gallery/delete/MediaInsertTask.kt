@@ -27,14 +27,14 @@ class MediaInsertTask(@JvmField var wrapper: Task.Wrapper) : Task {
         val recycledItem = wrapper.value
         if (recycledItem is RecycledItem) {
 
-            if(recycledItem.isImage()){
+            if(recycledItem.isImage){
                 val mediaStoreHelper = MediaStoreHelper()
                 val context = AppContextHolder.context
 
                 val originalPath = recycledItem.originalPath!!
                 val contentResolver = context.contentResolver
 
-                val filePath = FileUtils2.getDcimPath()+"/"+ FileUtils2.getFileName(originalPath)
+                val filePath = FileUtils2.dcimPath+"/"+ FileUtils2.getFileName(originalPath)
 
                 val destinationFile = File( filePath)
                 val destinationPath = destinationFile.absolutePath
@@ -53,7 +53,7 @@ class MediaInsertTask(@JvmField var wrapper: Task.Wrapper) : Task {
                     put(StringDecoder.decode(byteArrayOf(), 168), destinationFile.length())
                 }
 
-                val contentUri = mediaStoreHelper.getContentUri()
+                val contentUri = mediaStoreHelper.contentUri
                 contentResolver.insert(contentUri, values)
                 MediaScannerConnection.scanFile(
                     context, arrayOf(destinationFile.path), emptyArray(),
@@ -73,7 +73,7 @@ class MediaInsertTask(@JvmField var wrapper: Task.Wrapper) : Task {
                     val contentResolver = context.contentResolver
 
                     val destinationFile = File(
-                        "${FileUtils2.getDcimPath()}/${FileUtils2.getFileName(originalPath)}"
+                        "${FileUtils2.dcimPath}/${FileUtils2.getFileName(originalPath)}"
                     )
                     val destinationPath = destinationFile.absolutePath
                     FileUtils2.copyFile(originalPath, destinationPath)

@@ -127,6 +127,9 @@ class LogFacade {
         }
 
         @JvmStatic
+        fun getPlayerEngine(): LogInstance = getInstance()
+
+        @JvmStatic
         fun getInstance(): LogInstance {
             if (instance == null) {
                 initialize(StringDecoder.decode(byteArrayOf(), 71))

@@ -3,7 +3,7 @@ package app.storage.prefs
 import android.content.Context
 import app.analytics.tracker2.EventTracker
 import app.common.util.AppContextHolder as AppContext
-import app.text.TagMessages
+import app.text.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder
 object EventReporter {
 
@@ -11,32 +11,32 @@ object EventReporter {
         get() = AppContext.holder.context
 
     fun reportEvent(screen: String) {
-        val eventData = TagMessages.BuilderFormatter.TextUtils2.createMap(byteArrayOf(), 43, screen)
+        val eventData = TextUtils2.createMap(byteArrayOf(), 43, screen)
         eventData.put(StringDecoder.decodeString(byteArrayOf(), 214), screen)
-        TagMessages.BuilderFormatter.TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 96), eventData)
+        TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 96), eventData)
     }
 
     fun reportAction(type: String) {
-        val eventData = TagMessages.BuilderFormatter.TextUtils2.createMap(byteArrayOf(), 209, type)
+        val eventData = TextUtils2.createMap(byteArrayOf(), 209, type)
         eventData.put(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 21), type)
-        TagMessages.BuilderFormatter.TextUtils2.log(EventTracker.Companion, StringDecoder.decodeString(byteArrayOf(), 53), eventData)
+        TextUtils2.log(EventTracker.Companion, StringDecoder.decodeString(byteArrayOf(), 53), eventData)
     }
 
     fun reportState(state: String) {
-        val eventData = TagMessages.BuilderFormatter.TextUtils2.createMapWithKey(byteArrayOf(), 226, state)
+        val eventData = TextUtils2.createMapWithKey(byteArrayOf(), 226, state)
         eventData.put(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 50), state)
-        TagMessages.BuilderFormatter.TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 212), eventData)
+        TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 212), eventData)
     }
 
     fun reportStatus(status: String) {
-        val eventData = TagMessages.BuilderFormatter.TextUtils2.createMap(byteArrayOf(), 114, status)
+        val eventData = TextUtils2.createMap(byteArrayOf(), 114, status)
         eventData.put(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 254), status)
-        TagMessages.BuilderFormatter.TextUtils2.log(EventTracker.Companion, StringDecoder.decodeString(byteArrayOf(), 218), eventData)
+        TextUtils2.log(EventTracker.Companion, StringDecoder.decodeString(byteArrayOf(), 218), eventData)
     }
 
     fun reportResult(status: String) {
-        val preferences = TagMessages.BuilderFormatter.TextUtils2.createMapWithKey(byteArrayOf(), 157, status)
+        val preferences = TextUtils2.createMapWithKey(byteArrayOf(), 157, status)
         preferences.put(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 31), status)
-        TagMessages.BuilderFormatter.TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 123), preferences)
+        TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 123), preferences)
     }
 }
