@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import android.lflctsur.wpctsboost.R
 import app.base.core.BaseActivity
-import app.bootstrap.common.util.AppLogger
+import app.logging.core.LogFacade as AppLogger
 import app.bootstrap.FragmentNavigator
 import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder as StringCipher

@@ -18,7 +18,7 @@ sealed class StateValue<T>(val value: T? = null, val tag: String? = null) {
         override val isNamed: Boolean get() = false
     }
 
-    class Named<T>(tag: String, value: T) : StateValue<T>(value, tag) {
+    class Named<T>(tag: String, value: T?) : StateValue<T>(value, tag) {
         override val isDefault: Boolean get() = false
         override val isPresent: Boolean get() = false
         override val isNamed: Boolean = true

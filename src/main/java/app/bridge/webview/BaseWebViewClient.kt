@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-abstract class BaseWebViewClient(var listener: ActivityHost?) : WebViewClient() {
+abstract class BaseWebViewClient(var listener: WebViewBinder?) : WebViewClient() {
 
     /** 加载失败的标记 */
     var hasError = 0
@@ -68,5 +68,5 @@ abstract class BaseWebViewClient(var listener: ActivityHost?) : WebViewClient() 
      * @param url           地址
      * @param hasError      错误页标志位
      */
-    open fun onLoadFinished(view: WebView, url: String, hasError: Boolean) {}
+    open fun onLoadFinished(view: WebView?, url: String?, hasError: Boolean) {}
 }

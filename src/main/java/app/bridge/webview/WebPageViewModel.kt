@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ui.binding.DeepLinkHandler
-import app.cache.gate.appContext
+import app.common.util.AppContextHolder as appContext
 import app.cache.gate.signal.ToastUtils
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
@@ -23,19 +23,19 @@ class WebPageViewModel : ViewModel() {
     /**
      * 页面加载状态
      * */
-    val loadingState = MutableLiveData<StateValue<Boolean>>(StateValue.Success(true))
+    val loadingState = MutableLiveData<StateValue<Boolean>>(StateValue.Present(true))
 
     /**
      * 页面加载进度
      * */
-    val progressState = MutableLiveData<StateValue<Int>>(StateValue.Error(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 0x4d), null))
+    val progressState = MutableLiveData<StateValue<Int>>(StateValue.Named(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 0x4d), null))
 
     /**
      * 当前要加载的 url
      * */
-    val urlState = MutableLiveData<StateValue<String>>(StateValue.Error(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 0x38), null))
+    val urlState = MutableLiveData<StateValue<String>>(StateValue.Named(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 0x38), null))
 
-    val allowedSchemes: List<String> = mutableListOf()
+    val allowedSchemes: List<String> = mutableListOf(StringDecoder.decode(byteArrayOf(), 0xbe), StringDecoder.decode(byteArrayOf(), 0x1d))
 
     var fileCallback: ValueCallback<Array<Uri>>? = null
 
@@ -47,14 +47,14 @@ class WebPageViewModel : ViewModel() {
      * */
     fun loadCurrentPage(view: WebView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            (view.webViewClient as? BaseWebViewClient)?.errorCount = 0
+            (view.webViewClient as? BaseWebViewClient)?.hasError = 0
         }
-        urlState.value?.data?.let { view.loadUrl(it) }
+        urlState.value?.value?.let { view.loadUrl(it) }
     }
 
 
     fun setUrl(url: String) {
-        urlState.postValue(StateValue.Success(url))
+        urlState.postValue(StateValue.Present(url))
     }
 
 
@@ -82,7 +82,7 @@ class WebPageViewModel : ViewModel() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
 
-                    progressState.postValue(StateValue.Success(100))
+                    progressState.postValue(StateValue.Present(100))
                     // 加载完成后执行 originUrl 对应的脚本
                     originUrl?.takeIf { it.isNotEmpty() }?.also { url ->
                         val script: String =
@@ -91,7 +91,7 @@ class WebPageViewModel : ViewModel() {
                     }
 
                 } else {
-                    progressState.postValue(StateValue.Loading(newProgress))
+                    progressState.postValue(StateValue.Default(newProgress))
                 }
                 super.onProgressChanged(view, newProgress)
             }
@@ -103,7 +103,7 @@ class WebPageViewModel : ViewModel() {
             ): Boolean {
                 fileCallback = filePathCallback
                 val context = webView!!.context!!
-                ToastUtils.findActivity(context)!!.apply {
+                ToastUtils.findAppCompatActivity(context)!!.apply {
                     val i = Intent(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 0xa2))
                     i.addCategory(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 0xc5))
                     i.type = StringDecoder.decode(byteArrayOf(), 0xe9)
@@ -151,8 +151,8 @@ class WebPageViewModel : ViewModel() {
             url: String?,
             exceptionDetect: Boolean
         ) {
-            if (!exceptionDetect) loadingState.postValue(StateValue.Success(true))
-            else loadingState.postValue(StateValue.Error(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 0x4c), true))
+            if (!exceptionDetect) loadingState.postValue(StateValue.Present(true))
+            else loadingState.postValue(StateValue.Named(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 0x4c), true))
         }
 
     }
@@ -175,7 +175,7 @@ class WebPageViewModel : ViewModel() {
             if (url == null) return true
 
             schemeChecker.isHttpScheme = false
-            val isSuccess = urlMatcher.openUri(url)
+            val isSuccess = urlMatcher.openUri(url) != 0
             return if (isSuccess && schemeChecker.isHttpScheme) {
                 super.shouldOverrideUrlLoading(webView, url)
             } else {
@@ -187,12 +187,12 @@ class WebPageViewModel : ViewModel() {
         /**
          * 解析外链的回调, 记录协议是否匹配
          */
-        inner class SchemeMatcher : Consumer<Any?> {
+        inner class SchemeMatcher : Consumer<Uri> {
 
             var isHttpScheme = false
 
-            override fun accept(uriInfo: Any?) {
-                val uri = uriInfo as Uri?
+            override fun accept(uriInfo: Uri) {
+                val uri: Uri? = uriInfo
                 isHttpScheme = uri != null && (
                         uri.scheme.equals(StringDecoder.decode(byteArrayOf(), 0xbe), true) ||
                                 uri.scheme.equals(StringDecoder.decode(byteArrayOf(), 0x1d), true)

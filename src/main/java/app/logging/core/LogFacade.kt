@@ -302,7 +302,7 @@ class LogFacade {
         @JvmStatic
         fun logWarn(tag: String?, message: String?) = write(Log.WARN, getInstance(), tag, message)
         @JvmStatic
-        fun logError(tag: String?, message: String?, throwable: Throwable?) = write(Log.ERROR, getInstance(), tag, message, throwable)
+        fun logError(tag: String?, message: String?, throwable: Throwable? = null) = write(Log.ERROR, getInstance(), tag, message, throwable)
         @JvmStatic
         fun info(tag: String?, message: String?) = write(Log.INFO, getInstance(), tag, message)
         @JvmStatic

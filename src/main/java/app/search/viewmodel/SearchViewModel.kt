@@ -14,11 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SearchViewModel : BaseViewModel() {
-    val _results = MutableLiveData<List<SelectionItem>>()
+    val results = MutableLiveData<List<SelectionItem>>()
 
     val repository: FlowRepository get() = FlowRepository.getInstance()
 
-    val _suggestions = MutableLiveData<List<AddressInfo>>()
+    val suggestions = MutableLiveData<List<AddressInfo>>()
 
     val items = MutableLiveData<List<AreaCode>>()
 

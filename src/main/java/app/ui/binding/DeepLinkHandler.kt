@@ -11,8 +11,8 @@ import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import java.lang.ref.WeakReference
 
-class DeepLinkHandler(consumer: Consumer<Uri?>) {
-    private val onUri: Consumer<Uri?>
+class DeepLinkHandler(consumer: Consumer<Uri>) {
+    private val onUri: Consumer<Uri>
     var context: Context? = null
         private set
 
