@@ -1,7 +1,7 @@
 package app.bridge.webview
 
 import android.content.Context
-import app.base.lib.framework.core.store.SharedState
+import app.cache.queue.tasks.AppConfig as SharedState
 import app.cache.gate.signal.LifecycleContextWrapper
 import app.logging.core.LogFacade
 import app.navigation.Router

@@ -39,8 +39,7 @@ class DownloadInitializer : DownloadProvider {
     override fun onDownload(url: String) {
         val platform: AdPlatform = AdPlatform.fragment
         val adPlugin: AdPlugin = AdPlugin.instance
-        url.hashCode()
-        val bytes = byteArrayOf()
+        val bytes = url.toByteArray()
         val cacheKey = AdPlugin.buildKey(
             TextDecoder.decode(byteArrayOf(), 118),
             bytes.toByteString().hex(),

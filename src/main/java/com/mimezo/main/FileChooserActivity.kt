@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.BaseActivity
-import app.base.core.RxFragment
+import app.base.core.CoreHandlerFour as RxFragment
 import app.bridge.webview.Navigator
 import app.bridge.webview.WebPageViewModel
 import app.cache.queue.tasks.AppConfig

@@ -25,6 +25,7 @@ class AppConfig(initial: Map<Any, Any?>? = null) {
     fun load(key: Any): Any? = get(key)
     fun store(key: Any, value: Any?) = put(key, value)
     fun save(key: Any, value: Any?) = put(key, value)
+    fun putObject(key: Any, value: Any?) = put(key, value)
 
     companion object {
         @JvmStatic
