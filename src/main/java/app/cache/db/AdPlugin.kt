@@ -128,6 +128,8 @@ object AdPlugin {
     val instance: AdPlugin get() = this
     val store: AdPlugin get() = this
     fun store(): AdPlugin = this
+    fun store(key: String, value: String): KvEntity = putString(key, value)
+    fun service(): RxCacheApi = rxApi
     fun getRxApi(): RxCacheApi = rxApi
     fun get(key: String): String = getString(key)
     fun put(key: String, value: String): KvEntity = putString(key, value)
@@ -191,6 +193,8 @@ object AdPlugin {
             return Single.fromCallable(UpsertCallable(key))
                 .subscribeOn(ioScheduler)
         }
+
+        fun lookup(key: String): Single<String> = getStringAsync(key)
 
         fun putBooleanAsync(key: String, value: Boolean): Single<Boolean> {
             return Single.fromCallable(PutBooleanTask(key, value))

@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
-import app.bridge.webview.DownloadProvider
+import app.bridge.webview.AdapterFactory as DownloadProvider
 import app.cache.db.AdPlugin
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
