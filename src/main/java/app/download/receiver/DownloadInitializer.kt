@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
-import app.bridge.webview.DownloadProvider
+import app.bridge.webview.AdapterFactory as DownloadProvider
 import app.cache.db.AdPlugin
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
@@ -39,8 +39,7 @@ class DownloadInitializer : DownloadProvider {
     override fun onDownload(url: String) {
         val platform: AdPlatform = AdPlatform.fragment
         val adPlugin: AdPlugin = AdPlugin.instance
-        url.hashCode()
-        val bytes = byteArrayOf()
+        val bytes = url.toByteArray()
         val cacheKey = AdPlugin.buildKey(
             TextDecoder.decode(byteArrayOf(), 118),
             bytes.toByteString().hex(),
