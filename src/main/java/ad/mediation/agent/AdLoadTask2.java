@@ -11,13 +11,13 @@ import app.text.codec.StringDecoder;
  */
 public class AdLoadTask2 implements Runnable {
 
-    public final AdRequest request;
+    public final AdParam request;
     public final BannerAdManager manager;
 
     private static final int FAILURE_THRESHOLD = 100;
     private static final long FAILURE_WINDOW_MS = 60000;  // 60秒窗口
 
-    public AdLoadTask2(BannerAdManager manager, AdRequest request) {
+    public AdLoadTask2(BannerAdManager manager, AdParam request) {
         this.manager = manager;
         this.request = request;
     }
@@ -31,14 +31,14 @@ public class AdLoadTask2 implements Runnable {
             if (request.getType().equals(StringDecoder.decode(new byte[]{}, 212))
                     || request.getType().equals(StringDecoder.decode(new byte[]{}, 243))
                     || request.getType().contains(TextDecoder.decodeString(new byte[]{}, 161)) || request.getType().equals(StringDecoder.decode(new byte[]{}, 57))) {
-                request.adType = new AdRequest.DefaultAdType() {};
+                request.adType = new AdParam.DefaultAdType() {};
             }
 
             request.prepareForLoad();
 
             adapter.loadAD(request);
 
-            AdapterFactory factory = AdapterFactory.instance;
+            AdEventTracker factory = AdEventTracker.instance;
             if (factory.isAllowedTag(request.getType())) {
                 String str1 = StringDecoder.decode(new byte[]{}, 191) + factory.enabledFlag
                         + TextDecoder.decodeString(new byte[]{}, 234) + factory.lastLoadTime;

@@ -19,7 +19,7 @@ public class AdManager extends InstanceRegistry {
     public final HashMap<String, AdEventListener> adsByType = new HashMap<>();
     public final HashMap<Integer, AdEventListener> adsByCode = new HashMap<>();
 
-    public final AdLoadListener findAdById(AdRequest adRequest) {
+    public final AdLoadListener findAdById(AdParam adRequest) {
         if (adRequest == null || TextUtils.isEmpty(adRequest.getAdId())) {
             return null;
         }
@@ -27,7 +27,7 @@ public class AdManager extends InstanceRegistry {
     }
 
     /** Looks up by code first, then falls back to the ad id. */
-    public final AdEventListener findAdByKey(AdRequest adRequest) {
+    public final AdEventListener findAdByKey(AdParam adRequest) {
         AdEventListener listener = null;
         if (adRequest != null) {
             if (adsByCode.size() <= 0 || !adsByCode.containsKey(adRequest.getCode())) {
@@ -42,22 +42,22 @@ public class AdManager extends InstanceRegistry {
     }
 
     public interface AdEventListener {
-        void onAdShow(AdRequest adRequest);
+        void onAdShow(AdParam adRequest);
 
-        void onAdFailed(AdRequest adRequest, AdReportData reportData);
+        void onAdFailed(AdParam adRequest, AdReportData reportData);
 
-        void onAdClick(AdRequest adRequest);
+        void onAdClick(AdParam adRequest);
 
-        void onAdClose(AdRequest adRequest);
+        void onAdClose(AdParam adRequest);
 
-        void onAdLoad(AdRequest adRequest);
+        void onAdLoad(AdParam adRequest);
     }
 
     public interface AdLoadListener {
         void onAdTimeout();
 
-        void onAdReady(AdRequest adRequest);
+        void onAdReady(AdParam adRequest);
 
-        void onAdError(AdRequest adRequest, AdReportData reportData);
+        void onAdError(AdParam adRequest, AdReportData reportData);
     }
 }

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welnofen.BatteryStatusBridge;
-import com.cynorel.olyg.AdController;
+import com.obnelia.ads.AdNativeManager;
 import com.cynorel.layout.DeviceInfo;
 
 import app.ad.image.BigImageListener;
 import app.image.cache.DensityUtil;
 import app.ad.nativead.model.NativeAdData;
-import app.ad.nativead.model.render.NativeAdRender;
+import ad.view.overlay.AdOverlay;
 import app.activity.hook.SdkHost;
 import app.core.registry.InstanceRegistry;
 import app.device.util.AssetLists;
@@ -198,12 +198,12 @@ public class AdManager2 extends InstanceRegistry {
             if (str_var == null) {
                 continue;
             }
-            Class<?> cls = BaseAdAgent.class;
+            Class<?> cls = AdPlugin.class;
             ClassLoader classLoader = BannerAdManager.class.getClassLoader();
             try {
                 Class<?> aClass = classLoader.loadClass(str_var);
                 if (cls.isAssignableFrom(aClass)) {
-                    BaseAdAgent adProvider = (BaseAdAgent) aClass.newInstance();
+                    AdPlugin adProvider = (AdPlugin) aClass.newInstance();
                     if (adProvider.init(BannerAdManager.getSharedInstance().getTopActivity())) {
                         BannerAdManager.getSharedInstance().adProviders.add(adProvider);
                     }
@@ -224,7 +224,7 @@ public class AdManager2 extends InstanceRegistry {
         Logger2.logDebug(StringDecoder.decodeString(new byte[]{}, 66), StringDecoder.decodeString(new byte[]{}, 96));
         if (instance.adProviders.size() > 0) {
             for (int i = 0; i < instance.adProviders.size(); i++) {
-                BaseAdAgent adProvider = instance.adProviders.get(i);
+                AdPlugin adProvider = instance.adProviders.get(i);
                 if (adProvider != null) {
                     adProvider.onResume();
                 }
@@ -245,7 +245,7 @@ public class AdManager2 extends InstanceRegistry {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
         if (instance.adProviders.size() > 0) {
             for (int i = 0; i < instance.adProviders.size(); i++) {
-                BaseAdAgent adProvider = instance.adProviders.get(i);
+                AdPlugin adProvider = instance.adProviders.get(i);
                 if (adProvider != null) {
                     adProvider.onPause();
                 }
@@ -257,7 +257,7 @@ public class AdManager2 extends InstanceRegistry {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
         if (instance.adProviders.size() > 0) {
             for (int i = 0; i < instance.adProviders.size(); i++) {
-                BaseAdAgent adProvider = instance.adProviders.get(i);
+                AdPlugin adProvider = instance.adProviders.get(i);
                 if (adProvider != null) {
                     adProvider.onDestroy();
                 }
@@ -346,7 +346,7 @@ public class AdManager2 extends InstanceRegistry {
         }
     }
 
-    public void onLoadFail(AdParam param, AdError error) {
+    public void onLoadFail(AdParam param, AdReportData error) {
         for (AdSlot r : renders) {
             if (r == null) {
                 continue;
@@ -577,7 +577,7 @@ public class AdManager2 extends InstanceRegistry {
         }
     }
 
-    public void openFail(AdParam param, AdError fail) {
+    public void openFail(AdParam param, AdReportData fail) {
         BatteryStatusBridge.XbdYY(param.getId(), 1);
         AdManager.AdEventListener eventListener = AdManager.getInstance().findAdByKey(param);
         if (eventListener != null) {
@@ -613,7 +613,7 @@ public class AdManager2 extends InstanceRegistry {
     public interface AdParamListener {
         void onAdPrepared(AdParam param);
 
-        void onAdOpenResult(AdParam param, OpenStatus status, AdError error);
+        void onAdOpenResult(AdParam param, OpenStatus status, AdReportData error);
 
         void onAdClicked(AdParam param);
 
@@ -822,7 +822,7 @@ public class AdManager2 extends InstanceRegistry {
         return false;
     }
 
-    public boolean openAD(String code, int left, int top, int right, int bottom, AdShowCallback listener) {
+    public boolean openAD(String code, int left, int top, int right, int bottom, AdViewHost listener) {
         Logger2.logDebug(com.k.p.StringDecoder.decode(new byte[]{}, 233), StringAssembler.appendAndDecode(new byte[]{}, 93, new StringBuilder(), code));
         String readyKey = null;
         AdParam param = null;
@@ -915,7 +915,7 @@ public class AdManager2 extends InstanceRegistry {
             nativeData.mADParam.extras.put(StringDecoder.decodeString(new byte[]{}, 124), connectionId);
 
             BannerAdManager manager = BannerAdManager.getSharedInstance();
-            AdViewHost listener = new AdViewHost();
+            AdViewHost listener = new AdViewHostImpl();
             AdParam adParam = nativeData.mADParam;
             if (adParam != null) {
                 try {
@@ -931,7 +931,7 @@ public class AdManager2 extends InstanceRegistry {
                     Logger2.logDebug(com.k.p.StringDecoder.decode(new byte[]{}, 79), StringDecoder.decodeString(new byte[]{}, 9) + adParam);
                     manager.reportDirect(adParam);
 
-                    AdController controller = NativeDispatchProxy.getInstance().proxy;
+                    AdNativeManager controller = NativeDispatchProxy.getInstance().proxy;
                     if (controller == null) {
                         return;
                     }
@@ -951,7 +951,7 @@ public class AdManager2 extends InstanceRegistry {
 
     public void closeMSGAD(AdParam param) {
         BannerAdManager.getSharedInstance();
-        AdController controller = NativeDispatchProxy.getInstance().proxy;
+        AdNativeManager controller = NativeDispatchProxy.getInstance().proxy;
         if (controller == null) {
             return;
         }
@@ -960,7 +960,7 @@ public class AdManager2 extends InstanceRegistry {
             AdParam ad = BannerAdManager.getSharedInstance().getAdById(param.getId());
             if (ad != null) {
                 ad.update(param);
-                NativeAdRender render = controller.shownAds.get(param.getId());
+                AdOverlay render = controller.shownAds.get(param.getId());
                 if (render != null) {
                     render.closeAd();
                 }

@@ -7,9 +7,9 @@ import android.content.Context;
 import app.ad.base.AdBase;
 import app.ad.base.AdCallback;
 import app.ad.base.AdLoader;
-import app.ad.mediation.base.AdManager;
+import app.ad.base.AdManager;
 import app.ad.base.AdProvider;
-import app.ad.mediation.base.AdView;
+import app.ad.base.AdView;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ads.log.Logger2;
 import app.protect.strings.codec.StringCipher;
@@ -48,7 +48,7 @@ public abstract class AdPlugin {
         return true;
     }
 
-    public void openAD(AdParam ad, AdShowListener showListener) {
+    public void openAD(AdParam ad, AdViewHost showListener) {
         Logger2.logDebug(TAG, StringCipher.decodeString(new byte[]{}, 99) + ad.getType());
 
         String type = ad.getType();
@@ -252,7 +252,7 @@ public abstract class AdPlugin {
 
     }
 
-    public void loadAdSource(final AdCloseHandler closeHandler) {
+    public void loadAdSource(final AdExtras closeHandler) {
 
         if (baseInitAgent != null)
             throw null;

@@ -3,13 +3,13 @@ package ad.mediation.agent;
 import com.welnofen.BatteryStatusBridge;
 
 /**
- * Holds a single AdRequest, bound only once.
+ * Holds a single AdParam, bound only once.
  */
 public class AdSlot {
-    public AdRequest ad = null;
+    public AdParam ad = null;
     public boolean loaded = false;
 
-    public void bindAd(AdRequest request) {
+    public void bindAd(AdParam request) {
         if (ad == null) {
             ad = request;
             ad.setAdUnitId(BatteryStatusBridge.resolve(""));

@@ -7,9 +7,9 @@ import app.text.codec.StringDecoder;
  * if it is neither loaded, showing nor closed.
  */
 public class AdTypeTask implements Runnable {
-    public final AdRequest ad;
+    public final AdParam ad;
 
-    public AdTypeTask(AdRequest adRequest) {
+    public AdTypeTask(AdParam adRequest) {
         ad = adRequest;
     }
 

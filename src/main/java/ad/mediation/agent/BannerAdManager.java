@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.cynorel.olyg.AdController;
+import com.obnelia.ads.AdNativeManager;
 import app.text.codec.StringDecoder;
 import com.qq.e.base.IInApp;
 
@@ -43,7 +43,7 @@ public final class BannerAdManager extends InstanceRegistry {
     public ConcurrentHashMap<String, HashMap<String, FrameLayout>> containerMap;
     public Application application;
     public ConcurrentHashMap<Integer, AdParam> adMap;
-    public List<BaseAdAgent> adProviders;
+    public List<AdPlugin> adProviders;
     public static final List<String> ignoredTypes = new ArrayList<String>();
     public int bannerHeight;
 
@@ -126,8 +126,8 @@ public final class BannerAdManager extends InstanceRegistry {
         ThreadUtils.runOnMainThread(runnable);
     }
 
-    public BaseAdAgent getAdByName(String name) {
-        for (BaseAdAgent agent : adProviders) {
+    public AdPlugin getAdByName(String name) {
+        for (AdPlugin agent : adProviders) {
             if (agent == null) {
                 continue;
             }
@@ -179,7 +179,7 @@ public final class BannerAdManager extends InstanceRegistry {
     }
 
     public void sendAdEvent(String adKey) {
-        AdController controller = NativeDispatchProxy.getInstance().proxy;
+        AdNativeManager controller = NativeDispatchProxy.getInstance().proxy;
         if (controller == null) {
             return;
         }
@@ -318,7 +318,7 @@ public final class BannerAdManager extends InstanceRegistry {
         Logger2.logDebug(TextDecoder.decode(new byte[]{}, 214),
                 StringDecoder.decodeString(new byte[]{}, 218) + existing);
         scheduleReload(existing);
-        final BaseAdAgent agent = getAdByName(agentName);
+        final AdPlugin agent = getAdByName(agentName);
 
         final String adType = existing.getType();
         String placement = existing.getPlacement();
@@ -371,7 +371,7 @@ public final class BannerAdManager extends InstanceRegistry {
 
         if (adType.equalsIgnoreCase(StringDecoder.decodeString(new byte[]{}, 16))
                 || adType.equalsIgnoreCase(StringDecoder.decodeString(new byte[]{}, 142))) {
-            AdController controller = NativeDispatchProxy.getInstance().proxy;
+            AdNativeManager controller = NativeDispatchProxy.getInstance().proxy;
             if (controller == null) {
                 return false;
             }
@@ -385,7 +385,7 @@ public final class BannerAdManager extends InstanceRegistry {
             String existingType = existing.getType();
             if (TextUtils.equals(TextDecoder.decode(new byte[]{}, 125),
                     existingType)) {
-                AdController controller = NativeDispatchProxy.getInstance().proxy;
+                AdNativeManager controller = NativeDispatchProxy.getInstance().proxy;
                 if (controller == null) {
                     return false;
                 }
@@ -405,7 +405,7 @@ public final class BannerAdManager extends InstanceRegistry {
                 agent.openAD(existing, callback);
                 return;
             }
-            BaseAdAgent a = agent;
+            AdPlugin a = agent;
             AdParam r = existing;
             a.openAD(r, new ActivityViewCallback(BannerAdManager.this, r));
         };
@@ -426,7 +426,7 @@ public final class BannerAdManager extends InstanceRegistry {
         }
         request1.update(request);
         String agentName = request1.getPlatform();
-        BaseAdAgent agent = getAdByName(agentName);
+        AdPlugin agent = getAdByName(agentName);
         StringBuilder builder = new StringBuilder();
         MessageBuilder.appendDecoded(new byte[]{}, 232, builder, agentName);
         String debugMsg = builder.append(TextDecoder.decode(new byte[]{}, 223)).append(request.getSlotId())
@@ -448,7 +448,7 @@ public final class BannerAdManager extends InstanceRegistry {
             }
             return;
         }
-        AdController controller = NativeDispatchProxy.getInstance().proxy;
+        AdNativeManager controller = NativeDispatchProxy.getInstance().proxy;
         if (controller == null) {
             return;
         }
@@ -479,7 +479,7 @@ public final class BannerAdManager extends InstanceRegistry {
         NativeDispatchProxy dispatchProxy = NativeDispatchProxy.getInstance();
         int id = request.getId();
         Object found = null;
-        AdController controller = dispatchProxy.proxy;
+        AdNativeManager controller = dispatchProxy.proxy;
         if (controller != null && id >= 0) {
             try {
                 found = controller.loadedAds.get(id);

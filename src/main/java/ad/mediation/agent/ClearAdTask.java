@@ -7,11 +7,11 @@ import app.ads.log.Logger2;
  * logs when either fails.
  */
 public class ClearAdTask implements Runnable {
-    public final DetailFragment manager;
+    public final BannerAdManager manager;
     public final AdPlugin source;
-    public final AdRequest ad;
+    public final AdParam ad;
 
-    public ClearAdTask(DetailFragment detailFragment, AdPlugin plugin, AdRequest adRequest) {
+    public ClearAdTask(BannerAdManager detailFragment, AdPlugin plugin, AdParam adRequest) {
         manager = detailFragment;
         source = plugin;
         ad = adRequest;

@@ -1,13 +1,13 @@
 package ad.mediation.agent;
 
 /**
- * Passes the request to DetailFragment.updateAd.
+ * Passes the request to BannerAdManager.updateAd.
  */
 public class CoreHandlerEight implements Runnable {
-    public final DetailFragment fragment;
-    public final AdRequest request;
+    public final BannerAdManager fragment;
+    public final AdParam request;
 
-    public CoreHandlerEight(DetailFragment detailFragment, AdRequest adRequest) {
+    public CoreHandlerEight(BannerAdManager detailFragment, AdParam adRequest) {
         fragment = detailFragment;
         request = adRequest;
     }

@@ -9,10 +9,10 @@ import app.text.codec.StringDecoder;
  * Logs when no plugin is found for that name.
  */
 public class CoreHandlerNine implements Runnable {
-    public final DetailFragment fragment;
-    public final AdRequest request;
+    public final BannerAdManager fragment;
+    public final AdParam request;
 
-    public CoreHandlerNine(DetailFragment detailFragment, AdRequest adRequest) {
+    public CoreHandlerNine(BannerAdManager detailFragment, AdParam adRequest) {
         fragment = detailFragment;
         request = adRequest;
     }

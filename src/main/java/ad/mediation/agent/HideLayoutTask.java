@@ -7,9 +7,9 @@ import app.logging.core.LogFacade;
 import app.text.codec.StringDecoder;
 
 public class HideLayoutTask implements Runnable {
-    public final DetailFragment manager;
+    public final BannerAdManager manager;
 
-    public HideLayoutTask(DetailFragment detailFragment) {
+    public HideLayoutTask(BannerAdManager detailFragment) {
         manager = detailFragment;
     }
 

@@ -1,14 +1,14 @@
 package ad.mediation.agent;
 
 import app.ads.log.Logger2;
-import com.cynorel.olyg.AdController;
+import com.obnelia.ads.AdNativeManager;
 import app.text.codec.StringDecoder;
 
 /**
- * Lazily created singleton wrapping an AdController.
+ * Lazily created singleton wrapping an AdNativeManager.
  */
 public class NativeDispatchProxy {
-    public AdController proxy = null;
+    public AdNativeManager proxy = null;
 
     public static NativeDispatchProxy instance = null;
 
@@ -21,7 +21,7 @@ public class NativeDispatchProxy {
 
     public NativeDispatchProxy() {
         try {
-            proxy = new AdController();
+            proxy = new AdNativeManager();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -6,11 +6,11 @@ import app.ads.log.Logger2;
  * Logs and opens the given URL through the listener's openAD.
  */
 public class OpenAdTask implements Runnable {
-    public final ConfirmClickListener provider;
-    public final AdRequest ad;
+    public final AdManager2 provider;
+    public final AdParam ad;
     public final String url;
 
-    public OpenAdTask(ConfirmClickListener listener, AdRequest adRequest, String str) {
+    public OpenAdTask(AdManager2 listener, AdParam adRequest, String str) {
         provider = listener;
         ad = adRequest;
         url = str;

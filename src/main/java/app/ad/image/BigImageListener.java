@@ -6,18 +6,18 @@ import app.text.codec.StringDecoder;
 
 import java.util.HashMap;
 
-import app.sdk.ad.mediation.AdRequest;
-import app.sdk.ad.model.AdContent;
+import ad.mediation.agent.AdParam;
+import app.ad.nativead.model.NativeAdData;
 import app.image.cache2.ImageLoadCallback;
 import app.ads.log.Logger2;
 import app.text.builder.support.TextAppender;
 import app.text.codec.decode.TextDecoder;
 
 public final class BigImageListener implements ImageLoadCallback {
-    public final AdContent holder;
-    public final AdRequest adParam;
+    public final NativeAdData holder;
+    public final AdParam adParam;
 
-    public BigImageListener(AdContent holder, AdRequest adParam) {
+    public BigImageListener(NativeAdData holder, AdParam adParam) {
         this.holder = holder;
         this.adParam = adParam;
     }
@@ -31,7 +31,7 @@ public final class BigImageListener implements ImageLoadCallback {
             return;
         }
         holder.bigBitmap = bitmap;
-        AdRequest holderParam = holder.mADParam;
+        AdParam holderParam = holder.mADParam;
         if (holderParam != null) {
             HashMap<String, String> params = holderParam.params;
             if (params != null) {

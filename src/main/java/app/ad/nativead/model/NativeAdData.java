@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ads.log.Logger2;
-import app.ad.nativead.agent.AdRequest;
+import ad.mediation.agent.AdParam;
 
 public class NativeAdData {
 
@@ -32,7 +32,7 @@ public class NativeAdData {
 
     public Object data;
 
-    public AdRequest mADParam;
+    public AdParam mADParam;
 
     public String logTag;
 
@@ -40,7 +40,7 @@ public class NativeAdData {
         logTag = app.text.codec.decode.impl.StringDecoder.decodeString(new byte[]{}, 156);
     }
 
-    public NativeAdData(AdRequest mADParam) {
+    public NativeAdData(AdParam mADParam) {
         logTag = StringDecoder.decode(new byte[]{}, 232);
         this.mADParam = mADParam;
     }

@@ -3,12 +3,12 @@ package app.ad.nativead.model;
 import android.content.Context;
 import android.view.View;
 
-import app.ad.nativead.agent.AdRequest;
+import ad.mediation.agent.AdParam;
 
 public class NativeAdDataImpl extends NativeAdData {
 
 
-    public NativeAdDataImpl(Context activity, AdRequest ad) {
+    public NativeAdDataImpl(Context activity, AdParam ad) {
         super(ad);
 
     }

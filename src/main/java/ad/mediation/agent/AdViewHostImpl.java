@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.protect.strings.codec.StringCipher;
 
-public class AdViewHost implements AdHost {
+public class AdViewHostImpl implements AdHost {
 
     @Override
     public ViewGroup getParent() {

@@ -1,0 +1,276 @@
+package ad.mediation.agent;
+
+import android.text.TextUtils;
+
+import java.util.HashMap;
+
+/**
+ * One ad slot request as the mediation core hands it to an agent: its id, code, type and
+ * platform, the slot's parameters and the state the agent reports back (3 loaded, 8 closed).
+ */
+public class AdParam {
+
+    /** Marker for ad types that render through the native pipeline. */
+    public interface DefaultAdType {
+    }
+
+    public HashMap<String, String> params = new HashMap<>();
+    public HashMap<String, String> extras;
+    public DefaultAdType adType;
+    public int state;
+    public int engine;
+    public boolean loaded;
+    public boolean showing;
+    public boolean closed;
+    public boolean reported;
+
+    private final int id;
+    private final String code;
+    private String type;
+    private String platform;
+    private String slotId;
+    private String placement = "";
+    private String source = "";
+    private int priority;
+    private int offset;
+    private int reportState;
+
+    public AdParam(int id, String code, String type, String platform, String slotId) {
+        this.id = id;
+        this.code = code;
+        this.type = type;
+        this.platform = platform;
+        this.slotId = slotId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public String getPlatformName() {
+        return platform;
+    }
+
+    public String getAdName() {
+        return platform;
+    }
+
+    public String getSlotKey() {
+        return platform;
+    }
+
+    public String getSlotId() {
+        return slotId;
+    }
+
+    public String getAdId() {
+        return slotId;
+    }
+
+    public String getAdKey() {
+        return code + id;
+    }
+
+    public String getKey() {
+        return code;
+    }
+
+    public String getTag() {
+        return code;
+    }
+
+    public String getPlacement() {
+        return placement;
+    }
+
+    public String getContainerKey() {
+        return placement;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public int getReportState() {
+        return reportState;
+    }
+
+    public void setPlacement(String placement) {
+        this.placement = placement == null ? "" : placement;
+    }
+
+    public void setAdUnitId(String slotId) {
+        if (!TextUtils.isEmpty(slotId)) {
+            this.slotId = slotId;
+        }
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getParam(String key) {
+        String value = params.get(key);
+        return value == null ? "" : value;
+    }
+
+    public int getIntParam(String key) {
+        try {
+            return Integer.parseInt(params.get(key));
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    public void initParams() {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+    }
+
+    public void ensureExtras() {
+        if (extras == null) {
+            extras = new HashMap<>();
+        }
+    }
+
+    public void setParams(HashMap<String, String> map) {
+        if (map != null) {
+            initParams();
+            params.putAll(map);
+        }
+    }
+
+    public void mergeParams(HashMap<String, String> map) {
+        setParams(map);
+    }
+
+    /** Takes the caller's placement, offset and extras for the next show. */
+    public void update(AdParam other) {
+        if (other == null || other == this) {
+            return;
+        }
+        setPlacement(other.placement);
+        offset = other.offset;
+        source = other.source;
+        if (other.extras != null) {
+            ensureExtras();
+            extras.putAll(other.extras);
+        }
+    }
+
+    public boolean matches(AdParam other) {
+        return other != null && other.id == id;
+    }
+
+    public boolean isDialogAd() {
+        return engine == 4;
+    }
+
+    public void prepareForLoad() {
+        loaded = false;
+        closed = false;
+        reported = false;
+    }
+
+    public void resetState() {
+        showing = false;
+        closed = false;
+    }
+
+    public void markPending() {
+        reportState = 0;
+    }
+
+    public void markShown() {
+        showing = true;
+    }
+
+    /** Sets the state and tells the core (3 loaded, 8 closed). */
+    public void setState(int state) {
+        this.state = state;
+        if (state == 3) {
+            loaded = true;
+        } else if (state == 8) {
+            showing = false;
+            closed = true;
+        }
+        if (state != 0) {
+            AdManager2.getInstance().changeStatus(this);
+        }
+    }
+
+    public void onAdLoaded() {
+        setState(3);
+    }
+
+    public void onShow() {
+        showing = true;
+        AdManager2.getInstance().onShow(this);
+    }
+
+    public void onImpression() {
+        reportState = -1;
+    }
+
+    public void onClick() {
+        AdManager2.getInstance().onClicked(this);
+    }
+
+    public void onClose() {
+        setState(8);
+    }
+
+    public void onAdError(String code, String msg, String platformCode, String platformMsg) {
+        reportError(code, msg, platformCode, platformMsg);
+        AdManager2.getInstance().onLoadFail(this, new AdReportData(msg, code, platformCode, platformMsg));
+    }
+
+    public void report(String event, String msg, String extra1, String extra2) {
+        reportEvent(event, msg, extra1, extra2);
+    }
+
+    public void reportError(String event, String msg, String extra1, String extra2) {
+        reported = true;
+        reportEvent(event, msg, extra1, extra2);
+    }
+
+    public void reportMissing(String event, String msg, String extra1, String extra2) {
+        reportEvent(event, msg, extra1, extra2);
+    }
+
+    public void reportFailure(String event, String msg, String extra1, String extra2) {
+        reportError(event, msg, extra1, extra2);
+    }
+
+    public void reportEvent(String event, String msg) {
+        reportEvent(event, msg, "", "");
+    }
+
+    public void reportEvent(String event, String msg, String extra1, String extra2) {
+        HashMap<String, String> data = new HashMap<>();
+        data.put(event, msg + extra1 + extra2);
+        AdEventTracker.instance.reportEvent(code, data);
+    }
+
+    @Override
+    public String toString() {
+        return code + '/' + id + '/' + type + '/' + platform + '/' + slotId + '/' + source + '/' + priority;
+    }
+}

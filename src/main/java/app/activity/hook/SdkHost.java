@@ -1,0 +1,77 @@
+package app.activity.hook;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+import app.common.util.AppContextHolder;
+
+/**
+ * The ad SDK's host: the application and the activity that was last resumed.
+ */
+public class SdkHost implements Application.ActivityLifecycleCallbacks {
+    private static SdkHost instance;
+
+    public Application application;
+    public Activity fallbackActivity;
+    private WeakReference<Activity> current = new WeakReference<>(null);
+
+    public static synchronized SdkHost sharedInstance() {
+        if (instance == null) {
+            instance = new SdkHost();
+            instance.application = AppContextHolder.INSTANCE.getApplication();
+            instance.application.registerActivityLifecycleCallbacks(instance);
+        }
+        return instance;
+    }
+
+    public static SdkHost getInstance() {
+        return sharedInstance();
+    }
+
+    public Context getContext() {
+        return application;
+    }
+
+    public Activity getActivity() {
+        return current.get();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, android.os.Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        current = new WeakReference<>(activity);
+        fallbackActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, android.os.Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (current.get() == activity) {
+            current = new WeakReference<>(null);
+        }
+        if (fallbackActivity == activity) {
+            fallbackActivity = null;
+        }
+    }
+}
