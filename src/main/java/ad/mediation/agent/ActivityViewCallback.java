@@ -30,6 +30,6 @@ public class ActivityViewCallback implements AdHost {
     public void showAd(View adView, String tag) {
         if (item != null && (item.getType().equals(StringDecoder.decode(new byte[]{}, 201)) || item.getType().equals(StringDecoder.decode(new byte[]{}, 109)) || item.getContainerKey().equals(StringDecoder.decode(new byte[]{}, 45))))
             item.markShown();
-        BannerAdManager.getSharedInstance().attachAdView(adView, tag);
+        BannerAdManager.getSharedInstance().attachView(adView, tag);
     }
 }

@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import app.core.registry.InstanceRegistry;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Registry of ad lifecycle callbacks, looked up by ad request.
@@ -14,6 +16,12 @@ public class AdManager extends InstanceRegistry {
     public static AdManager instance() {
         return (AdManager) getInstance(AdManager.class);
     }
+
+    public static AdManager getInstance() {
+        return instance();
+    }
+
+    public final List<Integer> openedIds = new ArrayList<>();
 
     public final HashMap<String, AdLoadListener> adsById = new HashMap<>();
     public final HashMap<String, AdEventListener> adsByType = new HashMap<>();

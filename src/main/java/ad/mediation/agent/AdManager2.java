@@ -305,11 +305,11 @@ public class AdManager2 extends InstanceRegistry {
                 }
             }
             AdManager adManager = AdManager.getInstance();
-            Logger2.logDebug(StringDecoder.decodeString(new byte[]{}, 31), StringDecoder.decodeString(new byte[]{}, 63) + adManager.eventListeners.size());
+            Logger2.logDebug(StringDecoder.decodeString(new byte[]{}, 31), StringDecoder.decodeString(new byte[]{}, 63) + adManager.adsByCode.size());
             AdManager.AdEventListener eventListener = adManager.findAdByKey(param);
             if (eventListener != null) {
                 Logger2.logDebug(StringDecoder.decodeString(new byte[]{}, 186), StringDecoder.decodeString(new byte[]{}, 64));
-                eventListener.onAdFinished(param);
+                eventListener.onAdClose(param);
                 if (adManager.openedIds.size() > 0) {
                     adManager.openedIds.remove(Integer.valueOf(param.getId()));
                 }
@@ -332,7 +332,7 @@ public class AdManager2 extends InstanceRegistry {
         if (state == 3) {
             AdManager.AdLoadListener loadListener = AdManager.getInstance().findAdById(param);
             if (loadListener != null) {
-                loadListener.onAdLoaded(param);
+                loadListener.onAdReady(param);
             }
             for (AdSlot r : renders) {
                 if (r == null || param.getIntParam(com.k.p.StringDecoder.decode(new byte[]{}, 182)) != -1) {
@@ -394,7 +394,7 @@ public class AdManager2 extends InstanceRegistry {
         Logger2.logDebug(com.k.p.StringDecoder.decode(new byte[]{}, 96), StringDecoder.decodeString(new byte[]{}, 2));
         if (eventListener != null) {
             Logger2.logDebug(StringDecoder.decodeString(new byte[]{}, 233), com.k.p.StringDecoder.decode(new byte[]{}, 182));
-            eventListener.onAdClick(param);
+            eventListener.onAdShow(param);
         }
 
         for (AdSlot r : renders) {
@@ -439,7 +439,7 @@ public class AdManager2 extends InstanceRegistry {
             for (AdParamListener cb : adParamCallbacks) {
                 cb.onAdPrepared(param);
                 if (param != null) {
-                    NativeAdData nativeData = BannerAdManager.getSharedInstance().getNativeData(param);
+                    NativeAdData nativeData = BannerAdManager.getSharedInstance().getAdView(param);
                     if (nativeData != null) {
                         if (nativeData.mImageList != null && !nativeData.mImageList.isEmpty()) {
                             String iconUrl = nativeData.mImageList.get(0);
@@ -486,7 +486,7 @@ public class AdManager2 extends InstanceRegistry {
             }
             AdManager.AdEventListener eventListener = AdManager.getInstance().findAdByKey(param);
             if (eventListener != null) {
-                eventListener.onAdShow(param);
+                eventListener.onAdClick(param);
             }
 
             if (TextUtils.equals(param.getPlatform(), StringDecoder.decodeString(new byte[]{}, 38)) && !TextUtils.equals(param.getType(), com.k.p.StringDecoder.decode(new byte[]{}, 180))) {
@@ -925,11 +925,11 @@ public class AdManager2 extends InstanceRegistry {
                         ExtrasProcessor.process(extras);
                     }
                     ad.update(adParam);
-                    if (manager.adCache.size() > 30) {
-                        manager.trimAdCache();
+                    if (manager.adMap.size() > 30) {
+                        manager.removeExpiredAds();
                     }
                     Logger2.logDebug(com.k.p.StringDecoder.decode(new byte[]{}, 79), StringDecoder.decodeString(new byte[]{}, 9) + adParam);
-                    manager.reportDirect(adParam);
+                    manager.scheduleReload(adParam);
 
                     AdNativeManager controller = NativeDispatchProxy.getInstance().proxy;
                     if (controller == null) {
@@ -979,7 +979,7 @@ public class AdManager2 extends InstanceRegistry {
 
     public void closeAD(AdSlot slot){
         if (slot != null && slot.ad != null) {
-            BannerAdManager.getSharedInstance().closeAdView(slot.ad);
+            BannerAdManager.getSharedInstance().updateAd(slot.ad);
         }
     }
 

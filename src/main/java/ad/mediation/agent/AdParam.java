@@ -14,6 +14,19 @@ public class AdParam {
     public interface DefaultAdType {
     }
 
+    /** The kinds of request events the ad views send. */
+    public enum RequestType {
+        SHOW,
+        ERROR
+    }
+
+    /** The tracking links an ad carries, by the action they report. */
+    public enum ItemAdapter {
+        SHOW,
+        CLICK,
+        CLOSE
+    }
+
     public HashMap<String, String> params = new HashMap<>();
     public HashMap<String, String> extras;
     public DefaultAdType adType;
@@ -23,6 +36,9 @@ public class AdParam {
     public boolean showing;
     public boolean closed;
     public boolean reported;
+    public boolean failureReported;
+    public boolean finished;
+    public boolean released;
 
     private final int id;
     private final String code;
@@ -34,6 +50,12 @@ public class AdParam {
     private int priority;
     private int offset;
     private int reportState;
+    private int slotIndex = -1;
+    private int position = -1;
+    private int showCount;
+    private long showTime;
+    private String style = "";
+    private int styleId;
 
     public AdParam(int id, String code, String type, String platform, String slotId) {
         this.id = id;
@@ -103,6 +125,110 @@ public class AdParam {
         return offset;
     }
 
+    public String getName() {
+        return code;
+    }
+
+    public String getAdType() {
+        return type;
+    }
+
+    public String getTypeLabel() {
+        return type;
+    }
+
+    public String getStyle() {
+        return style;
+    }
+
+    public int getStyleId() {
+        return styleId;
+    }
+
+    /** Sets the native view style the ad is shown in and its style id. */
+    public void setStyle(String style, int styleId) {
+        this.style = style;
+        this.styleId = styleId;
+    }
+
+    public int getSlotIndex() {
+        return slotIndex;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public HashMap<String, String> getExtras() {
+        ensureExtras();
+        return extras;
+    }
+
+    public AdParam getCallback() {
+        return this;
+    }
+
+    public int getInt(String key) {
+        return getIntParam(key);
+    }
+
+    public String buildEventKey(String event) {
+        return code + event;
+    }
+
+    public void updateShowTime() {
+        showTime = System.currentTimeMillis();
+    }
+
+    public void increaseShowCount() {
+        showCount++;
+    }
+
+    public void reportShow() {
+        reportEvent(String.valueOf(slotIndex), String.valueOf(showCount));
+    }
+
+    public void logEvent(String event, String msg, String extra1, String extra2) {
+        reportEvent(event, msg, extra1, extra2);
+    }
+
+    public void unregister() {
+        position = -1;
+    }
+
+    public void cancelTimeout() {
+        finished = true;
+    }
+
+    public void onDestroy() {
+        finished = true;
+    }
+
+    public void dispose() {
+        release();
+    }
+
+    public void release() {
+        released = true;
+        extras = null;
+    }
+
+    /** Sends one request event of an ad under its key. */
+    public static void sendEvent(String key, RequestType type, HashMap<String, String> extras) {
+        HashMap<String, String> data = new HashMap<>(extras);
+        data.put(key, type.name());
+        AdEventTracker.instance.reportEvent(key, data);
+    }
+
+    /** Reports an ad's tracking link for an action. */
+    public static void reportAd(String link, ItemAdapter action, AdParam ad) {
+        if (!TextUtils.isEmpty(link)) {
+            HashMap<String, String> data = new HashMap<>();
+            data.put(action.name(), link);
+            AdEventTracker.instance.reportEvent(ad.code, data);
+        }
+    }
+
     public int getReportState() {
         return reportState;
     }
@@ -128,6 +254,15 @@ public class AdParam {
     public String getParam(String key) {
         String value = params.get(key);
         return value == null ? "" : value;
+    }
+
+    public String getConfig(String key) {
+        return getParam(key);
+    }
+
+    public void putParam(String key, String value) {
+        initParams();
+        params.put(key, value);
     }
 
     public int getIntParam(String key) {
@@ -256,6 +391,7 @@ public class AdParam {
     }
 
     public void reportFailure(String event, String msg, String extra1, String extra2) {
+        failureReported = true;
         reportError(event, msg, extra1, extra2);
     }
 

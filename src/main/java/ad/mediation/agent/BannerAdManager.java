@@ -51,6 +51,10 @@ public final class BannerAdManager extends InstanceRegistry {
         return (BannerAdManager) getInstance(BannerAdManager.class);
     }
 
+    public static BannerAdManager getInstance() {
+        return getSharedInstance();
+    }
+
     public Application getApplication() {
         return this.application;
     }
@@ -482,7 +486,7 @@ public final class BannerAdManager extends InstanceRegistry {
         AdNativeManager controller = dispatchProxy.proxy;
         if (controller != null && id >= 0) {
             try {
-                found = controller.loadedAds.get(id);
+                found = controller.adapters.get(id);
             } catch (Throwable _ignored) {
             }
         }

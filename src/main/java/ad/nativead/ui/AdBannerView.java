@@ -20,14 +20,14 @@ import ad.view.overlay.AdContainerView;
 import app.ad.image.WidthMeasureListener;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
-import app.device.util.DeviceInfo;
+import com.cynorel.layout.DeviceInfo;
 import app.ads.log.Logger2;
 import app.device.util.Size;
 import app.image.cache.DensityUtil;
 import app.promo.banner.PromoBannerConfig;
 import app.common.log.event.format.AdLogHelper;
 import app.common.text.codec.impl.TextDecoder;
-import com.mediaview.widget.MediaContainer;
+import com.widget.layout.MediaContainer;
 import app.text.codec.StringDecoder;
 
 public class AdBannerView extends AdContainerView {
@@ -47,17 +47,17 @@ public class AdBannerView extends AdContainerView {
     @Override
     public boolean canShowAd() {
         final Size screenSize = DeviceInfo.getScreenSize(BannerAdManager.getSharedInstance().getApplication());
-        int width = Integer.parseInt(companion.getConfig(TextDecoder.decode(new byte[]{}, 173)));
+        int width = Integer.parseInt(adInfo.getConfig(TextDecoder.decode(new byte[]{}, 173)));
 
-        int height = Integer.parseInt(companion.getConfig(TextDecoder.decode(new byte[]{}, 125)));
-        int leftMargin = Integer.parseInt(companion.getConfig(TextDecoder.decode(new byte[]{}, 9)));
-        int topMargin = Integer.parseInt(companion.getConfig(TextDecoder.decode(new byte[]{}, 215)));
+        int height = Integer.parseInt(adInfo.getConfig(TextDecoder.decode(new byte[]{}, 125)));
+        int leftMargin = Integer.parseInt(adInfo.getConfig(TextDecoder.decode(new byte[]{}, 9)));
+        int topMargin = Integer.parseInt(adInfo.getConfig(TextDecoder.decode(new byte[]{}, 215)));
 
         FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         StringBuilder builder = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 252));
-        AdLogHelper.logAdInfo(companion, builder, logTag);
+        AdLogHelper.logAdInfo(adInfo, builder, logTag);
         try {
-            final String style = !TextUtils.isEmpty(companion.getStyle()) ? companion.getStyle().toLowerCase() : "";
+            final String style = !TextUtils.isEmpty(adInfo.getStyle()) ? adInfo.getStyle().toLowerCase() : "";
             if (layoutType.equals(StringDecoder.decode(new byte[]{}, 143))) {
                 // leftMargin is reused as the padding here
                 leftMargin = DensityUtil.dpToPx(getContext(), 10.0F);
@@ -89,7 +89,7 @@ public class AdBannerView extends AdContainerView {
                     width = screenSize.getHeight() - topMargin;
                     leftMargin = (screenSize.getWidth() - width) / 2;
                 } else if (topMargin > screenSize.getHeight()) {
-                    companion.logEvent(StringDecoder.decode(new byte[]{}, 213), TextDecoder.decode(new byte[]{}, 152), "", "");
+                    adInfo.logEvent(StringDecoder.decode(new byte[]{}, 213), TextDecoder.decode(new byte[]{}, 152), "", "");
                     return false;
                 }
 
@@ -103,10 +103,10 @@ public class AdBannerView extends AdContainerView {
                     rootView.setLayoutParams(p);
                 }
 
-                companion.putParam(StringDecoder.decode(new byte[]{}, 68), width + "");
-                companion.putParam(TextDecoder.decode(new byte[]{}, 163), height + "");
-                companion.putParam(TextDecoder.decode(new byte[]{}, 71), leftMargin + "");
-                companion.putParam(TextDecoder.decode(new byte[]{}, 220), topMargin + "");
+                adInfo.putParam(StringDecoder.decode(new byte[]{}, 68), width + "");
+                adInfo.putParam(TextDecoder.decode(new byte[]{}, 163), height + "");
+                adInfo.putParam(TextDecoder.decode(new byte[]{}, 71), leftMargin + "");
+                adInfo.putParam(TextDecoder.decode(new byte[]{}, 220), topMargin + "");
 
                 if (TextUtils.equals(style, StringDecoder.decode(new byte[]{}, 201)) || TextUtils.equals(style, StringDecoder.decode(new byte[]{}, 239)) || TextUtils.equals(style, StringDecoder.decode(new byte[]{}, 172))) {
                     // topMargin is reused as the padding here
@@ -123,8 +123,8 @@ public class AdBannerView extends AdContainerView {
 
             setLayoutParams(rootParams);
         } catch (Exception ex) {
-            companion.logEvent(StringDecoder.decode(new byte[]{}, 226), TextDecoder.decode(new byte[]{}, 219), "", "");
-            Logger2.logError(logTag, TextDecoder.decode(new byte[]{}, 149) + companion.getErrorDetail() + StringDecoder.decode(new byte[]{}, 182), ex);
+            adInfo.logEvent(StringDecoder.decode(new byte[]{}, 226), TextDecoder.decode(new byte[]{}, 219), "", "");
+            Logger2.logError(logTag, TextDecoder.decode(new byte[]{}, 149) + adInfo.getErrorDetail() + StringDecoder.decode(new byte[]{}, 182), ex);
             return false;
         }
         return true;
@@ -132,13 +132,13 @@ public class AdBannerView extends AdContainerView {
 
     @Override
     public String getAdId() {
-        return companion.getLayoutType();
+        return adInfo.getLayoutType();
     }
 
     @Override
     public void initAdView() {
         FrameLayout.LayoutParams params;
-        layoutType = companion.getLayoutType();
+        layoutType = adInfo.getLayoutType();
         if (TextUtils.equals(layoutType, TextDecoder.decode(new byte[]{}, 107))) {
             rootView = new FrameLayout(getContext());
             rootView.setBackgroundColor(Color.WHITE);

@@ -1,10 +1,12 @@
 package ad.nativead.ui;
 
+import ad.view.overlay.AdContainerView;
+
 import android.view.View;
 
 public class EmptyClickListener implements View.OnClickListener {
 
-    public EmptyClickListener(DialogAdView dialogAdView) {
+    public EmptyClickListener(AdContainerView dialogAdView) {
     }
 
     @Override

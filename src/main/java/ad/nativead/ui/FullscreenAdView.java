@@ -25,8 +25,8 @@ import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
 import ad.view.overlay.AdContainerView;
 import ad.util.text.codec.TextDecoder;
-import com.adkit.widget.MediaContainer;
-import com.adkit.widget.RippleButton;
+import com.widget.layout.MediaContainer;
+import com.widget.layout.RippleButton;
 import app.text.codec.StringDecoder;
 
 /**

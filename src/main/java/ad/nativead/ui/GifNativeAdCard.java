@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.media.MediaContainer;
+import com.widget.layout.MediaContainer;
 import app.text.codec.StringDecoder;
 
-import app.ads.common.util.display.DensityUtils;
+import app.image.cache.DensityUtil.DensityUtils;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
 import ad.view.overlay.AdContainerView;

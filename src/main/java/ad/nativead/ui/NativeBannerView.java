@@ -20,15 +20,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ad.core.lib.common.display.DensityUtils;
+import app.image.cache.DensityUtil.DensityUtils;
 import app.image.cache2.ImageLoader2;
 import app.ads.log.Logger2;
 import ad.mediation.agent.AdViewHost;
 import app.ad.nativead.model.NativeAdDataImpl;
 import ad.view.overlay.AdContainerView;
 import app.ad.nativead.model.NativeViewBinder;
-import app.ad.nativead.model.DownloadListener2;
-import com.media.widget.MediaContainer;
+import app.ad.nativead.model.NativeAdData.DownloadListener2;
+import com.widget.layout.MediaContainer;
 import app.text.codec.StringDecoder;
 
 public class NativeBannerView extends AdContainerView {

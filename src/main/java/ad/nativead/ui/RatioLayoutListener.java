@@ -1,20 +1,22 @@
 package ad.nativead.ui;
 
+import misadex.core.ad.nativead.ui.AdCloseHandler;
+
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.media.widget.MediaContainer;
+import com.widget.layout.MediaContainer;
 import app.text.codec.StringDecoder;
 
-import app.ad.common.util.display.DensityUtils;
+import app.image.cache.DensityUtil.DensityUtils;
 import app.ads.log.Logger2;
 import app.text.format.builder.TextUtils2;
 
 public class RatioLayoutListener implements ViewTreeObserver.OnPreDrawListener {
-    public final DialogAdView binding;
+    public final AdCloseHandler binding;
     public final MediaContainer mediaView;
 
-    public RatioLayoutListener(DialogAdView dialogAdViewBinding, MediaContainer mediaView) {
+    public RatioLayoutListener(AdCloseHandler dialogAdViewBinding, MediaContainer mediaView) {
         this.binding = dialogAdViewBinding;
         this.mediaView = mediaView;
     }

@@ -17,13 +17,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.text.codec.StringDecoder;
-import ad.core.ads.AdView;
+import ad.mediation.agent.AdViewHost;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
 import ad.view.overlay.AdContainerView;
 import app.image.cache.DensityUtil;
-import ad.core.util.common.image.ImageLoader;
-import ad.core.util.common.log.Logger;
+import app.image.cache2.ImageLoader2;
+import app.ads.log.Logger2;
 import com.text.codec.TextDecoder;
 import com.widget.layout.MediaContainer;
 
@@ -101,7 +101,7 @@ public class TemplateAdView extends AdContainerView {
     }
 
     @Override
-    public void reportAdEvent(AdView.AdViewHost host, String type) {
+    public void reportAdEvent(AdViewHost host, String type) {
         super.reportAdEvent(host, type);
         if (this.actionButton == null) {
             return;
@@ -144,19 +144,19 @@ public class TemplateAdView extends AdContainerView {
                 im.setScaleType(ImageView.ScaleType.FIT_XY);
                 im.setImageResource(R.drawable.g4u);
                 container.addView(im, new FrameLayout.LayoutParams(-1, -1));
-                loadImage(imageUrl, new ImageLoader.ImageLoadCallback() {
+                loadImage(imageUrl, new ImageLoader2.ImageLoadCallback() {
                     @Override
                     public void onLoadSuccess(String url, Bitmap bm) {
                         if (adInfo == null) {
-                            Logger.logWarn(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 102));
+                            Logger2.logWarn(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 102));
                             return;
                         }
                         if (bm == null) {
-                            Logger.logDebug(TextDecoder.decode(new byte[]{}, 109), TextDecoder.decode(new byte[]{}, 188));
+                            Logger2.logDebug(TextDecoder.decode(new byte[]{}, 109), TextDecoder.decode(new byte[]{}, 188));
                             container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 208)));
                             return;
                         }
-                        Logger.logDebug(TextDecoder.decode(new byte[]{}, 229), TextDecoder.decode(new byte[]{}, 76));
+                        Logger2.logDebug(TextDecoder.decode(new byte[]{}, 229), TextDecoder.decode(new byte[]{}, 76));
                         TemplateAdView.this.bitmap2 = bm;
                         imageView.setImageBitmap(bm);
                     }
@@ -164,10 +164,10 @@ public class TemplateAdView extends AdContainerView {
                     @Override
                     public void onLoadFail(String url, String error) {
                         if (adInfo == null) {
-                            Logger.logWarn(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 40));
+                            Logger2.logWarn(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 40));
                             return;
                         }
-                        Logger.logDebug(TextDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 160) + error);
+                        Logger2.logDebug(TextDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 160) + error);
                         container.setBackgroundColor(Color.parseColor(TextDecoder.decode(new byte[]{}, 144)));
                     }
                 });
@@ -175,7 +175,7 @@ public class TemplateAdView extends AdContainerView {
                 container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 181)));
             }
         }
-        Logger.logDebug(StringDecoder.decode(new byte[]{}, 137), TextDecoder.decode(new byte[]{}, 165));
+        Logger2.logDebug(StringDecoder.decode(new byte[]{}, 137), TextDecoder.decode(new byte[]{}, 165));
     }
 
     @Override
@@ -312,9 +312,9 @@ public class TemplateAdView extends AdContainerView {
     }
 
     @Override
-    public void showAd(AdView.AdViewHost host) {
+    public void showAd(AdViewHost host) {
         if (getParent() != null) {
-            Logger.logWarn(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 203) + this);
+            Logger2.logWarn(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 203) + this);
             this.adInfo.report(TextDecoder.decode(new byte[]{}, 62), TextDecoder.decode(new byte[]{}, 113), "", "");
             return;
         }

@@ -26,8 +26,8 @@ import ad.mediation.agent.AdViewHost;
 import ad.mediation.agent.BannerAdManager;
 import app.ad.nativead.model.NativeAdData;
 import app.ad.nativead.model.NativeViewBinder;
-import app.sdk.ad.nativead.OpenCallback;
-import app.sdk.util.common.display.DensityUtils;
+import app.ad.nativead.model.NativeAdDataImpl;
+import app.image.cache.DensityUtil.DensityUtils;
 import app.image.cache2.ImageLoader2;
 import app.image.cache2.ImageLoader2.ImageLoadCallback;
 import app.ads.log.Logger2;
@@ -35,15 +35,15 @@ import app.text.decode.cipher.impl.StringCipher;
 import app.text.format.builder.BuilderFormatter;
 
 public abstract class AdContainerView extends BaseAdView {
-    public AdContainerView(@NonNull Context context, OpenCallback openCallback) {
+    public AdContainerView(@NonNull Context context, NativeAdDataImpl openCallback) {
         this(context, null, openCallback);
     }
 
-    public AdContainerView(@NonNull Context context, @Nullable AttributeSet attrs, OpenCallback openCallback) {
+    public AdContainerView(@NonNull Context context, @Nullable AttributeSet attrs, NativeAdDataImpl openCallback) {
         this(context, attrs, 0, openCallback);
     }
 
-    public AdContainerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, OpenCallback openCallback) {
+    public AdContainerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, NativeAdDataImpl openCallback) {
         super(context, attrs, defStyleAttr, openCallback);
     }
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adsdk.manager.AdNativeManager;
+import com.obnelia.ads.AdNativeManager;
 import app.text.codec.StringDecoder;
 
 import java.util.ArrayList;

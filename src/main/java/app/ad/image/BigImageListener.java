@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import ad.mediation.agent.AdParam;
 import app.ad.nativead.model.NativeAdData;
-import app.image.cache2.ImageLoadCallback;
+import app.image.cache2.ImageLoader2.ImageLoadCallback;
 import app.ads.log.Logger2;
 import app.text.builder.support.TextAppender;
 import app.text.codec.decode.TextDecoder;

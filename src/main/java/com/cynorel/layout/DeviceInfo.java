@@ -1,11 +1,17 @@
 package com.cynorel.layout;
 
+import android.content.Context;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+
+import app.common.util.AppContextHolder;
+import app.device.util.Size;
 
 /** Device helpers of the ad SDK. */
 public class DeviceInfo {
@@ -30,5 +36,17 @@ public class DeviceInfo {
         } catch (IllegalArgumentException e) {
             return String.valueOf(time);
         }
+    }
+
+    public static Size getScreenSize(Context context) {
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        return new Size(dm.widthPixels, dm.heightPixels);
+    }
+
+    /** The id the ad networks know this user by: the device's Android id. */
+    public static String getUserId() {
+        String id = Settings.Secure.getString(AppContextHolder.INSTANCE.getContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 }

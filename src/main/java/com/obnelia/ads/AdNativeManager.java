@@ -9,7 +9,7 @@ import app.text.codec.StringDecoder;
 import java.util.Objects;
 
 import ad.mediation.agent.ActivityViewCallback;
-import app.sdk.ads.mediation.AdRequest;
+import ad.mediation.agent.AdParam;
 import ad.mediation.agent.AdViewHost;
 import ad.mediation.agent.BannerAdManager;
 import app.ad.nativead.model.NativeAdData;
@@ -18,13 +18,12 @@ import ad.view.overlay.AdContainerView;
 import ad.view.overlay.AdOverlay;
 import ad.view.overlay.CloseListener;
 import ad.nativead.ui.AdBannerView;
-import ad.nativead.ui.DialogAdView;
+import misadex.core.ad.nativead.ui.AdCloseHandler;
 import ad.nativead.ui.FullscreenAdView;
 import ad.nativead.ui.GifNativeAdCard;
 import ad.nativead.ui.NativeAdCard;
-import ad.nativead.ui.NativeAdView2;
+import ad.core.nativead.view.style.BaseFragment;
 import ad.nativead.ui.NativeBannerView;
-import ad.nativead.ui.NativeTemplateView;
 import ad.nativead.ui.TemplateAdView;
 import app.activity.hook.SdkHost;
 import app.ads.log.Logger2;
@@ -49,9 +48,9 @@ public class AdNativeManager {
         Logger2.logInfo(this.tag, StringDecoder.decode(new byte[]{}, 119) + i);
     }
 
-    public final void presentAd(AdRequest adRequest, AdViewHost adViewHost, AdOverlay adOverlay) {
+    public final void presentAd(AdParam adRequest, AdViewHost adViewHost, AdOverlay adOverlay) {
         adOverlay.setOnCloseListener(new CloseListener() {});
-        int adId = adRequest.getAdId();
+        int adId = adRequest.getId();
         if (adId >= 0) {
             this.shownAds.put(adId, adOverlay);
         }
@@ -68,14 +67,14 @@ public class AdNativeManager {
         int i = 0;
         while (i < adapters.size()) {
             try {
-                AdRequest adRequest = adapters.valueAt(i).mADParam;
+                AdParam adRequest = adapters.valueAt(i).mADParam;
                 Logger2.logInfo(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 50) + adRequest.getName());
-                if (!TextUtils.equals(adRequest.getName(), str) || shownAds.get(adRequest.getAdId()) == null) {
+                if (!TextUtils.equals(adRequest.getName(), str) || shownAds.get(adRequest.getId()) == null) {
                     i++;
                 } else {
-                    Logger2.logWarn(StringDecoder.decode(new byte[]{}, 245), StringCipher.decode(new byte[]{}, 31) + adRequest.getAdId());
+                    Logger2.logWarn(StringDecoder.decode(new byte[]{}, 245), StringCipher.decode(new byte[]{}, 31) + adRequest.getId());
                     AdOverlay adOverlay = null;
-                    int adId = adRequest.getAdId();
+                    int adId = adRequest.getId();
                     if (adId >= 0) {
                         adOverlay = shownAds.get(adId);
                     }
@@ -92,10 +91,10 @@ public class AdNativeManager {
         }
     }
 
-    public boolean loadAd(AdRequest adRequest, AdViewHost adViewHost) {
-        Logger2.logDebug(tag, StringDecoder.decode(new byte[]{}, 82) + adRequest.getAdId());
+    public boolean loadAd(AdParam adRequest, AdViewHost adViewHost) {
+        Logger2.logDebug(tag, StringDecoder.decode(new byte[]{}, 82) + adRequest.getId());
         String type = adRequest.getType();
-        NativeAdData adapter = BannerAdManager.getInstance().getAdapter(adRequest);
+        NativeAdData adapter = BannerAdManager.getInstance().getAdView(adRequest);
         Application application = SdkHost.getInstance().application;
         NativeAdDataImpl nativeAdDataImpl = (NativeAdDataImpl) adapter;
         String typeLabel = adRequest.getTypeLabel();
@@ -150,7 +149,7 @@ public class AdNativeManager {
                 if (c2 != 0) {
                     if (c2 != 1) {
                         if (c2 != 2) {
-                            nativeAdView2 = c2 != 3 ? null : styleId != 16 ? styleId != 17 ? styleId != 18 ? new DialogAdView(application, nativeAdDataImpl) : new NativeAdView2(application, nativeAdDataImpl) : new NativeAdView2(application, nativeAdDataImpl) : new NativeAdView2(application, nativeAdDataImpl);
+                            nativeAdView2 = c2 != 3 ? null : styleId != 16 ? styleId != 17 ? styleId != 18 ? new AdCloseHandler(application, nativeAdDataImpl) : new BaseFragment(application, nativeAdDataImpl) : new BaseFragment(application, nativeAdDataImpl) : new BaseFragment(application, nativeAdDataImpl);
                         } else if (styleId == 5) {
                             nativeAdView2 = new NativeBannerView(application, nativeAdDataImpl);
                         } else if (styleId <= 5 || styleId >= 9) {
@@ -159,7 +158,7 @@ public class AdNativeManager {
                             nativeAdView2 = new NativeAdCard(application, nativeAdDataImpl);
                         }
                     } else {
-                        nativeAdView2 = new NativeTemplateView(application, nativeAdDataImpl);
+                        nativeAdView2 = new TemplateAdView(application, nativeAdDataImpl);
                     }
                 } else {
                     nativeAdView2 = new GifNativeAdCard(application, nativeAdDataImpl);
@@ -172,7 +171,7 @@ public class AdNativeManager {
                     adRequest.reportFailure("", "", errorCode, errorMessage);
                 }
                 Logger2.logDebug(tag, StringCipher.decode(new byte[]{}, 117) + typeLabel);
-                removeAdapter(adRequest.getAdId());
+                removeAdapter(adRequest.getId());
                 return false;
             }
         } else {
@@ -188,7 +187,7 @@ public class AdNativeManager {
             adRequest.reportFailure("", "", errorCode, errorMessage);
         }
         Logger2.logDebug(tag, StringDecoder.decode(new byte[]{}, 57));
-        removeAdapter(adRequest.getAdId());
+        removeAdapter(adRequest.getId());
         return false;
     }
 }

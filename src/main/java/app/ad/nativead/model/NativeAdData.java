@@ -91,6 +91,11 @@ public class NativeAdData {
         return mediaView;
     }
 
+    /** The ad's small image, when the network gave one. */
+    public Bitmap getIcon() {
+        return mLogoBitmap;
+    }
+
     public String getTitle() {
         return mTitle;
     }

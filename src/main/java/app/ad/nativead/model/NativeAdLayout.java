@@ -3,7 +3,7 @@ package app.ad.nativead.model;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import app.ad.nativead.agent.AdRequest;
+import ad.mediation.agent.AdParam;
 import ad.mediation.agent.AdViewHost;
 
 @Deprecated
@@ -19,7 +19,7 @@ public NativeAdLayout(Context context, NativeAdDataImpl dataImpl) {
 
 }
 
-public void showAd(AdRequest adRequest, AdViewHost adViewHost) {
+public void showAd(AdParam adRequest, AdViewHost adViewHost) {
 
 }
 

@@ -15,4 +15,8 @@ public class MessageBuilder {
     public static String joinDecoded(byte[] src, int key, StringBuilder builder, String value) {
         return appendDecoded(src, key, builder, value).toString();
     }
+
+    public static String joinText(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text).toString();
+    }
 }

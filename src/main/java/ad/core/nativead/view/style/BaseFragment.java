@@ -24,13 +24,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.image.cache2.ImageLoader2;
 import app.ads.log.Logger2;
 import ad.mediation.agent.AdViewHost;
-import ad.core.nativead.view.OpenCallback;
+import app.ad.nativead.model.NativeAdDataImpl;
 import ad.view.overlay.AdContainerView;
 import app.ad.nativead.model.NativeViewBinder;
-import app.ad.nativead.model.DownloadListener2;
+import app.ad.nativead.model.NativeAdData.DownloadListener2;
 import ad.util.text.codec.strings.StringCodec;
 import app.text.codec.StringDecoder;
-import com.widget.media.MediaContainer;
+import com.widget.layout.MediaContainer;
 
 public class BaseFragment extends AdContainerView {
     public MediaContainer labelPaint;
@@ -46,7 +46,7 @@ public class BaseFragment extends AdContainerView {
     public TextView actionButton;
     public int rippleAnimator;
 
-    public BaseFragment(@NonNull Context context, @NonNull OpenCallback callback) {
+    public BaseFragment(@NonNull Context context, @NonNull NativeAdDataImpl callback) {
         super(context, callback);
     }
 

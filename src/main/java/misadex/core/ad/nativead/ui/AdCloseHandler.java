@@ -29,7 +29,7 @@ import ad.mediation.agent.AdViewHost;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
 import ad.view.overlay.AdContainerView;
-import misadex.core.common.util.density.DensityUtils;
+import app.image.cache.DensityUtil.DensityUtils;
 import app.image.cache2.ImageLoader2;
 import app.ads.log.Logger2;
 import app.text.codec.StringDecoder;

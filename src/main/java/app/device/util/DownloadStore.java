@@ -1,0 +1,16 @@
+package app.device.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.common.util.AppContextHolder;
+
+/** The ad SDK's small stored values. */
+public class DownloadStore {
+    public static final SharedPreferences engine =
+            AppContextHolder.INSTANCE.getContext().getSharedPreferences("ad_store", Context.MODE_PRIVATE);
+
+    public static String buildKey(String group, String name) {
+        return group + "_" + name;
+    }
+}
