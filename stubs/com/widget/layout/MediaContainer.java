@@ -13,4 +13,28 @@ public class MediaContainer extends FrameLayout {
     public MediaContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private float ratio;
+
+    /** Width to height of the media; 0 leaves the height as laid out. */
+    public void setRatio(float ratio) {
+        this.ratio = ratio;
+        requestLayout();
+    }
+
+    public float getRatio() {
+        return ratio;
+    }
+
+    public void setScreenOrientation(int orientation) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (ratio > 0 && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (width / ratio), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 }

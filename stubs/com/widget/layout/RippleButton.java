@@ -13,4 +13,15 @@ public class RippleButton extends TextView {
     public RippleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public TextView getButtonView() {
+        return this;
+    }
+
+    public void setButtonColor(int color) {
+        setBackgroundColor(color);
+    }
+
+    public void setRipplesColor(int color) {
+    }
 }

@@ -20,6 +20,11 @@ public class AdParam {
         ERROR
     }
 
+    /** The kinds of slot events the full-screen ad sends. */
+    public enum EventType {
+        LOAD_FAIL
+    }
+
     /** The tracking links an ad carries, by the action they report. */
     public enum ItemAdapter {
         SHOW,
@@ -39,6 +44,7 @@ public class AdParam {
     public boolean failureReported;
     public boolean finished;
     public boolean released;
+    public HashMap<String, String> dyParams;
 
     private final int id;
     private final String code;
@@ -151,6 +157,51 @@ public class AdParam {
         this.styleId = styleId;
     }
 
+    public String getLayoutType() {
+        return style;
+    }
+
+    public int getScreenType() {
+        return styleId;
+    }
+
+    public int getStyleType() {
+        return styleId;
+    }
+
+    public int getTemplateType() {
+        return styleId;
+    }
+
+    public String getLogoText() {
+        return platform;
+    }
+
+    public String getErrorDetail() {
+        return toString();
+    }
+
+    public String getExtra(String key) {
+        String value = extras == null ? null : extras.get(key);
+        return value == null ? "" : value;
+    }
+
+    public void initDyParams() {
+        if (dyParams == null) {
+            dyParams = new HashMap<>();
+        }
+    }
+
+    /** The slot id stored under the key, else the request's own. */
+    public String getSlotId(String key) {
+        String value = params.get(key);
+        return TextUtils.isEmpty(value) ? slotId : value;
+    }
+
+    public int getIndex() {
+        return slotIndex;
+    }
+
     public int getSlotIndex() {
         return slotIndex;
     }
@@ -218,6 +269,13 @@ public class AdParam {
         HashMap<String, String> data = new HashMap<>(extras);
         data.put(key, type.name());
         AdEventTracker.instance.reportEvent(key, data);
+    }
+
+    /** Sends one slot event of an ad under its slot id. */
+    public static void sendEvent(String slotId, EventType type, String placement) {
+        HashMap<String, String> data = new HashMap<>();
+        data.put(type.name(), placement);
+        AdEventTracker.instance.reportEvent(slotId, data);
     }
 
     /** Reports an ad's tracking link for an action. */

@@ -154,9 +154,9 @@ public class AdBannerView extends AdContainerView {
             params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         }
 
-        NativeViewBinder viewBinder = new NativeViewBinder(rootView);
-        viewBinder.mediaLayoutId = R.id.z98;
-        this.screenMetrics = viewBinder;
+        NativeViewBinder.Builder viewBinder = new NativeViewBinder.Builder(rootView);
+        viewBinder.mediaViewId = R.id.z98;
+        this.listener = viewBinder;
 
         if (iconView != null) {
             iconView.setOnClickListener(new CloseClickListener(this));
@@ -164,7 +164,7 @@ public class AdBannerView extends AdContainerView {
         if (closeButton != null) {
             closeButton.setOnClickListener(new AdBannerCloseListener(this));
         }
-        setOnClickListener(new PlaceholderClickListener(this));
+        setOnClickListener(new EmptyClickListener2(this));
 
         views.add(contentLayout);
         views.add(adContainer);

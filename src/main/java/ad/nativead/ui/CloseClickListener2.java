@@ -1,11 +1,13 @@
 package ad.nativead.ui;
 
+import ad.view.overlay.AdContainerView;
+
 import android.view.View;
 
 public class CloseClickListener2 implements View.OnClickListener {
-    public final NativeTemplateView adView;
+    public final AdContainerView adView;
 
-    public CloseClickListener2(NativeTemplateView adView) {
+    public CloseClickListener2(AdContainerView adView) {
         this.adView = adView;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 // click listener that ignores clicks
 public class EmptyClickListener2 implements View.OnClickListener {
-	public EmptyClickListener2(AdPanelView banner) {
+	public EmptyClickListener2(AdBannerView banner) {
 	}
 
 	@Override

@@ -168,7 +168,7 @@ public class FullscreenAdView extends AdContainerView {
             videoLoader.setImageResource(R.drawable.g4u);
             FrameLayout.LayoutParams elp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             adImageContainer.addView(videoLoader, elp);
-            loadImage(url, new ImageLoadCallback(this, adImageView));
+            loadImage(url, new AdImageLoadCallback(this, adImageView));
         }
         Logger2.log(TextDecoder.decodeString(new byte[]{}, 126), TextDecoder.decodeString(new byte[]{}, 136));
         mediaContainer.addView(mediaView, lp);
@@ -189,7 +189,7 @@ public class FullscreenAdView extends AdContainerView {
             if (adInfo.getIndex() != -1) {
                 AdParam adParam = adInfo;
                 String str = StringDecoder.decode(new byte[]{}, 13);
-                if (!(adParam.finished || adParam.failReported)) {
+                if (!(adParam.finished || adParam.failureReported)) {
                     adParam.reportFailure("", "", str, "");
                 }
             } else {

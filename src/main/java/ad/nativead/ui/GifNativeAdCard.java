@@ -39,10 +39,10 @@ public class GifNativeAdCard extends AdContainerView {
     public boolean canShowAd() {
 
         // 解析配置的坐标和大小
-        int gifX = Integer.parseInt(companion.getConfig(StringDecoder.decodeString(new byte[]{}, 32)));
-        int gifY = Integer.parseInt(companion.getConfig(StringDecoder.decodeString(new byte[]{}, 255)));
-        int gifWidth = Integer.parseInt(companion.getConfig(StringDecoder.decodeString(new byte[]{}, 162)));
-        int gifHeight = Integer.parseInt(companion.getConfig(app.text.codec.string.internal.StringDecoder.decodeString(new byte[]{}, 77)));
+        int gifX = Integer.parseInt(adInfo.getConfig(StringDecoder.decodeString(new byte[]{}, 32)));
+        int gifY = Integer.parseInt(adInfo.getConfig(StringDecoder.decodeString(new byte[]{}, 255)));
+        int gifWidth = Integer.parseInt(adInfo.getConfig(StringDecoder.decodeString(new byte[]{}, 162)));
+        int gifHeight = Integer.parseInt(adInfo.getConfig(app.text.codec.string.internal.StringDecoder.decodeString(new byte[]{}, 77)));
 
         int gifStokeWidth = DensityUtils.dpToPx(getContext(), 2); // gif边框宽度移动的像素
         int logoSize = DensityUtils.dpToPx(getContext(), 15);

@@ -108,7 +108,7 @@ public class NativeAdCard extends AdContainerView {
     public boolean canShowAd() {
         int viewHeight = 0;
         ViewGroup.LayoutParams layoutParams;
-        switch (companion.getScreenType()) {
+        switch (adInfo.getScreenType()) {
             case 7:
                 viewHeight = DensityUtils.dpToPx(getContext(), 80);
                 layoutParams = closeButton.getLayoutParams();

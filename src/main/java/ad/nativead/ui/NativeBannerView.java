@@ -79,13 +79,13 @@ public class NativeBannerView extends AdContainerView {
         glLps.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         contentLayout.addView(logoLayout, glLps);
 
-        NativeViewBinder binder = new NativeViewBinder(rootView);
+        NativeViewBinder.Builder binder = new NativeViewBinder.Builder(rootView);
         binder.callToActionId = R.id.sui;
         binder.mediaViewId = R.id.z98;
         binder.descId = R.id.sbk;
         binder.logoId = R.id.s2j;
         binder.titleId = R.id.ylm;
-        viewBinder = binder;
+        listener = binder;
 
         // 强制更新mediacontainer布局
         ViewGroup.LayoutParams mediaLps = mediaContainer.getLayoutParams();

@@ -180,7 +180,7 @@ public class TemplateAdView extends AdContainerView {
 
     @Override
     public void initAdView() {
-        int layoutType2 = this.adInfo.getLayoutType();
+        int layoutType2 = this.adInfo.getStyleId();
         this.layoutType = layoutType2;
         if (layoutType2 == 9 || layoutType2 == 10 || layoutType2 == 11) {
             FrameLayout rootView2 = new FrameLayout(getContext());
@@ -188,7 +188,7 @@ public class TemplateAdView extends AdContainerView {
             addView(rootView2, new FrameLayout.LayoutParams(-1, -1));
             NativeViewBinder.Builder builder = new NativeViewBinder.Builder(this.rootView);
             builder.mediaViewId = R.id.z98;
-            this.binder = builder;
+            this.listener = builder;
             int closeSize = DensityUtil.DensityUtils.dpToPx(getContext(), 18.0f);
             View mediaView = this.adParams.mediaView;
             if (mediaView != null) {
@@ -222,7 +222,7 @@ public class TemplateAdView extends AdContainerView {
             NativeViewBinder.Builder builder2 = new NativeViewBinder.Builder(this.rootView);
             builder2.mediaViewId = R.id.z98;
             builder2.logoContainerId = R.id.sbk;
-            this.binder = builder2;
+            this.listener = builder2;
             this.titleView = (TextView) findViewById(R.id.p10);
             this.descView = (TextView) findViewById(R.id.aly);
             this.closeButton = (ImageView) findViewById(R.id.j77);
@@ -253,11 +253,11 @@ public class TemplateAdView extends AdContainerView {
             ViewGroup.LayoutParams params = bv.getLayoutParams();
             if (this.layoutType == 4) {
                 this.actionButton = (TextView) findViewById(R.id.h0u);
-                this.binder.callToActionId = R.id.h0u;
+                this.listener.callToActionId = R.id.h0u;
                 params.width = -1;
             } else {
                 this.actionButton = (TextView) findViewById(R.id.sui);
-                this.binder.callToActionId = R.id.sui;
+                this.listener.callToActionId = R.id.sui;
                 params.width = -2;
             }
             this.actionButton.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class TemplateAdView extends AdContainerView {
         this.views.add(this);
         ImageView imageView2 = this.closeButton;
         if (imageView2 != null) {
-            imageView2.setOnClickListener(new CloseButtonListener(this));
+            imageView2.setOnClickListener(new CloseClickListener4(this));
         }
         setOnClickListener(new EmptyClickListener(this));
         TextView textView = this.actionButton;
@@ -322,7 +322,7 @@ public class TemplateAdView extends AdContainerView {
             setAdResources(host);
         } else {
             this.adLoaded = true;
-            NativeViewBinder.Builder currentBinder = this.binder;
+            NativeViewBinder.Builder currentBinder = this.listener;
             if (currentBinder != null) {
                 bindMediaView(currentBinder.build());
             }

@@ -32,7 +32,7 @@ import app.image.cache2.ImageLoader2;
 import app.image.cache2.ImageLoader2.ImageLoadCallback;
 import app.ads.log.Logger2;
 import app.text.decode.cipher.impl.StringCipher;
-import app.text.format.builder.BuilderFormatter;
+import ad.common.text.format.BuilderFormatter;
 
 public abstract class AdContainerView extends BaseAdView {
     public AdContainerView(@NonNull Context context, NativeAdDataImpl openCallback) {

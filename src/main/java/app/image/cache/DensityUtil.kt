@@ -46,5 +46,11 @@ object DensityUtil {
 
         @JvmStatic
         fun dip2pix(context: Context, dp: Int): Int = DensityUtil.dpToPx(context, dp.toFloat())
+
+        @JvmStatic
+        fun dip2px(context: Context, dp: Float): Int = DensityUtil.dpToPx(context, dp)
+
+        @JvmStatic
+        fun dp2px(context: Context, dp: Float): Int = DensityUtil.dpToPx(context, dp)
     }
 }

@@ -23,7 +23,7 @@ import app.ads.log.Logger2;
 import app.device.util.MainHandler;
 import app.device.util.Md5Hasher;
 import app.text.codec.StringDecoder;
-import app.text.format.builder.BuilderFormatter;
+import ad.common.text.format.BuilderFormatter;
 
 import okhttp3.Call;
 import okhttp3.Callback;

@@ -34,6 +34,23 @@ public class AdNativeManager {
     public String tag = StringDecoder.decode(new byte[]{}, 201);
     public SparseArray<NativeAdData> adapters = new SparseArray();
     public SparseArray<AdOverlay> shownAds = new SparseArray();
+    /** The ads held for list positions, by position. */
+    public SparseArray<AdParam> adCache = new SparseArray<>();
+
+    /** Told when the ad shown for a list position is closed. */
+    public static class CloseCallback implements CloseListener {
+        public final AdNativeManager manager;
+        public final AdParam adParam;
+
+        public CloseCallback(AdNativeManager manager, AdParam adParam) {
+            this.manager = manager;
+            this.adParam = adParam;
+        }
+    }
+
+    public void onAdClosed(int position) {
+        Logger2.logInfo(this.tag, String.valueOf(position));
+    }
 
     public void removeAdapter(int i) {
         Logger2.logInfo(this.tag, StringCipher.decode(new byte[]{}, 162));
@@ -49,7 +66,7 @@ public class AdNativeManager {
     }
 
     public final void presentAd(AdParam adRequest, AdViewHost adViewHost, AdOverlay adOverlay) {
-        adOverlay.setOnCloseListener(new CloseListener() {});
+        adOverlay.setOnCloseListener(new CloseCallback(this, adRequest));
         int adId = adRequest.getId();
         if (adId >= 0) {
             this.shownAds.put(adId, adOverlay);

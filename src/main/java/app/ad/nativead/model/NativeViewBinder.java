@@ -23,6 +23,7 @@ public class NativeViewBinder {
         public int iconId;
         public int mediaViewId;
         public int callToActionId;
+        public int logoContainerId;
 
         public Builder(@NonNull View view) {
             Collections.emptyMap();

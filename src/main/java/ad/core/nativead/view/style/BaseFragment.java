@@ -248,7 +248,7 @@ public class BaseFragment extends AdContainerView {
         params.gravity = Gravity.CENTER;
         addView(LayoutInflater.from(getContext()).inflate(layoutResId, null), params);
         setBackgroundColor(Color.parseColor(StringCodec.decode(new byte[]{}, 148)));
-        NativeViewBinder binder = new NativeViewBinder(contentView);
+        NativeViewBinder.Builder binder = new NativeViewBinder.Builder(contentView);
         binder.callToActionId = R.id.sui;
         binder.mediaViewId = R.id.z98;
         binder.descId = R.id.sbk;

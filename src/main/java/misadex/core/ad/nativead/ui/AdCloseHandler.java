@@ -1,5 +1,11 @@
 package misadex.core.ad.nativead.ui;
 
+import ad.nativead.ui.RatioLayoutListener;
+
+import ad.nativead.ui.EmptyClickListener;
+
+import ad.nativead.ui.CloseClickListener2;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -51,6 +57,7 @@ public class AdCloseHandler extends AdContainerView {
 	public TextView descView;
 	public TextView buttonView;
 	public FrameLayout overlayFrame;
+	public Bitmap iconBitmap;
 	public View animatedView;
 
 	public int frameGravity;
@@ -315,7 +322,7 @@ public class AdCloseHandler extends AdContainerView {
 		binder.callToActionId = R.id.sui;
 		binder.logoId = R.id.s2j;
 		binder.titleId = R.id.ylm;
-		this.screenMetrics = binder;
+		this.listener = binder;
 		titleView = rootView.findViewById(R.id.s2j);
 		closeButton = rootView.findViewById(R.id.e4h);
 		overlayFrame = rootView.findViewById(R.id.b0n);
@@ -353,7 +360,7 @@ public class AdCloseHandler extends AdContainerView {
 			if (!TextUtils.isEmpty(iconUrl)) {
 				final ImageView iconView = rootView.findViewById(R.id.o14);
 				iconView.setVisibility(VISIBLE);
-				screenMetrics.iconId = R.id.o14;
+				listener.iconId = R.id.o14;
 				ImageLoader2.getInstance2().load(this.getContext(), iconUrl, new ImageLoader2.ImageLoadCallback() {
 					@Override
 					public void onLoadSuccess(String key, Bitmap bitmap) {
@@ -377,7 +384,7 @@ public class AdCloseHandler extends AdContainerView {
 			if (!TextUtils.isEmpty(title)) {
 				titleView.setText(title);
 			}
-			screenMetrics.logoId = R.id.s2j;
+			listener.logoId = R.id.s2j;
 		}
 		if (!TextUtils.isEmpty(desc) || !TextUtils.isEmpty(title)) {
 			if (templateType == 3 || templateType == 6) {
@@ -389,15 +396,15 @@ public class AdCloseHandler extends AdContainerView {
 			if (descView != null) {
 				descView.setVisibility(VISIBLE);
 				descView.setText(desc);
-				screenMetrics.titleId = R.id.ylm;
+				listener.titleId = R.id.ylm;
 			}
 		}
 		if (buttonView != null) {
 			views.add(buttonView);
 			buttonView.setText(buttonText);
-			screenMetrics.titleId = buttonView.getId();
+			listener.titleId = buttonView.getId();
 		}
-		closeButton.setOnClickListener(new CloseClickListener3(this));
+		closeButton.setOnClickListener(new CloseClickListener2(this));
 		setDownloadListener(buttonView);
 		setOnClickListener(new EmptyClickListener(this));
 		int size = 0;

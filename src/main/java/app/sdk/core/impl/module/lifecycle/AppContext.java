@@ -6,6 +6,8 @@ import android.content.Context;
 
 /** A module service that follows the app's and the activities' lifecycle. */
 public interface AppContext {
+    void init(Context context);
+
     void onAppAttach(Application application, Context context);
 
     void onApplicationCreate(Application application);
