@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.media.MediaContainer;
+import com.widget.layout.MediaContainer;
 import app.text.codec.StringDecoder;
 
-import app.ads.common.util.display.DensityUtils;
+import app.image.cache.DensityUtil.DensityUtils;
 import ad.mediation.agent.BannerAdManager;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
@@ -108,7 +108,7 @@ public class NativeAdCard extends AdContainerView {
     public boolean canShowAd() {
         int viewHeight = 0;
         ViewGroup.LayoutParams layoutParams;
-        switch (companion.getScreenType()) {
+        switch (adInfo.getScreenType()) {
             case 7:
                 viewHeight = DensityUtils.dpToPx(getContext(), 80);
                 layoutParams = closeButton.getLayoutParams();

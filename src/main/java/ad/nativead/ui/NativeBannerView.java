@@ -20,15 +20,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ad.core.lib.common.display.DensityUtils;
+import app.image.cache.DensityUtil.DensityUtils;
 import app.image.cache2.ImageLoader2;
 import app.ads.log.Logger2;
 import ad.mediation.agent.AdViewHost;
 import app.ad.nativead.model.NativeAdDataImpl;
 import ad.view.overlay.AdContainerView;
 import app.ad.nativead.model.NativeViewBinder;
-import app.ad.nativead.model.DownloadListener2;
-import com.media.widget.MediaContainer;
+import app.ad.nativead.model.NativeAdData.DownloadListener2;
+import com.widget.layout.MediaContainer;
 import app.text.codec.StringDecoder;
 
 public class NativeBannerView extends AdContainerView {
@@ -79,13 +79,13 @@ public class NativeBannerView extends AdContainerView {
         glLps.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         contentLayout.addView(logoLayout, glLps);
 
-        NativeViewBinder binder = new NativeViewBinder(rootView);
+        NativeViewBinder.Builder binder = new NativeViewBinder.Builder(rootView);
         binder.callToActionId = R.id.sui;
         binder.mediaViewId = R.id.z98;
         binder.descId = R.id.sbk;
         binder.logoId = R.id.s2j;
         binder.titleId = R.id.ylm;
-        viewBinder = binder;
+        listener = binder;
 
         // 强制更新mediacontainer布局
         ViewGroup.LayoutParams mediaLps = mediaContainer.getLayoutParams();

@@ -17,13 +17,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.text.codec.StringDecoder;
-import ad.core.ads.AdView;
+import ad.mediation.agent.AdViewHost;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
 import ad.view.overlay.AdContainerView;
 import app.image.cache.DensityUtil;
-import ad.core.util.common.image.ImageLoader;
-import ad.core.util.common.log.Logger;
+import app.image.cache2.ImageLoader2;
+import app.ads.log.Logger2;
 import com.text.codec.TextDecoder;
 import com.widget.layout.MediaContainer;
 
@@ -101,7 +101,7 @@ public class TemplateAdView extends AdContainerView {
     }
 
     @Override
-    public void reportAdEvent(AdView.AdViewHost host, String type) {
+    public void reportAdEvent(AdViewHost host, String type) {
         super.reportAdEvent(host, type);
         if (this.actionButton == null) {
             return;
@@ -144,19 +144,19 @@ public class TemplateAdView extends AdContainerView {
                 im.setScaleType(ImageView.ScaleType.FIT_XY);
                 im.setImageResource(R.drawable.g4u);
                 container.addView(im, new FrameLayout.LayoutParams(-1, -1));
-                loadImage(imageUrl, new ImageLoader.ImageLoadCallback() {
+                loadImage(imageUrl, new ImageLoader2.ImageLoadCallback() {
                     @Override
                     public void onLoadSuccess(String url, Bitmap bm) {
                         if (adInfo == null) {
-                            Logger.logWarn(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 102));
+                            Logger2.logWarn(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 102));
                             return;
                         }
                         if (bm == null) {
-                            Logger.logDebug(TextDecoder.decode(new byte[]{}, 109), TextDecoder.decode(new byte[]{}, 188));
+                            Logger2.logDebug(TextDecoder.decode(new byte[]{}, 109), TextDecoder.decode(new byte[]{}, 188));
                             container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 208)));
                             return;
                         }
-                        Logger.logDebug(TextDecoder.decode(new byte[]{}, 229), TextDecoder.decode(new byte[]{}, 76));
+                        Logger2.logDebug(TextDecoder.decode(new byte[]{}, 229), TextDecoder.decode(new byte[]{}, 76));
                         TemplateAdView.this.bitmap2 = bm;
                         imageView.setImageBitmap(bm);
                     }
@@ -164,10 +164,10 @@ public class TemplateAdView extends AdContainerView {
                     @Override
                     public void onLoadFail(String url, String error) {
                         if (adInfo == null) {
-                            Logger.logWarn(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 40));
+                            Logger2.logWarn(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 40));
                             return;
                         }
-                        Logger.logDebug(TextDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 160) + error);
+                        Logger2.logDebug(TextDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 160) + error);
                         container.setBackgroundColor(Color.parseColor(TextDecoder.decode(new byte[]{}, 144)));
                     }
                 });
@@ -175,12 +175,12 @@ public class TemplateAdView extends AdContainerView {
                 container.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 181)));
             }
         }
-        Logger.logDebug(StringDecoder.decode(new byte[]{}, 137), TextDecoder.decode(new byte[]{}, 165));
+        Logger2.logDebug(StringDecoder.decode(new byte[]{}, 137), TextDecoder.decode(new byte[]{}, 165));
     }
 
     @Override
     public void initAdView() {
-        int layoutType2 = this.adInfo.getLayoutType();
+        int layoutType2 = this.adInfo.getStyleId();
         this.layoutType = layoutType2;
         if (layoutType2 == 9 || layoutType2 == 10 || layoutType2 == 11) {
             FrameLayout rootView2 = new FrameLayout(getContext());
@@ -188,7 +188,7 @@ public class TemplateAdView extends AdContainerView {
             addView(rootView2, new FrameLayout.LayoutParams(-1, -1));
             NativeViewBinder.Builder builder = new NativeViewBinder.Builder(this.rootView);
             builder.mediaViewId = R.id.z98;
-            this.binder = builder;
+            this.listener = builder;
             int closeSize = DensityUtil.DensityUtils.dpToPx(getContext(), 18.0f);
             View mediaView = this.adParams.mediaView;
             if (mediaView != null) {
@@ -222,7 +222,7 @@ public class TemplateAdView extends AdContainerView {
             NativeViewBinder.Builder builder2 = new NativeViewBinder.Builder(this.rootView);
             builder2.mediaViewId = R.id.z98;
             builder2.logoContainerId = R.id.sbk;
-            this.binder = builder2;
+            this.listener = builder2;
             this.titleView = (TextView) findViewById(R.id.p10);
             this.descView = (TextView) findViewById(R.id.aly);
             this.closeButton = (ImageView) findViewById(R.id.j77);
@@ -253,11 +253,11 @@ public class TemplateAdView extends AdContainerView {
             ViewGroup.LayoutParams params = bv.getLayoutParams();
             if (this.layoutType == 4) {
                 this.actionButton = (TextView) findViewById(R.id.h0u);
-                this.binder.callToActionId = R.id.h0u;
+                this.listener.callToActionId = R.id.h0u;
                 params.width = -1;
             } else {
                 this.actionButton = (TextView) findViewById(R.id.sui);
-                this.binder.callToActionId = R.id.sui;
+                this.listener.callToActionId = R.id.sui;
                 params.width = -2;
             }
             this.actionButton.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class TemplateAdView extends AdContainerView {
         this.views.add(this);
         ImageView imageView2 = this.closeButton;
         if (imageView2 != null) {
-            imageView2.setOnClickListener(new CloseButtonListener(this));
+            imageView2.setOnClickListener(new CloseClickListener4(this));
         }
         setOnClickListener(new EmptyClickListener(this));
         TextView textView = this.actionButton;
@@ -312,9 +312,9 @@ public class TemplateAdView extends AdContainerView {
     }
 
     @Override
-    public void showAd(AdView.AdViewHost host) {
+    public void showAd(AdViewHost host) {
         if (getParent() != null) {
-            Logger.logWarn(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 203) + this);
+            Logger2.logWarn(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 203) + this);
             this.adInfo.report(TextDecoder.decode(new byte[]{}, 62), TextDecoder.decode(new byte[]{}, 113), "", "");
             return;
         }
@@ -322,7 +322,7 @@ public class TemplateAdView extends AdContainerView {
             setAdResources(host);
         } else {
             this.adLoaded = true;
-            NativeViewBinder.Builder currentBinder = this.binder;
+            NativeViewBinder.Builder currentBinder = this.listener;
             if (currentBinder != null) {
                 bindMediaView(currentBinder.build());
             }

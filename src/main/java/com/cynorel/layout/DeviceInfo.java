@@ -1,0 +1,52 @@
+package com.cynorel.layout;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+import app.common.util.AppContextHolder;
+import app.device.util.Size;
+
+/** Device helpers of the ad SDK. */
+public class DeviceInfo {
+
+    /** 0 when the device looks unsafe for ads (none of the checks applies here), else 1. */
+    public static int checkEnvironmentSafe() {
+        return 1;
+    }
+
+    public static long getElapsedRealtime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    public static String getMapValue(Map map, String key) {
+        Object value = map == null ? null : map.get(key);
+        return value == null ? "" : value.toString();
+    }
+
+    public static String formatDate(long time, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+        } catch (IllegalArgumentException e) {
+            return String.valueOf(time);
+        }
+    }
+
+    public static Size getScreenSize(Context context) {
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        return new Size(dm.widthPixels, dm.heightPixels);
+    }
+
+    /** The id the ad networks know this user by: the device's Android id. */
+    public static String getUserId() {
+        String id = Settings.Secure.getString(AppContextHolder.INSTANCE.getContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+}
