@@ -11,4 +11,7 @@ object StringAppender {
     @JvmStatic
     fun appendDecodedFlag(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
 }

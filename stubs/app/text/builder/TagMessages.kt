@@ -8,4 +8,7 @@ object TagMessages {
     @JvmStatic
     fun appendPair(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendAndBuild(src: ByteArray, key: Int, builder: StringBuilder): String =
+        StringDecoder.appendDecoded(src, key, builder)
 }

@@ -10,7 +10,7 @@ public class RemoteLogger implements RemoteLog {
     @Override
     public void log(int level, String tag, String message) {
         LogFacade.LogInstance logger = LogFacade.obtainLogger(StringDecoder.decode(new byte[]{}, 233) + tag);
-        if (level != Log.INFO) logger.printer.logFormatted("", message, null);
-        else logger.printer.info("", message, null);
+        if (level != Log.INFO) logger.logger.logFormatted("", message);
+        else logger.logger.info("", message, null);
     }
 }

@@ -11,19 +11,19 @@ import java.io.Serializable
  */
 class PrefsStore : LazyValue<Any>(), SharedPrefs {
     override fun create(): Any = OpenCallback()
-    override fun getString(key: String, def: String): String = (value as SharedPrefs).getString(key, def)
-    override fun getBoolean(key: String, def: Boolean): Boolean = (value as SharedPrefs).getBoolean(key, def)
-    override fun getInt(key: String, def: Int): Int = (value as SharedPrefs).getInt(key, def)
-    override fun getLong(key: String, def: Long): Long = (value as SharedPrefs).getLong(key, def)
+    override fun getString(key: String, def: String): String = (getValue() as SharedPrefs).getString(key, def)
+    override fun getBoolean(key: String, def: Boolean): Boolean = (getValue() as SharedPrefs).getBoolean(key, def)
+    override fun getInt(key: String, def: Int): Int = (getValue() as SharedPrefs).getInt(key, def)
+    override fun getLong(key: String, def: Long): Long = (getValue() as SharedPrefs).getLong(key, def)
 
-    override fun putString3(key: String, value: String) = (this.value as SharedPrefs).putString3(key, value)
-    override fun putBoolean3(key: String, value: Boolean) = (this.value as SharedPrefs).putBoolean3(key, value)
-    override fun putInt3(key: String, value: Int) = (this.value as SharedPrefs).putInt3(key, value)
-    override fun putLong3(key: String, value: Long) = (this.value as SharedPrefs).putLong3(key, value)
-    override fun putSerializable(key: String, value: Serializable) = (this.value as SharedPrefs).putSerializable(key, value)
+    override fun putString3(key: String, value: String) = (getValue() as SharedPrefs).putString3(key, value)
+    override fun putBoolean3(key: String, value: Boolean) = (getValue() as SharedPrefs).putBoolean3(key, value)
+    override fun putInt3(key: String, value: Int) = (getValue() as SharedPrefs).putInt3(key, value)
+    override fun putLong3(key: String, value: Long) = (getValue() as SharedPrefs).putLong3(key, value)
+    override fun putSerializable(key: String, value: Serializable) = (getValue() as SharedPrefs).putSerializable(key, value)
 
     override fun <T : Serializable> getSerializable(key: String, cls: Class<T>): T? =
-        (value as SharedPrefs).getSerializable(key, cls)
+        (getValue() as SharedPrefs).getSerializable(key, cls)
 
     companion object {
         private val holder: Lazy<PrefsStore> = lazy { PrefsStore() }

@@ -22,7 +22,8 @@ open class Logger2 {
     val label = StringDecoder.decode(byteArrayOf(), 69)
 
     val lineSeparator: String =
-        System.getProperty(StringDecoder.decode(byteArrayOf(), 206))
+        // the property name is a hidden string; left undecoded it is empty, which getProperty refuses
+        StringDecoder.decode(byteArrayOf(), 206).takeIf { it.isNotEmpty() }?.let { System.getProperty(it) }
             ?: TextDecoder.decode(byteArrayOf(), 205)
 
     open fun logFormatted(tag: String, json: String) {

@@ -35,7 +35,7 @@ public final class ClockSnapshot {
     }
 
     public final long getElapsedMillis() {
-        long currentElapsed = UsageTimeTracker.Companion.getTimeSource().currentMillis();
+        long currentElapsed = UsageTimeTracker.Companion.getInstance().elapsedUsageMillis();
         if (currentElapsed > serverTime) {
             return currentElapsed - serverTime;
         }

@@ -1,7 +1,6 @@
 package app.channel.net
 
 import app.logging.core.LogFacade as Logger2
-import app.common.util.pairSeparator
 import app.text.codec.StringDecoder
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -12,7 +11,7 @@ class TimeFetcher{
         private val TAG=StringDecoder.decode(byteArrayOf(),200)
     }
 
-    var sample:ClockSnapshot?=null
+    var lastSync:ClockSnapshot?=null
     val urls=arrayListOf<String>()
 
     // Connects to a randomly chosen URL and returns the Date header of the response.

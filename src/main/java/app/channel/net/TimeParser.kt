@@ -1,7 +1,6 @@
 package app.channel.net
 
 import app.logging.core.LogFacade as Logger2
-import app.common.util.pairSeparator
 import app.prefs.getString4
 import app.prefs.putString
 import app.text.builder.TagMessages
@@ -18,14 +17,14 @@ object TimeParser{
 
     fun parse(key:String):ClockSnapshot?{
         Logger2.pairSeparator(TextDecoder.decode(byteArrayOf(),39),TextDecoder.decode(byteArrayOf(),119)+key)
-        val raw=key.getString4("")
+        val raw=getString4(key,"")
         Logger2.pairSeparator(StringDecoder.decode(byteArrayOf(),166),TextDecoder.decode(byteArrayOf(),117)+raw)
         if(raw.isEmpty()){
             Logger2.pairSeparator(StringDecoder.decode(byteArrayOf(),52),StringDecoder.decode(byteArrayOf(),24))
             return null
         }
         // The stored value must consist of exactly three numeric parts.
-        val items=raw.split(*arrayOf<String>())
+        val items=raw.split("|")
         if(items.size!=3){
             Logger2.pairSeparator(TextDecoder.decode(byteArrayOf(),142),
                 TagMessages.appendAndBuild(byteArrayOf(),112,
@@ -52,7 +51,7 @@ object TimeParser{
         val builder=StringBuilder()
         TagMessages.appendPair(byteArrayOf(),25,builder,key)
         Logger2.pairSeparator(tag,builder.append(TextDecoder.decode(byteArrayOf(),224)).append(sample).toString())
-        key.putString("${sample.serverTime}|${sample.wallBase}|${sample.elapsedBase}")
+        putString(key,"${sample.serverTime}|${sample.wallBase}|${sample.elapsedBase}")
         return true
     }
 }

@@ -4,15 +4,15 @@ import android.os.SystemClock
 import app.text.codec.StringDecoder as EncodedStrings
 import app.text.codec.StringDecoder
 class UsageTimeTracker private constructor() {
-    var primaryRecord: ClockSnapshot? = null
-    var secondaryRecord: ClockSnapshot? = null
+    private var primaryRecord: ClockSnapshot? = null
+    private var secondaryRecord: ClockSnapshot? = null
 
     fun getSecondaryRecord(): ClockSnapshot? {
         if (primaryRecord == null || !primaryRecord!!.isValid()) {
-            var loaded = AdPlatform.engine.load(StringDecoder.decodeString(byteArrayOf(), 247))
-            if (loaded != null && !loaded.isValid()) {
+            var loaded = TimeParser.parse(StringDecoder.decodeString(byteArrayOf(), 247))
+            if (loaded == null || !loaded.isValid()) {
                 loaded = createRecord()
-                AdPlatform.engine.save(StringDecoder.decodeString(byteArrayOf(), 129), loaded)
+                TimeParser.save(StringDecoder.decodeString(byteArrayOf(), 129), loaded)
             }
             primaryRecord = loaded
         }
@@ -21,10 +21,10 @@ class UsageTimeTracker private constructor() {
 
     fun getPrimaryRecord(): ClockSnapshot? {
         if (secondaryRecord == null || !secondaryRecord!!.isValid()) {
-            var loaded = AdPlatform.engine.load(EncodedStrings.decode(byteArrayOf(), 45))
-            if (loaded != null && !loaded.isValid()) {
+            var loaded = TimeParser.parse(EncodedStrings.decode(byteArrayOf(), 45))
+            if (loaded == null || !loaded.isValid()) {
                 loaded = createRecord()
-                AdPlatform.engine.save(EncodedStrings.decode(byteArrayOf(), 56), loaded)
+                TimeParser.save(EncodedStrings.decode(byteArrayOf(), 56), loaded)
             }
             secondaryRecord = loaded
         }
@@ -34,13 +34,13 @@ class UsageTimeTracker private constructor() {
     suspend fun refreshUsageMillis(): Long {
         val fetcher = holderLazy.value
         val syncedTimeMillis = try {
-            val networkTime = fetcher.requestNetworkTime()
+            val networkTime = fetcher.fetchServerDate()
             val synced = ClockSnapshot()
             synced.serverTime = networkTime
             synced.wallBase = System.currentTimeMillis()
             synced.elapsedBase = SystemClock.elapsedRealtime()
             fetcher.lastSync = synced
-            AdPlatform.engine.save(EncodedStrings.decode(byteArrayOf(), 176), synced)
+            TimeParser.save(EncodedStrings.decode(byteArrayOf(), 176), synced)
             networkTime
         } catch (e: Exception) {
             e.printStackTrace()
@@ -51,12 +51,12 @@ class UsageTimeTracker private constructor() {
             if (primary != null && primary.serverTime <= 0) {
                 // Back-date the server time to the moment the record's clock base was taken
                 primary.serverTime = syncedTimeMillis - (SystemClock.elapsedRealtime() - primary.elapsedBase)
-                AdPlatform.engine.save(StringDecoder.decodeString(byteArrayOf(), 248), primary)
+                TimeParser.save(StringDecoder.decodeString(byteArrayOf(), 248), primary)
             }
             val secondary = getSecondaryRecord()
             if (secondary != null && secondary.serverTime <= 0) {
                 secondary.serverTime = syncedTimeMillis - (SystemClock.elapsedRealtime() - secondary.elapsedBase)
-                AdPlatform.engine.save(StringDecoder.decodeString(byteArrayOf(), 10), secondary)
+                TimeParser.save(StringDecoder.decodeString(byteArrayOf(), 10), secondary)
             }
         }
         return syncedTimeMillis
@@ -70,7 +70,7 @@ class UsageTimeTracker private constructor() {
     fun elapsedUsageMillis(): Long {
         val fetcher = holderLazy.value
         if (fetcher.lastSync == null) {
-            fetcher.lastSync = AdPlatform.engine.load(EncodedStrings.decode(byteArrayOf(), 147))
+            fetcher.lastSync = TimeParser.parse(EncodedStrings.decode(byteArrayOf(), 147))
         }
         val lastSync = fetcher.lastSync
         return if (lastSync != null && lastSync.isValid()) {

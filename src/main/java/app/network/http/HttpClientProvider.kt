@@ -10,7 +10,7 @@ import app.lib.base.core.common.http.logging.LoggingInterceptor
 import app.logging.RemoteLogger
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder as StringCipher
-import app.text.concat.impl.StringConcat
+import app.text.codec.DecodedText as StringConcat
 import app.text.codec.StringDecoder
 import java.io.File
 import java.io.IOException
@@ -38,6 +38,10 @@ object HttpClientProvider {
     /** 自定义配置器（用于定制 OkHttp / Retrofit） */
     @JvmField
     var configurer: ClientConfigurer? = null
+
+    /** 缓存文件是否就绪（由 Application 启动时写入） */
+    @JvmField
+    var isKL = false
 
     /** 是否启用日志拦截器 */
     @JvmField
@@ -112,7 +116,7 @@ object HttpClientProvider {
             }
             val builder = request.newBuilder()
             builder.header(StringDecoder.decode(byteArrayOf(), 138), token)
-            builder.method(request.method(), request.body())
+            builder.method(request.method, request.body)
             return chain.proceed(builder.build())
         }
     }

@@ -1,0 +1,4 @@
+package app.ads.log
+
+/** 以错误级别经给定日志通道输出 */
+fun loge(logger: Logger2, tag: String, message: String) = logger.error(tag, message)
