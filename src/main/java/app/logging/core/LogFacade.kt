@@ -58,6 +58,7 @@ class LogFacade {
         val TAG: LogInstance get() = this
         val wallpaperPaint: LogInstance get() = this
         fun verbose(message: String) = println(message)
+        fun log(message: String) = println(message)
         fun log(tag: String, message: String) = printWithTag(tag, message)
         fun lineSeparator(key: String, value: String) = printWithTag(key, value)
         fun info(tag: String, message: String) = logger.info(tag, message, null)
@@ -127,6 +128,9 @@ class LogFacade {
                 return cachedLogger
             }
         }
+
+        @JvmStatic
+        fun getPlayerEngine(): LogInstance = getInstance()
 
         @JvmStatic
         fun getInstance(): LogInstance {
@@ -304,7 +308,7 @@ class LogFacade {
         @JvmStatic
         fun logWarn(tag: String?, message: String?) = write(Log.WARN, getInstance(), tag, message)
         @JvmStatic
-        fun logError(tag: String?, message: String?, throwable: Throwable?) = write(Log.ERROR, getInstance(), tag, message, throwable)
+        fun logError(tag: String?, message: String?, throwable: Throwable? = null) = write(Log.ERROR, getInstance(), tag, message, throwable)
         @JvmStatic
         fun info(tag: String?, message: String?) = write(Log.INFO, getInstance(), tag, message)
         @JvmStatic
