@@ -8,10 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import com.app.widget.WidgetProvider
 import com.lordania.lao.CalendarWidgetProvider
 import java.util.Calendar
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +30,17 @@ class CalendarWidgetRefreshTest {
     private val today = Calendar.getInstance()[Calendar.DAY_OF_MONTH].toString()
 
     @Before
-    fun startWorkManager() {
+    fun startApp() {
+        ApplicationHolder.applicationImpl = null
+        object : AppStartup(application) {
+            override fun getProcessName(): String = application.packageName
+        }.initOnAttach(null)
         WorkManagerTestInitHelper.initializeTestWorkManager(application)
+    }
+
+    @After
+    fun forgetApp() {
+        ApplicationHolder.applicationImpl = null
     }
 
     @Test
@@ -40,12 +53,21 @@ class CalendarWidgetRefreshTest {
     }
 
     @Test
-    fun enablingTheWidgetSchedulesItsRefreshWorker() {
-        WidgetProvider().onEnabled(application)
+    fun enablingTheWidgetSchedulesARefreshThatRedrawsItAndAsksForTheNextMinute() {
+        val id = widgets.createWidget(WidgetProvider::class.java, R.layout.calendar_widget)
+        widgets.getViewFor(id).findViewById<TextView>(R.id.calendar_day).text = ""
 
-        val work = WorkManager.getInstance(application)
-            .getWorkInfosForUniqueWork(CoreHandlerFour::class.java.name).get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        assertEquals(setOf(CoreHandlerFour::class.java.name), work.tags)
+        WidgetProvider().onEnabled(application)
+        val workManager = WorkManager.getInstance(application)
+        val name = CoreHandlerFour::class.java.name
+        val first = workManager.getWorkInfosForUniqueWork(name).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, first.state)
+        WorkManagerTestInitHelper.getTestDriver(application)!!.setInitialDelayMet(first.id)
+
+        assertEquals(today, widgets.getViewFor(id).findViewById<TextView>(R.id.calendar_day).text.toString())
+        // on success the worker replaces itself with the run at the coming full minute
+        val next = workManager.getWorkInfosForUniqueWork(name).get().single()
+        assertNotEquals(first.id, next.id)
+        assertEquals(WorkInfo.State.ENQUEUED, next.state)
     }
 }
