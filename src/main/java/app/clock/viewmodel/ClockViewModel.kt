@@ -58,7 +58,7 @@ class ClockViewModel : BaseViewModel(), ProxyHelper {
                     it.addAction(StringDecoder.decodeString(byteArrayOf(), 27))
                     it.addAction(StringDecoder.decodeString(byteArrayOf(), 16))
                 })
-            tracker.printer.log("", StringDecoder.decodeString(byteArrayOf(), 234), null)
+            tracker.printer.debug("", StringDecoder.decodeString(byteArrayOf(), 234), null)
         }
     }
 
@@ -66,7 +66,7 @@ class ClockViewModel : BaseViewModel(), ProxyHelper {
         super.onCleared()
         if (registered.compareAndSet(true, false)) {
             application.unregisterReceiver(receiver)
-            tracker.printer.log("", StringDecoder.decodeString(byteArrayOf(), 237), null)
+            tracker.printer.debug("", StringDecoder.decodeString(byteArrayOf(), 237), null)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.viewmodel.base
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.bindRxLifecycleTrigger
 import app.common.util.AppContextHolder as AppContext
 import ui.lifecycle.LifecycleDisposable
 
@@ -13,7 +12,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     val lifecycleHelper: Lazy<LifecycleDisposable> = lazy {
         LifecycleDisposable().also { disposable ->
-            bindRxLifecycleTrigger(DisposableHolder(disposable))
+            addCloseable(DisposableHolder(disposable))
         }
     }
 
