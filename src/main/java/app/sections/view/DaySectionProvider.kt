@@ -15,8 +15,10 @@ import app.ledger.records.ui.SpanHighlighter
 import app.util.common.outline.TextUtils2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.text.codec.StringDecoder as TextDecoder
+import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class DaySectionProvider : ItemListAdapter(R.layout.isj) {
 
@@ -29,7 +31,7 @@ class DaySectionProvider : ItemListAdapter(R.layout.isj) {
 
             // Weekday name of the first record's timestamp
             val timestamp = data.second[0].timestamp
-            val weekdays = arrayOf<String>()
+            val weekdays = DateFormatSymbols.getInstance(Locale.CHINA).shortWeekdays.copyOfRange(1, 8)
             val calendar = Calendar.getInstance()
             calendar.time = Date(timestamp)
             val dayIndex = calendar.get(Calendar.DAY_OF_WEEK) - 1
