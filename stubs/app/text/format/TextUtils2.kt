@@ -27,4 +27,10 @@ object TextUtils2 {
     @JvmStatic
     fun buildTagMessage(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun formatMismatch(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun formatMismatchAlt(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
 }

@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new databinding.DataBinderMapperImpl_Base());
+        addMapper(new app.databinding3.LayoutDataBinderMapper());
     }
 }
