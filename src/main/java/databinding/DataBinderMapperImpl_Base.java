@@ -14,7 +14,13 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl_Base extends DataBinderMapper {
-  public static final SparseIntArray layoutTags = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYRESULT = 1;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(1);
+
+  static {
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
+  }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -34,6 +40,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch(tag) {
+      case LAYOUT_ACTIVITYRESULT: {
+        if ("layout/activity_result_0".equals(objTag)) {
+          return new app.binding4.OverviewBindingHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -81,7 +93,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
+    }
   }
 
 }
