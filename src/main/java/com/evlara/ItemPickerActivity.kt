@@ -69,11 +69,11 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding, BaseViewMode
 
     var pickerMode: Int = 0
 
-    val pendingItems: MutableList<MediaItem> = LinkedList<MediaItem>()
-    val selectedItems: MutableList<MediaItem> = LinkedList<MediaItem>()
-    val itemStates: MutableList<Selection> = LinkedList<Selection>()
-    val historyItems: MutableList<MediaItem> = LinkedList<MediaItem>()
-    val selectedIndices: MutableList<Int> = LinkedList<Int>()
+    val pendingItems: LinkedList<MediaItem> = LinkedList<MediaItem>()
+    val selectedItems: LinkedList<MediaItem> = LinkedList<MediaItem>()
+    val itemStates: LinkedList<Selection> = LinkedList<Selection>()
+    val historyItems: LinkedList<MediaItem> = LinkedList<MediaItem>()
+    val selectedIndices: LinkedList<Int> = LinkedList<Int>()
     private val cacheKey: String = CodecStringDecoder.decodeString(byteArrayOf(), 102)
 
     val touchCallback: SwipeCallback<MediaItem> by lazy {
