@@ -1,6 +1,6 @@
 package app.cardswipe.ui
 
-import app.ui.media.databinding.SwipeConfig
+import app.binding4.SwipeConfig
 import app.data.model.MediaItem
 import app.cardswipe.ui.extra.ListPresenter
 import app.swipe.adapter.SwipeAdapter
