@@ -49,7 +49,7 @@ abstract class DialogResultBase<R : Any> : Disposable, LifecycleObserver {
             val builder = StringBuilder()
             MessageBuilder.append(byteArrayOf(), 106, builder, tag)
             val message = MessageBuilder.build(byteArrayOf(), 95, builder)
-            LogFacade.info(message?.toString())
+            LogFacade.info(message.toString())
             emit(createResult())
             dispose()
         }
