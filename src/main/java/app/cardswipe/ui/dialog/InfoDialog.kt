@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.dialog.binding.BaseDialogFragment
-import app.base.core.common.env.util.AppGlobals
+import app.common.util.AppContextHolder as AppGlobals
 import app.cardswipe.ui.databinding.InfoDialogBinding
 import app.session.timeout.clickThrottledFunction
 import app.protect.calls.core.CallBridge
