@@ -6,6 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,6 +19,12 @@ import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class InfoDialogTest {
+
+    // the app start publishes the application once per process: leave no holder behind
+    @After
+    fun forgetTheApplication() {
+        ApplicationHolder.applicationImpl = null
+    }
 
     private fun shown(): Pair<AppCompatActivity, InfoDialog> {
         val application = ApplicationProvider.getApplicationContext<Application>()
