@@ -55,7 +55,7 @@ class ConfirmDialog : BaseDialogFragment() {
                 EventReporter.reportAction(StringDecoder.decode(byteArrayOf(), 99))
                 onCloseCallback?.invoke()
             }
-            val cacheTotalSize = ConfigHolder.readLong()
+            val cacheTotalSize = ConfigHolder.INSTANCE.readLong()
             if (cacheTotalSize > 0) {
                 binding.countText.visibility = View.VISIBLE
                 binding.countText.text = getString(
