@@ -48,7 +48,7 @@ public class BatteryStatusBridge {
     public static void oXEt() {
         java.util.HashSet<String> codes = new java.util.HashSet<>();
         for (AdParam p : BannerAdManager.getSharedInstance().adMap.values()) {
-            codes.add(p.getCode());
+            codes.add(p.getKey());
         }
         for (String code : codes) {
             if (!vwyBBU(code)) {
@@ -59,7 +59,7 @@ public class BatteryStatusBridge {
 
     private static AdParam ready(String code) {
         for (AdParam p : BannerAdManager.getSharedInstance().adMap.values()) {
-            if (p.getCode().equals(code) && p.loaded && !p.showing && !p.closed) {
+            if (p.getKey().equals(code) && p.loaded && !p.showing && !p.closed) {
                 return p;
             }
         }
@@ -90,7 +90,7 @@ public class BatteryStatusBridge {
     public static void HYccXB(String code) {
         BannerAdManager manager = BannerAdManager.getSharedInstance();
         for (AdParam p : manager.adMap.values()) {
-            if (p.getCode().equals(code) && p.showing) {
+            if (p.getKey().equals(code) && p.showing) {
                 manager.updateAd(p);
             }
         }

@@ -75,8 +75,9 @@ public class AdParam {
         return id;
     }
 
-    public String getCode() {
-        return code;
+    /** The number the ad's listeners are registered under (AdManager.adsByCode): its id. */
+    public int getCode() {
+        return id;
     }
 
     public String getType() {

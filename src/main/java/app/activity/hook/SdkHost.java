@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
+import ad.mediation.agent.BannerAdManager;
 import app.common.util.AppContextHolder;
 
 /**
@@ -21,7 +22,8 @@ public class SdkHost implements Application.ActivityLifecycleCallbacks {
     public static synchronized SdkHost sharedInstance() {
         if (instance == null) {
             instance = new SdkHost();
-            instance.application = AppContextHolder.INSTANCE.getApplication();
+            Application app = BannerAdManager.getSharedInstance().getApplication();
+            instance.application = app != null ? app : AppContextHolder.INSTANCE.getApplication();
             instance.application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;

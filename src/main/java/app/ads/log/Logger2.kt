@@ -22,7 +22,7 @@ open class Logger2 {
     val label = StringDecoder.decode(byteArrayOf(), 69)
 
     val lineSeparator: String =
-        System.getProperty(StringDecoder.decode(byteArrayOf(), 206))
+        System.getProperties().getProperty(StringDecoder.decode(byteArrayOf(), 206))
             ?: TextDecoder.decode(byteArrayOf(), 205)
 
     open fun logFormatted(tag: String, json: String) {
