@@ -6,10 +6,10 @@ import android.content.res.Configuration;
 import ad.common.crypto.string.decode.TextDecoder;
 import ad.common.lang.text.builder.StringBuilderUtils;
 import ad.mediation.agent.AdExtras;
-import ad.mediation.core.agent.AdManager;
+import ad.mediation.agent.BannerAdManager;
 import ad.mediation.agent.AdParam;
 import ad.mediation.agent.AdViewHost;
-import ad.mediation.agent.BaseAdAgent;
+import ad.mediation.agent.AdPlugin;
 import app.ad.nativead.model.NativeAdDataImpl;
 import ad.mediation.core.util.EcpmUtils;
 import ad.mediation.core.util.ScreenUtils;
@@ -51,7 +51,7 @@ import ksad.mediation.adapter.agent.KsVideoAgent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class KuaishouAdapter extends BaseAdAgent {
+public class KuaishouAdapter extends AdPlugin {
 
     private KsMsgModelAgent ksMsgModelAgent;
     private KsDrawAgent ksDrawAgent;
@@ -217,7 +217,7 @@ public class KuaishouAdapter extends BaseAdAgent {
 
     @Override
     public void loadAdSource(AdExtras adExtras) {
-        KsSdkInitHelper.initSdk(AdManager.getSharedInstance().application, adExtras.getExtra());
+        KsSdkInitHelper.initSdk(BannerAdManager.getSharedInstance().application, adExtras.getExtra());
     }
 
     @Override
@@ -329,7 +329,7 @@ public class KuaishouAdapter extends BaseAdAgent {
                 }
                 LogUtils.logDebug(TAG, "trueWidth = " + width);
                 KsScene scene = new KsScene.Builder(Long.parseLong(adParam.getCodeId())).width(width).adNum(1).build();
-                NativeAdDataImpl adData = new NativeAdDataImpl(AdManager.getSharedInstance().application, adParam);
+                NativeAdDataImpl adData = new NativeAdDataImpl(BannerAdManager.getSharedInstance().application, adParam);
                 adData.renderType = "model";
                 KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new KsConfigFeedLoadListener(adParam, adData));
                 break;
@@ -453,7 +453,7 @@ public class KuaishouAdapter extends BaseAdAgent {
                         .toString());
                 if (ad != null && ad.isAdEnable()) {
                     videoAgent.rewarded = false;
-                    Configuration configuration = AdManager.getSharedInstance().application
+                    Configuration configuration = BannerAdManager.getSharedInstance().application
                             .getResources().getConfiguration();
                     KsVideoPlayConfig config = ((adViewHost != null && adViewHost.getActivity() != null
                             ? adViewHost.getActivity().getResources().getConfiguration() : configuration).orientation
@@ -494,7 +494,7 @@ public class KuaishouAdapter extends BaseAdAgent {
         if (adId != null && appId != null) {
             LogPrinter.print(TAG, "KSSpalsh   Start load Splash");
             KsSplashAgent.splashId = adId;
-            KsSdkInitHelper.initSdk(AdManager.getSharedInstance().application, appId);
+            KsSdkInitHelper.initSdk(BannerAdManager.getSharedInstance().application, appId);
             KsScene scene = new KsScene.Builder(Long.parseLong(adId)).build();
             KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsOpenSplashLoadListener(splashAgent));
         } else {

@@ -43,6 +43,7 @@ public class AdParam {
     public boolean reported;
     public boolean failureReported;
     public boolean finished;
+    public boolean canceled;
     public boolean released;
     public HashMap<String, String> dyParams;
 
@@ -102,6 +103,24 @@ public class AdParam {
 
     public String getSlotId() {
         return slotId;
+    }
+
+    /** The network's slot (position) id the agent loads. */
+    public String getCodeId() {
+        return slotId;
+    }
+
+    /** Whether the network's ad takes part in a price bid (none here). */
+    public boolean isBidding() {
+        return false;
+    }
+
+    public String getTradeId() {
+        return code + id;
+    }
+
+    public String getCustomData() {
+        return source;
     }
 
     public String getAdId() {
@@ -434,6 +453,15 @@ public class AdParam {
     public void onAdError(String code, String msg, String platformCode, String platformMsg) {
         reportError(code, msg, platformCode, platformMsg);
         AdManager2.getInstance().onLoadFail(this, new AdReportData(msg, code, platformCode, platformMsg));
+    }
+
+    public void reportLoadError(String code, String msg, String platformCode, String platformMsg) {
+        onAdError(code, msg, platformCode, platformMsg);
+    }
+
+    public void reportShowError(String code, String msg, String platformCode, String platformMsg) {
+        reportError(code, msg, platformCode, platformMsg);
+        AdManager2.getInstance().openFail(this, new AdReportData(msg, code, platformCode, platformMsg));
     }
 
     public void report(String event, String msg, String extra1, String extra2) {
