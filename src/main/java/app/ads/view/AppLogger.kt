@@ -73,7 +73,7 @@ class AppLogger() : AdController {
         )
     }
 
-    override fun canShow(
+    override fun showGlobal(
         pending: PendingRequest,
         callback: ResultCallback2<ItemWrapper<PendingRequest>>
     ): Boolean {

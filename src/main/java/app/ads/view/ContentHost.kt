@@ -14,7 +14,7 @@ import app.events.ResultCallback2
 import app.sdk.model.LazyValue
 import app.ui.state2.PendingRequest
 import app.text.codec.StringDecoder
-class ContentHost private constructor() : LazyValue(), AdController {
+class ContentHost private constructor() : LazyValue<Any>(), AdController {
 
     override fun create(): Any {
         return AppLogger()
@@ -35,43 +35,43 @@ class ContentHost private constructor() : LazyValue(), AdController {
     }
 
     override fun setCodeId(s: String) {
-        (value as AdController).setCodeId(s)
+        (getValue() as AdController).setCodeId(s)
     }
 
-    override fun requestAd(pr: PendingRequest, p: ActivityHost, r: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost {
+    override fun requestAd(pr: PendingRequest, p: ActivityHost, r: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost? {
         LogChannel.ADS.logd(TextDecoder.decode(byteArrayOf(), 69), StringDecoder.decode(byteArrayOf(), 126) + pr)
-        return (value as AdController).requestAd(pr, p, LogConsumer(r))
+        return (getValue() as AdController).requestAd(pr, p, ItemAdapter(r))
     }
 
     override fun isLoaded(s: String): Boolean {
-        return (value as AdController).isLoaded(s)
+        return (getValue() as AdController).isLoaded(s)
     }
 
     fun requestAdSized(s: String, pr: ActivityHost, c: LifecycleOwner? = null,
                        n: NativeView? = null, code: Int = 320, flags: Int = 0, c2: ResultCallback2<ItemWrapper<PendingRequest>>
-    ): DialogHost {
+    ): DialogHost? {
         return requestAd(PendingRequest(s, c, n).apply { this.code = code; this.flags = flags }, pr, c2)
     }
 
-    fun requestAdConfigured(s: String, pr: ActivityHost, owner: LifecycleOwner, c2: ResultCallback2<PendingRequest>, c: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost {
+    fun requestAdConfigured(s: String, pr: ActivityHost, owner: LifecycleOwner, c2: ResultCallback2<PendingRequest>, c: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost? {
         return requestAd(PendingRequest(s, owner).apply { c2.accept(this) }, pr, c)
     }
 
-    fun requestAdInView(s: String, group: ViewGroup, c : LifecycleOwner,  c2: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost {
+    fun requestAdInView(s: String, group: ViewGroup, c : LifecycleOwner,  c2: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost? {
         return requestAd(PendingRequest(s, c), ViewContainer(group), c2)
     }
 
     override fun show() {
-        (value as AdController).show()
+        (getValue() as AdController).show()
     }
 
     override fun hide() {
-        (value as AdController).hide()
+        (getValue() as AdController).hide()
     }
 
     fun showGlobalByCode(s: String, c: ResultCallback2<ItemWrapper<PendingRequest>>): Boolean {
         LogChannel.ADS.logd(StringDecoder.decode(byteArrayOf(), 106), TextDecoder.decode(byteArrayOf(), 101) + s)
-        return (value as AdController).showGlobal(PendingRequest(s), c)
+        return (getValue() as AdController).showGlobal(PendingRequest(s), c)
     }
 
     fun showGlobalDefault(s: String): Boolean {
@@ -79,12 +79,12 @@ class ContentHost private constructor() : LazyValue(), AdController {
     }
 
     override fun showGlobal(pr: PendingRequest, c: ResultCallback2<ItemWrapper<PendingRequest>>): Boolean {
-        LogChannel.ADS.logd(StringDecoder.decode(byteArrayOf(), 61), TextDecoder.decode(byteArrayOf(), 223) + pr.codeId)
-        return (value as AdController).showGlobal(pr, c)
+        LogChannel.ADS.logd(StringDecoder.decode(byteArrayOf(), 61), TextDecoder.decode(byteArrayOf(), 223) + pr.name)
+        return (getValue() as AdController).showGlobal(pr, c)
     }
 
     override fun getPriority(s: String): Int {
         LogChannel.ADS.logd(StringDecoder.decode(byteArrayOf(), 174), StringDecoder.decode(byteArrayOf(), 54) + s)
-        return (value as AdController).getPriority(s)
+        return (getValue() as AdController).getPriority(s)
     }
 }

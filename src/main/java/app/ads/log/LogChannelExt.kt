@@ -1,0 +1,7 @@
+package app.ads.log
+
+import app.ads.view.logging.LogChannel
+import app.logging.core.LogFacade
+
+/** Logs at debug level on the channel. */
+fun LogChannel.logd(tag: String, message: String) = LogFacade.lineSeparator(this, tag, message)

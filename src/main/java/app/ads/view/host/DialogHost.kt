@@ -1,0 +1,6 @@
+package app.ads.view.host
+
+/** A started ad request: it shows in the host it is dispatched to. */
+interface DialogHost {
+    fun dispatch(host: ActivityHost): Boolean
+}
