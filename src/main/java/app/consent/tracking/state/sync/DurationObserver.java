@@ -1,5 +1,10 @@
 package app.consent.tracking.state.sync;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.common.util.AppContextHolder;
+
 import androidx.lifecycle.Observer;
 
 import kotlin.text.StringsKt__StringNumberConversionsKt;
@@ -34,10 +39,20 @@ public final class DurationObserver implements Observer {
 
                 // 如果转换成功就存转换后的数值，没有就赋固定时间（秒转毫秒，乘以1000）
                 long duration = longValue == null ? 86400L : longValue.longValue();
-                ConsentStateManager.expiryTime = 1000 * duration;
+                // the deadline is read (ConsentStateManager.evaluateCache): the period runs from the install
+                ConsentStateManager.expiryTime = installTime() + 1000 * duration;
 
                 internalManager.refreshConsent();
             }
+        }
+    }
+
+    private static long installTime() {
+        Context context = AppContextHolder.getContext();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return System.currentTimeMillis();
         }
     }
 }
