@@ -5,3 +5,6 @@ import app.logging.core.LogFacade
 
 /** Logs at debug level on the channel. */
 fun LogChannel.logd(tag: String, message: String) = LogFacade.lineSeparator(this, tag, message)
+
+/** Logs at the default level on the channel. */
+fun LogChannel.log(tag: String, message: String) = LogFacade.lineSeparator(this, tag, message)
