@@ -21,7 +21,7 @@ open class StateObserver: Observer<Any?> {
     }
 
     override fun onChanged(value: Any?) {
-        val action = (value as ActionType?) ?: return
+        val action = (value as ActionEvent?) ?: return
 
         // dispatch on the position of the action in its enum
         when (action.ordinal) {
