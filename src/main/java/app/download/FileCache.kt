@@ -1,6 +1,6 @@
 package app.download
 
-import app.base.util.text.TextUtils2
+import app.text.codec.StringDecoder as TextUtils2
 import app.logging.core.LogFacade
 import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
