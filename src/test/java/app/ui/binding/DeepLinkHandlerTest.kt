@@ -4,6 +4,8 @@ import android.app.Application
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,9 +23,15 @@ class DeepLinkHandlerTest {
 
     @Before
     fun startTheApp() {
+        ApplicationHolder.applicationImpl = null
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
+    }
+
+    @After
+    fun forgetTheApp() {
+        ApplicationHolder.applicationImpl = null
     }
 
     @Test
