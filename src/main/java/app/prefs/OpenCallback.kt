@@ -20,7 +20,7 @@ import java.io.Serializable
  */
 class OpenCallback : SharedPrefs {
     val preferences: SharedPreferences by lazy {
-        AppContextHolder.app().getSharedPreferences(StringCipher.decode(byteArrayOf(), 191), Context.MODE_PRIVATE)
+        AppContextHolder.application.getSharedPreferences(StringCipher.decode(byteArrayOf(), 191), Context.MODE_PRIVATE)
     }
     private val editorLazy by lazy { preferences.edit() }
 
@@ -31,7 +31,7 @@ class OpenCallback : SharedPrefs {
     /** 读出 JSON 字符串后用 GSON 反序列化；失败返回 null。 */
     override fun <T : Serializable> getSerializable(key: String, cls: Class<T>): T? =
         try {
-            Gson().fromJson(getString(key), cls)
+            Gson().fromJson(getString(key, ""), cls)
         } catch (e: Exception) {
             e.printStackTrace()
             null

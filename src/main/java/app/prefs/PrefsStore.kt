@@ -11,6 +11,13 @@ import java.io.Serializable
  */
 class PrefsStore : LazyValue<Any>(), SharedPrefs {
     override fun create(): Any = OpenCallback()
+
+    /** The store behind the bridge: SharedPreferences unless the start sets MMKV (MmkvInitializer). */
+    var storage: SharedPrefs
+        get() = getValue() as SharedPrefs
+        set(store) {
+            value = store
+        }
     override fun getString(key: String, def: String): String = (value as SharedPrefs).getString(key, def)
     override fun getBoolean(key: String, def: Boolean): Boolean = (value as SharedPrefs).getBoolean(key, def)
     override fun getInt(key: String, def: Int): Int = (value as SharedPrefs).getInt(key, def)

@@ -27,24 +27,24 @@ class MmkvStore : SharedPrefs {
         return mmkv.decodeString(key, defaultValue) ?: defaultValue
     }
 
-    override fun putBoolean(key: String, value: Boolean) {
+    override fun putBoolean3(key: String, value: Boolean) {
         mmkv.encode(key, value)
     }
 
-    override fun putInt(key: String, value: Int) {
+    override fun putInt3(key: String, value: Int) {
         mmkv.encode(key, value)
     }
 
-    override fun putLong(key: String, value: Long) {
+    override fun putLong3(key: String, value: Long) {
         mmkv.encode(key, value)
     }
 
-    override fun putString(key: String, value: String) {
+    override fun putString3(key: String, value: String) {
         mmkv.encode(key, value)
     }
 
     override fun <T : Serializable> getSerializable(key: String, clazz: Class<T>): T? {
-        val value = getString(key)
+        val value = getString(key, "")
         return try {
             Gson().fromJson(value, clazz)
         } catch (e: Exception) {
@@ -61,7 +61,7 @@ class MmkvStore : SharedPrefs {
             null
         }
         if (!json.isNullOrEmpty()) {
-            putString(key, json)
+            putString3(key, json)
         }
     }
 }
