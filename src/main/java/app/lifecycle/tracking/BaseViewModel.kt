@@ -35,7 +35,7 @@ abstract class BaseViewModel(application: Application) : AppStartup(application)
         }
     }
     override val channel: String
-        get() = AppSdk.channel
+        get() = AppSdk.channel()
 
     override fun onPreInit() {
      val options =   configOptions()

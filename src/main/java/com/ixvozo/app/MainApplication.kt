@@ -98,7 +98,7 @@ class MainApplication : BaseApplication() {
                 LaunchCoordinator.prepare()
                 LaunchCoordinator.start()
             } else {
-                val preKey = AppSdk.getLastLabel()
+                val preKey = AppSdk.storedChannel()
                 if (preKey != label) {
                     // Label changed since the last run: reset the stored state
                     val builder = StringBuilder()
@@ -116,7 +116,7 @@ class MainApplication : BaseApplication() {
             if (PageState.current().isFirstLaunch) {
                 AppSdk.init(application, resolveSettings(), label)
             } else {
-                AppSdk.reinit(application, resolveSettings(), label)
+                AppSdk.initSdk(application, resolveSettings(), label)
             }
 
             val rootDir = MMKV.getRootDir()
