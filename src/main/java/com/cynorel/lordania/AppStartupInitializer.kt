@@ -11,7 +11,7 @@ class AppStartupInitializer : Initializer {
 
     override fun onAttach(application: Application, context: Context, preferenceChanged: Boolean) {
         if (!preferenceChanged) return
-        ImageLoader.ImageOptionsDefaults.defaults().loader = ImageEngine()
+        ImageLoader.instance.value = ImageEngine()
     }
 
     override fun onCreate(application: Application) {
