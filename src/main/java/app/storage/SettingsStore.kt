@@ -4,27 +4,31 @@ import app.text.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import app.text.codec.StringDecoder as TextDecoder
 class SettingsStore {
-    private val store = MMKV.defaultMMKV()
+    val store = MMKV.defaultMMKV()
 
     fun saveTimestampA(timeStamp: Long) {
-        store.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 69), timeStamp)
+        store.encode(StringDecoder.decodeString(byteArrayOf(), 69), timeStamp)
     }
 
     fun saveTimestampB(timeStamp: Long) {
-        store.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 74), timeStamp)
+        store.encode(StringDecoder.decodeString(byteArrayOf(), 74), timeStamp)
     }
 
     fun saveTimestampC(timeStamp: Long) {
-        store.oo0ooO0(TextDecoder.decode(byteArrayOf(), 164), timeStamp)
+        store.encode(TextDecoder.decode(byteArrayOf(), 164), timeStamp)
     }
 
     fun saveTimestampD(timeStamp: Long) {
-        store.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 151), timeStamp)
+        store.encode(StringDecoder.decodeString(byteArrayOf(), 151), timeStamp)
     }
 
     companion object {
         // Lazily created shared instance
-        @get:JvmName("getInstance")
-        val instance: SettingsStore by lazy { SettingsStore() }
+        private val shared: SettingsStore by lazy { SettingsStore() }
+        val instance: SettingsStore
+            @JvmName("instance") get() = shared
+
+        @JvmStatic
+        fun getInstance(): SettingsStore = shared
     }
 }
