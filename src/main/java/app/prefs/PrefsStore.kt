@@ -18,10 +18,10 @@ class PrefsStore : LazyValue<Any>(), SharedPrefs {
         set(store) {
             value = store
         }
-    override fun getString(key: String, def: String): String = (value as SharedPrefs).getString(key, def)
-    override fun getBoolean(key: String, def: Boolean): Boolean = (value as SharedPrefs).getBoolean(key, def)
-    override fun getInt(key: String, def: Int): Int = (value as SharedPrefs).getInt(key, def)
-    override fun getLong(key: String, def: Long): Long = (value as SharedPrefs).getLong(key, def)
+    override fun getString(key: String, def: String): String = (getValue() as SharedPrefs).getString(key, def)
+    override fun getBoolean(key: String, def: Boolean): Boolean = (getValue() as SharedPrefs).getBoolean(key, def)
+    override fun getInt(key: String, def: Int): Int = (getValue() as SharedPrefs).getInt(key, def)
+    override fun getLong(key: String, def: Long): Long = (getValue() as SharedPrefs).getLong(key, def)
 
     override fun putString3(key: String, value: String) = (getValue() as SharedPrefs).putString3(key, value)
     override fun putBoolean3(key: String, value: Boolean) = (getValue() as SharedPrefs).putBoolean3(key, value)
