@@ -3,8 +3,8 @@ package app.attribution.api
 import app.network.http.HttpClientProvider
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.schedulers.Schedulers
-import netkit.rx.call.adapter.RxAdapterFactories
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiFactory {
@@ -15,7 +15,7 @@ object ApiFactory {
             .baseUrl(StringDecoder.decodeString(byteArrayOf(), 148))
             .client(client)
             .addCallAdapterFactory(
-                RxAdapterFactories.create(
+                RxJava3CallAdapterFactory.createWithScheduler(
                     Schedulers.io(),
                 )
             )
