@@ -37,13 +37,13 @@ class TrackingInitializer : Initializer {
 
     override fun onDebugModeChanged(application: Application, isDebug: Boolean) {
         if (!isDebug) return
-        val cachedUser = UserRepository.instance.readCachedUser()
+        val cachedUser = UserRepository.readCachedUser()
         if (cachedUser != null) {
-            UserRepository.scope.launch(block = AttributionStateUpdate(cachedUser))
+            UserRepository.scope.launch { AttributionStateUpdate(cachedUser).update() }
             return
         }
 
-        if (AttributionPrefs.observeLogin) {
+        if (AttributionPrefs.attributed) {
             attributionObserver = LoginObserver(this)
             AppSdk.readyLiveData.observeForever(attributionObserver)
         } else {

@@ -38,7 +38,7 @@ public class DeviceIdentity {
             if (isValidId(androidIdentifier)) {
                 idSource = StringCodec.decode(new byte[]{}, 231);
                 deviceId = UUID.nameUUIDFromBytes(androidIdentifier.getBytes()).toString();
-                KvStore.getStore().putString(StringCodec.decode(new byte[]{}, 185), deviceId);
+                KvStore.getStore().putString(StringDecoder.decodeString(new byte[]{}, 95), deviceId);
                 KvStore.getStore().putString(StringDecoder.decodeString(new byte[]{}, 195), idSource);
             } else {
                 if ((SdkHost.sharedInstance().fallbackActivity != null || isWai)) {
@@ -118,7 +118,7 @@ public class DeviceIdentity {
                     }
                     //缓存已获取的deviceId，与特定值相同时不进行本地化存储操作。
                     if (!deviceId.equals(StringDecoder.decodeString(new byte[]{}, 94))) {
-                        KvStore.getStore().putString(StringDecoder.decodeString(new byte[]{}, 219), deviceId);
+                        KvStore.getStore().putString(StringDecoder.decodeString(new byte[]{}, 95), deviceId);
                         KvStore.getStore().putString(StringDecoder.decodeString(new byte[]{}, 65), idSource);
                     }
                 }

@@ -13,6 +13,6 @@ class AttributionCallback(
         client.scope.launch {
             CacheFlushJob().flush()
         }
-        client.onAttributionQueryListener = null
+        client.attributionListener = null
     }
 }

@@ -6,7 +6,7 @@ import app.common.util.AppContextHolder
 import app.cache.timed.MetaDataReader
 import app.cache.util.AppSdk
 import app.analytics.tracker2.EventTracker
-import app.device.DeviceIdProvider
+import com.cynorel.layout.DeviceInfo as DeviceIdProvider
 import app.network.model.AdResponse
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
@@ -24,8 +24,8 @@ class AttributionFetchJob {
             )
             // 获取设备ID
             val imei = DeviceIdProvider.getImei()
-            val oaid = AppSdk.getOaidValue()
-            val rawId = AppSdk.getSerialNumber()
+            val oaid = AppSdk.oaid()
+            val rawId = AppSdk.serialNumber()
 
             // 某个ID为空时用其他ID替代
             val finalImei = if (imei.isEmpty()) oaid else imei
@@ -33,11 +33,11 @@ class AttributionFetchJob {
             val finalSerial = if (oaid.isEmpty()) rawId else finalImei
 
             val adResponse = ApiFactory.createApi().queryAttribution(
-                appId = appId,
-                deviceId = StringCipher.decode(byteArrayOf(), 118),
-                serialNumber = finalSerial.uppercase(),
-                imei = fallbackImei.uppercase(),
-                oaid = oaid.takeIf { it.isEmpty().not() }?.uppercase(),
+                appId,
+                StringCipher.decode(byteArrayOf(), 118),
+                finalSerial.uppercase(),
+                fallbackImei.uppercase(),
+                oaid.takeIf { it.isEmpty().not() }?.uppercase(),
             )
 
             if (adResponse.info?.result != StringCipher.decode(
@@ -62,7 +62,7 @@ class AttributionFetchJob {
                     ) StringCipher.decode(byteArrayOf(), 201) else StringCipher.decode(byteArrayOf(), 206))
                 )
             )
-            UserRepository.publicGetMMKV().putString(
+            UserRepository.mmkv.putString(
                 StringDecoder.decodeString(byteArrayOf(), 252), UserRepository.gson.toJson(
                     adResponse
                 )

@@ -1,13 +1,13 @@
 package app.user.session
 
 import androidx.lifecycle.Observer
-import app.startup.state.live.ReadyState
+import app.cache.util.AppSdk as ReadyState
 import app.text.check.values.ValueMatcher
 import com.fenvevel.TrackingInitializer
 import kotlinx.coroutines.launch
 
 class LoginObserver(val host: TrackingInitializer) : Observer<Boolean> {
-    override fun onChanged(value: Boolean?) {
+    override fun onChanged(value: Boolean) {
         if (ValueMatcher.matches(byteArrayOf(), 112, value)) {
             host.scope.launch {
                 UserRepository.fetchUser()

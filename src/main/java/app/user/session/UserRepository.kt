@@ -16,7 +16,7 @@ object UserRepository {
 
     val mmkv: MMKV by lazy { MmkvProvider() }
 
-    private val gson: Gson by lazy { GsonProvider() }
+    val gson: Gson by lazy { GsonProvider() }
 
     val settings: LogInstance
         get() = LogFacade.obtainLogger(app.text.codec.strings.StringDecoder.decodeString(byteArrayOf(), 87))
@@ -31,7 +31,7 @@ object UserRepository {
     suspend fun fetchUser(): AdResponse? {
         var user = readCachedUser()
         if (user == null) {
-            user = withContext(Dispatchers.Default) { AdResponseLoader.load() }
+            user = withContext(Dispatchers.Default) { AttributionFetchJob().fetch() }
         }
         withContext(Dispatchers.Main) {
             userLiveData.value = user
