@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.collection.ArrayMap
 import app.analytics.tracker2.EventTracker
 import app.common.util.AppContextHolder as AppContext
-import app.common.text.StringPool
+import app.text.codec.StringDecoder as StringPool
 import app.text.codec.StringDecoder
 object EventReporter {
 

@@ -52,7 +52,7 @@ class XlogInitializer : Initializer {
         Log.setConsoleLogOpen(AppLogger.instance.enabled)
         Log.appenderOpen(config.level, config.mode, config.cachedir, config.logdir, config.nameprefix, config.cachedays)
 
-        ActivityTracker.instance.foreground.observeForever(EventObserver(LogFlushObserver))
+        ActivityTracker.instance.foreground.observeForever(EventObserver(LogFlushObserver.INSTANCE))
 
         AppLogger.instance.nativeLogger = nativeLogger
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Reyun TrackingIO SDK, which can't be had: it keeps a device id, records nothing, and tells the attribution listener that its query is done
-// once the SDK has been started (the app then asks the attribution server itself).
+// Stand-in for the Reyun TrackingIO SDK, which can't be had: it keeps a device id, records nothing,
+// and tells the attribution listener that its query is done once the SDK has been started (the app then asks the attribution server itself).
 package com.reyun.tracking.sdk;
 
 import android.content.Context;

@@ -14,6 +14,9 @@ class AppLogger : LazyValue<Any>(), LogSink {
     var enabled: Boolean = false
     var tag: String = TextDecoder.decode(byteArrayOf(), 132)
 
+    /** xlog 的原生输出，由 XlogInitializer 设置 */
+    var nativeLogger: LogSink? = null
+
     override fun create(): Any = LogcatPrinter()
 
     /** Same as [println]: the form the façade calls. */
@@ -27,6 +30,7 @@ class AppLogger : LazyValue<Any>(), LogSink {
             message,
             throwable
         )
+        nativeLogger?.println(priority, this.tag + TextDecoder.decode(byteArrayOf(), 196) + tag, message, throwable)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.tencent.mars.xlog.Log
 
 internal class NativeXlogger : LogSink {
 
-    override fun write(level: Int, tag: String, message: String, throwable: Throwable?) {
+    override fun println(level: Int, tag: String, message: String, throwable: Throwable?) {
         var message1 = message
         if (throwable != null) {
             message1 += StringDecoder.decodeString(byteArrayOf(), 164) + StackTraceFormatter.format(throwable)

@@ -1,6 +1,6 @@
 package app.report.dedup
 
-import app.cache.db.CoreHandlerFour
+import app.cache.db.AdPlugin as CoreHandlerFour
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder

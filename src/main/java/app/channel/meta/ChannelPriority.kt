@@ -1,0 +1,6 @@
+package app.channel.meta
+
+/** 初始化模块的优先级（越大越先执行，见 PriorityComparator） */
+object ChannelPriority {
+    const val DEFAULT = 0
+}
