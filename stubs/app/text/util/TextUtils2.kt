@@ -21,4 +21,7 @@ object TextUtils2 {
     @JvmStatic
     fun matchesFlag(src: ByteArray, key: Int, flag: Boolean?): Boolean =
         checkNotNull(flag) { StringDecoder.decode(src, key) }
+    // the hash step of a data class: the text's hash added, then the multiplier
+    @JvmStatic
+    fun mixHash(text: String?, acc: Int, multiplier: Int): Int = (acc + (text?.hashCode() ?: 0)) * multiplier
 }

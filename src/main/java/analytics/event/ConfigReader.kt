@@ -1,6 +1,6 @@
 package analytics.event
 
-import app.json.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import app.text.codec.StringDecoder
 import com.google.gson.Gson
 

@@ -1,6 +1,6 @@
 package analytics.event
 
-import app.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.text.codec.StringDecoder
 
 class DelayRank(

@@ -1,6 +1,6 @@
 package analytics.event
 
-import app.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.strings.codec.StringCipher
 
 class RankConfig {

@@ -7,7 +7,7 @@ object ChannelResolver {
 
     // Prefers the root path and falls back to the file path when it is missing.
     @JvmStatic
-    fun resolve(record: CleanRecord): String {
+    fun resolve(record: CleanRecord): String? {
         return if (record.rootPath.isNullOrEmpty()) {
             record.filePath
         } else {

@@ -3,6 +3,7 @@ package app.attribution.api
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import app.network.http.HttpClientProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -22,6 +23,8 @@ class AttributionApiTest {
 
     @Before
     fun setUp() {
+        // the app start keeps the first application it is given: each test publishes its own
+        ApplicationHolder.applicationImpl = null
         val application = ApplicationProvider.getApplicationContext<Application>()
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
@@ -33,7 +36,10 @@ class AttributionApiTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        ApplicationHolder.applicationImpl = null
+    }
 
     @Test
     fun theAttributionQueryCarriesTheDeviceIdsAndReadsTheResult() = runBlocking {

@@ -3,9 +3,11 @@ package app.channel.net
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +18,17 @@ class TimeParserTest {
 
     @Before
     fun setUp() {
+        // the app start keeps the first application it is given: each test publishes its own
+        ApplicationHolder.applicationImpl = null
         val application = ApplicationProvider.getApplicationContext<Application>()
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
+    }
+
+    @After
+    fun tearDown() {
+        ApplicationHolder.applicationImpl = null
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import app.common.constants.ConstantStrings
 import app.network.http.HttpClientProvider
 import javax.crypto.Cipher
@@ -26,6 +27,8 @@ class ResponseDecryptInterceptorTest {
 
     @Before
     fun setUp() {
+        // the app start keeps the first application it is given: each test publishes its own
+        ApplicationHolder.applicationImpl = null
         val application = ApplicationProvider.getApplicationContext<Application>()
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
@@ -35,7 +38,10 @@ class ResponseDecryptInterceptorTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        ApplicationHolder.applicationImpl = null
+    }
 
     private fun encrypt(plain: String): String {
         val key = ConstantStrings.firstKey.toByteArray()
