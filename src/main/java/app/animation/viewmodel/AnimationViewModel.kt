@@ -1,0 +1,34 @@
+package app.animation.viewmodel
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.events.ResultCallback2
+import com.airbnb.lottie.LottieAnimationView
+
+/**
+ * The animation screens' shared view model: the flags that the screens set when the animation
+ * is forced visible, finished or completed, and the one-shot play of a Lottie view.
+ */
+class AnimationViewModel : ViewModel() {
+
+    val isForceVisible = MutableLiveData<Boolean>()
+    val completion = MutableLiveData<Boolean>()
+    val companion = MutableLiveData<Boolean>()
+    val isCompleted = MutableLiveData<Boolean>()
+
+    // plays the animation once from the start and reports true to the callback when it ends
+    fun playOnce(view: LottieAnimationView, callback: ResultCallback2<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val target = callback as ResultCallback2<Any?>
+        view.repeatCount = 0
+        view.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                view.removeAnimatorListener(this)
+                target.accept(true)
+            }
+        })
+        view.playAnimation()
+    }
+}
