@@ -12,7 +12,7 @@ import app.common.kit.core.base.runtime.AppRuntime
 import app.data.viewmodel.PageViewModel
 import app.guard.reflect.call.core.ResourceCalls
 import app.text.codec.StringDecoder as TagMessages
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.recycle.entity.RecycledItem
 import app.ui.adapter.SelectableItemAdapter
 import app.text.codec.StringDecoder

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.weather.model.WeatherData
 import app.ui.binding2.RecyclerBindingBase
 import app.speech.ui.ImageAdapter
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.text.codec.StringDecoder
 class RecyclerPanelView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import app.cache.dao.KeyedSuspendCheck
 import app.databinding.ContentBinding
 import app.events.ResultCallback
 import app.feed.adapter.ThumbnailAdapter
-import app.list.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.text.codec.TextDecoder
 import app.ui.state.ListStateViewModel
 import app.text.codec.StringDecoder

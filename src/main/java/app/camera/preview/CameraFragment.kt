@@ -14,7 +14,7 @@ import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import app.databinding5.layouts.CameraBinding
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
 import app.common.util.AppContextHolder
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.text.codec.StringDecoder
 import app.util.reflect.LogHelper
 import app.text.codec.StringDecoder as TextCipher

@@ -12,7 +12,7 @@ import app.camera.databinding.CameraBinding
 import o0Oo00o0.oOoOoo00.ooOOOO0o.oo00oO.oOOoOOOO.oO0O0OOO.oO0Oo00O.adapter.StatusAdapter
 import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.text.codec.StringDecoder as TextDecoder
 import app.util.reflect.LogHelper
 import app.text.codec.StringDecoder

@@ -6,7 +6,7 @@ package app.registry.binding
 
 import app.cache.dao.ShortcutItem
 import app.feed.adapter.ImageAdapter
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
 object ServiceRegistryInitializer : () -> ItemAdapter {
     override fun invoke(): ItemAdapter {

@@ -8,7 +8,7 @@ import app.base.viewmodel.BaseViewModel
 import app.databinding3.ItemGridBinding
 import app.text.codec.TextDecoder
 import app.ui.itemlist.bind.MainViewModel
-import app.widget.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.text.codec.StringDecoder
 class ItemGridFragment : BaseBindingFragment() {
     companion object {

@@ -12,7 +12,7 @@ import app.consent.actions.ConsentDialogs
 import app.consent.actions.EmptyAction
 import app.consent.actions.EmptyAction2
 import app.consent.actions.EmptyAction3
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.logging.core.LogUtil
 import app.session.timeout.clickThrottledFunction
 import app.ui.databinding.ScreenBinding

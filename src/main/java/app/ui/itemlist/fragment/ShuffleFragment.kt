@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.list.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import ads.ui.feed.adapter.AdFeedAdapter
 import ads.ui.fullscreen.binding.CompactAdBinder
 import ads.ui.fullscreen.binding.FullscreenAdView
