@@ -125,4 +125,9 @@ public class MMKV {
         encode(key, value);
         return this;
     }
+
+    /** The long put under the name the callers use. */
+    public boolean oo0ooO0(String key, long value) {
+        return encode(key, value);
+    }
 }

@@ -43,7 +43,7 @@ public final class HelpFragment extends PreferenceFragmentCompat {
                     .getBoolean(TextDecoder.decode(new byte[]{}, 69), false));
 
             // Listen for clicks on the toggle
-            preferenceShow.setOnPreferenceClickListener(new ToggleTrackListener(preferenceShow));
+            preferenceShow.setOnPreferenceClickListener(new PrefToggleListener(preferenceShow));
         }
     }
 

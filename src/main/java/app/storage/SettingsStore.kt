@@ -4,7 +4,8 @@ import app.text.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import app.text.codec.StringDecoder as TextDecoder
 class SettingsStore {
-    private val store = MMKV.defaultMMKV()
+    @JvmField
+    val store = MMKV.defaultMMKV()
 
     fun saveTimestampA(timeStamp: Long) {
         store.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 69), timeStamp)
@@ -24,7 +25,11 @@ class SettingsStore {
 
     companion object {
         // Lazily created shared instance
-        @get:JvmName("getInstance")
+        @get:JvmName("instanceValue")
         val instance: SettingsStore by lazy { SettingsStore() }
+
+        // the call form of the callers
+        @JvmStatic
+        fun getInstance(): SettingsStore = instance
     }
 }
