@@ -7,6 +7,9 @@ import app.text.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder
 object EventReporter {
 
+    // the call form of the callers
+    val instance: EventReporter get() = this
+
     private val context: Context
         get() = AppContext.holder.context
 

@@ -13,22 +13,22 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.base.core.BaseActivity
-import app.base.core.ui.common.theme.drawable.ThemedDialog
+import app.core.shared.base.ui.drawable.shape.ThemedDialog
 import app.analytics.tracker2.EventTracker
 import app.common.util.SavedUriStore
-import app.report.EventReporter
+import app.storage.prefs.EventReporter
 import app.ui.click4.FolderPickerClickListener
-import app.ui.click4.RefreshClickListener
+import app.ui.click4.FolderPickerClickListener as RefreshClickListener
 import app.ui.click4.SyncClickListener
-import app.image.loader.core.config.values.ImageLoader
-import app.util.collection.maps.ParamMaps
+import app.util.ImageLoader
+import app.text.TagMessages.BuilderFormatter.TextUtils2 as ParamMaps
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 open class FolderPickerActivity : BaseActivity() {
 
     private val backgroundDrawable by lazy {
         ThemedDialog(this, Color.WHITE).apply {
-            setMode(ImageLoader.resolveValue(this@FolderPickerActivity, 12))
+            setCornerRadius(ImageLoader.dpToPx(this@FolderPickerActivity, 12))
         }
     }
 
