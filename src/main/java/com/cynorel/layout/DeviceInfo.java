@@ -49,4 +49,17 @@ public class DeviceInfo {
                 Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
+
+    /** The SDK's on/off setting (1 on, 0 off), kept across restarts. */
+    public static int getIntValue() {
+        return settings().getInt("int_value", 0);
+    }
+
+    public static void setIntValue(int value) {
+        settings().edit().putInt("int_value", value).apply();
+    }
+
+    private static android.content.SharedPreferences settings() {
+        return AppContextHolder.INSTANCE.getContext().getSharedPreferences("device_info", Context.MODE_PRIVATE);
+    }
 }
