@@ -16,10 +16,13 @@ import java.util.List;
 public class DataBinderMapperImpl_Base extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRESULT = 1;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(1);
+  private static final int LAYOUT_QLN = 2;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(2);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.qln, LAYOUT_QLN);
   }
 
   @Override
@@ -45,6 +48,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.binding4.OverviewBindingHolder(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + objTag);
+      }
+      case LAYOUT_QLN: {
+        if ("layout/qln_0".equals(objTag)) {
+          return new app.main.ui.databinding.ToastBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for qln is invalid. Received: " + objTag);
       }
     }
     return null;
@@ -97,6 +106,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
+      sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
     }
   }
 
