@@ -4,6 +4,7 @@ import app.text.codec.StringDecoder
 import com.tencent.mmkv.MMKV
 import app.text.codec.StringDecoder as TextDecoder
 class SettingsStore {
+    @JvmField
     val store = MMKV.defaultMMKV()
 
     fun saveTimestampA(timeStamp: Long) {

@@ -14,6 +14,6 @@ class KvStore {
     val kv: MMKV = MMKV.defaultMMKV()
 
     fun setTimestamp(value: Long) {
-        kv.oo0ooO0(StringDecoder.decodeString(byteArrayOf(), 129), value)
+        kv.encode(StringDecoder.decodeString(byteArrayOf(), 129), value)
     }
 }
