@@ -1,9 +1,0 @@
-package app.cache.gate.signal
-
-import kotlin.coroutines.Continuation
-
-class ContinuationRunnable(val block: (Continuation<Boolean>) -> Unit, val continuation: Continuation<Boolean>) : Runnable {
-    override fun run() {
-        this.block.invoke(this.continuation)
-    }
-}
