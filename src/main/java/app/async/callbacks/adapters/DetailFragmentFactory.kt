@@ -2,6 +2,7 @@ package app.async.callbacks.adapters
 
 import androidx.fragment.app.Fragment
 import app.async.callbacks.builders.ContentFragmentBuilder
+import app.fragment.config.FragmentConfig
 import app.fragment.config.RequestSpec
 import app.binding.fragment.FragmentFactory
 import app.binding.logging.LogProvider
@@ -54,5 +55,13 @@ class DetailFragmentFactory : FragmentFactory() {
         }
 
         return ContentFragmentBuilder.create(resolvedKey, args, SpecCallback(spec))
+    }
+
+    // Clears the close and animation flags and enables the config.
+    override fun onBind(config: FragmentConfig) {
+        // Each assignment overwrites whatever value the config held before binding.
+        config.autoClose = false
+        config.animated = false
+        config.enabled = true
     }
 }
