@@ -7,6 +7,9 @@ import app.text.codec.StringDecoder
 object TextUtils2 {
     @JvmStatic
     fun appendAndBuild(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+    // plain: the value and the closing character appended, the builder's text returned
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
     @JvmStatic
     fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)

@@ -9,11 +9,11 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import ui.lifecycle.StateValue
 
 class LiveDataPoster(val key: String) : Consumer<WeatherResponse> {
-    override fun accept(response: WeatherResponse?) {
+    override fun accept(response: WeatherResponse) {
         val key = key
-        SyncRepository.screenMetrics.value = StateValue.Present(response!!)
+        SyncRepository.detailState.value = StateValue.Present(response!!)
         if (CallBridge.invokeForInt(byteArrayOf(), 102, key) > 0) {
-            SyncRepository.screenMetrics.value?.value?.let {
+            SyncRepository.detailState.value?.value?.let {
                 CacheManager.rxApi.save(StringDecoder.decodeString(byteArrayOf(), 226) + key, it)
                     .subscribeBy(
                         onSuccess = LogErrorAction

@@ -18,7 +18,7 @@ class LocationMapper(@JvmField val location: Any) : Function<StateValue<Regeocod
                 if (ac != null) {
                     geoLocation = GeoLocation()
                     geoLocation.name = ac.cityOrProvince
-                    var adCode = ac.adcode
+                    var adCode = ac.adcode ?: ""
                     // Codes of six or more characters are cut to their first four plus a fixed suffix
                     if (adCode.length >= 6) {
                         adCode = adCode.substring(0, 4) + StringCipher.decode(byteArrayOf(-102, -86), 77)
@@ -34,7 +34,7 @@ class LocationMapper(@JvmField val location: Any) : Function<StateValue<Regeocod
             if (geoLocation != null) return geoLocation
             else throw RuntimeException(StringDecoder.decode(byteArrayOf(), 14))
         } else {
-            if (state.isNamed()) {
+            if (state.isNamed) {
                 throw RuntimeException(StringDecoder.decode(byteArrayOf(), 163) + location)
             }
             throw RuntimeException(StringDecoder.decode(byteArrayOf(), 32) + location)

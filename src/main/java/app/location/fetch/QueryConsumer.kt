@@ -1,5 +1,6 @@
 package app.location.fetch
 
+import app.location.fetch.SyncRepository as SearchRepository
 import app.cache.db.AdPlugin as CacheManager
 import ui.lifecycle.StateValue
 import app.geo.search.model.PendingStatus

@@ -1,5 +1,6 @@
 package app.location.fetch
 
+import app.location.fetch.NoOpResultConsumer as NoOpConsumerLambda
 import app.cache.db.AdPlugin as CacheManager
 import app.geo.search.model.GeoLocation
 import app.text.codec.StringDecoder as TextDecoder

@@ -1,5 +1,6 @@
 package app.location.fetch
 
+import app.location.fetch.SyncRepository as SearchRepository
 import ui.lifecycle.StateValue
 import app.geo.search.model.PrecipitationResult
 import io.reactivex.rxjava3.functions.Consumer

@@ -38,6 +38,10 @@ public class ResultResponse<T> {
         return status;
     }
 
+    public final String getApiStatus() {
+        return apiStatus;
+    }
+
     public final T getResult() {
         return result;
     }
