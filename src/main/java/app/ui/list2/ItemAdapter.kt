@@ -1,5 +1,6 @@
 package app.ui.list2
 
+import app.ui.weather.list2.AdClickTarget as ItemModel
 import adapter.click.ClickAdapter
 import adapter.holder.BaseViewHolder2
 import android.view.View

@@ -1,5 +1,6 @@
 package app.ui.list2
 
+import app.ui.weather.list2.AdClickTarget as ItemModel
 import androidx.lifecycle.Observer
 import app.ui.callback.StringUtils
 import app.weather.model.DefaultStore

@@ -1,5 +1,7 @@
 package app.ui.list2
 
+import app.ui.weather.list2.AdClickTarget as ItemModel
+import app.ui.list2.ItemAdapter as ItemDataAdapter
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -42,7 +44,7 @@ class ItemGridFragment : BaseBindingFragment() {
 
     val mAdapter:ItemAdapter by lazy {
         val datas = ItemAdapter()
-        datas.register(ItemModel::class.java, ItemDataAdapter(R.layout.c3o) )
+        datas.register(ItemModel::class.java as Class<Any?>, ItemDataAdapter(R.layout.c3o) )
         datas
     }
 

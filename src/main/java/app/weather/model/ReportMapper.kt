@@ -1,0 +1,45 @@
+package app.weather.model
+
+import app.geo.search.model.WeatherResponse
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlin.math.roundToInt
+
+/** Maps the weather server's results to the models the screens show. */
+class ReportMapper {
+
+    /** The daily forecast, one [WeatherData] a day: temperatures, sky, wind, humidity, sun, life indices. */
+    fun toGroups(response: WeatherResponse): DefaultStore {
+        val store = DefaultStore()
+        store.entry = response
+        val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val life = response.lifeIndex
+        store.entries = response.temperature.orEmpty().mapIndexed { i, temperature ->
+            WeatherData().apply {
+                lowTemp = temperature.min.roundToInt().toString()
+                highTemp = temperature.max.roundToInt().toString()
+                temperature.date.takeIf { it.length >= 10 }?.let {
+                    updateTime = dayFormat.parse(it.substring(0, 10))
+                    calendar = Calendar.getInstance().apply { time = updateTime!! }
+                }
+                response.skycon?.getOrNull(i)?.let { weatherCode = it.value }
+                response.humidity?.getOrNull(i)?.let { humidity = (it.avg * 100).roundToInt().toString() }
+                response.wind?.getOrNull(i)?.avg?.let { wind ->
+                    windSpeed = wind.speed.roundToInt().toString()
+                    windLevel = WeatherFormat.beaufortScale(wind.speed)
+                }
+                response.airQuality?.aqi?.getOrNull(i)?.avg?.let { airQuality = it.chn.roundToInt().toString() }
+                response.astro?.getOrNull(i)?.let { sunrise = it.sunrise; sunset = it.sunset }
+                if (life != null) {
+                    life.ultraviolet?.getOrNull(i)?.let { uvIndex = it.desc }
+                    life.comfort?.getOrNull(i)?.let { lifeLevel = it.desc }
+                    life.coldRisk?.getOrNull(i)?.let { coldLevel = it.desc }
+                    life.dressing?.getOrNull(i)?.let { dressingLevel = it.desc }
+                    life.carWashing?.getOrNull(i)?.let { note = it.desc }
+                }
+            }
+        }
+        return store
+    }
+}
