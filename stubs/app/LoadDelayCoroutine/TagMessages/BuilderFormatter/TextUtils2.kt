@@ -2,6 +2,7 @@
 // the (undecoded) text and the value through app.text.codec.StringDecoder and returns the builder's text.
 package app.LoadDelayCoroutine.TagMessages.BuilderFormatter
 
+import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder
 
 object TextUtils2 {
@@ -27,4 +28,10 @@ object TextUtils2 {
         StringDecoder.appendDecoded(src, key, builder, value)
     @JvmStatic
     fun buildDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+    // An event under a hidden name, with one parameter; handed to the app's EventTracker.
+    @JvmStatic
+    fun applyEntry(src: ByteArray, key: Int, name: String, value: String) =
+        EventTracker.trackEvent(StringDecoder.decode(src, key), mapOf(name to value))
+    @JvmStatic
+    fun applyKey(src: ByteArray, key: Int, name: String, value: String) = applyEntry(src, key, name, value)
 }

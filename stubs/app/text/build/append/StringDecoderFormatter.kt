@@ -7,4 +7,10 @@ import app.text.codec.StringDecoder
 object StringDecoderFormatter {
     @JvmStatic
     fun buildFromKey(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+    @JvmStatic
+    fun appendSafe(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun listPrivateDetails(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
 }

@@ -1,7 +1,7 @@
 package app.cache.dao
 
 import app.text.codec.StringDecoder as StringCodec
-import app.common.text.util.TextUtils2
+import app.text.util.TextUtils2
 import app.text.codec.StringDecoder
 class Section(
     val title: String,

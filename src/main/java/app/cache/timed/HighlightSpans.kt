@@ -16,12 +16,12 @@ object HighlightSpans {
      * @return A SpannableString with keywords colored.
      */
     @JvmStatic
-    fun highlight(originalText: String, keywords: Array<String?>, highlightColor: Int): SpannableString {
+    fun highlight(originalText: String, keywords: Array<out String?>, highlightColor: Int): SpannableString {
         return highlightWithStyle(originalText, keywords, highlightColor, false)
     }
 
     @JvmStatic
-    fun highlightWithStyle(originalText: String, keywords: Array<String?>, color: Int, isBold: Boolean): SpannableString {
+    fun highlightWithStyle(originalText: String, keywords: Array<out String?>, color: Int, isBold: Boolean): SpannableString {
         val spannableString = SpannableString(originalText)
         if (color == 0) return spannableString
         for (keyword in keywords) {

@@ -8,8 +8,8 @@ import app.common.strings.builder.TextUtils2
 import app.text.codec.StringDecoder as TextDecoder
 import app.events.CacheRequest
 import app.sdk.gate.TaskGate
-import app.registry.handlers.FragmentHolder
-import app.main.feature.boost.core.card.model.DataItem
+import app.registry.handlers.OpenCallback as FragmentHolder
+import app.cache.dao.ItemAdapter as DataItem
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
 import app.text.codec.StringDecoder
@@ -29,14 +29,14 @@ class CacheClearItem : FragmentHolder() {
 
     var totalSize: Long = 0
 
-    override fun createSection(): Section {
+    override fun section(): Section {
         val list = ArrayList<DataItem>()
         list.add(DataItem(StringDecoder.decode(byteArrayOf(), 173)) { true })
         list.add(DataItem(TextDecoder.decode(byteArrayOf(), 156)) { true })
         list.add(DataItem(TextDecoder.decode(byteArrayOf(), 87)) {
             delay(700)
             tasks.forEach {
-                gate.clean(it)
+                gate.tryRun(it)
                 totalSize -= it.size
             }
             true
@@ -67,27 +67,27 @@ class CacheClearItem : FragmentHolder() {
      *
      * @return 图标资源 ID
      */
-    override fun getIconRes(): Int {
+    override fun iconRes(): Int {
         return R.drawable.yz3
     }
 
-    val gate by lazy {
-        TaskGate()
+    val gate: TaskGate by lazy {
+        TotalsFactory()
     }
 
     // 20 MB
-    override fun Any.isOversized(): Boolean {
+    override fun accepts(item: Any?): Boolean {
         return totalSize > 20971520L
     }
 
-    override suspend fun Any.clearItem(): Boolean {
+    override suspend fun matches(item: Any?): Boolean {
         return try {
             withContext(Dispatchers.IO) {
                 totalSize = 0
                 tasks.clear()
-                card().setSummary(getSummary())
-                card().setDetail(getDetail())
-                gate.registerListener(AdPlatform(this@CacheClearItem))
+                resolveEngine()!!.summary = getSummary()
+                resolveEngine()!!.detail = getDetail()
+                gate.registerListener(ItemSubscriber(this@CacheClearItem))
                 true
             }
         } catch (e: Exception) {

@@ -1,18 +1,18 @@
 /*
  * Consumes each emitted item as a CacheEntry, adding its amount to host.total and appending it to
- * host.items.
+ * host.tasks.
  */
 package app.delay.task
 
-import app.events.CacheEntry
+import app.events.CacheRequest as CacheEntry
 import io.reactivex.rxjava3.functions.Consumer
 
-class ItemSubscriber(val host: CacheClearItem) : Consumer<Any?> {
-    override fun accept(item: Any?) {
-        val list: MutableList<CacheEntry> = host.items
+class ItemSubscriber(val host: CacheClearItem) : Consumer<CacheEntry> {
+    override fun accept(item: CacheEntry) {
+        val list: MutableList<CacheEntry> = host.tasks
         // A null or non-CacheEntry item throws here, before total or the list changes.
         val event : CacheEntry = item as CacheEntry
-        host.total  += event.amount
+        host.totalSize += event.size
 
         list.add(event)
     }

@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.lflctsur.wpctsboost.R
 import app.cache.timed.ActionType as FileUtils
 import app.cache.timed.HighlightSpans
-import app.feature.home.tools.scan.card.dao.ItemAdapter
+import app.cache.dao.ItemAdapter
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
-import app.feature.home.tools.scan.card.handlers.OpenCallback
+import app.registry.handlers.OpenCallback
 import app.sdk.gate.TaskGate
 import app.events.CacheRequest
 import app.text.build.append.StringDecoderFormatter
@@ -37,7 +37,7 @@ class JunkScanner : OpenCallback() {
 
     // Lazily created gate that scans for junk entries and deletes them
     @JvmField
-    val lazyHelper: Lazy<TaskGate> = lazy { TaskGate() }
+    val lazyHelper: Lazy<TaskGate> = lazy(TotalsFactory)
 
     // List that stores all discovered junk entries
     @JvmField
@@ -46,7 +46,7 @@ class JunkScanner : OpenCallback() {
     /**
      * Creates the card shown for cleaning the discovered junk.
      */
-    override fun buildAction(): SearchHit {
+    override fun createHit(): SearchHit {
         val action = SearchHit(
             1,
             StringCipher.decode(byteArrayOf(), 50),
@@ -58,9 +58,9 @@ class JunkScanner : OpenCallback() {
             StringCipher.decode(byteArrayOf(), 161),
             indexJunkEntries()
         )
-        action.order = 19
-        action.handlerAlias = StringCipher.decode(byteArrayOf(), 180)
-        action.keywords = ""
+        action.index = 19
+        action.caption = StringCipher.decode(byteArrayOf(), 180)
+        action.note = ""
         return action
     }
 
@@ -71,18 +71,18 @@ class JunkScanner : OpenCallback() {
      * - Updates both texts of the card
      * Returns false if anything fails.
      */
-    override suspend fun scanCache(context: Any?): Boolean {
+    override suspend fun matches(item: Any?): Boolean {
         return try {
             withContext(Dispatchers.IO) {
                 totalSize = 0                 // Reset size
                 items.clear()                 // Clear previous entries
 
                 // Update the extra label with highlighted total size
-                subscriber().setExtra(indexJunkEntries())
+                resolveEngine()!!.extra = indexJunkEntries()
                 lazyHelper.value.registerListener(TotalsConsumer(this@JunkScanner))
 
                 // Update the hint label with highlighted total size
-                subscriber().setHint(buildSummary())
+                resolveEngine()!!.hint = buildSummary()
                 true
             }
 
@@ -91,7 +91,7 @@ class JunkScanner : OpenCallback() {
         }
     }
 
-    override fun shouldUse(context: Any?): Boolean {
+    override fun accepts(item: Any?): Boolean {
         return totalSize > 20971520L // Use when the junk is larger than 20 MB
     }
 
@@ -116,7 +116,7 @@ class JunkScanner : OpenCallback() {
         val highlightColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 182))
 
         // Apply markup with color to the size text
-        return HighlightSpans.apply(
+        return HighlightSpans.highlightWithStyle(
             polishedFileTitle,
             arrayOf(sizeText),
             highlightColor,
@@ -146,7 +146,7 @@ class JunkScanner : OpenCallback() {
         val highlightColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), 242))
 
         // Apply markup with color to the size text
-        return HighlightSpans.apply(
+        return HighlightSpans.highlightWithStyle(
             polishedUsage,
             arrayOf(sizeText),
             highlightColor,
@@ -158,7 +158,7 @@ class JunkScanner : OpenCallback() {
         return R.drawable.ue8
     }
 
-    override fun buildGroup(): Section {
+    override fun section(): Section {
         val children = mutableListOf<ItemAdapter>()
         children.add(ItemAdapter(StringCipher.decode(byteArrayOf(), 105)) { true })
         children.add(ItemAdapter(StringDecoder.decode(byteArrayOf(), 196)) { true })
@@ -168,7 +168,7 @@ class JunkScanner : OpenCallback() {
 
             // Delete every collected entry and subtract its size from the total
             for (item in items) {
-                lazyHelper.value.delete(item)
+                lazyHelper.value.tryRun(item)
                 totalSize -= item.size
             }
             true

@@ -2,10 +2,10 @@ package app.delay.task
 
 import android.lflctsur.wpctsboost.R
 import app.bootstrap.ProcessCleaner
-import app.cache.dao.KeyedSuspendCheck
+import app.cache.dao.ItemAdapter as KeyedSuspendCheck
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
-import app.registry.handlers.FragmentHolder
+import app.registry.handlers.OpenCallback as FragmentHolder
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.builder.BuilderFormatter
 import app.text.codec.StringDecoder
@@ -14,8 +14,8 @@ import kotlinx.coroutines.delay
 class SettingsSectionProvider : FragmentHolder() {
 
     // A fresh instance is built on every access.
-    override val config: SearchHit
-        get() = SearchHit(
+    override fun createHit(): SearchHit
+        = SearchHit(
             1,
             StringDecoder.decode(byteArrayOf(), 89),
             TextDecoder.decode(byteArrayOf(), 211),
@@ -27,14 +27,14 @@ class SettingsSectionProvider : FragmentHolder() {
             TextDecoder.decode(byteArrayOf(), 3)
         ).apply {
             index = 5
-            subtitle = TextDecoder.decode(byteArrayOf(), 69)
+            caption = TextDecoder.decode(byteArrayOf(), 69)
         }
 
-    override fun getSections() = Section(StringDecoder.decode(byteArrayOf(), 136), "",
+    override fun section() = Section(StringDecoder.decode(byteArrayOf(), 136), "",
         arrayListOf(
             KeyedSuspendCheck(StringDecoder.decode(byteArrayOf(), 164), { true }),
             KeyedSuspendCheck(StringDecoder.decode(byteArrayOf(), 166), {
-                val hit = createSearchHit()
+                val hit = resolveEngine()!!
                 val out = buildString {
                     BuilderFormatter.appendFormatted(byteArrayOf(), 97, this, ProcessCleaner.killBackgroundApps())
                     append(TextDecoder.decode(byteArrayOf(), 195))
@@ -47,5 +47,5 @@ class SettingsSectionProvider : FragmentHolder() {
         )
     )
 
-    override fun getIconRes() = R.drawable.o_
+    override fun iconRes() = R.drawable.o_
 }

@@ -8,14 +8,14 @@ import app.text.codec.StringDecoder
 class ActionHandler(private val engine: CacheFragment) : ResultCallback2<Any> {
 
     override fun accept(o: Any) {
-        when ((o as ItemWrapper).handler.ordinal) {
+        when ((o as ItemWrapper<*>).handler.ordinal) {
             3 -> TextUtils2.applyEntry(
                 byteArrayOf(), 171,
-                StringDecoder.decode(byteArrayOf(), 206), engine.getViewModel().getSelection().key
+                StringDecoder.decode(byteArrayOf(), 206), engine.viewModel.config().adCode
             )
             4 -> TextUtils2.applyKey(
                 byteArrayOf(), 142,
-                TextDecoder.decode(byteArrayOf(), 55), engine.getViewModel().getSelection().key
+                TextDecoder.decode(byteArrayOf(), 55), engine.viewModel.config().adCode
             )
         }
     }

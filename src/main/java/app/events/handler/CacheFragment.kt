@@ -31,7 +31,7 @@ class CacheFragment : BaseBindingFragment() {
     val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(ListStateViewModel::class.java)
     }
-    private val popupManager by lazy { AnimationOverlay(R.raw.gg6, true, this) }
+    val popupManager by lazy { AnimationOverlay(R.raw.gg6, true, this) }
     var popupView: View? = null
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding =
@@ -46,9 +46,9 @@ class CacheFragment : BaseBindingFragment() {
         val backgroundContainer = b.frameContainer
         val host = requireActivity()
 
-        b.titleText.text = viewModel.settings.items().textPaint
-        b.subtitleText.text = viewModel.settings.items().subtitle
-        b.actionButton.text = viewModel.settings.items().buttonText
+        b.titleText.text = viewModel.settings.resolveEngine()!!.extra
+        b.subtitleText.text = viewModel.settings.resolveEngine()!!.hint
+        b.actionButton.text = viewModel.settings.resolveEngine()!!.value
 
         b.secondaryView.setOnClickListener(ItemAdapter(this))
         b.actionButton.setOnClickListener(SettingsClickListener(this))
@@ -56,10 +56,10 @@ class CacheFragment : BaseBindingFragment() {
         // 按钮完成布局后再弹出动画 Overlay
         if (ViewCompat.isLaidOut(buttonLayout) && !buttonLayout.isLayoutRequested) {
             if (isVisible) {
-                popupView = popupManager.showOverlay(
-                    anchor = cardView,
-                    startArrow = buttonCard,
-                    offsetDp = 130f,
+                popupView = popupManager.attachAnimation(
+                    cardView,
+                    buttonCard,
+                    width = 130f,
                 )
             }
         } else {
@@ -69,15 +69,15 @@ class CacheFragment : BaseBindingFragment() {
         viewScope.launch {
             val delaySeconds = viewModel.config().delaySeconds
             delay(1000L * delaySeconds)
-            notifyVisibility(viewModel.settings.items().firstTime, false)
+            notifyVisibility(viewModel.settings.resolveEngine()!!.result, false)
         }
 
-        val overlayClick = OwnerClickListener(viewModel.config().clickData)
+        val overlayClick = OwnerClickListener(this)
         viewModel.attachOverlay(
             activity = host,
             container = backgroundContainer,
             clickListener = overlayClick,
-            callback = OpenCallbackClickListener(this),
+            callback = ActionHandler(this),
         )
     }
 

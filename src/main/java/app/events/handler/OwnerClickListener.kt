@@ -1,7 +1,8 @@
 package app.events.handler
 
 import android.view.View
-import app.core.events.tracking.EventTracker
+import app.analytics.tracker2.EventTracker
+import app.navigation.Router
 import app.text.codec.StringDecoder as StringCodec
 import app.text.codec.StringDecoder as StringCipher
 /**
@@ -10,9 +11,9 @@ import app.text.codec.StringDecoder as StringCipher
 class OwnerClickListener constructor(val owner: CacheFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         val fragment = this.owner
-        fragment.navigate(fragment.screenConfig().navigation().destinations().target, false)
-        EventTracker.logEvent(
-            fragment.screenConfig().analytics().screenName,
+        Router.instance.navigate(fragment.viewModel.config().target)
+        EventTracker.trackEvent(
+            fragment.viewModel.config().screenName,
             mapOf(StringCodec.decode(byteArrayOf(), 124) to StringCipher.decode(byteArrayOf(), 223))
         )
     }

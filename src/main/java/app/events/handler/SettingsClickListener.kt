@@ -7,9 +7,9 @@ class SettingsClickListener(val owner: CacheFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         owner.apply {
-            notifyVisibility(viewModel.screenState().panels().settingsPanel, true)
+            notifyVisibility(viewModel.settings.resolveEngine()!!.result, true)
             EventLogger.sendEventWithParams(
-                viewModel.eventNames().settingsClick,
+                viewModel.settings.resolveEngine()!!.caption,
                 mapOf(TextDecoder.decode(byteArrayOf(), 0x26) to TextDecoder.decode(byteArrayOf(), 0x55))
             )
         }

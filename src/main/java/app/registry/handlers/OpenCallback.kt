@@ -20,7 +20,7 @@ abstract class OpenCallback() {
     var engine: SearchHit? = null
 
     open fun open(factory: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
-        return CacheFragment.wrap(factory)
+        return CacheFragment.create(factory)
     }
 
     open fun accepts(item: Any?): Boolean {

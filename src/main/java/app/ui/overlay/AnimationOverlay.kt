@@ -6,36 +6,35 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import app.image.loader.ImageLoader
-import app.lifecycle.LifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver2
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 
 class AnimationOverlay(private var resId: Int, private var loop: Boolean, private val lifecycleOwner: LifecycleOwner):LifecycleObserver2{
     private var animationView: LottieAnimationView? = null
     init {
-        ImageLoader.addObserver(lifecycleOwner.getLifecycle() , this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearAnim() {
-        animationView?.oo000OOO()
+        animationView?.cancelAnimation()
     }
 
     override fun onCreate(owner: LifecycleOwner) {}
     override fun onStart(owner: LifecycleOwner) {
-        ImageLoader.onStart(this, owner)
+        super.onStart(owner)
     }
     override fun onResume(owner: LifecycleOwner) {
-        ImageLoader.onResume(this, owner)
+        super.onResume(owner)
     }
     override fun onPause(owner: LifecycleOwner) {
-        ImageLoader.onPause(this,owner)
+        super.onPause(owner)
     }
     override fun onStop(owner: LifecycleOwner) {
-        ImageLoader.onStop(this,owner)
+        super.onStop(owner)
     }
     override fun onDestroy(owner: LifecycleOwner) {
-
+        clearAnim()
     }
 
     fun detachView(view: View?) { view?.parent?.let { (it as? ViewGroup)?.removeView(view) } }
@@ -49,7 +48,7 @@ class AnimationOverlay(private var resId: Int, private var loop: Boolean, privat
         animationView = LottieAnimationView(context).apply {
             setAnimation(resId)
             if (loop) repeatCount = LottieDrawable.INFINITE
-            o0Oo00o0()
+            playAnimation()
         }
         val widthPx:Int = (width * Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()
         val heightPx:Int = (width * Resources.getSystem().getDisplayMetrics().density + 0.5f).toInt()

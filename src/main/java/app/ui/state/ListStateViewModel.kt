@@ -1,9 +1,16 @@
 package app.ui.state
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.ads.model.ItemWrapper
+import app.ads.view.ContentHost
 import app.events.ApiResponse
+import app.events.ResultCallback2
 import app.logging.core.LogFacade
+import app.registry.handlers.OpenCallback
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -18,6 +25,19 @@ class ListStateViewModel : ViewModel() {
     val resultState = MutableLiveData<ApiResponse<Boolean>>()
 
     val logger = LogFacade.LogInstance(TAG)
+
+    /** The tool card whose pages are shown: its hit gives the pages' texts. */
+    lateinit var settings: OpenCallback
+
+    /** The card page's timing, ad slot and click-through. */
+    val pageConfig = PageConfig()
+    fun config(): PageConfig = pageConfig
+
+    /** Shows the page's ad slot in [container]: a click there goes to [clickListener], the ad's events to [callback]. */
+    fun attachOverlay(activity: FragmentActivity, container: ViewGroup, clickListener: View.OnClickListener, callback: ResultCallback2<Any>) {
+        container.setOnClickListener(clickListener)
+        ContentHost.getInstance().requestAdInView(pageConfig.adCode, container, activity) { callback.accept(it) }
+    }
 
     fun logger(): LogFacade.LogInstance = logger
     fun getSession(): LogFacade.LogInstance = logger
