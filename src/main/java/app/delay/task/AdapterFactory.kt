@@ -3,8 +3,8 @@ package app.delay.task
 import androidx.fragment.app.Fragment
 import app.events.TriConsumer
 import app.registry.binding.GridFragment
-import app.registry.handlers.FragmentHolder
-import app.cache.dao.KeyedSuspendCheck
+import app.registry.handlers.OpenCallback as FragmentHolder
+import app.cache.dao.ItemAdapter as KeyedSuspendCheck
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
 import app.cache.dao.ShortcutItem
@@ -29,12 +29,12 @@ class AdapterFactory : FragmentHolder() {
         }
     }
 
-    override fun createFragment(uiReadyCallback: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
+    override fun open(uiReadyCallback: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
         return GridFragment().apply {
             visibilityCallback = uiReadyCallback
         }
     }
-    override fun isReady(actionExecutorPosition: Any?): Boolean {
+    override fun accepts(actionExecutorPosition: Any?): Boolean {
         val currentItems = currentItems()
         // Ready once at least three items are present.
         return (currentItems?.size ?: 0) >= 3
@@ -45,10 +45,10 @@ class AdapterFactory : FragmentHolder() {
         return targetAcceptedEvent
     }
 
-    override fun createSection(): Section {
+    override fun section(): Section {
         val buttons = ArrayList<KeyedSuspendCheck>().apply {
             add(KeyedSuspendCheck(StringDecoder.decode(byteArrayOf(), 195), DelayedTask()))
-            add(KeyedSuspendCheck(TextCipher.decode(byteArrayOf(), 254), DelayedTask2()))
+            add(KeyedSuspendCheck(TextCipher.decode(byteArrayOf(), 254), DelayedTrue()))
             add(KeyedSuspendCheck(TextCipher.decode(byteArrayOf(), 221)) {
                 withContext(Dispatchers.IO, IoStepBlock(this@AdapterFactory))
                 delay(700)
@@ -59,25 +59,24 @@ class AdapterFactory : FragmentHolder() {
     }
 
 
-    override suspend fun checkAsync(actionExecutorPosition: Any?): Boolean {
+    override suspend fun matches(actionExecutorPosition: Any?): Boolean {
         return withContext(Dispatchers.IO, IoCheckBlock(this))
     }
 
     override fun createHit(): SearchHit {
         return SearchHit(
-            hitId = 1,
-            message = StringDecoder.decode(byteArrayOf(), 194),
-            timestamp =  StringDecoder.decode(byteArrayOf(), 170),
-            category = "",
-            userPseudonym = StringDecoder.decode(byteArrayOf(), 86),
-            entityId = TextCipher.decode(byteArrayOf(), 148),
-            authorsString = TextCipher.decode(byteArrayOf(), 97),
-            authorIds =  StringDecoder.decode(byteArrayOf(), 104),
-            coverUri = "",
-            removable = false,
-            index = 512
+            1,
+            StringDecoder.decode(byteArrayOf(), 194),
+            StringDecoder.decode(byteArrayOf(), 170),
+            "",
+            StringDecoder.decode(byteArrayOf(), 86),
+            TextCipher.decode(byteArrayOf(), 148),
+            TextCipher.decode(byteArrayOf(), 97),
+            StringDecoder.decode(byteArrayOf(), 104),
+            "",
+            false
         ).apply {
-            displayOrder = 18
+            index = 18
         }
     }
 }

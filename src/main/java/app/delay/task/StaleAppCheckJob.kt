@@ -36,19 +36,19 @@ class StaleAppCheckJob(private val engine: AdapterFactory) {
 
         //最后按使用时间排序
         val sortedMemoryApps = oldApps.sortedWith(LastUsedComparator())
-        engine.sortedApps.set(sortedMemoryApps)
+        engine.companion.set(sortedMemoryApps)
         //提示信息展示
 
 
-        val appCount=(engine.getApps()?.size ?: 0).toString()
+        val appCount=(engine.currentItems()?.size ?: 0).toString()
 
         val builder = StringBuilder()
         DecodedText.appendDecoded(byteArrayOf(), 110, builder, appCount)
         val hintArr= DecodedText.buildDecoded(byteArrayOf(), 69, builder)
 
-        val hintBox=engine.getSearchHit()
+        val hintBox=engine.resolveEngine()!!
         val ctx= Color.parseColor(StringDecoder.decodeString(byteArrayOf(),214))
-        hintBox.setHint( HighlightSpans.highlight(hintArr, arrayOf(appCount),ctx))
+        hintBox.hint = HighlightSpans.highlight(hintArr, arrayOf(appCount),ctx)
 
         return true
 

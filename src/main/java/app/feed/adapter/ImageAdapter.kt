@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.cache.dao.ShortcutItem
 
-import app.common.adapter.BaseAdapter
+import app.list.binder.BaseAdapter
 
 class ImageAdapter : BaseAdapter() {
 
@@ -23,7 +23,7 @@ class ImageAdapter : BaseAdapter() {
         return ImageViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
         val viewHolder = holder as ImageViewHolder
         val item = data as ShortcutItem
 

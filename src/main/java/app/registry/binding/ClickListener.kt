@@ -7,7 +7,7 @@ import app.text.codec.StringDecoder as TextCipher
 class ClickListener(val engine: GridFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val event = engine.viewModel.pages.toMutableMap()
+        val event = engine.viewModel.config().params.toMutableMap()
         event[StringDecoder.decode(byteArrayOf(), 26)] = TextCipher.decode(byteArrayOf(), 45)
         // Obfuscated event name: each byte is chained with its predecessor, the first with a fixed key
         val bytes = byteArrayOf(9, 86, 38, 73, 57, 76, 60, 99, 22, 101, 0, 95, 60, 80, 57, 90, 49)

@@ -10,18 +10,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
-import app.delay.task.GridAdapter
 import app.events.TriConsumer
 import app.ui.databinding.GridBinding
 import app.ui.overlay.AnimationOverlay
 import app.ui.state.ListStateViewModel
-import app.ui.state.shortcuts.ShortcutSettings
+import app.delay.task.AdapterFactory as ShortcutSettings
 
 class GridFragment : BaseBindingFragment() {
 
     val viewModel by lazy { ViewModelProvider(requireActivity())[ListStateViewModel::class.java] }
-    val adapter by lazy { GridAdapter() }
-    private val banner by lazy { AnimationOverlay(R.raw.gg6, hasBanner = true, context = this) }
+    val adapter by lazy(ServiceRegistryInitializer)
+    private val banner by lazy { AnimationOverlay(R.raw.gg6, true, this) }
     private var bannerView: View? = null
     var visibilityCallback: TriConsumer<Fragment, Boolean, Boolean>? = null
 
@@ -37,16 +36,16 @@ class GridFragment : BaseBindingFragment() {
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        (binding as GridBinding).summaryView.text = viewModel.settings.content.summary
-        (binding as GridBinding).timestampView.text = viewModel.settings.content.timestamp
-        (binding as GridBinding).actionButton.text = viewModel.settings.content.icon
+        (binding as GridBinding).summaryView.text = viewModel.settings.resolveEngine()!!.hint
+        (binding as GridBinding).timestampView.text = viewModel.settings.resolveEngine()!!.detail
+        (binding as GridBinding).actionButton.text = viewModel.settings.resolveEngine()!!.value
         (binding as GridBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         if ((binding as GridBinding).recyclerView.adapter == null) {
             (binding as GridBinding).recyclerView.adapter = adapter
         }
         val cfg = viewModel.settings
         if (cfg is ShortcutSettings) {
-            val fullContent = cfg.shortcuts
+            val fullContent = cfg.currentItems()
             if (fullContent != null) {
                 val previewCount = 4
                 val previewList = if (fullContent.size >= previewCount) {
@@ -54,23 +53,23 @@ class GridFragment : BaseBindingFragment() {
                 } else {
                     fullContent
                 }
-                adapter.setItems(previewList)
+                adapter.items = previewList
                 adapter.notifyDataSetChanged()
             }
         }
-        (binding as GridBinding).actionButton.setOnClickListener(GridClickListener(this))
+        (binding as GridBinding).actionButton.setOnClickListener(ClickListener(this))
         val onVisible = visibilityCallback
         if (onVisible != null) {
-            onVisible(this, false, false)
+            onVisible.accept(this, false, false)
             visibilityCallback = null
         }
         if (isVisible) {
             // The overlay is anchored to the button, so it needs the button's final layout
             (binding as GridBinding).actionButton.doOnLayout {
-                bannerView = banner.showOverlay(
+                bannerView = banner.attachAnimation(
                     (binding as GridBinding).containerLayout,
                     (binding as GridBinding).actionButton,
-                    offset = 130.0f
+                    width = 130.0f
                 )
             }
         }

@@ -12,7 +12,8 @@ object ServiceRegistryInitializer : () -> ItemAdapter {
     override fun invoke(): ItemAdapter {
         // Each call builds a fresh adapter; nothing is cached between calls.
         val itemAdapter = ItemAdapter()
-        itemAdapter.register(ShortcutItem::class, ImageAdapter())
+        @Suppress("UNCHECKED_CAST")
+        itemAdapter.register(ShortcutItem::class.java as Class<Any?>, ImageAdapter())
 
         return itemAdapter
     }

@@ -2,11 +2,13 @@ package app.ui.state
 
 /**
  * A tool card page's settings as its fragments read them: the seconds before the page moves on by
- * itself, the ad slot shown behind it, and the route and event of a click on that slot.
+ * itself, the ad slot shown behind it, the route and event of a click on that slot, and the
+ * parameters of the page's events.
  */
 class PageConfig(
     var delaySeconds: Int = 3,
     var adCode: String = "",
     var target: String = "",
     var screenName: String = "",
+    var params: Map<String, String> = emptyMap(),
 )
