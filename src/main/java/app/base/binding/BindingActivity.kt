@@ -13,7 +13,7 @@ abstract class BindingActivity<T: ViewDataBinding, VM: BaseViewModel> : BaseActi
     protected val viewModel: VM
         get() = viewModelLazy.value
 
-    protected lateinit var binding: T
+    lateinit var binding: T
 
     override fun initViews() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())

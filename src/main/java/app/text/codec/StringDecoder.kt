@@ -145,4 +145,6 @@ object StringDecoder {
     @JvmStatic
     fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(decodeString(src, key)).toString()
+    @JvmStatic
+    fun buildWithDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(src, key, builder)
 }

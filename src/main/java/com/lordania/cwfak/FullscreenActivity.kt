@@ -20,12 +20,12 @@ import app.ui.state2.ActionEvent
 import app.ui.state2.PendingRequest
 import app.logging.core.LogFacade as Logger2
 import app.base.BaseViewModel
-import app.sdk.core.base.DefaultViewModel
+import app.base.BaseViewModel as DefaultViewModel
 import app.base.binding.BindingActivity
 import app.sdk.core.common.AdStyleItem
-import app.sdk.core.databinding.ActivityFullscreenBinding
+import app.main.ui.binding.Layout1Binding as ActivityFullscreenBinding
 import app.events.ResultCallback2
-import app.util.format.builder.BuilderFormatter
+import app.text.codec.StringDecoder as BuilderFormatter
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import kotlinx.android.parcel.Parcelize
@@ -39,7 +39,7 @@ import kotlinx.android.parcel.Parcelize
  *    content into the container through ContentHost.
  *  - [onDestroy] hands a result to the callback.
  */
-class FullscreenActivity : BindingActivity() {
+class FullscreenActivity : BindingActivity<ActivityFullscreenBinding, BaseViewModel>() {
 
     /** Launch params read from the intent. */
     var params: LaunchParams? = null
@@ -52,8 +52,7 @@ class FullscreenActivity : BindingActivity() {
 
     var hasResumed = false
 
-    override val layoutId: Int
-        get() = R.layout.ygr
+    override fun getLayoutId(): Int = R.layout.ygr
 
     override fun createViewModel(): BaseViewModel {
         val model = ViewModelProvider(this).get(DefaultViewModel::class.java)
@@ -172,7 +171,7 @@ class FullscreenActivity : BindingActivity() {
         pendingLaunches.remove(intentParams.key)
 
         // Load the content into the container
-        ContentHost.instance().loadWithListeners(
+        ContentHost.getInstance().requestAdConfigured(
             key,
             ViewContainer((binding as ActivityFullscreenBinding).container),
             this,
@@ -186,11 +185,11 @@ class FullscreenActivity : BindingActivity() {
     @Parcelize
     data class LaunchParams(
         val key: String,
-        val showOverlay: Boolean = true,
-        val fromCache: Boolean = false,
-        val title: String? = null,
-        val subtitle: String? = null,
-        val backgroundColor: Int = 0
+        var showOverlay: Boolean = true,
+        var fromCache: Boolean = false,
+        var title: String? = null,
+        var subtitle: String? = null,
+        var backgroundColor: Int = 0
     ) : Parcelable
 
 

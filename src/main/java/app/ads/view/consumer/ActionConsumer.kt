@@ -5,7 +5,7 @@ import com.lordania.cwfak.FullscreenActivity
 import app.text.codec.StringDecoder
 import app.logging.core.LogFacade as Logger2
 import app.ads.model.ItemWrapper
-import app.binding.ActivityBinding
+import app.main.ui.binding.Layout1Binding as ActivityBinding
 import app.common.util.ClockLogger
 import app.events.ResultCallback2
 import app.ui.state2.PendingRequest
@@ -13,13 +13,13 @@ import app.ui.state2.PendingRequest
 class ActionConsumer(
 	val activity: FullscreenActivity,
 	val state: FullscreenActivity.LaunchParams
-) : ResultCallback2<Any> {
-	override fun accept(item: Any) {
+) : ResultCallback2<ItemWrapper<PendingRequest>> {
+	override fun accept(item: ItemWrapper<PendingRequest>) {
 		val host = activity
 		val params = state
 		val wrapper = item as ItemWrapper<PendingRequest>
 		Logger2.lineSeparator(
-			ClockLogger.DEFAULT,
+			ClockLogger.INSTANCE,
 			StringDecoder.decode(byteArrayOf(), 128),
 			StringDecoder.decode(byteArrayOf(), 132) + wrapper
 		)

@@ -8,14 +8,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.FrameLayout;
 
 /** The binding of layout ygr, as the data-binding compiler would write it. */
 public class Layout1Binding extends ViewDataBinding {
 
+    @Nullable
+    public static final SparseIntArray viewIndexByResId = new SparseIntArray();
+
+    static {
+        viewIndexByResId.put(R.id.container, 1);
+        viewIndexByResId.put(R.id.banner_view, 2);
+    }
+
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final FrameLayout bannerView;
+
     public long dirtyFlags;
 
     public Layout1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIndexByResId));
+    }
+
+    // Receives the views already looked up by mapBindings
+    private Layout1Binding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0);
+        this.container = (FrameLayout) bindings[1];
+        this.bannerView = (FrameLayout) bindings[2];
         rootView.setTag(null);
         setRootTag(rootView);
         invalidateAll();
