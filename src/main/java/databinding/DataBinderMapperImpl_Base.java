@@ -18,11 +18,14 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_QLN = 2;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYSPLASH = 3;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(3);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.qln, LAYOUT_QLN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
   }
 
   @Override
@@ -54,6 +57,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.ui.databinding.ToastBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for qln is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ACTIVITYSPLASH: {
+        if ("layout/activity_splash_0".equals(objTag)) {
+          return new app.main.feature.splash.databinding.ActivitySplashBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + objTag);
       }
     }
     return null;
@@ -107,6 +116,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
+      sKeys.put("layout/activity_splash_0", android.lflctsur.wpctsboost.R.layout.activity_splash);
     }
   }
 

@@ -12,6 +12,10 @@ public object EventReporter {
     private val context: Context
         get() = AppContext.contextProvider.context
 
+    // an event's parameter map with the (undecoded) key and the value, and its hand-over to the tracker
+    fun createParams(src: ByteArray, key: Int, value: String) = TextUtils2.createMap(src, key, value)
+    fun report(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)
+
     fun reportStringEvent(keyIndex: String, valueIndex: String) {
         val eventData = ArrayMap<String, String>()
         eventData[keyIndex] = valueIndex

@@ -13,18 +13,18 @@ import app.forward.ActivityLauncher
 import app.session.timeout.clickThrottledFunction
 import app.main.feature.splash.databinding.ActivitySplashBinding
 import app.main.feature.splash.store.ItemAdapter
-import app.main.feature.splash.ui.callbacks.ActivityHost
-import app.main.feature.splash.ui.callbacks.AdCloseHandler
-import app.main.feature.splash.ui.callbacks.ItemModel
+import app.base.viewmodel.BaseViewModel as ActivityHost
+import app.bet.ui.fragment.AdCloseHandler
+import app.bet.ui.fragment.AdCloseHandler as ItemModel
 import app.main.feature.splash.ui.callbacks.OpenCallback
 import app.bet.ui.fragment.ReportTask
 import app.bet.ui.fragment.ShowFragmentTask
-import app.main.service.remote.ads.AdPlatform
+import app.ads.view.ContentHost as AdPlatform
 import app.analytics.tracker2.EventTracker
 import app.navigation.Router as AppConfigStore
 import com.lordania.cwfak.FullscreenActivity
 import app.text.codec.StringDecoder
-class SplashActivity : BaseDataBindingActivity() {
+class SplashActivity : BaseDataBindingActivity<ActivitySplashBinding, BaseViewModel>() {
 
     lateinit var type: String
     val sPlacement = StringDecoder.decode(byteArrayOf(), 152)
@@ -51,9 +51,8 @@ class SplashActivity : BaseDataBindingActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_splash
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_splash
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this).get(ActivityHost::class.java)
@@ -64,7 +63,7 @@ class SplashActivity : BaseDataBindingActivity() {
             AppConfig.wallpaperPaint = AppConfig(null)
         }
         type = AppConfig.wallpaperPaint!!.lookup(StringDecoder.decode(byteArrayOf(), 255)).toString()
-        val hasAd = AdPlatform.companion.instance().hasItem(sPlacement)
+        val hasAd = AdPlatform.Companion.getInstance().hasItem(sPlacement)
         val str = if (hasAd) TextDecoder.decodeString(byteArrayOf(43, 90, 122, 116, 10), 164) else TextDecoder.decodeString(byteArrayOf(55, 111, 69, 61, 10), 116)
         ItemAdapter.NONE.put(sPlacement, str)
     }
@@ -90,7 +89,7 @@ class SplashActivity : BaseDataBindingActivity() {
                 args.put(TextDecoder.decodeString(byteArrayOf(), 191), mode)
                 args.put(TextDecoder.decodeString(byteArrayOf(), 138), pt)
                 val vn = StringDecoder.decode(byteArrayOf(), 195)
-                EventReporter.report(EventTracker.companion, vn, args)
+                EventReporter.report(EventTracker.Companion, vn, args)
             })
         b.splashView.postDelayed(ReportTask(this), 600)
     }

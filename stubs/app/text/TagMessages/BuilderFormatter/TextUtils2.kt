@@ -17,12 +17,16 @@ object TextUtils2 {
         StringDecoder.appendDecoded(src, key, builder, value)
     // an event's parameter map with the (undecoded) key and the value, and its hand-over to the tracker
     @JvmStatic
-    fun createMap(src: ByteArray, key: Int, value: String): ArrayMap<String, String> =
+    fun createMap(src: ByteArray, key: Int, value: String?): ArrayMap<String, String> =
         ArrayMap<String, String>().apply { put(StringDecoder.decodeString(src, key), value) }
     @JvmStatic
     fun createMapWithKey(src: ByteArray, key: Int, value: String): ArrayMap<String, String> = createMap(src, key, value)
     @JvmStatic
     fun log(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)
+    @JvmStatic
+    fun trackEvent(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)
+    @JvmStatic
+    fun postEvent(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)
     @JvmStatic
     fun resolveCacheDir(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
 }

@@ -9,11 +9,11 @@ import java.util.concurrent.TimeUnit
 /** Clicks that follow an accepted click within this many milliseconds are dropped. */
 const val CLICK_THROTTLE_MILLIS = 500L
 
-/** Sets [block] as the view's click action, taking the first click of each throttle window only. */
-fun View.clickThrottledFunction(block: (View) -> Unit) {
+/** Sets [action] as the view's click action, taking the first click of each throttle window only. */
+fun View.clickThrottledFunction(action: (View) -> Unit) {
     val clicks = PublishSubject.create<Unit>()
     clicks.throttleFirst(CLICK_THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
-        .subscribe(ClickConsumer(View.OnClickListener(block), this))
+        .subscribe(ClickConsumer(View.OnClickListener(action), this))
     setOnClickListener { clicks.onNext(Unit) }
 }
 

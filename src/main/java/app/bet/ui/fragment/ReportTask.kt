@@ -2,7 +2,7 @@ package app.bet.ui.fragment
 
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as StringCodec
-import app.util.track.report.TrackUtils
+import app.text.TagMessages.BuilderFormatter.TextUtils2 as TrackUtils
 import com.velsarix.SplashActivity
 
 class ReportTask(val config: SplashActivity) : Runnable {
