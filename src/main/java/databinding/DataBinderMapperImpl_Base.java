@@ -20,12 +20,15 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPLASH = 3;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(3);
+  private static final int LAYOUT_ADNATIVEBANNER = 4;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(4);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.qln, LAYOUT_QLN);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ad_native_banner, LAYOUT_ADNATIVEBANNER);
   }
 
   @Override
@@ -63,6 +66,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.feature.splash.databinding.ActivitySplashBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ADNATIVEBANNER: {
+        if ("layout/ad_native_banner_0".equals(objTag)) {
+          return new app.main.ad.binding.BannerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ad_native_banner is invalid. Received: " + objTag);
       }
     }
     return null;
@@ -117,6 +126,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
       sKeys.put("layout/activity_splash_0", android.lflctsur.wpctsboost.R.layout.activity_splash);
+      sKeys.put("layout/ad_native_banner_0", android.lflctsur.wpctsboost.R.layout.ad_native_banner);
     }
   }
 

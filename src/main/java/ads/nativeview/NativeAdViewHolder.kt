@@ -108,7 +108,7 @@ abstract class NativeAdViewHolder : NativeView {
         if (iconView != null) {
             registerViews.add(iconView)
             item.putExtra(StringCipher.decode(byteArrayOf(), 202), iconView.id)
-            ImageLoader.getInstance().loadImage(iconView, item.url)
+            ImageLoader.instance.loadImage(iconView, item.url)
         }
 
         val logoView = getLogoView()
