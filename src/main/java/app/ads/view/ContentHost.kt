@@ -38,6 +38,9 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
         (getValue() as AdController).setCodeId(s)
     }
 
+    // the callers' name for asking the controller to get the code's ad ready
+    fun submitTagged(s: String) = setCodeId(s)
+
     override fun requestAd(pr: PendingRequest, p: ActivityHost, r: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost? {
         LogChannel.ADS.logd(TextDecoder.decode(byteArrayOf(), 69), StringDecoder.decode(byteArrayOf(), 126) + pr)
         return (getValue() as AdController).requestAd(pr, p, ItemAdapter(r))

@@ -10,7 +10,7 @@ class ActionDispatcher(
     private val tertiaryAction: () -> Unit,
 ) : ResultCallback2<Any> {
     override fun accept(result: Any) {
-        val wrapper = result as ItemWrapper
+        val wrapper = result as ItemWrapper<*>
         // Dispatch on the handler's position within its enum.
         when (wrapper.handler.ordinal) {
             3 -> primaryAction()

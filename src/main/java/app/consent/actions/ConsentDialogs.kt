@@ -8,7 +8,7 @@ import app.forward.ActivityLauncher
 import com.lordania.cwfak.FullscreenActivity
 
 fun showMessage(message: String) {
-    ContentHost.CacheManager.instance().submitTagged(message)
+    ContentHost.getInstance().submitTagged(message)
 }
 
 fun showConsentDialog(
