@@ -18,11 +18,20 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_QLN = 2;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(2);
+  private static final int LAYOUT_P4L = 3;
+
+  private static final int LAYOUT_XLD = 4;
+
+  private static final int LAYOUT_U82 = 5;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(5);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.qln, LAYOUT_QLN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.p4l, LAYOUT_P4L);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.xld, LAYOUT_XLD);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.u82, LAYOUT_U82);
   }
 
   @Override
@@ -54,6 +63,24 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.ui.databinding.ToastBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for qln is invalid. Received: " + objTag);
+      }
+      case LAYOUT_P4L: {
+        if ("layout/p4l_0".equals(objTag)) {
+          return new app.binding4.OverviewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for p4l is invalid. Received: " + objTag);
+      }
+      case LAYOUT_XLD: {
+        if ("layout/xld_0".equals(objTag)) {
+          return new app.binding4.SwipeConfig(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for xld is invalid. Received: " + objTag);
+      }
+      case LAYOUT_U82: {
+        if ("layout/u82_0".equals(objTag)) {
+          return new app.binding4.DetailItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for u82 is invalid. Received: " + objTag);
       }
     }
     return null;
@@ -102,11 +129,14 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
+      sKeys.put("layout/p4l_0", android.lflctsur.wpctsboost.R.layout.p4l);
+      sKeys.put("layout/xld_0", android.lflctsur.wpctsboost.R.layout.xld);
+      sKeys.put("layout/u82_0", android.lflctsur.wpctsboost.R.layout.u82);
     }
   }
 

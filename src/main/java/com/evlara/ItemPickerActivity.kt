@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import android.lflctsur.wpctsboost.R
+import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.quameza.result.ResultActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -26,7 +27,7 @@ import app.text.codec.StringDecoder as CodecStringDecoder
 import java.util.LinkedList
 import java.util.Objects
 
-import app.ads.view.CacheManager
+import app.ads.view.ContentHost as CacheManager
 import app.ads.view.consumer.ViewContainer
 import app.analytics.tracker2.EventTracker
 import app.common.util.AppContextHolder as AppContext
@@ -60,7 +61,7 @@ import app.data.model.Selection
 import app.data.viewmodel.MediaScanner
 import app.logging.core.LogFacade
 import app.permission.PermissionRequester
-import app.session.timeout.throttledClick
+import app.session.timeout.clickThrottledFunction as throttledClick
 import app.swipe.adapter.SwipeAdapter
 import app.text.metrics.TextUtils2
 
@@ -101,7 +102,8 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding, BaseViewMode
         val adapter = MultiTypeAdapter()
         val activity = this
         val itemAdapter = ItemAdapter(R.layout.u82, activity)
-        adapter.register(Selection::class.java, itemAdapter)
+        @Suppress("UNCHECKED_CAST")
+        adapter.register(Selection::class.java, itemAdapter as ItemViewBinder<Selection, *>)
         adapter
     }
 
@@ -118,7 +120,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding, BaseViewMode
     }
 
     private fun playIntroAnimation() {
-        CacheManager.get().registerKey(cacheKey)
+        CacheManager.getInstance().submitTagged(cacheKey)
         binding.bottomSheet.visibility = View.GONE
         setBottomButtonsVisibility(View.GONE)
         setHintVisibility(View.GONE)
@@ -137,7 +139,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding, BaseViewMode
                 super.onAnimationEnd(animation)
                 val activity = this@ItemPickerActivity
                 Objects.requireNonNull(activity)
-                CacheManager.get().loadWithDefaults(
+                CacheManager.getInstance().loadWithDefaults(
                     activity.cacheKey,
                     ViewContainer(binding.rootLayout),
                     activity,
@@ -502,7 +504,7 @@ class ItemPickerActivity : BaseDataBindingActivity<OverviewBinding, BaseViewMode
     ) {
         Objects.requireNonNull(activity)
         val dialog = InfoDialog()
-        dialog.onCloseCallback = onClose ?: NoOpLambda.getInstance()
+        dialog.onCloseCallback = onClose ?: NoOpLambda.instance
         dialog.onConfirmCallback = FinishAction(activity)
         dialog.show(
             activity.supportFragmentManager,

@@ -61,6 +61,17 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
         return requestAd(PendingRequest(s, c), ViewContainer(group), c2)
     }
 
+    /** Loads the ad of [unitCode] into [container] for [owner]; [callback] hears how it went. */
+    fun loadWithDefaults(unitCode: String, container: ActivityHost, owner: LifecycleOwner,
+                         callback: ResultCallback2<in ItemWrapper<PendingRequest>>): DialogHost? {
+        return requestAd(PendingRequest(unitCode, owner), container, ResultCallback2 { callback.accept(it) })
+    }
+
+    /** Gets the ad of [tag] ready before it is shown. */
+    fun submitTagged(tag: String) {
+        setCodeId(tag)
+    }
+
     override fun show() {
         (getValue() as AdController).show()
     }

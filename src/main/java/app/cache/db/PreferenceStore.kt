@@ -6,6 +6,9 @@ import app.common.util.AppContextHolder
 import app.text.codec.StringDecoder
 
 object PreferenceStore {
+    // the call form of the callers
+    val instance: PreferenceStore get() = this
+
     val preferences: SharedPreferences by lazy {
         AppContextHolder.appContext.context.getSharedPreferences(
             StringDecoder.decodeString(byteArrayOf(), 210),

@@ -15,7 +15,7 @@ class AnimateItemLambda(
     @JvmField
     val mode: Int,
     @JvmField
-    val item: MediaItem?
+    val item: MediaItem
 ) : Function1<SwipeAdapter.SwipeViewHolder, Unit> {
     override fun invoke(it: SwipeAdapter.SwipeViewHolder) {
         (it.binding as SwipeConfig).deleteIcon.alpha = 1.0f

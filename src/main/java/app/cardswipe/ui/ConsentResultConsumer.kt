@@ -3,6 +3,7 @@ package app.cardswipe.ui
 import app.cache.db.PreferenceStore
 import app.data.model.MediaItem
 import app.cardswipe.ui.dialog.ConfirmDialog
+import app.cardswipe.ui.NoOpLambda as AdPlugin
 import app.ui.media.picker.presenter.ExpandSheetAction
 import app.cardswipe.ui.extra.ListPresenter
 import app.ui.media.picker.presenter.SaveMediaAction
@@ -30,7 +31,7 @@ class ConsentResultConsumer(
                 onCloseCallback = FinishLambda(this@ConsentResultConsumer.activity)
             }
 
-            dialog.display(
+            dialog.show(
                 supportFragmentManager,
                 ConfirmDialog::class.java.name
             )

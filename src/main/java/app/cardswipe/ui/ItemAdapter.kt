@@ -2,7 +2,7 @@ package app.cardswipe.ui
 
 import android.lflctsur.wpctsboost.R
 import android.view.View
-import app.adapter.click.ClickAdapter
+import adapter.click.ClickAdapter
 import adapter.holder.BaseViewHolder2
 import adapter.holder.BindingViewHolder
 import app.common.util.AppContextHolder
@@ -11,10 +11,10 @@ import app.data.model.Selection
 import app.session.timeout.clickThrottledFunction
 import app.text.reflect.MetricsAccessor
 import com.evlara.ItemPickerActivity
-import o0Oo00o0.oo00oO.oo000OOO.oO0Oo00O
-import o0Oo00o0.oo00oO.oo000OOO.oOoOoo00.oo00ooO_2
-import o0Oo00o0.oo00oO.oo000OOO.ooOOOO0o.ooO0OO.oO0Oo00O.oo0ooO0_2
-import o0Oo00o0.oo00oO.oo000OOO.ooOOOO0o.ooO0OO.oO0Oo00O.ooOO0o
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Adapter for selectable items, showing a rounded cover and a selection icon.
@@ -28,21 +28,21 @@ class ItemAdapter(layoutId: Int, private val activity: ItemPickerActivity) : Cli
     }
 
     private class ItemViewHolder(v: View, val activity: ItemPickerActivity) :
-        BindingViewHolder(v) {
+        BindingViewHolder<Selection, DetailItemBinding>(v) {
 
-        override fun bindingData(t: Any) {
+        override fun bindingData(t: Selection) {
             val b = mBinding as DetailItemBinding
             val s = t as Selection
             val resources = AppContextHolder.appContext.context.resources
             // 4dp corner radius in pixels
             val radius = (MetricsAccessor.metricsOf(byteArrayOf(), 156, resources).density * 4.0f + 0.5f).toInt()
-            val options = oo00ooO_2().oOO00(
-                oo0ooO0_2(),
-                ooOO0o(radius)
+            val options = RequestOptions().transform(
+                CenterCrop(),
+                RoundedCorners(radius)
             )
-            oO0Oo00O.o0Oo00o0(b.cover).oo0ooO0().ooOOoO_2(options)
-                .o0OOOO(s.item.artist).oOOO0(b.cover)
-            if (s.isSelected) {
+            Glide.with(b.cover).asDrawable().apply(options)
+                .load(s.item.artist).into(b.cover)
+            if (s.selected) {
                 b.icon.setImageResource(R.drawable.me8)
             } else {
                 b.icon.setImageResource(R.drawable.dal)

@@ -12,7 +12,7 @@ class StateChangeLambda(
     override fun invoke(it: DeleteOutcome) {
         when (it) {
             DeleteOutcome.VALID -> {
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     StringDecoder.decode(byteArrayOf(), 124),
                     StringDecoder.decode(byteArrayOf(), 58)
                 )
@@ -20,7 +20,7 @@ class StateChangeLambda(
             }
 
             DeleteOutcome.INVALID -> {
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     StringDecoder.decode(byteArrayOf(), 159),
                     StringDecoder.decode(byteArrayOf(), 116)
                 )

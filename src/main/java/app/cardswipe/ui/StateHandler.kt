@@ -13,7 +13,7 @@ import com.evlara.ItemPickerActivity
 class CoreHandlerEight(private val activity: ItemPickerActivity) : ResultCallback2<Any> {
 
     override fun accept(e: Any) {
-        val u = (e as ItemWrapper)
+        val u = (e as ItemWrapper<*>)
         when (u.handler.ordinal) {
             7 -> {
                 LogFacade.logFormattedTag(

@@ -31,6 +31,9 @@ object EventReporter {
         TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 212), eventData)
     }
 
+    // the call form of the card-swipe helpers
+    fun report(status: String) = reportStatus(status)
+
     fun reportStatus(status: String) {
         val eventData = TextUtils2.createMap(byteArrayOf(), 114, status)
         eventData.put(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 254), status)

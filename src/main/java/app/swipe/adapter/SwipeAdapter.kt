@@ -10,10 +10,10 @@ import app.base.viewmodel.BindingRecyclerAdapter
 import app.binding4.SwipeConfig
 import app.data.model.MediaItem
 import app.guard.reflect.invoke.ReflectCalls
-import app.imageloader.core.ImageLoader
-import app.imageloader.core.items.ItemList
-import app.imageloader.core.sections.builtin.basic.SectionFooter
-import app.imageloader.core.sections.builtin.basic.SectionHeader
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class SwipeAdapter : BindingRecyclerAdapter<MediaItem>() {
 
@@ -24,19 +24,18 @@ class SwipeAdapter : BindingRecyclerAdapter<MediaItem>() {
 
 
     inner class SwipeViewHolder(v:View)
-        : BindingViewHolder(v) {
+        : BindingViewHolder<MediaItem, SwipeConfig>(v) {
         override fun bindData(item: MediaItem) {
-            val footerDefaults: Any = SectionFooter.DEFAULT
             val resources = AppContextHolder.contextProvider.context().resources
             // 8dp corner size, rounded to the nearest pixel
             val radius = (ReflectCalls.invokeOn(byteArrayOf(), 156, resources).density * 8.0f + 0.5f).toInt()
-            val options = ItemList().withSections(SectionHeader(), SectionFooter(radius))
-            ImageLoader.with((engine as SwipeConfig).engine)
+            val options = RequestOptions().transform(CenterCrop(), RoundedCorners(radius))
+            Glide.with(binding.engine)
                 .asDrawable()
-                .setItems(options)
+                .apply(options)
                 .load(item.artist)
-                .scale(0.5f)
-                .into((engine as SwipeConfig).engine)
+                .sizeMultiplier(0.5f)
+                .into(binding.engine)
         }
     }
 
