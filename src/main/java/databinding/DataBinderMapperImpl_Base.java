@@ -24,7 +24,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_U82 = 5;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(5);
+  private static final int LAYOUT_AQC = 6;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(6);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -32,6 +34,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.p4l, LAYOUT_P4L);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.xld, LAYOUT_XLD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.u82, LAYOUT_U82);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.aqc, LAYOUT_AQC);
   }
 
   @Override
@@ -82,6 +85,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for u82 is invalid. Received: " + objTag);
       }
+      case LAYOUT_AQC: {
+        if ("layout/aqc_0".equals(objTag)) {
+          return new app.common.ui.databinding.ContentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for aqc is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -129,7 +138,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
@@ -137,6 +146,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/p4l_0", android.lflctsur.wpctsboost.R.layout.p4l);
       sKeys.put("layout/xld_0", android.lflctsur.wpctsboost.R.layout.xld);
       sKeys.put("layout/u82_0", android.lflctsur.wpctsboost.R.layout.u82);
+      sKeys.put("layout/aqc_0", android.lflctsur.wpctsboost.R.layout.aqc);
     }
   }
 

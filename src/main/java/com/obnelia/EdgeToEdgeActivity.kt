@@ -21,7 +21,7 @@ class EdgeToEdgeActivity : FragmentHostActivity() {
 
   private lateinit var binding: ContentBinding
 
-  override fun initContent(savedInstanceState: Bundle?) {
+  override fun initView(savedInstanceState: Bundle?) {
     binding = DataBindingUtil.setContentView(this, R.layout.aqc)
 
     window.statusBarColor = Color.TRANSPARENT
