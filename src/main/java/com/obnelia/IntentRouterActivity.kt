@@ -3,10 +3,10 @@ package com.obnelia
 import android.content.Intent
 import android.os.Bundle
 import app.text.codec.StringDecoder as StringCodec
-import app.ui.base.activity.BaseActivity
-import app.ui.base.fragment.FragmentNavigator
+import app.base.BaseActivity
+import app.bootstrap.FragmentNavigator
 import app.logging.core.LogFacade as Logger2
-import app.ui.feature.note.save.item.ItemModel
+import app.feature.note.save.ItemModel
 import app.text.codec.StringDecoder
 class IntentRouterActivity : BaseActivity() {
 
