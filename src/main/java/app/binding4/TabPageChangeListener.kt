@@ -10,10 +10,11 @@ class TabPageChangeListener(private val fragment: FilterFragment) : ViewPager.On
     }
 
     override fun onPageSelected(position: Int) {
+        // the tabs' own filters, as the recycle bin makes its two pages (images, then videos)
         val filter = if (position == 0) {
-            StringDecoder.decodeString(byteArrayOf(), 173)
+            StringDecoder.decodeString(byteArrayOf(), 18)
         } else {
-            StringDecoder.decodeString(byteArrayOf(), 173)
+            StringDecoder.decodeString(byteArrayOf(), 110)
         }
         fragment.filter = filter
     }
