@@ -24,7 +24,15 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_ADNATIVEBANNER = 5;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(5);
+  private static final int LAYOUT_P4L = 6;
+
+  private static final int LAYOUT_XLD = 7;
+
+  private static final int LAYOUT_U82 = 8;
+
+  private static final int LAYOUT_AQC = 9;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(9);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -32,6 +40,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.wrl, LAYOUT_WRL);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ad_native_banner, LAYOUT_ADNATIVEBANNER);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.p4l, LAYOUT_P4L);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.xld, LAYOUT_XLD);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.u82, LAYOUT_U82);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.aqc, LAYOUT_AQC);
   }
 
   @Override
@@ -82,6 +94,30 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ad_native_banner is invalid. Received: " + objTag);
       }
+      case LAYOUT_P4L: {
+        if ("layout/p4l_0".equals(objTag)) {
+          return new app.binding4.OverviewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for p4l is invalid. Received: " + objTag);
+      }
+      case LAYOUT_XLD: {
+        if ("layout/xld_0".equals(objTag)) {
+          return new app.binding4.SwipeConfig(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for xld is invalid. Received: " + objTag);
+      }
+      case LAYOUT_U82: {
+        if ("layout/u82_0".equals(objTag)) {
+          return new app.binding4.DetailItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for u82 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_AQC: {
+        if ("layout/aqc_0".equals(objTag)) {
+          return new app.common.ui.databinding.ContentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for aqc is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -129,7 +165,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
@@ -137,6 +173,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/wrl_0", android.lflctsur.wpctsboost.R.layout.wrl);
       sKeys.put("layout/activity_splash_0", android.lflctsur.wpctsboost.R.layout.activity_splash);
       sKeys.put("layout/ad_native_banner_0", android.lflctsur.wpctsboost.R.layout.ad_native_banner);
+      sKeys.put("layout/p4l_0", android.lflctsur.wpctsboost.R.layout.p4l);
+      sKeys.put("layout/xld_0", android.lflctsur.wpctsboost.R.layout.xld);
+      sKeys.put("layout/u82_0", android.lflctsur.wpctsboost.R.layout.u82);
+      sKeys.put("layout/aqc_0", android.lflctsur.wpctsboost.R.layout.aqc);
     }
   }
 
