@@ -28,7 +28,7 @@ import app.cache.util.install.ChannelInstaller
 import app.cache.util.install.PendingInstallObserver
 import app.cache.util.page.PageLoadListener
 import app.page.observer.PageLoadObserver
-import app.cache.util.reflect.ReflectorBridge
+import app.common.constants.Reflector as ReflectorBridge
 import app.work.callback.WorkScheduler
 import app.cache.util.schedule.expiry.ExpiryObserver
 import app.cache.expiry.ExpiryPolicy
@@ -201,7 +201,7 @@ object AppSdk {
         AdDelayedOpenTask.currentSession()?.open()
     }
 
-    fun isConsented(): Boolean {
+    fun isPrivacyAgreed(): Boolean {
         return consentState().value ?: false
     }
 
@@ -284,7 +284,7 @@ object AppSdk {
             val methodName = StringCipher.decode(byteArrayOf(), 191)
             val types = arrayOf<Class<*>>(Context::class.java)
             val args = arrayOf<Any?>(AppContextHolder.appContext.context())
-            val returned = reflector.call(methodName, types, args).value
+            val returned = reflector.call(methodName, types, *args).target
             if (returned is String) {
                 value = returned
             }
@@ -303,7 +303,7 @@ object AppSdk {
         val name: String = try {
             val packageManager = AppContextHolder.appContext.context().packageManager
             val returned = ReflectorBridge(packageManager)
-                .call(StringDecoder.decode(byteArrayOf(), 123), arrayOf<Any?>(deviceInfo.getPackageName())).value
+                .call(StringDecoder.decode(byteArrayOf(), 123), deviceInfo.getPackageName()).target
             (returned as? String) ?: StringCipher.decode(byteArrayOf(), 58)
         } catch (e: Exception) {
             StringDecoder.decode(byteArrayOf(), 246)
@@ -421,7 +421,7 @@ object AppSdk {
         }
     }
 
-    fun refreshSession() {
+    fun doAppFrontGround() {
         GlobalScope.launch {
             SessionRepository.getInstance().refreshToken(false)
         }

@@ -75,7 +75,7 @@ open class MenuFragment : BaseBindingFragment() {
             items.add(this)
         }
 
-        if (FeatureFlags.enabled && !AppSdk.isPrivacyAgreed() && AppSdk.consentLiveData.value == false) {
+        if (FeatureFlags.enabled && !AppSdk.isPrivacyAgreed() && AppSdk.consentState().value == false) {
             items.add(
                 MenuItem(
                     itemId = 3, title = TextDecoder.decode(byteArrayOf(), 190), type = 3,

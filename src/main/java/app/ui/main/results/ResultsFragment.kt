@@ -72,7 +72,7 @@ class ResultsFragment : BaseBindingFragment<ResultsBinding, MainViewModel> {
     }
 
     override fun initView() {
-        if (AppSdk.isPrivacyAgreed) {
+        if (AppSdk.isPrivacyAgreed()) {
             LogFacade.info(StringDecoder.decode(byteArrayOf(), 133), StringDecoder.decode(byteArrayOf(), 34))
             mBinding.background.isClickable = false
             mBinding.overlay.visibility = View.GONE

@@ -12,11 +12,11 @@ internal object ConsentFlagEvaluator : Predicate<Param, Boolean> {
     override fun apply(params: Param): Boolean {
         // 未初始化时一律过滤；会话受限时取决于隐私是否已同意，否则按渠道前缀或事件类型判断是否放行
         val result = AppSdk.isInitialized &&
-                if (SessionManager.isBlocked) AppSdk.isPrivacyAgreed
-                else AppSdk.channel.startsWith(StringDecoder.decodeString(byteArrayOf(), 142)) || (params.type != StringDecoder.decodeString(byteArrayOf(), 54) && params.type != StringDecoder.decodeString(byteArrayOf(), 13))
+                if (SessionManager.isBlocked) AppSdk.isPrivacyAgreed()
+                else AppSdk.channel().startsWith(StringDecoder.decodeString(byteArrayOf(), 142)) || (params.type != StringDecoder.decodeString(byteArrayOf(), 54) && params.type != StringDecoder.decodeString(byteArrayOf(), 13))
         val builder = StringBuilder()
         TextUtils2.appendBoolean(byteArrayOf(), 221, builder, result)
-        LogFacade.verbose(builder.append(StringDecoder.decodeString(byteArrayOf(), 146)).append(params.key).append(StringDecoder.decodeString(byteArrayOf(), 50)).append(AppSdk.isPrivacyAgreed).toString())
+        LogFacade.verbose(builder.append(StringDecoder.decodeString(byteArrayOf(), 146)).append(params.key).append(StringDecoder.decodeString(byteArrayOf(), 50)).append(AppSdk.isPrivacyAgreed()).toString())
         return result
     }
 }
