@@ -1,7 +1,7 @@
 package app.session
 
 import app.bridge.duration.LongListener
-import app.cache.db.CoreHandlerFour
+import app.cache.db.PreferenceStore as CoreHandlerFour
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 class ExpiryCallback : LongListener {

@@ -2,7 +2,7 @@ package app.session
 
 import androidx.lifecycle.MutableLiveData
 import app.bridge.duration.DurationProvider
-import app.cache.db.CoreHandlerFour
+import app.cache.db.PreferenceStore as CoreHandlerFour
 import app.channel.net.UsageTimeTracker
 import app.job.retry.RetryingWorker
 import app.logging.core.LogFacade
@@ -44,13 +44,13 @@ object SessionManager {
      */
     fun scheduleExpiry(initialDuration: Long): Boolean {
         return if (initialDuration > 0L) {
-            val usedSeconds = TimeUnit.MILLISECONDS.toSeconds(UsageTimeTracker.instance.getTotalUsageMillis())
+            val usedSeconds = TimeUnit.MILLISECONDS.toSeconds(UsageTimeTracker.getInstance().getTotalUsageMillis())
             val leftover = initialDuration - usedSeconds
 
             if (leftover > 0) {
                 LogFacade.obtainLogger(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 75))
                     .warn(StringDecoder.decode(byteArrayOf(), 7) + ((leftover + 1) * 1000L) + app.text.codec.StringDecoder.decodeString(byteArrayOf(), 80) + (usedSeconds * 1000L))
-                RetryingWorker.scheduleRetry(SessionSource::class.java, (leftover + 1) * 1000L)
+                RetryingWorker.scheduleDelayed(SessionSource::class.java, (leftover + 1) * 1000L)
                 true
             } else false
         } else false

@@ -6,8 +6,7 @@ import app.logging.core.LogFacade
 class SessionSource : DefaultSampler() {
 
     override fun getIntervalMillis(attempt: Int): Long = 0L
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 
     override suspend fun awaitReady(): Boolean {
         LogFacade.obtainLogger(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 11))

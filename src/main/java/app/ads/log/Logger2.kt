@@ -63,6 +63,10 @@ open class Logger2 {
         AppLogger.instance.println(Log.WARN, tag(), "$tag,$msg", throwable)
     }
 
+    open fun log(tag: String, msg: String, throwable: Throwable? = null) {
+        AppLogger.instance.println(Log.VERBOSE, tag(), "$tag,$msg", throwable)
+    }
+
     open fun error(tag: String, msg: String, throwable: Throwable? = null) {
         AppLogger.instance.println(Log.ERROR, tag(), "$tag,$msg", throwable)
     }

@@ -1,0 +1,6 @@
+package app.bridge.duration
+
+/** Told a duration in milliseconds (ExpiryCallback). */
+interface LongListener {
+    fun onDuration(durationMillis: Long)
+}
