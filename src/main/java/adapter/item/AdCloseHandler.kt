@@ -3,7 +3,7 @@ package adapter.item
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.cache.db.KvEntity
 import app.geo.search.model.PendingStatus
-import app.json.JsonCodec
+import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import app.ui.binding2.DetailItemBinding
 import app.weather.model.WeatherFormat
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.cache.db.KvEntity
 import app.geo.search.model.PinRequestState
-import app.json.JsonCodec
+import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import app.ui.binding2.DetailItemBinding
 import app.weather.model.getIconForCode
 

@@ -5,7 +5,7 @@ import app.network.http.HttpClientProvider
 import app.text.codec.StringDecoder
 import closeButton.network.adapter.rx.RxAdapterFactories
 import io.reactivex.rxjava3.schedulers.Schedulers
-import layoutResId.common.json.JsonCodec
+import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

@@ -3,7 +3,7 @@ package analytics.event.format
 import analytics.event.ConfigStore
 import app.text.codec.StringDecoder as BytesDecoder
 import app.util.text.builder.StringHelpers
-import jsonkit.core.util.JsonCodec
+import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import java.util.Locale
 
 /**

@@ -8,7 +8,7 @@ import app.text.codec.StringDecoder as TextDecoder
 import app.text.format.LogText
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
-import layoutResId.util.json.JsonCodec
+import layoutResId.OpenCallback.OpenCallback.JsonCodec
 
 internal object AdRequest : Function<Int, Flowable<*>> {
     override fun apply(t: Int): Flowable<*> {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import layoutResId.util.json.JsonCodec
+import layoutResId.OpenCallback.OpenCallback.JsonCodec
 
 internal class TokenFetcher(
     private val accountId: String,

@@ -17,7 +17,7 @@ import app.net2.HotspotApi
 import app.viewmodel.base.BaseViewModel
 import app.text.codec.StringDecoder
 import com.braratra.SingleFragmentActivity
-import json.codec.core.JsonCodec
+import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.awaitFirst
 import ui.lifecycle.StateLiveData

@@ -3,7 +3,7 @@ package app.search.ui
 import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.SetSuspendLambda
 import app.net2.HotWord
-import common.json.codec.JsonCodec
+import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
