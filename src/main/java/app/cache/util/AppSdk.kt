@@ -42,7 +42,7 @@ import app.cache.util.screen.ConsentObserver
 import app.cache.util.screen.ScreenWatcher
 import app.cache.util.screen.TokenObserver
 import app.cache.util.state.TrackerStateObserver
-import app.core.state2.HostApp
+import app.core.state2.AppSdk as HostApp
 import app.core.state2.ReferenceSlot
 import app.info.provider.AppInfoProvider
 import app.page.xml.getIntResource

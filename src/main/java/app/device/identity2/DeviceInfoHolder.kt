@@ -1,7 +1,7 @@
 package app.device.identity2
 
 import app.info.provider.AppInfoProvider
-import app.device.sdk.state.SdkContextProvider
+import app.core.state2.AppSdk as SdkContextProvider
 
 class DeviceInfoHolder {
     companion object {
@@ -10,7 +10,7 @@ class DeviceInfoHolder {
         }
     }
 
-    private val helper by lazy {
+    val helper = lazy {
         AppInfoProvider()
     }
 

@@ -23,7 +23,7 @@ import app.device.identity2.DeviceInfoHolder
 import app.activity.tracker2.ActivityTracker
 import app.lifecycle.tracking.BaseViewModel
 import app.lifecycle.tracking.PrefsStore
-import app.core.sdk.settings.AppSettings
+import app.core.state2.AppSdk as AppSettings
 import app.launch.task.start.coordinator.LaunchCoordinator
 import app.ads.view.ConfigStore
 import app.text.codec.StringDecoder as AoVqzA
@@ -59,7 +59,7 @@ class MainApplication : BaseApplication() {
         }
 
         fun resolveSettings(): AppSettings {
-            val holder = DeviceInfoHolder.INSTANCE.value
+            val holder = DeviceInfoHolder.instance
             return holder.contextProvider ?: holder.helper.value
         }
 
