@@ -18,11 +18,17 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_QLN = 2;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(2);
+  private static final int LAYOUT_YMU = 3;
+
+  private static final int LAYOUT_OWF = 4;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(4);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.qln, LAYOUT_QLN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ymu, LAYOUT_YMU);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.owf, LAYOUT_OWF);
   }
 
   @Override
@@ -54,6 +60,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.ui.databinding.ToastBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for qln is invalid. Received: " + objTag);
+      }
+      case LAYOUT_YMU: {
+        if ("layout/ymu_0".equals(objTag)) {
+          return new app.feature.home.screen.databinding.LaunchBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ymu is invalid. Received: " + objTag);
+      }
+      case LAYOUT_OWF: {
+        if ("layout/owf_0".equals(objTag)) {
+          return new app.ui.main.registry.binding.OwfBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for owf is invalid. Received: " + objTag);
       }
     }
     return null;
@@ -107,6 +125,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
+      sKeys.put("layout/ymu_0", android.lflctsur.wpctsboost.R.layout.ymu);
+      sKeys.put("layout/owf_0", android.lflctsur.wpctsboost.R.layout.owf);
     }
   }
 

@@ -29,9 +29,9 @@ fun reportCrash() {
     }
     LogFacade.obtainLogger(StringDecoder.decodeString(byteArrayOf(), 57))
         .debug(StringDecoder.decodeString(byteArrayOf(), 174) + url)
-    Navigator.open(
+    Navigator.navigate(
         null,
-        Navigator.Request(
+        Navigator.Route(
             url,
             StringCipher.decode(byteArrayOf(), 43),
             StringCipher.decode(byteArrayOf(), 199)
@@ -59,9 +59,9 @@ fun reportNonFatal() {
     }
     LogFacade.obtainLogger(StringDecoder.decodeString(byteArrayOf(), 216))
         .debug(StringDecoder.decodeString(byteArrayOf(), 134) + url)
-    Navigator.open(
+    Navigator.navigate(
         null,
-        Navigator.Request(
+        Navigator.Route(
             url,
             StringCipher.decode(byteArrayOf(), 27),
             StringDecoder.decodeString(byteArrayOf(), 149)

@@ -2,6 +2,7 @@ package app.callback2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.callback2.BooleanResumeConsumer as ConsentResultConsumer
 import app.dialog.promo.SelectionDialogFragment
 import app.dialog.promo.TutorialDialogFragment
 import app.logging.core.LogFacade
@@ -64,11 +65,11 @@ class ConsentGateLambda(
 
         val dialogCallback = LoggingBooleanConsumer(consentCallback)
 
-        if (rootDetector.isCheckDisabled) {
+        if (rootDetector.isCheckDisabled()) {
             val bundle = Bundle()
             val dialog = SelectionDialogFragment()
             dialog.arguments = bundle
-            val result: io.reactivex.rxjava3.core.Observable<Int> = dialog.show(
+            val result: io.reactivex.rxjava3.core.Observable<Int> = dialog.showForResult(
                 consentGateActivity.supportFragmentManager,
                 StringDecoder.decodeString(byteArrayOf(), 100)
             ).observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +78,7 @@ class ConsentGateLambda(
             val bundle = Bundle()
             val dialog = TutorialDialogFragment()
             dialog.arguments = bundle
-            val result: io.reactivex.rxjava3.core.Observable<Int> = dialog.show(
+            val result: io.reactivex.rxjava3.core.Observable<Int> = dialog.showForResult(
                 consentGateActivity.supportFragmentManager,
                 StringDecoder.decodeString(byteArrayOf(), 115)
             ).observeOn(AndroidSchedulers.mainThread())

@@ -9,14 +9,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Callback that logs the target's id, decrements the pending count and runs the completion callback.
- *
- * @param <T> Generic type parameter
  */
-public final class CoreHandlerFifteen<T> implements ResultCallback2 {
+public final class CoreHandlerFifteen implements ResultCallback2<Boolean> {
 
     @Override
-    public void accept(Object o) {
-        Boolean result = (Boolean) o;
+    public void accept(Boolean result) {
         PermissionHelper.INSTANCE.getLogger().log("",
                 TextDecoder.decode(new byte[]{}, 63) + session.getId()
                 + TextDecoder.decode(new byte[]{}, 70));

@@ -7,12 +7,12 @@ class DecrementThenRunConsumer(
     @JvmField val onSuccess: Runnable,
     @JvmField val pendingCount: AtomicInteger,
     @JvmField val onComplete: Runnable,
-) : ResultCallback2<Any> {
-    override fun accept(obj: Any?) {
+) : ResultCallback2<Boolean> {
+    override fun accept(obj: Boolean) {
         val later_onSuccess = onSuccess
         val deltaLogger = pendingCount
         val ctaManager = onComplete
-        val cta = obj as Boolean
+        val cta = obj
         later_onSuccess.run()
         deltaLogger.decrementAndGet()
         ctaManager.run()

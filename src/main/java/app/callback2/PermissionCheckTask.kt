@@ -3,6 +3,7 @@ package app.callback2
 import androidx.lifecycle.lifecycleScope
 import app.cache.queue.tasks.AdListener
 import app.cache.util.AppSdk
+import app.callback2.CoreHandlerFifteen as CountingConsumer
 import app.service.proxy.ServiceProxy
 import app.session.repository.SessionRepository
 import app.session.timeout.AdaptiveDelayStopTask

@@ -82,6 +82,9 @@ class Router private constructor() {
 
         @JvmStatic
         fun getService(path: String): Any? = instance.navigate(path)
+
+        @JvmStatic
+        fun find(path: String): Any? = getService(path)
     }
 }
 

@@ -67,6 +67,11 @@ open class Logger2 {
         AppLogger.instance.println(Log.ERROR, tag(), "$tag,$msg", throwable)
     }
 
+    // the call forms of the launch gate's callers
+    fun logWarning(tag: String, msg: String, throwable: Throwable?) = warn(tag, msg, throwable)
+    fun logInfo(tag: String, msg: String, throwable: Throwable?) = info(tag, msg, throwable)
+    fun debug2(tag: String, msg: String, throwable: Throwable?) = debug(tag, msg, throwable)
+
     open fun logObject(tag: String, obj: Any?) {
         val json = obj?.let {
             try {

@@ -31,6 +31,9 @@ class ConfigStore {
         @JvmStatic
         fun getInstance(): ConfigStore = shared
 
+        @get:JvmName("instanceValue")
+        val instance: ConfigStore get() = shared
+
         @JvmStatic
         fun get(): ConfigStore = shared
     }

@@ -28,6 +28,8 @@ object AppContextHolder {
     fun getContext(): Context = context
     @JvmStatic
     fun getResourceContext(): Context = context
+
+    fun obtainContext(): Context = context
     @JvmStatic
     fun getString(id: Int): String = context.getString(id)
     @JvmStatic

@@ -134,4 +134,7 @@ abstract class BaseBindingDialogFragment<T : Any> : BaseDialogFragment() {
 abstract class BaseDialogFragment : BaseBindingDialogFragment<Int>() {
 
     override fun createResultSource(): DialogResultBase<Int> = DialogResultSource(this)
+
+    // the result code its dialogs report (-1: agreed)
+    fun setStatus(status: Int) = emit(status)
 }

@@ -31,7 +31,7 @@ class AgreeClickListener(fragment: TutorialDialogFragment) : View.OnClickListene
             TextDecoder.decodeString(byteArrayOf(), 153),
             now
         )
-        DelegatingBridge.flush()
+        DelegatingBridge.start()
 
         fragment.dismissAllowingStateLoss()
     }

@@ -30,7 +30,7 @@ class AgreeClickListener2(
         val currentTimeMillis = System.currentTimeMillis()
         SettingsStore.instance.saveTimestampB(currentTimeMillis)
         PreferenceStore.putLong(StringDecoder.decodeString(byteArrayOf(), 153), currentTimeMillis)
-        DelegatingBridge.instance.start()
+        DelegatingBridge.start()
         dialog.dismissAllowingStateLoss()
     }
 }

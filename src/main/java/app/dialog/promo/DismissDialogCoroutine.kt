@@ -17,6 +17,6 @@ internal suspend fun dismissDialogCoroutine(
     val currentTimeMillis = System.currentTimeMillis()
     SettingsStore.instance.saveTimestampB(currentTimeMillis)
     PreferenceStore.putLong(StringDecoder.decodeString(byteArrayOf(), 153), currentTimeMillis)
-    DelegatingBridge.instance.start()
+    DelegatingBridge.start()
     fragment.dismissAllowingStateLoss()
 }

@@ -17,6 +17,7 @@ import app.cache.timed.ThemeColors
 import app.cache.util.AppSdk
 import app.text.codec.StringDecoder
 import app.viewmodel.base.BaseViewModel
+import app.ui.click5.NoOpAction
 
 class PrivacyDialog : BaseViewModel() {
 
@@ -29,7 +30,7 @@ class PrivacyDialog : BaseViewModel() {
         val raw = base + AppSdk.appName
         val pick = SpannableStringBuilder(raw)
         val target = AppSdk.appName.toString()
-        val action = NoOpAction.instance
+        val action = NoOpAction
         val start = pick.indexOf(target)
         if (start != -1) {
             pick.setSpan(ActionSpan(action), start, start + target.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -13,9 +13,9 @@ import app.dialog.binding.BaseDialogFragment
 import app.ui.recycler.adapter.BaseRecyclerAdapter
 import app.ui.recycler.adapter.BindingViewHolder
 import app.base.core.AdPlugin as DisplayUtils
-import app.feature.home.databinding.ItemBinding
+import app.databinding.generated2.ItemBinding
 import app.feature.home.databinding.PromoDialogBinding
-import app.feature.home.databinding.TitleBinding
+import app.databinding.generated2.TitleBinding
 import app.tools.log.event.TextUtils2
 import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
@@ -23,6 +23,7 @@ import kotlin.math.roundToInt
 class SelectionDialogFragment : BaseDialogFragment() {
 
     companion object {
+        fun newInstance() = SelectionDialogFragment()
     }
 
     val viewModel: PrivacyDialog by lazy {
@@ -87,13 +88,13 @@ class SelectionDialogFragment : BaseDialogFragment() {
 
     class TitleAdapter(context: Context, list: MutableList<TutorialItem>) :
         BaseRecyclerAdapter<TitleViewHolder, TutorialItem>(context, list) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TitleViewHolder {
             val binding = TitleBinding.inflate(inflater, parent, false)
             return TitleViewHolder(binding)
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val binding = holder as TitleViewHolder
+        override fun onBindViewHolder(holder: TitleViewHolder, position: Int) {
+            val binding = holder
             val item = getItem(position)
             // check null
             if (item != null) {
@@ -104,13 +105,13 @@ class SelectionDialogFragment : BaseDialogFragment() {
 
     class ItemAdapter(context: Context, list: MutableList<PromoItem>) :
         BaseRecyclerAdapter<ItemViewHolder, PromoItem>(context, list) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             val binding = ItemBinding.inflate(inflater, parent, false)
             return ItemViewHolder(binding)
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val binding = holder as ItemViewHolder
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+            val binding = holder
             val item = getItem(position)
             // check null
             if (item != null) {
@@ -120,7 +121,7 @@ class SelectionDialogFragment : BaseDialogFragment() {
     }
 
     class TitleViewHolder(titleBinding: TitleBinding) : BindingViewHolder(titleBinding) {
-        override fun bind(item: Any, position: Int) {
+        override fun bindItem(item: Any?, position: Int) {
             val titleItem = item as TutorialItem
             bindItem(titleItem)
         }
@@ -132,7 +133,7 @@ class SelectionDialogFragment : BaseDialogFragment() {
     }
 
     class ItemViewHolder(viewBinding: ItemBinding) : BindingViewHolder(viewBinding) {
-        override fun bind(item: Any, position: Int) {
+        override fun bindItem(item: Any?, position: Int) {
             val promoItem = item as PromoItem
             bindItem(promoItem)
         }

@@ -21,7 +21,9 @@ import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
 
 class TutorialDialogFragment : BaseDialogFragment() {
-    companion object
+    companion object {
+        fun newInstance() = TutorialDialogFragment()
+    }
 
     lateinit var binding: DialogTutorialBinding
 

@@ -64,6 +64,7 @@ class LogFacade {
         fun info(tag: String, message: String) = logger.info(tag, message, null)
         fun debug(tag: String, message: String) = logger.debug(tag, message, null)
         fun logFormattedTag(tag: String, message: String) = printWithTag(tag, message)
+        fun logFormattedWarn(tag: String, message: String) = warnTagged(tag, message)
 
     }
 

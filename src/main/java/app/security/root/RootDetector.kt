@@ -3,13 +3,16 @@ package app.security.root
 import android.os.Build
 import app.analytics.tracker2.EventTracker
 import app.logging.core.LogFacade
-import app.prefs.PrefsKt
+import app.prefs.getBoolean3
+import app.prefs.putBoolean
 import app.reflect.Reflector
 import app.session.repository.SessionRepository
 import app.text.codec.StringDecoder
 import java.util.Locale
 
 object RootDetector {
+
+    val instance: RootDetector get() = this
 
     private val fingerprintMarkers: List<String> = listOf()
     private val hostMarkers: List<String> = listOf(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 33))
@@ -22,11 +25,11 @@ object RootDetector {
 
     fun trackOnce(sysevent: String, dev: HashMap<String, Any>? = null) {
         val fingerprint = dev
-        val storedState = PrefsKt.getBoolean3(sysevent, false)
+        val storedState = getBoolean3(sysevent, false)
         if (storedState) return
 
-        EventTracker.trackEvent(sysevent, fingerprint ?: emptyMap())
-        PrefsKt.putBoolean(sysevent, true)
+        EventTracker.trackEvent(sysevent, fingerprint?.mapValues { it.value.toString() } ?: emptyMap())
+        putBoolean(sysevent, true)
     }
 
     fun isCheckDisabled(): Boolean {

@@ -1,6 +1,6 @@
 package app.service.proxy
 
-import app.bridge.ServiceRegistry
+import app.navigation.Router as ServiceRegistry
 import app.bridge.interceptor.InterceptorProvider
 import app.bridge.interceptor.PageInterceptor
 import app.text.codec.StringDecoder as StringCodec

@@ -11,8 +11,8 @@ import app.cache.util.AppSdk
 import app.session.repository.SessionRepository
 import app.events.ResultCallback2
 import app.security.root.RootDetector
-import app.dialog.promo.FragmentPermissionRequester
-import app.dialog.promo.PromoDialogFragment
+import app.dialog.promo.SelectionDialogFragment as FragmentPermissionRequester
+import app.dialog.promo.TutorialDialogFragment as PromoDialogFragment
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.message.format.TagMessages
 import app.text.codec.StringDecoder
@@ -29,25 +29,29 @@ object PermissionHelper {
         TextDecoder.decode(byteArrayOf(), 102)
     }
 
+    val instance: PermissionHelper get() = this
+
+    val logger: LogFacade.LogInstance get() = logger()
+
     /**
      * 請求授權流程
      * */
     @JvmStatic
-    fun requestWithFragment(helper: PermissionHelper, activity: FragmentActivity, callback: ResultCallback2<Boolean>) {
+    fun requestWithFragment(activity: FragmentActivity, callback: ResultCallback2<Boolean>) {
         // 依 RootDetector 的狀態顯示不同的對話框，並將結果轉交給 callback
         if (RootDetector.isCheckDisabled()) {
-            FragmentPermissionRequester.newInstance().show2(
+            FragmentPermissionRequester.newInstance().showForResult(
                 activity.supportFragmentManager,
                 TextDecoder.decode(byteArrayOf(), 205)
             ).observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { callback.accept(it) })
+                .subscribeBy(onNext = { callback.accept(it == -1) })
         } else {
-            PromoDialogFragment.newInstance().show2(
+            PromoDialogFragment.newInstance().showForResult(
                 activity.supportFragmentManager,
                 StringDecoder.decode(byteArrayOf(), 160)
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { callback.accept(it) })
+                .subscribeBy(onNext = { callback.accept(it == -1) })
         }
     }
 

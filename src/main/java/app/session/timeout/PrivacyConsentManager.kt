@@ -63,7 +63,8 @@ class PrivacyConsentManager {
     }
 
     companion object {
-        val instance: PrivacyConsentManager by lazy { PrivacyConsentManager() }
+        val instanceHolder = lazy { PrivacyConsentManager() }
+        val instance: PrivacyConsentManager get() = instanceHolder.value
 
         init {
             // Decoded at class load; the result is not used.

@@ -70,7 +70,7 @@ class LaunchActivity: SplashActivity() {
             emptyArray()
         } else {
             LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 49) + DeviceTrustChecker.isDeviceTrusted())
-            StringConstants.flags
+            StringConstants.placeholder
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return emptyArray()
             }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * ViewHolder backed by a data binding.
  **/
-abstract class BindingViewHolder<Data, out Binding : ViewDataBinding>(protected val binding: Binding) :
-    RecyclerView.ViewHolder(binding.root), AdError<Data> {
+abstract class BindingViewHolder(protected val binding: ViewDataBinding) :
+    RecyclerView.ViewHolder(binding.root), AdError<Any> {
 
     open val context: Context
         get() = itemView.context

@@ -1,0 +1,4 @@
+package app.bridge.core
+
+/** A listener that a plugin bridge keeps. */
+interface AdDelayedOpenTask

@@ -1,0 +1,5 @@
+package app.dialog.promo
+
+object ItemFactory {
+    fun createItem(text: String): PromoItem = PromoItem(text)
+}

@@ -1,0 +1,9 @@
+package app.ui.binding
+
+/** The screen that a gate's steps run for; the steps log under its name. */
+class BoostTarget(val name: String) {
+
+    val id: String get() = name
+
+    fun label(): String = name
+}
