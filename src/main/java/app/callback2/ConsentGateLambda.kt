@@ -34,7 +34,7 @@ class ConsentGateLambda(
         val rootDetector = RootDetector.instance
         val sessionRepo = SessionRepository.instance
 
-        val isShowPrivacy = sessionRepo.profile?.isShowPrivacy
+        val isShowPrivacy = sessionRepo.profile?.isShowPrivacy()
         val consentRequired = if (isShowPrivacy == false) {
             val errText = LogFacade.obtainLogger(StringDecoder.decodeString(byteArrayOf(), 239))
             errText.printer.logWarning("", app.text.codec.StringDecoder.decodeString(byteArrayOf(), 45), null)

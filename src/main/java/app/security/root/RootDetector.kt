@@ -34,7 +34,7 @@ object RootDetector {
 
     fun isCheckDisabled(): Boolean {
         val cfg = SessionRepository.getInstance().profile
-        if (cfg?.isAudit == false) {
+        if (cfg?.isAudit() == false) {
             return true
         }
         return false

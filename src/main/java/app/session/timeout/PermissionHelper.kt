@@ -86,7 +86,7 @@ object PermissionHelper {
                         false
                     }
 
-                    SessionRepository.getInstance().getProfile()?.isShowPermission() != true -> {
+                    SessionRepository.getInstance().profile?.isShowPermission() != true -> {
                         LogFacade.obtainLogger(TextDecoder.decode(byteArrayOf(), 249))
                             .printer.debug("", TextDecoder.decode(byteArrayOf(), 144), null)
                         false

@@ -39,7 +39,7 @@ class PrivacyConsentManager {
                 return false
             }
 
-            val userState = SessionRepository.instance.getUserState()
+            val userState = SessionRepository.instance.userState.value
             val hasUserState = userState != null
 
             if (!hasUserState) {
