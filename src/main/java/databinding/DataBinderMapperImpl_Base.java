@@ -32,7 +32,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_AQC = 9;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(9);
+  private static final int LAYOUT_YMU = 10;
+
+  private static final int LAYOUT_OWF = 11;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(11);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -44,6 +48,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.xld, LAYOUT_XLD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.u82, LAYOUT_U82);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.aqc, LAYOUT_AQC);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ymu, LAYOUT_YMU);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.owf, LAYOUT_OWF);
   }
 
   @Override
@@ -118,6 +124,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for aqc is invalid. Received: " + objTag);
       }
+      case LAYOUT_YMU: {
+        if ("layout/ymu_0".equals(objTag)) {
+          return new app.feature.home.screen.databinding.LaunchBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ymu is invalid. Received: " + objTag);
+      }
+      case LAYOUT_OWF: {
+        if ("layout/owf_0".equals(objTag)) {
+          return new app.ui.main.registry.binding.OwfBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for owf is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -177,6 +195,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/xld_0", android.lflctsur.wpctsboost.R.layout.xld);
       sKeys.put("layout/u82_0", android.lflctsur.wpctsboost.R.layout.u82);
       sKeys.put("layout/aqc_0", android.lflctsur.wpctsboost.R.layout.aqc);
+      sKeys.put("layout/ymu_0", android.lflctsur.wpctsboost.R.layout.ymu);
+      sKeys.put("layout/owf_0", android.lflctsur.wpctsboost.R.layout.owf);
     }
   }
 
