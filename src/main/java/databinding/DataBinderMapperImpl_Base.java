@@ -18,11 +18,20 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_QLN = 2;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(2);
+  private static final int LAYOUT_VIEWTITLEBAR = 3;
+
+  private static final int LAYOUT_BDJ = 4;
+
+  private static final int LAYOUT_VJT = 5;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(5);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.qln, LAYOUT_QLN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.view_title_bar, LAYOUT_VIEWTITLEBAR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.bdj, LAYOUT_BDJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.vjt, LAYOUT_VJT);
   }
 
   @Override
@@ -54,6 +63,24 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.ui.databinding.ToastBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for qln is invalid. Received: " + objTag);
+      }
+      case LAYOUT_VIEWTITLEBAR: {
+        if ("layout/view_title_bar_0".equals(objTag)) {
+          return new app.main.widget.databinding.TitleBarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_title_bar is invalid. Received: " + objTag);
+      }
+      case LAYOUT_BDJ: {
+        if ("layout/bdj_0".equals(objTag)) {
+          return new app.databinding5.layouts.AmountFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bdj is invalid. Received: " + objTag);
+      }
+      case LAYOUT_VJT: {
+        if ("layout/vjt_0".equals(objTag)) {
+          return new app.databinding5.holder.ImageTextHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for vjt is invalid. Received: " + objTag);
       }
     }
     return null;
@@ -107,6 +134,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
+      sKeys.put("layout/view_title_bar_0", android.lflctsur.wpctsboost.R.layout.view_title_bar);
+      sKeys.put("layout/bdj_0", android.lflctsur.wpctsboost.R.layout.bdj);
+      sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
     }
   }
 

@@ -12,9 +12,10 @@ import app.databinding5.layouts.AmountFragmentBinding
 import app.ledger.records.ui.PrefixInputFilter
 import app.ledger.records.ui.AdStyleItem as RecordRepository
 import app.payment.LabelledCode
+import app.amount.entry.FinishActivityAction as AdClickTarget
 import app.sections.view.ImageTextAdapter
 import app.text.codec.TextDecoder
-import app.ui.base.ToastUtils
+import app.cache.gate.signal.ToastUtils
 import app.text.codec.StringDecoder
 class AmountFragment : BaseBindingFragment() {
     val viewModel by lazy { ImageTextAdapter() }
@@ -30,7 +31,7 @@ class AmountFragment : BaseBindingFragment() {
         box.inputField.requestFocus()
         val imm = requireContext().getSystemService(TextDecoder.decodeString(byteArrayOf(), 181)) as InputMethodManager
         imm.showSoftInput(box.inputField, 0)
-        box.amountInput.filters = arrayOf(PrefixInputFilter.instance)
+        box.amountInput.filters = arrayOf(PrefixInputFilter)
         box.recyclerView.layoutManager = GridLayoutManager(getContext(), 4)
         box.recyclerView.adapter = viewModel
         viewModel.setItems(RecordRepository.recordsLazy.value as ArrayList<LabelledCode>)

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.ViewTreeObserver
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding5.AmountFragmentBinding
+import app.databinding5.layouts.AmountFragmentBinding
 
 class KeyboardMarginListener(val window: Window, val fragment: AmountFragment) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
@@ -13,7 +13,7 @@ class KeyboardMarginListener(val window: Window, val fragment: AmountFragment) :
         window.decorView.getWindowVisibleDisplayFrame(r)
         val screenHeight = window.decorView.rootView.height
         val keypadHeight = screenHeight - r.bottom
-        val binding = fragment.getBinding<AmountFragmentBinding>()
+        val binding = fragment.binding as AmountFragmentBinding
         val viewLayoutParams = binding.container.layoutParams as ConstraintLayout.LayoutParams
         viewLayoutParams.bottomMargin = keypadHeight
         binding.container.layoutParams = viewLayoutParams

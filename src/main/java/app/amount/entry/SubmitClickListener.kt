@@ -25,7 +25,7 @@ class SubmitClickListener(private val binding: AmountFragmentBinding, private va
                 val fromIconId = repository.todayParts()[0]
                 val toIconId = repository.todayParts()[1]
                 repository.addRecord(PaymentRecord(category, amount, date, accountFrom, accountTo, fromIconId, toIconId))
-                TelemetryDispatcher.EventLogger.sendAlert(StringDecoder.decode(byteArrayOf(), 148))
+                TelemetryDispatcher.sendAlert(StringDecoder.decode(byteArrayOf(), 148))
                 requireActivity().finish()
             } catch (ex: Exception) {
                 showError()

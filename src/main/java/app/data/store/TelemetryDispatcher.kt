@@ -2,8 +2,7 @@ package app.data.store
 
 import android.content.Context
 import androidx.collection.ArrayMap
-import app.base.core.runtime.globals.AppGlobals
-import app.common.analytics.events.logEvent
+import app.common.util.AppContextHolder as AppGlobals
 import app.text.codec.StringDecoder as TextDecoder
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder
@@ -11,7 +10,7 @@ import app.text.codec.StringDecoder
  * Reports events to [EventTracker]; event names and parameter keys are kept encoded.
  */
 object TelemetryDispatcher {
-    private val context: Context get() = AppGlobals.contextHolder.getContext()
+    private val context: Context get() = AppGlobals.getContext()
 
     fun sendKeyValue(key: String, value: String) {
         val params: MutableMap<String, String> = ArrayMap()

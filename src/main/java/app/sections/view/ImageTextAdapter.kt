@@ -9,7 +9,7 @@ import databinding.ItemAdapter.ItemListAdapter
 
 class ImageTextAdapter : ItemListAdapter(R.layout.vjt) {
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as BindingViewHolder).binding
+        val binding = (holder as BindingViewHolder<*>).binding
         val record = item as LabelledCode
         (binding as ImageTextHolder?)?.let {
             it.image.setImageResource(record.code)

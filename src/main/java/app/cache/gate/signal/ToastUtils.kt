@@ -8,9 +8,12 @@ import android.content.ContextWrapper
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.common.util.AppContextHolder
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 object ToastUtils {
+
+    fun show(message: CharSequence) = showToast(AppContextHolder.context, message)
 
     fun showToast(context: Context, message: CharSequence) {
         val appCompatActivity = findAppCompatActivity(context)

@@ -1,0 +1,19 @@
+package databinding.ItemAdapter
+
+import android.view.View
+import app.ui.holder.BindingViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/** The rows' adapter: one layout per row, its holder keeps the row's data binding. */
+abstract class ItemListAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
+
+    var onItemClickListener: OnItemClickListener?
+        @JvmName("itemClickListener") get() = getOnItemClickListener()
+        @JvmName("itemClickListener") set(value) = setOnItemClickListener(value)
+
+    override fun createBaseViewHolder(view: View): BaseViewHolder = BindingViewHolder<androidx.databinding.ViewDataBinding>(view)
+
+    fun setItems(items: Collection<Any>) = setList(items)
+}
