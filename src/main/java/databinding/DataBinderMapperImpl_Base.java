@@ -24,7 +24,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_VJT = 5;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(5);
+  private static final int LAYOUT_ED2 = 6;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(6);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -32,6 +34,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.view_title_bar, LAYOUT_VIEWTITLEBAR);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bdj, LAYOUT_BDJ);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vjt, LAYOUT_VJT);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
   }
 
   @Override
@@ -81,6 +84,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding5.holder.ImageTextHolder(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vjt is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ED2: {
+        if ("layout/ed2_0".equals(objTag)) {
+          return new app.databinding5.ActionSheetBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ed2 is invalid. Received: " + objTag);
       }
     }
     return null;
@@ -137,6 +146,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/view_title_bar_0", android.lflctsur.wpctsboost.R.layout.view_title_bar);
       sKeys.put("layout/bdj_0", android.lflctsur.wpctsboost.R.layout.bdj);
       sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
+      sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
     }
   }
 

@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 
 class ActionSheetFragment : BaseDialogFragment() {
 
-	companion object
+	companion object;
 
 	lateinit var binding: ActionSheetBinding
 	private val model by lazy { ViewModelProvider(requireActivity()).get(AnimationViewModel::class.java) }

@@ -134,4 +134,10 @@ abstract class BaseBindingDialogFragment<T : Any> : BaseDialogFragment() {
 abstract class BaseDialogFragment : BaseBindingDialogFragment<Int>() {
 
     override fun createResultSource(): DialogResultBase<Int> = DialogResultSource(this)
+
+    // the button's code (DialogInterface.BUTTON_*) goes to the showForResult() observer
+    fun setResultCode(code: Int) = emit(code)
+
+    // how far a sheet opens; the window keeps getDialogHeight()
+    open fun getPeekHeight(): Int = getDialogHeight()
 }
