@@ -36,7 +36,15 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_OWF = 11;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(11);
+  private static final int LAYOUT_VIEWTITLEBAR = 12;
+
+  private static final int LAYOUT_BDJ = 13;
+
+  private static final int LAYOUT_VJT = 14;
+
+  private static final int LAYOUT_ED2 = 15;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(15);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -50,6 +58,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.aqc, LAYOUT_AQC);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ymu, LAYOUT_YMU);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.owf, LAYOUT_OWF);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.view_title_bar, LAYOUT_VIEWTITLEBAR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.bdj, LAYOUT_BDJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.vjt, LAYOUT_VJT);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
   }
 
   @Override
@@ -136,6 +148,30 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for owf is invalid. Received: " + objTag);
       }
+      case LAYOUT_VIEWTITLEBAR: {
+        if ("layout/view_title_bar_0".equals(objTag)) {
+          return new app.main.widget.databinding.TitleBarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_title_bar is invalid. Received: " + objTag);
+      }
+      case LAYOUT_BDJ: {
+        if ("layout/bdj_0".equals(objTag)) {
+          return new app.databinding5.layouts.AmountFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bdj is invalid. Received: " + objTag);
+      }
+      case LAYOUT_VJT: {
+        if ("layout/vjt_0".equals(objTag)) {
+          return new app.databinding5.holder.ImageTextHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for vjt is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ED2: {
+        if ("layout/ed2_0".equals(objTag)) {
+          return new app.databinding5.ActionSheetBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ed2 is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -197,6 +233,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/aqc_0", android.lflctsur.wpctsboost.R.layout.aqc);
       sKeys.put("layout/ymu_0", android.lflctsur.wpctsboost.R.layout.ymu);
       sKeys.put("layout/owf_0", android.lflctsur.wpctsboost.R.layout.owf);
+      sKeys.put("layout/view_title_bar_0", android.lflctsur.wpctsboost.R.layout.view_title_bar);
+      sKeys.put("layout/bdj_0", android.lflctsur.wpctsboost.R.layout.bdj);
+      sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
+      sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
     }
   }
 

@@ -137,4 +137,10 @@ abstract class BaseDialogFragment : BaseBindingDialogFragment<Int>() {
 
     // the result code its dialogs report (-1: agreed)
     fun setStatus(status: Int) = emit(status)
+
+    // the button's code (DialogInterface.BUTTON_*) goes to the showForResult() observer
+    fun setResultCode(code: Int) = emit(code)
+
+    // how far a sheet opens; the window keeps getDialogHeight()
+    open fun getPeekHeight(): Int = getDialogHeight()
 }
