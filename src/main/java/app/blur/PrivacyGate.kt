@@ -3,9 +3,9 @@ package app.blur
 import androidx.fragment.app.FragmentManager
 import app.cache.queue.tasks.AppConfig
 import app.geo.search.model.GeoLocation
-import app.location.fetch.SettingsHolder
+import app.location.fetch.ViewModelState as SettingsHolder
 import app.text.codec.StringDecoder
-import app.ui.dialog2.OptionsDialogFragment
+import app.ui.dialog2.ConfirmDialogFragment as OptionsDialogFragment
 import app.ui.dialog2.SettingsDialogFragment
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -16,12 +16,13 @@ object PrivacyGate {
     private val mmkvLazy: Lazy<MMKV> = lazy {
         MMKV.defaultMMKV()
     }
+    val holderInstance: MMKV get() = mmkvLazy.value
 
     fun showConsentIfNeeded(
         fragmentManager: FragmentManager,
         afterConsent: () -> Unit,
     ) {
-        if (mmkvLazy.value.o0OOOoo0(StringDecoder.decodeString(ByteArray(0), 13), false)) {
+        if (mmkvLazy.value.decodeBool(StringDecoder.decodeString(ByteArray(0), 13), false)) {
             afterConsent()
             return
         }
@@ -33,7 +34,7 @@ object PrivacyGate {
             )
             .subscribeBy() { result ->
                 if (result == -1) {
-                    val current = SettingsHolder.geoCache.value?.data ?: GeoLocation()
+                    val current = SettingsHolder.state.value?.value ?: GeoLocation()
                     AppConfig.get().store(
                         StringDecoder.decodeString(ByteArray(0), 201),
                         current

@@ -14,6 +14,9 @@ object EventReporter {
         EventTracker.instance.sender().send(StringPool.decode(byteArrayOf(), 140))
     }
 
+    // the call form of the dialogs that report being shown
+    fun report() = reportLaunch()
+
     fun reportClick() {
         EventTracker.instance.sender().send(StringDecoder.decode(byteArrayOf(), 70))
     }

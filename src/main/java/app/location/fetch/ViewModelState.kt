@@ -1,8 +1,10 @@
 package app.location.fetch
 
 import androidx.lifecycle.MutableLiveData
+import app.cache.queue.tasks.AppConfig
 import app.geo.search.model.GeoLocation
 import app.logging.core.LogFacade
+import app.text.codec.StringDecoder
 import ui.lifecycle.StateValue
 
 /** The location state: the current place (or why locating failed), the area search's list, the location logger. */
@@ -15,4 +17,14 @@ object ViewModelState {
 
     @JvmField
     val screenMetrics = MutableLiveData<StateValue<List<*>>>()
+
+    /** A place the user took becomes the current place. */
+    fun applyLocation(place: GeoLocation) {
+        state.value = StateValue.Present(place)
+    }
+
+    /** Keeps the taken place where the screens read it (the shared in-memory holder). */
+    fun storeLocation(place: GeoLocation) {
+        AppConfig.get().store(StringDecoder.decode(byteArrayOf(), 111), place)
+    }
 }

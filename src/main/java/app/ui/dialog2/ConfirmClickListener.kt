@@ -3,7 +3,7 @@ package app.ui.dialog2
 import android.view.View
 
 import app.text.codec.StringDecoder
-import app.location.fetch.SettingsHolder
+import app.location.fetch.ViewModelState as SettingsHolder
 import app.cache.gate.signal.ToastUtils
 
 /**
@@ -21,7 +21,7 @@ class ConfirmClickListener(private val fragment: ConfirmDialogFragment) : View.O
             SettingsHolder.applyLocation(city)
             SettingsHolder.storeLocation(city)
             // Show a toast with the location name
-            ToastUtils.showFragmentToast(fragment, StringDecoder.decodeString(byteArrayOf(), 103) + city.getName())
+            ToastUtils.showFragmentToast(fragment, StringDecoder.decodeString(byteArrayOf(), 103) + city.name)
         }
 
         // Set return result and close dialog

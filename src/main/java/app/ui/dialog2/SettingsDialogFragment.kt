@@ -16,6 +16,8 @@ import app.blur.PrivacyGate
 import app.reporting.EventReporter
 import app.cache.queue.tasks.AppConfig
 import app.geo.search.model.GeoLocation
+import app.ui.dialog2.CloseClickListener
+import app.ui.dialog2.CloseClickListener as DismissClickListener
 
 /**
  * Settings dialog Fragment
@@ -38,7 +40,7 @@ class SettingsDialogFragment : DialogFragment() {
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         // Key handling for the dialog
-        dialog.setOnKeyListener(OpenCallback.host)
+        dialog.setOnKeyListener(BackPressListener.INSTANCE)
         // Set transparent background
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         return dialog
@@ -52,7 +54,7 @@ class SettingsDialogFragment : DialogFragment() {
         binding = SettingsBinding.inflate(inflater, container, false)
 
         // Boolean flag in MMKV storage
-        PrivacyGate.holderInstance.o0oo0Ooo(StringDecoder.decodeString(byteArrayOf(), 192), true)
+        PrivacyGate.holderInstance.encode(StringDecoder.decodeString(byteArrayOf(), 192), true)
 
         // Load current location info
         val appConfig = AppConfig.instance ?: AppConfig(null)
@@ -60,7 +62,7 @@ class SettingsDialogFragment : DialogFragment() {
         val locationObj = appConfig.get(StringCipher.decode(byteArrayOf(), 111))
         val location = locationObj as? GeoLocation
         location?.let {
-            binding.addressText.text = if (it.hasCoordinates()) it.getDisplayAddress() else StringCipher.decode(byteArrayOf(), 226)
+            binding.addressText.text = if (it.hasCoordinates) it.displayAddress else StringCipher.decode(byteArrayOf(), 226)
         }
 
         // Start marquee scrolling
@@ -77,7 +79,7 @@ class SettingsDialogFragment : DialogFragment() {
 
     companion object {
         // Style passed to setStyle
-        private const val DEFAULT_STYLE = STYLE_NORMAL
+        const val DEFAULT_STYLE = STYLE_NORMAL
 
         init {
             // Strings decoded when the class is loaded
