@@ -7,13 +7,17 @@ import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 import ui.lifecycle.StateValue
 
-/** The location state: the current place (or why locating failed), the area search's list, the location logger. */
+/** The location state: the current place (or why locating failed), the saved places, the area search's list, the location logger. */
 object ViewModelState {
     @JvmField
     val logInstance: Lazy<LogFacade.LogInstance> = lazy(SupplierLambda)
 
     @JvmField
     val state = MutableLiveData<StateValue<GeoLocation>>()
+
+    /** The saved places (the city picker's list). */
+    @JvmField
+    val items = MutableLiveData<StateValue<List<GeoLocation>>>()
 
     @JvmField
     val screenMetrics = MutableLiveData<StateValue<List<*>>>()

@@ -2,7 +2,8 @@ package app.ui.selection
 
 import android.view.View
 import app.geo.search.model.GeoLocation
-import app.geo.store.LocationStore
+import app.location.fetch.UnitResultLambda
+import app.location.fetch.ViewModelState as LocationStore
 import app.cache.db.AdPlugin as CacheManager
 import app.ui.base.BaseBindingAdapter
 import app.text.codec.StringDecoder
@@ -12,7 +13,7 @@ import ui.lifecycle.StateValue
 class ItemRemoveClickHandler : BaseBindingAdapter.ItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val geoLocation = item as GeoLocation
-        val originalLocation = LocationStore.selectedItem.value?.value?.displayAddress
+        val originalLocation = LocationStore.state.value?.value?.displayAddress
         if (geoLocation.displayAddress != originalLocation) {
             val adCode = geoLocation.adCode
             val originalList = LocationStore.items.value?.value as List<GeoLocation>?
@@ -25,8 +26,8 @@ class ItemRemoveClickHandler : BaseBindingAdapter.ItemClickListener<Any> {
 
                 // Persist the updated list
                 (LocationStore.items.value?.value as List<GeoLocation>?)?.let { updatedValue ->
-                    CacheManager.getRxApi().putList(StringDecoder.decodeString(byteArrayOf(), 160), updatedValue)
-                        .subscribeBy(onComplete = LocationStore.UnitResultLambda.instance)
+                    CacheManager.getRxApi().putValueAsync(StringDecoder.decodeString(byteArrayOf(), 160), updatedValue)
+                        .subscribeBy(onSuccess = UnitResultLambda)
                 }
             }
         }
