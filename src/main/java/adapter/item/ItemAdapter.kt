@@ -64,7 +64,7 @@ class ItemAdapter : BindingRecyclerAdapter<GeoLocation>() {
                 }
             }
             // Retrieves the currently selected item from the `selectionState`.
-            val currentSelection = ViewModelState.selectionState.value?.value as GeoLocation?
+            val currentSelection = ViewModelState.state.value?.value as GeoLocation?
 
             // Compares the `displayAddress` of the current item with the `displayAddress`
             // of the currently selected item.

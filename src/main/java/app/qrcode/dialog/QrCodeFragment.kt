@@ -118,7 +118,7 @@ class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() 
         binding.humidityText.text = TextCodecStringDecoder.decode(byteArrayOf(), 69) + qrContent.humidity
         binding.airQualityText.text = StringDecoder.decode(byteArrayOf(), 31) + qrContent.airQuality
         binding.windText.text = "${qrContent.windDirection}${qrContent.windLevel}"
-        val address = ViewModelState.wallpaperPaint.value?.value!!.displayAddress
+        val address = ViewModelState.state.value?.value!!.displayAddress
         binding.addressText = if (address.isEmpty()) "" else address
 
         return binding.root

@@ -17,7 +17,7 @@ suspend fun collectSelection(flow: Flow<StateValue>, viewModel: SearchViewModel)
                 @Suppress("UNCHECKED_CAST")
                 val value = it.value as List<AddressInfo>
                 val addresses = ArrayList<SelectionItem>()
-                val saved = ViewModelState.locations.value
+                val saved = ViewModelState.items.value
                 if (saved != null) {
                     if (saved.isPresent) {
                         // an address is selected when the name of a stored location contains it

@@ -51,7 +51,7 @@ class DetailFragment(val viewModel : MainViewModel?) : BaseBindingFragment(), Vi
 
         applyState(activeState)
         LoadingIndicator.setLoading(requireActivity(), true)
-        ViewModelState.stateLive.observe(this, ResultObserver2(this))
+        ViewModelState.state.observe(this, ResultObserver2(this))
 
         viewModel?.eventLive!!.observe(viewLifecycleOwner, ResultObserver(this))
         clickThrottledFunction((binding as DetailBinding).actionButton, ItemClickAction(this))

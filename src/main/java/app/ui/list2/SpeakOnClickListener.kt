@@ -32,7 +32,7 @@ class SpeakOnClickListener (val owner:SpeechFragment):View.OnClickListener{
         }
         //天气结果不为空
         if(todayTemp!=null&&resultData!=null) {
-            val locationData = ViewModelState.locationData
+            val locationData = ViewModelState.state
             if (locationData.value!=null&&airResultData!=null&&windRange!=null) {
                 //获取地址
                 val tempData = (locationData.value!!.value as GeoLocation?)!!

@@ -18,7 +18,7 @@ internal class ChooserItemClickListener(val fragment: ChooserFragment) : Adapter
             val entity = GeoLocation()
             entity.adCode = areaCode.adCode
             entity.name = areaCode.addressName
-            ViewModelState.engine.setLocation(entity)
+            ViewModelState.applyLocation(entity)
             fragment.requireActivity().finish()
             FlagHolder.dismissFlag.postValue(true)
             val viewModel = fragment.mModel as SearchViewModel

@@ -9,11 +9,11 @@ import app.text.codec.StringDecoder
 class ItemClickHandler(val fragment: HomeFragment) : BaseBindingAdapter.ItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val entity = item as GeoLocation
-        ViewModelState.engine.select(entity)
-        val wallpaperPaint = ViewModelState.wallpaperPaint.value
+        ViewModelState.applyLocation(entity)
+        val wallpaperPaint = ViewModelState.state.value
         // The decoded messages below are evaluated but their results are not used
-        if (wallpaperPaint != null && wallpaperPaint.isSuccess()) {
-            val location = wallpaperPaint.data as GeoLocation?
+        if (wallpaperPaint != null && wallpaperPaint.isPresent) {
+            val location = wallpaperPaint.value
             if (location == null) {
                 StringCipher.decode(byteArrayOf(), 56)
             } else if (location.displayAddress == null) {
