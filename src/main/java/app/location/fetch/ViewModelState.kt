@@ -1,0 +1,34 @@
+package app.location.fetch
+
+import androidx.lifecycle.MutableLiveData
+import app.cache.queue.tasks.AppConfig
+import app.geo.search.model.GeoLocation
+import app.logging.core.LogFacade
+import app.text.codec.StringDecoder
+import ui.lifecycle.StateValue
+
+/** The location state: the current place (or why locating failed), the saved places, the area search's list, the location logger. */
+object ViewModelState {
+    @JvmField
+    val logInstance: Lazy<LogFacade.LogInstance> = lazy(SupplierLambda)
+
+    @JvmField
+    val state = MutableLiveData<StateValue<GeoLocation>>()
+
+    /** The saved places (the city picker's list). */
+    @JvmField
+    val items = MutableLiveData<StateValue<List<GeoLocation>>>()
+
+    @JvmField
+    val screenMetrics = MutableLiveData<StateValue<List<*>>>()
+
+    /** A place the user took becomes the current place. */
+    fun applyLocation(place: GeoLocation) {
+        state.value = StateValue.Present(place)
+    }
+
+    /** Keeps the taken place where the screens read it (the shared in-memory holder). */
+    fun storeLocation(place: GeoLocation) {
+        AppConfig.get().store(StringDecoder.decode(byteArrayOf(), 111), place)
+    }
+}
