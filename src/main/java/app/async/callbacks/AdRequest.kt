@@ -1,12 +1,26 @@
+/*
+ * Fragment bound through FragmentAdRequestBinding whose only behaviour is notifying and then
+ * closing its host activity.
+ */
 package app.async.callbacks
 
-import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
+import android.os.Bundle
 import app.model.parcel.ParcelItem
+import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
+import app.base.core.FragmentNavigator.LifecycleAwaiter
+import app.cache.queue.tasks.TaskQueue
+import app.text.codec.StringDecoder
+import kotlin.coroutines.resume
+import kotlinx.coroutines.launch
 import app.util.text.ValueDecoder
+import app.base.core.BaseActivity
 
+// Reads the session state from the fragment arguments and queues its pages once the activity is created.
 class AdRequest : BaseBindingFragment() {
 
     lateinit var parcel: ParcelItem
+
+    var sessionState: ParcelItem? = null
 
     /**
      * Decodes the parcel value selected by [type] (1 to 4); returns null for any other type
@@ -23,5 +37,32 @@ class AdRequest : BaseBindingFragment() {
         return raw?.let { ValueDecoder.decode(it) }
     }
 
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val itemAdapter = ItemAdapter(this)
+        val taskQueue = TaskQueue(null)
+        taskQueue.listener = itemAdapter
+        taskQueue.callback = itemAdapter
+        val state = arguments?.getParcelable(StringDecoder.decodeString(byteArrayOf(), 201)) as ParcelItem?
+        sessionState = state
+        if (state == null) return
+        val components = scope
+        LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> scope.launch { continuation.resume(Unit) } }
+        LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> showPage(3, false, ConfirmClickListener(continuation)) }
+        LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> showPage(4, false, AdDelayedOpenTask(continuation)) }
+        LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> showPage(1, true, AdPlatform(continuation)) }
+        LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> showPage(2, false, ActionType(continuation)) }
+        dismissActivity()
+        components.launch { taskQueue.run() }
+    }
+
+    // Notifies the host activity if it is a BaseActivity, then finishes the host.
+    fun dismissActivity() {
+        (activity as? BaseActivity)?.finishActivity()
+        // If the fragment is detached, activity is null, so neither call runs.
+        activity?.finish()
+    }
+
     companion object
+
 }

@@ -1,14 +1,35 @@
 /*
- * Extends the binding fragment with an index and two late-set fields that callers assign; nothing
- * here reads them.
+ * Reports selectedIndex to the optional indexListener when the view is destroyed, clearing the
+ * listener before calling it.
  */
 package app.async.callbacks
 
-import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ads.view.ContentHost
+import app.ads.view.consumer.ContainerFactory
+import app.async.databinding.FragmentPageBinding
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
+import app.coroutines.PageViewHost
 import app.events.ResultCallback2
+import app.logging.core.LogFacade
 import app.model.parcel.ParcelItem
 import app.text.codec.StringDecoder
-class DismissActivityHelper : BaseBindingFragment() {
+import app.text.format.DecodingAppender
+import com.kit.text.StringGuard
+
+class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>() {
+
+    // Fragment-specific state
+    lateinit var sessionState: ParcelItem
+
+    lateinit var screenMetrics: ParcelItem
+
+    @JvmField
+    var selectedIndex = 0
+    @JvmField
+    var indexListener : ResultCallback2<Int>? = null
+
     companion object {
         /**
          * Runs once, when the class is first initialized.
@@ -22,11 +43,73 @@ class DismissActivityHelper : BaseBindingFragment() {
         }
     }
 
-    var selectedIndex = 0
-    /**
-     * Reading this before assignment throws UninitializedPropertyAccessException.
-     */
-    lateinit var indexListener: ResultCallback2<Int>
-    lateinit var sessionState: ParcelItem
+    fun createViewModel(): LogFacade.LogInstance {
+        // The logger tag is stored encoded and decoded at runtime
+        return LogFacade.obtainLogger(StringDecoder.decode(byteArrayOf(), 139))
+    }
 
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PageViewHost  {
+        return PageViewHost.inflate(inflater, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detach the listener first so it is notified only once
+        val listener = indexListener
+        indexListener = null
+        // Sends whatever selectedIndex holds at teardown, which is 0 if nothing set it.
+        listener?.accept(selectedIndex)
+    }
+
+    /**
+     * Logs the requested page, optionally preloads the following one and loads the page
+     * into the fragment's frame unless the host already holds it.
+     */
+    fun showPage(
+        pageNumber: Int,
+        preloadNext: Boolean,
+        callback: ResultCallback2<Any>
+    ) {
+        val label = buildLabel(pageNumber)
+
+        val viewModel = createViewModel()
+        val logMessageBuilder = StringBuilder()
+        logMessageBuilder.append(StringGuard.decode(byteArrayOf(), 149))
+        DecodingAppender.appendDecoded(byteArrayOf(), 170, logMessageBuilder, pageNumber)
+        logMessageBuilder.append(label)
+        viewModel.logFormattedWarn(logMessageBuilder.toString())
+
+        if (label.isNullOrEmpty()) {
+            callback.accept(false)
+            return
+        }
+
+        if (preloadNext) {
+            val label2 = buildLabel(pageNumber + 1)
+            if (!label2.isNullOrEmpty()) {
+                ContentHost.getInstance().submitTagged(label2)
+            }
+        }
+
+        if (!ContentHost.getInstance().hasItem(label)) {
+            val destination = ContentHost.getInstance()
+            val localFrame = this.binding.source
+            destination.loadWithDefaults(
+                label,
+                ContainerFactory.create(localFrame),
+                requireActivity(),
+                listener = ReportWriter(
+                    this,
+                    callback,
+                )
+            )
+        } else {
+            createViewModel().loggers.logWarning(
+                "",
+                StringDecoder.decode(byteArrayOf(), 203),
+                null
+            )
+            callback.accept(false)
+        }
+    }
 }
