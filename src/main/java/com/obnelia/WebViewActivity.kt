@@ -29,7 +29,7 @@ import app.ui.feature.browser.web.page.AdDelayedOpenTask
 import app.ui.feature.browser.web.page.AdPlatform
 import app.ui.feature.browser.web.page.AdRequest
 import app.ui.feature.browser.web.page.AdStyleItem
-import app.ui.feature.browser.web.page.BackClickListener
+import app.ui.browser.web.BackClickListener
 import app.ui.feature.browser.web.page.EngineObserver
 import app.ui.browser.web.FinishClickListener
 import app.ui.feature.browser.web.page.ItemModel

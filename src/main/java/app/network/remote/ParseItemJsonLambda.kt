@@ -12,7 +12,7 @@ internal class ParseItemJsonLambda {
         CacheManager.instance.loadString(StringDecoder.decode(byteArrayOf(), 187))
             .takeIf { it.isNotEmpty() }
             ?.let { value ->
-                val type = ItemTypeToken().type
+                val type = PrivacyConfigTypeToken().type
                 return try {
                     Gson().fromJson(value, type)
                 } catch(ex: Exception) {

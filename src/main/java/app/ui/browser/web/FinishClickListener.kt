@@ -4,10 +4,9 @@ import android.view.View
 import com.obnelia.WebViewActivity
 
 class FinishClickListener(
-    val host: WebViewActivity
+    val activity: WebViewActivity
 ) : View.OnClickListener {
-
-    override fun onClick(view: View?) {
-        host.goBackOrFinish()
+    override fun onClick(p0: View) {
+        activity.finish()
     }
 }

@@ -4,4 +4,4 @@ import app.api.response.ApiResponse
 import app.json.reflect.GenericTypeHolder
 import analytics.event.EventRecord
 
-internal class ResultTypeToken : GenericTypeHolder<ApiResponse<EventRecord>>()
+internal class EventRecordTypeToken : GenericTypeHolder<ApiResponse<EventRecord>>()

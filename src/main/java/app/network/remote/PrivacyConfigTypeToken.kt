@@ -4,4 +4,4 @@ import app.api.response.ApiResponse
 import app.json.reflect.GenericTypeHolder
 import analytics.event.PrivacyConfig
 
-internal class ItemTypeToken : GenericTypeHolder<ApiResponse<PrivacyConfig>>()
+internal class PrivacyConfigTypeToken : GenericTypeHolder<ApiResponse<PrivacyConfig>>()
