@@ -18,11 +18,17 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_QLN = 2;
 
+  private static final int LAYOUT_ACTIVITYMAINTAB = 41;
+
+  private static final int LAYOUT_MM6 = 42;
+
   public static final SparseIntArray layoutTags = new SparseIntArray(2);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.qln, LAYOUT_QLN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
   }
 
   @Override
@@ -54,6 +60,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.ui.databinding.ToastBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for qln is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ACTIVITYMAINTAB: {
+        if ("layout/activity_main_tab_0".equals(objTag)) {
+          return new android.lflctsur.wpctsboost.databinding.ActivityMainTabBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_tab is invalid. Received: " + objTag);
+      }
+      case LAYOUT_MM6: {
+        if ("layout/mm6_0".equals(objTag)) {
+          return new app.ui.main.home.binding.BadgeBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for mm6 is invalid. Received: " + objTag);
       }
     }
     return null;
@@ -107,6 +125,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
+      sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
+      sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
     }
   }
 

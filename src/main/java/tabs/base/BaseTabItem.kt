@@ -13,10 +13,10 @@ abstract class BaseTabItem {
 
     @JvmField
     var tag:String=""
-    abstract val type: Int
+    abstract fun getType(): Int
     abstract fun getTabKey(): String
     abstract fun getFragment(): Fragment?
-    abstract fun observeFragment(): Observable<Fragment?>
+    abstract fun observeFragment(): Observable<Fragment>
 
     open fun isEnabled(): Boolean = true
     abstract fun getPosition(): Int

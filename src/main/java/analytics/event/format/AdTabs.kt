@@ -2,7 +2,7 @@ package analytics.event.format
 
 import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as BytesDecoder
-import app.util.text.builder.StringHelpers
+import app.text.codec.StringDecoder as StringHelpers
 import app.text.codec.StringDecoder
 /**
  * 配置中的 Tab 子配置。

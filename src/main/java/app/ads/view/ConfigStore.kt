@@ -1,6 +1,7 @@
 package app.ads.view
 
 import androidx.lifecycle.MutableLiveData
+import app.ui.state2.ItemCollection
 
 /**
  * The ad settings: what the Application presets at start (ready flag, tags, per-type load
@@ -16,6 +17,9 @@ class ConfigStore {
     val longValues = HashMap<String, Long>()
 
     val configLive = MutableLiveData<Any?>()
+
+    // the remote ad config, once it has come
+    fun getConfig(): ItemCollection? = configLive.value as? ItemCollection
 
     fun addTag(tag: String) {
         tags.add(tag)

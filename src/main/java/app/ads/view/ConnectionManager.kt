@@ -7,7 +7,7 @@ import app.concurrent.result.ResultTask
 import app.text.codec.StringDecoder
 import app.ui.state2.Param
 import app.ui.state2.StateHolder
-import com.kit.guard.StringGuard
+import app.text.codec.StringDecoder as StringGuard
 
 class ConnectionManager private constructor() {
     private var timeoutMillis: Long = 15000
@@ -48,6 +48,8 @@ class ConnectionManager private constructor() {
         return uniquePairs.values.toList()
     }
 
+    fun getConnections(): List<StateHolder>? = connections
+
     fun matchesSuffix(value: String): Boolean {
         val suffix = StringDecoder.decodeString(byteArrayOf(), 84)
         return value.endsWith(suffix)
@@ -64,7 +66,7 @@ class ConnectionManager private constructor() {
                     DefaultText.DEBUG,
                     StringGuard.decode(byteArrayOf(), 36),
                     StringDecoder.decodeString(byteArrayOf(), 198) + holder.key +
-                            StringDecoder.decodeString(byteArrayOf(), 14) + holder.name
+                            StringDecoder.decodeString(byteArrayOf(), 14) + holder.payload
                 )
                 iterator.remove()
             }
@@ -85,7 +87,7 @@ class ConnectionManager private constructor() {
     fun findByType(type: String): Param? {
         val items = getUniqueEndpoints() ?: return null
         for (entry in items) {
-            if (entry.getType().equals(type)) {
+            if (entry.type.equals(type)) {
                 return entry
             }
         }
@@ -95,6 +97,6 @@ class ConnectionManager private constructor() {
     // Drops completed entries, then returns those whose payload has the given type.
     fun getConnectionsByType(type: String): List<StateHolder> {
         removeExpired()
-        return connections.filter { it.payload.getType().equals(type) }
+        return connections.filter { it.payload.type.equals(type) }
     }
 }

@@ -1,9 +1,9 @@
 package app.databinding.registry
 
 import androidx.activity.OnBackPressedCallback
-import app.ui.binding.BoostTarget
+import app.databinding.registry.BackPressTimer as BoostTarget
 import app.text.codec.StringDecoder
-import app.ui.base.core.page.common.BaseActivity
+import app.ui.base.BaseActivity
 import app.cache.gate.signal.ToastUtils
 
 class BackPressCallback(val host: BaseActivity) : OnBackPressedCallback(true) {
@@ -12,7 +12,7 @@ class BackPressCallback(val host: BaseActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         if (backPressTimer.checkInterval(2000) == -1L) {
             isEnabled = false
-            host.exit()
+            host.finish()
         } else {
             ToastUtils.showToast(host, StringDecoder.decode(byteArrayOf(), 46))
         }

@@ -1,16 +1,16 @@
 package app.databinding.registry
 
-import app.bootstrap.log.util.AppLogger
+import app.bootstrap.logError
 import app.feed.model.ItemListResponse
 import app.text.codec.StringDecoder
 import com.google.gson.Gson
 
 object SettingsHolder {
-    val cache: MutableMap<String, Any> by lazy { LinkedHashMap<String, Any>() }
+    val cache = lazy { LinkedHashMap<Int, Any>() }
 
-    val settingsLoader: ItemListResponse? by lazy {
+    val config = lazy {
         val data = StringDecoder.decode(byteArrayOf(), 113)
-        AppLogger.logError(
+        logError(
             StringDecoder.decode(byteArrayOf(), 16),
             "${com.k.p.StringDecoder.decode(byteArrayOf(), 31)}$data"
         )

@@ -3,7 +3,7 @@ package app.feed.model
 import com.google.gson.annotations.SerializedName as JsonField
 import app.text.codec.StringDecoder as KeyStringDecoder
 import app.text.codec.StringDecoder
-import app.text.builder.util.TextUtils2
+import app.text.builder.StringAppender as TextUtils2
 
 class ItemInfo {
 

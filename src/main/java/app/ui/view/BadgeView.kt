@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.common.ui.image.load.ext.ImageLoader
 import app.ui.main.home.binding.BadgeBinding
 import tabs.base.TabConfig
+import app.ui.view.BadgeTarget as ItemAdapter
 
 class BadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     FrameLayout(context, attrs, defStyleAttr), ItemAdapter {

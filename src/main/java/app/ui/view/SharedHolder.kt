@@ -1,7 +1,7 @@
 package app.ui.view
 
 class SharedHolder {
-    val lazyCache by lazy { ViewFactory }
+    val tabViewFactory by lazy { ViewFactory }
 
     companion object {
         val instance by lazy { SharedHolder() }

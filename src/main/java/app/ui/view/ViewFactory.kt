@@ -1,6 +1,7 @@
 package app.ui.view
 
 import android.content.Context
+import android.view.View
 import app.events.AdDelayedOpenTask
 import tabs.base.BaseTabItem
 
@@ -9,12 +10,12 @@ object ViewFactory : AdDelayedOpenTask {
         mContext: Any?,
         mItem: Any?,
         mTab: Any?
-    ): Any {
+    ): View {
         return BadgeView(
             mContext as Context, null, 0
         ).apply {
             mResId =
-                (mTab as BaseTabItem<*>).position
+                (mTab as BaseTabItem).getPosition()
             mName = mTab.tag
         }
     }

@@ -15,6 +15,10 @@ object LogHelper {
     }
 
 
+    fun debug(tag: String, message: String) = logDebug(tag, message)
+
+    fun info(tag: String, message: String) = logInfo(tag, message)
+
     @JvmField
     val logger = LogFacade.obtainLogger(StringDecoder.decodeString(byteArrayOf(), 67))
 

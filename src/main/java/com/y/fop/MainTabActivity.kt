@@ -18,11 +18,11 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import app.text.codec.StringDecoder
 import app.base.viewmodel.BaseDataBindingActivity
-import app.bootstrap.LogUtil
-import app.ads.view.AdController
+import app.bootstrap.logError
+import app.ads.view.ContentHost as AdController
 import app.ads.view.ConnectionManager
 import app.base.ad.connection.ItemRepository
-import app.analytics.tracker2.EventBus
+import app.analytics.tracker2.EventTracker as EventBus
 import app.events.ContextHolder
 import app.binding.mapper.tabs.DrawerItemType600
 import app.binding.mapper.tabs.NotifyMenuEntry
@@ -31,24 +31,24 @@ import app.binding.mapper.tabs.ActivationMenuItem
 import app.binding.mapper.tabs.AdStyleItem
 import app.binding.mapper.tabs.DownloadTab
 import app.binding.mapper.tabs.ProfileTab
-import app.binding.mapper.tabs.AdCloseHandler
-import app.binding.mapper.tabs.ActivityHost
-import app.binding.mapper.tabs.AdPlugin
+import app.binding.mapper.tabs.FeedbackMenuEntry as AdCloseHandler
+import app.binding.mapper.tabs.ContactMenuItem as ActivityHost
+import app.binding.mapper.tabs.FeedbackMenuItem as AdPlugin
 import app.binding.mapper.tabs.DrawerItemType200
-import app.binding.mapper.tabs.CacheKeys
-import app.binding.mapper.tabs.CoreHandlerTen
-import app.binding.mapper.tabs.CoreHandlerOne
-import app.binding.mapper.tabs.LocationItemBinding
+import app.binding.mapper.tabs.HelpMenuEntry as CacheKeys
+import app.binding.mapper.tabs.ReportMenuItem as CoreHandlerTen
+import app.binding.mapper.tabs.MessageTab as CoreHandlerOne
+import app.binding.mapper.tabs.ShareMenuEntry as LocationItemBinding
 import app.binding.mapper.tabs.CollectTab
 import app.binding.mapper.tabs.FavoritesTab
-import app.binding.mapper.tabs.CardItemSecond
-import app.binding.mapper.tabs.TextItemBinding
-import app.binding.mapper.tabs.ChooserFragment
+import app.ui.main.home.tabs.CardItemSecond
+import app.binding.mapper.tabs.AboutMenuEntry as TextItemBinding
+import app.binding.mapper.tabs.HistoryTab as ChooserFragment
 import app.binding.mapper.tabs.SettingsMenuEntry
-import app.binding.mapper.tabs.animThread
+import app.binding.mapper.tabs.StatusMenuItem as animThread
 import app.binding.mapper.tabs.DrawerItemType102
-import app.binding.mapper.tabs.DetailFragment
-import app.binding.mapper.tabs.CardItemFirst
+import app.binding.mapper.tabs.SettingsTab as DetailFragment
+import app.ui.main.home.tabs.CardItemFirst
 import app.binding.mapper.tabs.DrawerItemType4
 import app.binding.mapper.tabs.DrawerItemType802
 import app.binding.mapper.tabs.DrawerItemType40004
@@ -56,9 +56,9 @@ import app.binding.mapper.tabs.HomeTab
 import app.binding.mapper.tabs.DrawerItemType703
 import app.binding.mapper.tabs.ShareTab
 import app.binding.mapper.tabs.ShareMenuItem
-import app.binding.mapper.tabs.CoreHandlerSeven
-import app.binding.mapper.tabs.CoreHandlerEight
-import app.binding.mapper.tabs.CoreHandlerNine
+import app.binding.mapper.tabs.NoticeTab as CoreHandlerSeven
+import app.binding.mapper.tabs.LogoutMenuEntry as CoreHandlerEight
+import app.binding.mapper.tabs.MenuItem as CoreHandlerNine
 import app.binding.mapper.tabs.ReportMenuEntry
 import app.binding.mapper.tabs.MenuItemAlt
 import app.binding.mapper.tabs.MenuItemExtra
@@ -74,17 +74,18 @@ import app.home.viewmodel.MainTabViewModel
 import app.main.tabs.badge.BadgeObserver
 import app.main.tabs.badge.ConfirmClickListener
 import app.main.tabs.badge.TabHelper
-import app.main.tabs.badge.TabPagesController
+import app.main.tabs.badge.ItemModel as TabPagesController
 import tabs.base.BaseTabItem
-import app.main.tabs.badge.item.ConfigHolderItem
+import tabs.base.TabConfig as ConfigHolderItem
 import app.cache.util.AppSdk
 import app.sdk.model.network.NetworkStateHolder
 import app.analytics.log.AdLogger
-import app.activity.tracker2.TabLifecycleObserver
+import app.tabs.lifecycle.TabLifecycleObserver
+import android.lflctsur.wpctsboost.databinding.ActivityMainTabBinding
 import app.text.builder.StringAppender
 import app.text.codec.TextCodec
 
-class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
+class MainTabActivity : BaseDataBindingActivity<ActivityMainTabBinding, MainTabViewModel>(), ConfirmClickListener,
     ActionType, ContextHolder {
 
     override val layoutId: Int
@@ -142,20 +143,20 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
         LogFacade.verbose(TextCodec.decode(byteArrayOf(), 222))
         val presetItems = SettingsHolder.config.value
         val type = if (presetItems == null) {
-            LogUtil.logError(
+            logError(
                 StringDecoder.decode(byteArrayOf(), 134),
                 StringDecoder.decode(byteArrayOf(), 235)
             )
             -1
         } else if (AppSdk.isPrivacyAgreed()) {
-            presetItems.getTabTypeA()
+            presetItems.pageCount
         } else {
-            presetItems.getTabTypeB()
+            presetItems.pageSize
         }
         val presenter = presenterLazy.value
         TabHelper.getTabForType(
-            presenter.host.getTabLayout(),
-            presenter.getTabAdapter().context,
+            presenter.tabHost.getTabLayout(),
+            presenter.tabAdapter.items,
             type
         )?.select()
         binding.tabLayout.forEachViewGroup(block = ClipDisabler)
@@ -174,7 +175,7 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
     override fun getMenuItems(): List<BaseTabItem>? {
         val presetItems = SettingsHolder.config.value
         return if (presetItems == null) {
-            LogUtil.logError(
+            logError(
                 StringDecoder.decode(byteArrayOf(), 146),
                 StringDecoder.decode(byteArrayOf(), 210)
             )
@@ -190,7 +191,7 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
                             val type = presetItem.type
                             (SettingsHolder.cache.value[type] as BaseTabItem?)?.let { item ->
                                 val tabKey =
-                                    with(presetItem) { name.takeIf { it != null } ?: item.tabKey }
+                                    with(presetItem) { name.takeIf { it != null } ?: item.getTabKey() }
                                 item.tag = tabKey
                                 result.add(item)
                             }
@@ -200,7 +201,7 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
                 }
 
                 else -> {
-                    LogUtil.logError(
+                    logError(
                         TextCodec.decode(
                             byteArrayOf(),
                             36
@@ -226,17 +227,17 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
         super.onDestroy()
         LocalBroadcastManager.getInstance(this@MainTabActivity)
             .unregisterReceiver(actionReceiver)
-        ConnectionManager.instance.getConnections()?.let { value ->
+        ConnectionManager.getInstance().getConnections()?.let { value ->
             value.map { it.key }.forEach { key ->
                 LogManager.logger().info("${TextCodec.decode(byteArrayOf(), 7)}$key")
                 val inst = ItemRepository.instance
                 inst.getItem(key)?.let { item ->
-                    val inst = ConnectionManager.instance
+                    val inst = ConnectionManager.getInstance()
                     inst.findByType(item.type)
                 }?.let { type ->
-                    val inst = AdController.instance
+                    val inst = ConnectionManager.getInstance()
                     inst.removeConnectionById(
-                        type.key
+                        key
                     )
                 }
             }
@@ -280,7 +281,7 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
             CoreHandlerNine(), ReportMenuEntry(),
             MenuItemAlt(), MenuItemExtra()
         ).forEach { item ->
-            SettingsHolder.cache.value[item.type] = item
+            SettingsHolder.cache.value[item.getType()] = item
         }
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         window.run {
@@ -294,26 +295,26 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
                 attributes = layoutParams
             }
         }
-        ConfigHolderItem.lazyValue = 12f
-        ConfigHolderItem.count = 0
-        ConfigHolderItem.color = R.color.main_tab_color
+        ConfigHolderItem.textSize = 12f
+        ConfigHolderItem.textStyle = 0
+        ConfigHolderItem.textColor = R.color.main_tab_color
         EventBus.instance.send(StringDecoder.decode(byteArrayOf(), 4))
         presenterLazy.value.run {
             val presenter = this@run
-            presenter.host.getTabLayout().addOnTabSelectedListener(presenter.tabSelectedListener)
-            presenter.host.getTabLayout().setupWithViewPager(
-                presenter.host.getViewPager()
+            presenter.tabHost.getTabLayout().addOnTabSelectedListener(presenter.tabSelectedListener)
+            presenter.tabHost.getTabLayout().setupWithViewPager(
+                presenter.tabHost.getViewPager()
             )
             presenter.refreshTabs()
             if (presenter.enabled) {
-                presenter.owner.let {
+                presenter.activity.let {
                     NetworkStateHolder.observeState().observe(it, ObserverWrapper(BadgeObserver(presenter)))
                 }
             }
 
             // 注册页面生命周期监听
             TabLifecycleObserver.attach(
-                presenter.owner.lifecycle,
+                presenter.activity.lifecycle,
                 presenter
             )
 
@@ -330,7 +331,7 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
         )
 
 
-        ConnectionManager.instance.getConnections()?.let { list ->
+        ConnectionManager.getInstance().getConnections()?.let { list ->
             val keys = list.map { it.key }
             keys.forEach { key ->
                 LogManager.logger().info(TextCodec.decode(byteArrayOf(), 40) + key)
@@ -343,11 +344,11 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
                     AdLogger.logger().printer.log("", StringDecoder.decode(byteArrayOf(), 114), null)
                     null
                 } else {
-                    ConnectionManager.instance.findByType(adItem.type)
+                    ConnectionManager.getInstance().findByType(adItem.type)
                 }
                 if (connection != null) {
                     val uuid = connection
-                    val loaded = AdController.instance.isLoaded(uuid.key)
+                    val loaded = AdController.getInstance().isLoaded(uuid.key)
                     val logger = AdLogger.logger()
                     val builder = StringBuilder()
                     // 追加解码文本与加载状态
@@ -364,15 +365,15 @@ class MainTabActivity : BaseDataBindingActivity(), ConfirmClickListener,
 
     override fun onItemSelected(position: Int, item: BaseTabItem?) {
         if (item != null) {
-            (SettingsHolder.cache.value[item.type] as BaseTabItem?)?.register()
+            (SettingsHolder.cache.value[item.getType()] as BaseTabItem?)?.register()
             binding.let {
-                val inst = ConnectionManager.instance
+                val inst = ConnectionManager.getInstance()
 
                 val gg = inst.getConnectionsByType(TextCodec.decode(byteArrayOf(), 230))
                 LogManager.logger().info(StringDecoder.decode(byteArrayOf(), 220)+ gg)
                 if (gg.isNotEmpty()) {
-                    val key = gg[0].connection.key
-                    AdController.instance.attachViewGroup(key,
+                    val key = gg[0].payload.key
+                    AdController.getInstance().requestAdInView(key,
                         it.frameContainer, this@MainTabActivity, BannerLoadCallback(it.bannerLayout, gg))
                 }
             }

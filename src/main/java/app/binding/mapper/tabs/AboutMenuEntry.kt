@@ -39,7 +39,7 @@ open class AboutMenuEntry: BaseTabItem() {
 
             TabHelper.findTabByType(StringCipher.decode(byteArrayOf(), 74)) != null
         }else {
-            LogFacade.obtainLogger(StringCipher.decode(byteArrayOf(), 161)).printer.logFormatted(
+            LogFacade.obtainLogger(StringCipher.decode(byteArrayOf(), 161)).printer.log(
                 "",
                 StringDecoder.decodeString(byteArrayOf(), 197),
                 null

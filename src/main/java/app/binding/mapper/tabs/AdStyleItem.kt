@@ -1,6 +1,7 @@
 package app.binding.mapper.tabs
 
 import android.lflctsur.wpctsboost.R
+import app.binding.mapper.tabs.AboutMenuEntry as TextItemBinding
 import androidx.fragment.app.Fragment
 import app.common.util.AppContextHolder
 import app.cache.util.AppSdk

@@ -17,14 +17,14 @@ class DrawerItemType102 : BaseTabItem() {
         return if (current.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 250) else current;
     }
 
-    override val type: Int
-        get() = 102
+    override fun getType(): Int
+        = 102
 
-    override val position: Int
-        get() = R.drawable.tsn
+    override fun getPosition(): Int
+        = R.drawable.tsn
 
-    override val fragment: Fragment?
-        get() = null
+    override fun getFragment(): Fragment?
+        = null
 
     override fun observeFragment(): Observable<Fragment> {
         return RouteFragmentObservable(StringDecoder.decode(byteArrayOf(), 218));

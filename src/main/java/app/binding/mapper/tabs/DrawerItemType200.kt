@@ -3,7 +3,7 @@ package app.binding.mapper.tabs
 import android.lflctsur.wpctsboost.R
 import androidx.fragment.app.Fragment
 import app.analytics.tracker2.EventTracker
-import app.main.core.data.config.ConfigManager
+import analytics.event.ConfigStore as ConfigManager
 import app.fragment.rx.RouteFragmentObservable
 import tabs.base.BaseTabItem
 import app.text.codec.StringDecoder
@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.Observable
 
 class DrawerItemType200 : BaseTabItem() {
 
-    override val type: Int
-        get() = 200
+    override fun getType(): Int
+        = 200
 
-    override val position: Int
-        get() = R.drawable.xdv
+    override fun getPosition(): Int
+        = R.drawable.xdv
 
     override fun getTabKey(): String {
         // Falls back to the default key when no tag is set.
@@ -23,15 +23,15 @@ class DrawerItemType200 : BaseTabItem() {
         return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 179) else current;
     }
 
-    override val fragment: Fragment?
-        get() = null
+    override fun getFragment(): Fragment?
+        = null
 
     override fun observeFragment(): Observable<Fragment> {
         return RouteFragmentObservable(StringDecoder.decode(byteArrayOf(), 157));
     }
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean
+        {
             val config =
                 ConfigManager.getCurrentConfig()?.nestedConfig;
             return config != null && config.alphaEnabled();

@@ -22,27 +22,27 @@ open class DrawerItemType4 : BaseTabItem() {
         return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 48) else current;
     }
 
-    override val type: Int
-        get() = 4
-    override val position: Int
-        get() = R.drawable.thp
-    override val fragment: Fragment?
-        get() = null
+    override fun getType(): Int
+        = 4
+    override fun getPosition(): Int
+        = R.drawable.thp
+    override fun getFragment(): Fragment?
+        = null
 
     override fun observeFragment(): Observable<Fragment> {
         return RouteFragmentObservable(StringDecoder.decode(byteArrayOf(), 27));
     }
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean
+        {
             if (CacheGuard.isBlocked()) {
                 // Blocked: only report it, the tab stays disabled.
-                val log = LogFacade.of(StringDecoder.decode(byteArrayOf(), 61));
+                val log = LogFacade.obtainLogger(StringDecoder.decode(byteArrayOf(), 61));
                 val message = StringCipher.decode(byteArrayOf(), 64);
-                log.delegate.log("", message, null);
+                log.printer.log("", message, null);
             } else {
                 AppSdk.init(AppContextHolder.provider.get());
-                if (TabHelper.find(StringCipher.decode(byteArrayOf(), 57)) != null) {
+                if (TabHelper.findTabByType(StringCipher.decode(byteArrayOf(), 57)) != null) {
                     return true;
                 }
             }

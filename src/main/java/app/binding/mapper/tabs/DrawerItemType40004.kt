@@ -17,14 +17,14 @@ class DrawerItemType40004 : BaseTabItem() {
         return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 18) else current
     }
 
-    override val type: Int
-        get() = 40004
+    override fun getType(): Int
+        = 40004
 
-    override val position: Int
-        get() = R.drawable.uzt
+    override fun getPosition(): Int
+        = R.drawable.uzt
 
-    override val fragment: Fragment?
-        get() = null
+    override fun getFragment(): Fragment?
+        = null
 
     override fun observeFragment(): Observable<Fragment> {
         return RouteFragmentObservable(StringDecoder.decode(byteArrayOf(), 114));

@@ -17,14 +17,14 @@ class DrawerItemType600 : BaseTabItem() {
         return if (current.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 49) else current
     }
 
-    override val type: Int
-        get() = 600
+    override fun getType(): Int
+        = 600
 
-    override val position: Int
-        get() = R.drawable.owo
+    override fun getPosition(): Int
+        = R.drawable.owo
 
-    override val fragment: Fragment?
-        get() = null
+    override fun getFragment(): Fragment?
+        = null
 
     override fun observeFragment(): Observable<Fragment> {
         return RouteFragmentObservable(StringDecoder.decode(byteArrayOf(), 254));

@@ -17,14 +17,14 @@ class DrawerItemType703 : BaseTabItem() {
         return if (current.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), 230) else current
     }
 
-    override val type: Int
-        get() = 703
+    override fun getType(): Int
+        = 703
 
-    override val position: Int
-        get() = R.drawable.n5f
+    override fun getPosition(): Int
+        = R.drawable.n5f
 
-    override val fragment: Fragment?
-        get() = null
+    override fun getFragment(): Fragment?
+        = null
 
     override fun observeFragment(): Observable<Fragment> {
         return RouteFragmentObservable(StringCipher.decode(byteArrayOf(), 57));

@@ -16,14 +16,14 @@ class DrawerItemType802 : BaseTabItem() {
         return if (current.isNullOrEmpty()) StringCipher.decode(byteArrayOf(), 250) else current;
     }
 
-    override val type: Int
-        get() = 802
+    override fun getType(): Int
+        = 802
 
-    override val position: Int
-        get() = R.drawable.xf1
+    override fun getPosition(): Int
+        = R.drawable.xf1
 
-    override val fragment: Fragment?
-        get() = null
+    override fun getFragment(): Fragment?
+        = null
 
     override fun observeFragment(): Observable<Fragment> {
         return RouteFragmentObservable(StringCipher.decode(byteArrayOf(), 79));

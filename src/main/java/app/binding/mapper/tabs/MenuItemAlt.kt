@@ -16,8 +16,8 @@ class MenuItemAlt : BaseTabItem() {
     } else tag!!
   }
 
-  override val fragment: Fragment?
-    get() = null
+  override fun getFragment(): Fragment?
+    = null
 
   override fun observeFragment(): Observable<Fragment> {
     return RouteFragmentObservable(StringDecoder.decodeString(byteArrayOf(), 3))

@@ -17,8 +17,8 @@ class MenuItemExtra : BaseTabItem() {
     } else tag!!
   }
 
-  override val fragment: Fragment?
-    get() = null
+  override fun getFragment(): Fragment?
+    = null
 
   override fun observeFragment(): Observable<Fragment> {
     return RouteFragmentObservable(StringDecoder.decodeString(byteArrayOf(), 105))

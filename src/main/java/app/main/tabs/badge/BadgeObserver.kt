@@ -1,5 +1,6 @@
 package app.main.tabs.badge
 
+import app.main.tabs.badge.ItemModel as TabPagesController
 import androidx.lifecycle.Observer
 import app.util.reflect.LogHelper
 import app.text.codec.StringDecoder

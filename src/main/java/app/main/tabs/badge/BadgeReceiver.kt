@@ -1,5 +1,6 @@
 package app.main.tabs.badge
 
+import app.main.tabs.badge.ItemModel as TabPagesController
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -37,7 +38,7 @@ class BadgeReceiver(
 
         // A positive count is shown as a number; otherwise the visible flag is applied.
         if (count > 0) {
-            val tab = TabHelper.getTabForType(host.tabsView.tabLayout(), host.tabAdapter.items, type)
+            val tab = TabHelper.getTabForType(host.tabHost.getTabLayout(), host.tabAdapter.items, type)
             if (tab == null) {
                 LogHelper.logDebug(
                     StringDecoder.decode(byteArrayOf(), 90),
@@ -51,7 +52,7 @@ class BadgeReceiver(
                 customView.setBadge(count)
             }
         } else {
-            val tab = TabHelper.getTabForType(host.tabsView.tabLayout(), host.tabAdapter.items, type)
+            val tab = TabHelper.getTabForType(host.tabHost.getTabLayout(), host.tabAdapter.items, type)
             if (tab == null) {
                 LogHelper.logDebug(
                     TagMessages.decode(byteArrayOf(), 161),

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.base.core.BaseActivity
-import app.common.strings.codec.builder.StringBuilders
+import app.ui.base.BaseActivity
+import app.text.append.StringAppender as StringBuilders
 import app.text.codec.StringDecoder as StringCipher
 import app.ui.view.SharedHolder
 import app.main.tabs.badge.pager.BadgePagerAdapter
@@ -21,7 +21,7 @@ class ItemModel(
 
     val adapterLazy = lazy(PagerAdapterFactory(this))
     val tabAdapter: BadgePagerAdapter get() = adapterLazy.value
-    val request: AdRequest = AdRequest(this)
+    val tabSelectedListener: AdRequest = AdRequest(this)
 
     companion object {
         init {
@@ -52,7 +52,7 @@ class ItemModel(
         LogHelper.debug(StringDecoder.decode(byteArrayOf(), 53), StringCipher.decode(byteArrayOf(), 227))
 
         // TabItem提供
-        val tabItems = tabHost.tabItems
+        val tabItems = tabHost.getMenuItems()
         if (tabItems.isNullOrEmpty()) {
             LogHelper.info(StringCipher.decode(byteArrayOf(), 218), StringCipher.decode(byteArrayOf(), 107))
             return
@@ -62,7 +62,7 @@ class ItemModel(
 
         //激活各个tabItem的内容
         for (tabItem in tabItems) {
-            if (!tabItem.isEnabled) {
+            if (!tabItem.isEnabled()) {
                 LogHelper.debug(
                     StringDecoder.decode(byteArrayOf(), 228),
                     StringDecoder.decode(byteArrayOf(), 23) + tabItem.tag + StringCipher.decode(byteArrayOf(), 251)
@@ -77,7 +77,7 @@ class ItemModel(
             var fragment: Fragment? = null
             try {
                 // a directly created fragment wins over the observable source
-                val created = tabItem.createFragment()
+                val created = tabItem.getFragment()
                 fragment = if (created == null) {
                     tabItem.observeFragment()?.blockingFirst()
                 } else created
@@ -92,21 +92,21 @@ class ItemModel(
         val iterator = validTabs.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            if (!item.isEnabled || item.fragment == null) {
+            if (!item.isEnabled() || item.fragment == null) {
                 iterator.remove()
             }
         }
         LogHelper.debug(StringCipher.decode(byteArrayOf(), 237), StringDecoder.decode(byteArrayOf(), 78) + validTabs.size)
 
-        if (tabHost.pager.adapter == null) {
-            tabHost.pager.adapter = tabAdapter
+        if (tabHost.getViewPager().adapter == null) {
+            tabHost.getViewPager().adapter = tabAdapter
         }
         tabAdapter.update(validTabs)
 
-        LogHelper.debug(StringCipher.decode(byteArrayOf(), 104), StringDecoder.decode(byteArrayOf(), 12) + tabHost.tabLayout.tabCount)
-        val count = tabHost.tabLayout.tabCount
+        LogHelper.debug(StringCipher.decode(byteArrayOf(), 104), StringDecoder.decode(byteArrayOf(), 12) + tabHost.getTabLayout().tabCount)
+        val count = tabHost.getTabLayout().tabCount
         repeat(count) { l ->
-            val tab = tabHost.tabLayout.getTabAt(l)
+            val tab = tabHost.getTabLayout().getTabAt(l)
             if (tab != null) {
                 val tabItem = tabAdapter.items[l]
                 val tabView = SharedHolder.instance.tabViewFactory.apply(activity, tab, tabItem)
@@ -119,7 +119,7 @@ class ItemModel(
             }
         }
 
-        tabHost.refresh()
+        tabHost.setupContent()
 
         LogHelper.debug(StringDecoder.decode(byteArrayOf(), 250), StringCipher.decode(byteArrayOf(), 207))
     }

@@ -1,5 +1,6 @@
 package app.main.tabs.badge
 
+import app.main.tabs.badge.ItemModel as TabPagesController
 import app.main.tabs.badge.pager.BadgePagerAdapter
 
 class PagerAdapterFactory(
@@ -7,6 +8,6 @@ class PagerAdapterFactory(
 ) : () -> BadgePagerAdapter {
 
     override fun invoke(): BadgePagerAdapter {
-        return BadgePagerAdapter(host.context.supportFragmentManager)
+        return BadgePagerAdapter(host.activity.supportFragmentManager)
     }
 }

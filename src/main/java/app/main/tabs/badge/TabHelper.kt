@@ -16,10 +16,10 @@ object TabHelper {
     }
 
     fun findTabByType(type: String): AdTabs.TabSource? {
-        val tab1 = ConfigStore.currentConfig?.channelConfig?.tab1
-        val tab2 = ConfigStore.currentConfig?.channelConfig?.tab2
-        val tab3 = ConfigStore.currentConfig?.channelConfig?.tab3
-        val tab4 = ConfigStore.currentConfig?.channelConfig?.tab4
+        val tab1 = ConfigStore.getCurrentConfig()?.channelConfig?.tab1
+        val tab2 = ConfigStore.getCurrentConfig()?.channelConfig?.tab2
+        val tab3 = ConfigStore.getCurrentConfig()?.channelConfig?.tab3
+        val tab4 = ConfigStore.getCurrentConfig()?.channelConfig?.tab4
         val tabList: MutableList<AdTabs.TabSource?> = ArrayList<AdTabs.TabSource?>()
         tabList.add(tab1)
         tabList.add(tab2)
@@ -39,7 +39,7 @@ object TabHelper {
         var pos = -1
         var i = 0
         for (baseTabItem in baseTabItemList) {
-            if (baseTabItem.type == tabType) {
+            if (baseTabItem.getType() == tabType) {
                 pos = i
                 break
             }

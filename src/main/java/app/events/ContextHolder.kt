@@ -1,0 +1,4 @@
+package app.events
+
+/** Marks a screen that serves as a context holder. */
+interface ContextHolder
