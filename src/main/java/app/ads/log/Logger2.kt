@@ -51,8 +51,6 @@ open class Logger2 {
         info(tag, footer)
     }
 
-    open fun log(tag: String, msg: String, throwable: Throwable? = null) = debug(tag, msg, throwable)
-
     open fun info(tag: String, msg: String, throwable: Throwable? = null) {
         AppLogger.instance.println(Log.INFO, tag(), "$tag,$msg", throwable)
     }
