@@ -38,6 +38,9 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
         (getValue() as AdController).setCodeId(s)
     }
 
+    // the callers' name for asking the controller to get the code's ad ready
+    fun submitTagged(s: String) = setCodeId(s)
+
     override fun requestAd(pr: PendingRequest, p: ActivityHost, r: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost? {
         LogChannel.ADS.logd(TextDecoder.decode(byteArrayOf(), 69), StringDecoder.decode(byteArrayOf(), 126) + pr)
         return (getValue() as AdController).requestAd(pr, p, ItemAdapter(r))
@@ -59,6 +62,12 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
 
     fun requestAdInView(s: String, group: ViewGroup, c : LifecycleOwner,  c2: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost? {
         return requestAd(PendingRequest(s, c), ViewContainer(group), c2)
+    }
+
+    /** Loads the ad of [unitCode] into [container] for [owner]; [callback] hears how it went. */
+    fun loadWithDefaults(unitCode: String, container: ActivityHost, owner: LifecycleOwner,
+                         callback: ResultCallback2<in ItemWrapper<PendingRequest>>): DialogHost? {
+        return requestAd(PendingRequest(unitCode, owner), container, ResultCallback2 { callback.accept(it) })
     }
 
     override fun show() {
