@@ -32,11 +32,23 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_AQC = 9;
 
-  private static final int LAYOUT_ACTIVITYMAINTAB = 10;
+  private static final int LAYOUT_YMU = 10;
 
-  private static final int LAYOUT_MM6 = 11;
+  private static final int LAYOUT_OWF = 11;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(11);
+  private static final int LAYOUT_VIEWTITLEBAR = 12;
+
+  private static final int LAYOUT_BDJ = 13;
+
+  private static final int LAYOUT_VJT = 14;
+
+  private static final int LAYOUT_ED2 = 15;
+
+  private static final int LAYOUT_ACTIVITYMAINTAB = 16;
+
+  private static final int LAYOUT_MM6 = 17;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(17);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -48,6 +60,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.xld, LAYOUT_XLD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.u82, LAYOUT_U82);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.aqc, LAYOUT_AQC);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ymu, LAYOUT_YMU);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.owf, LAYOUT_OWF);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.view_title_bar, LAYOUT_VIEWTITLEBAR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.bdj, LAYOUT_BDJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.vjt, LAYOUT_VJT);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
   }
@@ -136,6 +154,42 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for aqc is invalid. Received: " + objTag);
       }
+      case LAYOUT_YMU: {
+        if ("layout/ymu_0".equals(objTag)) {
+          return new app.feature.home.screen.databinding.LaunchBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ymu is invalid. Received: " + objTag);
+      }
+      case LAYOUT_OWF: {
+        if ("layout/owf_0".equals(objTag)) {
+          return new app.ui.main.registry.binding.OwfBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for owf is invalid. Received: " + objTag);
+      }
+      case LAYOUT_VIEWTITLEBAR: {
+        if ("layout/view_title_bar_0".equals(objTag)) {
+          return new app.main.widget.databinding.TitleBarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_title_bar is invalid. Received: " + objTag);
+      }
+      case LAYOUT_BDJ: {
+        if ("layout/bdj_0".equals(objTag)) {
+          return new app.databinding5.layouts.AmountFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bdj is invalid. Received: " + objTag);
+      }
+      case LAYOUT_VJT: {
+        if ("layout/vjt_0".equals(objTag)) {
+          return new app.databinding5.holder.ImageTextHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for vjt is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ED2: {
+        if ("layout/ed2_0".equals(objTag)) {
+          return new app.databinding5.ActionSheetBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ed2 is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -188,6 +242,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
+      sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
+      sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
       sKeys.put("layout/wrl_0", android.lflctsur.wpctsboost.R.layout.wrl);
       sKeys.put("layout/activity_splash_0", android.lflctsur.wpctsboost.R.layout.activity_splash);
       sKeys.put("layout/ad_native_banner_0", android.lflctsur.wpctsboost.R.layout.ad_native_banner);
@@ -195,8 +251,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/xld_0", android.lflctsur.wpctsboost.R.layout.xld);
       sKeys.put("layout/u82_0", android.lflctsur.wpctsboost.R.layout.u82);
       sKeys.put("layout/aqc_0", android.lflctsur.wpctsboost.R.layout.aqc);
-      sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
-      sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
+      sKeys.put("layout/ymu_0", android.lflctsur.wpctsboost.R.layout.ymu);
+      sKeys.put("layout/owf_0", android.lflctsur.wpctsboost.R.layout.owf);
+      sKeys.put("layout/view_title_bar_0", android.lflctsur.wpctsboost.R.layout.view_title_bar);
+      sKeys.put("layout/bdj_0", android.lflctsur.wpctsboost.R.layout.bdj);
+      sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
+      sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
     }
   }
 

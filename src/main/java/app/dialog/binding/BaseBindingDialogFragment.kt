@@ -134,4 +134,13 @@ abstract class BaseBindingDialogFragment<T : Any> : BaseDialogFragment() {
 abstract class BaseDialogFragment : BaseBindingDialogFragment<Int>() {
 
     override fun createResultSource(): DialogResultBase<Int> = DialogResultSource(this)
+
+    // the result code its dialogs report (-1: agreed)
+    fun setStatus(status: Int) = emit(status)
+
+    // the button's code (DialogInterface.BUTTON_*) goes to the showForResult() observer
+    fun setResultCode(code: Int) = emit(code)
+
+    // how far a sheet opens; the window keeps getDialogHeight()
+    open fun getPeekHeight(): Int = getDialogHeight()
 }

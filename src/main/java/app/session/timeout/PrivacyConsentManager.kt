@@ -39,7 +39,7 @@ class PrivacyConsentManager {
                 return false
             }
 
-            val userState = SessionRepository.instance.getUserState()
+            val userState = SessionRepository.instance.userState.value
             val hasUserState = userState != null
 
             if (!hasUserState) {
@@ -63,7 +63,8 @@ class PrivacyConsentManager {
     }
 
     companion object {
-        val instance: PrivacyConsentManager by lazy { PrivacyConsentManager() }
+        val instanceHolder = lazy { PrivacyConsentManager() }
+        val instance: PrivacyConsentManager get() = instanceHolder.value
 
         init {
             // Decoded at class load; the result is not used.
