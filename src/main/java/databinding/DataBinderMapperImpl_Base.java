@@ -44,7 +44,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_ED2 = 15;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(15);
+  private static final int LAYOUT_ACTIVITYMAINTAB = 16;
+
+  private static final int LAYOUT_MM6 = 17;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(17);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -62,6 +66,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bdj, LAYOUT_BDJ);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vjt, LAYOUT_VJT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
   }
 
   @Override
@@ -93,6 +99,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.ui.databinding.ToastBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for qln is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ACTIVITYMAINTAB: {
+        if ("layout/activity_main_tab_0".equals(objTag)) {
+          return new android.lflctsur.wpctsboost.databinding.ActivityMainTabBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_tab is invalid. Received: " + objTag);
+      }
+      case LAYOUT_MM6: {
+        if ("layout/mm6_0".equals(objTag)) {
+          return new app.ui.main.home.binding.BadgeBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for mm6 is invalid. Received: " + objTag);
       }
       case LAYOUT_WRL: {
         if ("layout/wrl_0".equals(objTag)) {
@@ -224,6 +242,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_result_0", android.lflctsur.wpctsboost.R.layout.activity_result);
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
+      sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
+      sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
       sKeys.put("layout/wrl_0", android.lflctsur.wpctsboost.R.layout.wrl);
       sKeys.put("layout/activity_splash_0", android.lflctsur.wpctsboost.R.layout.activity_splash);
       sKeys.put("layout/ad_native_banner_0", android.lflctsur.wpctsboost.R.layout.ad_native_banner);
