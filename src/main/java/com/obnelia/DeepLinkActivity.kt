@@ -4,15 +4,15 @@ import app.core.check.impl.Checks
 import app.text.codec.StringDecoder as StringCodec
 import app.link.route.match.model.RouteResolver
 import app.link.route.match.model.RouteType
-import app.platform.base.common.log.factory.LogFactory
+import app.logging.core.LogFacade as LogFactory
 import app.platform.base.common.ui.activity.BasicActivity
 import app.cache.gate.signal.LifecycleContextWrapper as RouteContext
-import app.platform.base.common.ui.store.KeyValueStore
+import app.cache.queue.tasks.AppConfig as KeyValueStore
 import app.navigation.Router
 import app.text.codec.StringDecoder
 class DeepLinkActivity : BasicActivity() {
 
-    companion object
+    companion object {}
 
     override fun handleIntent() {
         val path = intent.data?.path

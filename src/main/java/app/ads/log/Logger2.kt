@@ -73,6 +73,7 @@ open class Logger2 {
 
     // the call forms of the launch gate's callers
     fun logWarning(tag: String, msg: String, throwable: Throwable?) = warn(tag, msg, throwable)
+    fun print(tag: String, msg: String, throwable: Throwable?) = log(tag, msg, throwable)
     fun logInfo(tag: String, msg: String, throwable: Throwable?) = info(tag, msg, throwable)
     fun debug2(tag: String, msg: String, throwable: Throwable?) = debug(tag, msg, throwable)
 
