@@ -48,6 +48,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_MM6 = 17;
 
+  private static final int LAYOUT_FRAGMENTSEARCH = 18;
+
+  private static final int LAYOUT_ME7 = 19;
+
+  private static final int LAYOUT_ONF = 20;
+
   public static final SparseIntArray layoutTags = new SparseIntArray(17);
 
   static {
@@ -68,6 +74,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.me7, LAYOUT_ME7);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.onf, LAYOUT_ONF);
   }
 
   @Override
@@ -111,6 +120,24 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.ui.main.home.binding.BadgeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for mm6 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTSEARCH: {
+        if ("layout/fragment_search_0".equals(objTag)) {
+          return new app.databinding4.search.SearchFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ME7: {
+        if ("layout/me7_0".equals(objTag)) {
+          return new app.databinding4.binding.PreviewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for me7 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ONF: {
+        if ("layout/onf_0".equals(objTag)) {
+          return new app.databinding4.binding.PostBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for onf is invalid. Received: " + objTag);
       }
       case LAYOUT_WRL: {
         if ("layout/wrl_0".equals(objTag)) {
@@ -244,6 +271,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
       sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
       sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
+      sKeys.put("layout/fragment_search_0", android.lflctsur.wpctsboost.R.layout.fragment_search);
+      sKeys.put("layout/me7_0", android.lflctsur.wpctsboost.R.layout.me7);
+      sKeys.put("layout/onf_0", android.lflctsur.wpctsboost.R.layout.onf);
       sKeys.put("layout/wrl_0", android.lflctsur.wpctsboost.R.layout.wrl);
       sKeys.put("layout/activity_splash_0", android.lflctsur.wpctsboost.R.layout.activity_splash);
       sKeys.put("layout/ad_native_banner_0", android.lflctsur.wpctsboost.R.layout.ad_native_banner);

@@ -27,6 +27,8 @@ object TextUtils2 {
     fun appendTagMismatchDetail(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
     @JvmStatic
+    fun createBuilder(text: String): StringBuilder = StringBuilder(text)
+    @JvmStatic
     fun buildDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     // An event under a hidden name, with one parameter; handed to the app's EventTracker.
     @JvmStatic

@@ -3,12 +3,12 @@ package app.search.ui
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.analytics.tracker2.EventTracker
+import app.data.stats.report.channel.ReportChannel as EventTracker
 import app.base.core.BaseActivity
 import app.cache.db.AdPlugin as CacheManager
-import app.common.analytics.event.Analytics
+import app.core.analytics.event.EventLogger as Analytics
 import app.text.codec.StringDecoder as TextDecoder
 import app.logging.core.LogFacade as Logger2
 import app.net2.ApiServiceHolder
@@ -16,7 +16,9 @@ import app.net2.HotWord
 import app.net2.HotspotApi
 import app.viewmodel.base.BaseViewModel
 import app.text.codec.StringDecoder
-import com.braratra.SingleFragmentActivity
+import com.braratra.FragmentNavigator as SingleFragmentActivity
+import app.search.ui.LinkItem as ItemModel
+import app.search.ui.WebDetailFragment as ResultWallpaperFragment
 import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.awaitFirst
@@ -31,7 +33,7 @@ class ItemListViewModel : BaseViewModel() {
 
     // Shows the first loaded item; otherwise a placeholder item.
     val mappedItems: LiveData<StateValue<ItemModel>> =
-        Transformations.map(rawItems) { state ->
+        rawItems.map { state ->
             if (state == null) {
                 StateValue.Named("", ItemModel())
             } else if (state.isPresent && !state.value.isNullOrEmpty()) {
@@ -56,7 +58,7 @@ class ItemListViewModel : BaseViewModel() {
     suspend fun fetchItems(): List<ItemModel> {
         val cacheKey = TextDecoder.decode(byteArrayOf(), 147)
         val (cachedTags, isExpired) =
-            CacheManager.get(cacheKey)?.run {
+            CacheManager.getEntry(cacheKey)?.run {
                 val tsInterval = abs(System.currentTimeMillis() - updatedAt)
                 JsonCodec.parseList(text, HotWord::class.java) to (tsInterval > TimeUnit.HOURS.toMillis(1))
             }

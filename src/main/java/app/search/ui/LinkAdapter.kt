@@ -35,7 +35,7 @@ internal class LinkAdapter(private val onItemClick: ResultCallback2<LinkItem>)
 
     inner class ItemViewHolder(binding: PreviewBinding)
         : BindingViewHolder(binding), View.OnClickListener {
-        public override fun bind(item: Any?, position: Int) {
+        public override fun bindItem(item: Any?, position: Int) {
             bindItem(item as LinkItem)
         }
 

@@ -106,7 +106,7 @@ class SearchFragment : BaseBindingFragment() {
             observer
         )
         val model = self.viewModel
-        model.viewModelScope.launch(block = SuggestionsLoader(model, null))
+        model.viewModelScope.launch { SuggestionsLoader(model).load() }
     }
 
     override fun onFirstVisible() {

@@ -24,7 +24,7 @@ internal class SuggestionsLoader(private val vm: ItemListViewModel) {
         }
         if (details != null) {
             vm.rawItems.value = StateValue.Present(details.toMutableList())
-        } else if (vm.rawItems.value?.isPresent() != true) {
+        } else if (vm.rawItems.value?.isPresent != true) {
             // On failure, only replace the state if no items are shown yet.
             vm.rawItems.value = StateValue.Named(StringDecoder.decodeString(byteArrayOf(), 179), mutableListOf())
         }

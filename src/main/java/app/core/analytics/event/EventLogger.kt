@@ -13,4 +13,6 @@ object EventLogger {
     fun log(channel: ReportChannel, event: String, params: Map<String, String>) {
         EventTracker.trackEvent(event, params)
     }
+
+    fun logEvent(channel: ReportChannel, event: String, params: Map<String, String>) = log(channel, event, params)
 }

@@ -26,17 +26,17 @@ class DiffListAdapter(
 
     init {
         differ!!.addListListener(listListener)
-        submitList(getItems())
+        submitList(items)
     }
 
     override fun getItemCount(): Int = differ!!.currentList.size
 
     // The differ is null until the constructor has created it.
-    override fun getItems(): List<Any> = differ?.currentList ?: emptyList()
-
-    override fun setItems(list: List<Any>) {
-        differ!!.submitList(list)
-    }
+    override var items: List<Any>
+        get() = differ?.currentList ?: emptyList()
+        set(list) {
+            differ!!.submitList(list)
+        }
 
     fun submitList(list: List<Any>?) = differ!!.submitList(list)
 
