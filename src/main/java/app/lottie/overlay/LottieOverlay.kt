@@ -3,7 +3,7 @@ package app.lottie.overlay
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.view.ViewGroup
-import app.ads.platform.util.AdPlatform
+import app.common.util.DensityUtils as AdPlatform
 import app.text.codec.StringDecoder as StringCipher
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -49,7 +49,7 @@ class LottieOverlay(
 
         if (loop) anim.repeatCount = LottieDrawable.INFINITE
 
-        anim.o0Oo00o0()
+        anim.playAnimation()
 
         val widthPx = AdPlatform.dpToPx(sizeDp)
         val heightPx = AdPlatform.dpToPx(sizeDp)

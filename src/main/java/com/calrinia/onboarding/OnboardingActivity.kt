@@ -51,11 +51,11 @@ open class OnboardingActivity : BaseActivity() {
         if (ViewCompat.isLaidOut(starContainer) && !starContainer.isLayoutRequested) {
             popupHelper.removeFromParent(overlayView)
             overlayView = popupHelper.show(
-                rootView = cardView,
+                root = cardView,
                 anchorView = starContainer,
-                xOffsetPx = (-50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
-                yOffsetPx = (5 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
-                startX = 100f
+                dx = (-50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                dy = (5 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                sizeDp = 100f
             )
         } else {
             starContainer.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -66,11 +66,11 @@ open class OnboardingActivity : BaseActivity() {
                     v.removeOnLayoutChangeListener(this)
                     popupHelper.removeFromParent(overlayView)
                     overlayView = popupHelper.show(
-                        rootView = cardView,
+                        root = cardView,
                         anchorView = starContainer,
-                        xOffsetPx = (-50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
-                        yOffsetPx = (5 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
-                        startX = 100f
+                        dx = (-50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                        dy = (5 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
+                        sizeDp = 100f
                     )
                 }
             })
