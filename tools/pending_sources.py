@@ -13,7 +13,8 @@ pend=set()
 regrown=False
 if not start_empty and os.path.exists('pending-sources.txt'):
     pend={l.strip() for l in open('pending-sources.txt') if l.strip()}
-first=set(subprocess.run(['git','ls-tree','-r','--name-only','aa3151b','src/main/java'],capture_output=True,text=True).stdout.split())
+# first-commit files, and the listed ones (first-commit files under a new name after a rename)
+first=set(subprocess.run(['git','ls-tree','-r','--name-only','aa3151b','src/main/java'],capture_output=True,text=True).stdout.split())|orig
 it=0
 while True:
     it+=1
