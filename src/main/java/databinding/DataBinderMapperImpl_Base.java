@@ -48,7 +48,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_MM6 = 17;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(17);
+  private static final int LAYOUT_LYW = 18;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(18);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -68,6 +70,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.lyw, LAYOUT_LYW);
   }
 
   @Override
@@ -123,6 +126,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.feature.splash.databinding.ActivitySplashBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LYW: {
+        if ("layout/lyw_0".equals(objTag)) {
+          return new app.ads.layout.databinding.PromoBannerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for lyw is invalid. Received: " + objTag);
       }
       case LAYOUT_ADNATIVEBANNER: {
         if ("layout/ad_native_banner_0".equals(objTag)) {
@@ -244,6 +253,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/qln_0", android.lflctsur.wpctsboost.R.layout.qln);
       sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
       sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
+      sKeys.put("layout/lyw_0", android.lflctsur.wpctsboost.R.layout.lyw);
       sKeys.put("layout/wrl_0", android.lflctsur.wpctsboost.R.layout.wrl);
       sKeys.put("layout/activity_splash_0", android.lflctsur.wpctsboost.R.layout.activity_splash);
       sKeys.put("layout/ad_native_banner_0", android.lflctsur.wpctsboost.R.layout.ad_native_banner);

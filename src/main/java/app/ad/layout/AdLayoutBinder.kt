@@ -10,14 +10,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import ads.nativeview.NativeAdViewHolder
 import app.ads.model.ItemInfo
-import app.ads.ui.databinding.AdBinding
+import app.databinding3.bindings.ItemAdapter as AdBinding
 
 internal class AdLayoutBinder : NativeAdViewHolder() {
 
     private lateinit var binding: AdBinding
 
-    override val layoutId: Int
-        get() = R.layout.w2n
+    override fun getLayoutId(): Int = R.layout.w2n
 
     override fun getRoot(context: Context, parent: ViewGroup, itemInfo: ItemInfo): View {
         binding = DataBindingUtil.inflate<AdBinding>(LayoutInflater.from(context), R.layout.w2n, parent, false,

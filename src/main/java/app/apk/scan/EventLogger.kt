@@ -16,6 +16,8 @@ object EventLogger {
         EventTracker.trackEvent(event, params)
     }
 
+    fun logEvent(event: String, params: Map<String, String>) = sendEventWithParams(event, params)
+
     val tracker by lazy {
         LogFacade.obtainLogger(ByteStringDecoder.decode(byteArrayOf(), 223))
     }

@@ -7,7 +7,7 @@ import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 class FlowDispatcher(private val owner: AppInfoFragment) : ResultCallback2<Any> {
     override fun accept(o: Any) {
-        val item = o as ItemWrapper
+        val item = o as ItemWrapper<*>
         val i = item.handler.ordinal
         // Only the fourth and fifth handler kinds are reported
         if (i == 3) {

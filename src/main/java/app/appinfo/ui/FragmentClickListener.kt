@@ -9,7 +9,7 @@ class FragmentClickListener(val owner: AppInfoFragment) : View.OnClickListener {
     owner.visibleFragments = null
     EventLogger.sendEventWithParams(
         owner.viewModel.ModelViewModel.state,
-        mapOf<String, String?>(
+        mapOf<String, String>(
             app.text.codec.StringDecoder.decodeString(byteArrayOf(), 106) to
                 StringDecoder.decode(byteArrayOf(), 78)))
   }

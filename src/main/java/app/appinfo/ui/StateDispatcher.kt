@@ -10,7 +10,7 @@ import app.text.codec.StringDecoder
  * */
 class StateDispatcher(@JvmField val owner: AppInfoFragment) : ResultCallback2<Any> {
     override fun accept(t: Any) {
-        val ordinal = (t as ItemWrapper).handler.ordinal
+        val ordinal = (t as ItemWrapper<*>).handler.ordinal
         when (ordinal) {
             3 -> EventLogger.logEvent(
                 owner.viewModel.viewModel.pages,

@@ -44,6 +44,9 @@ abstract class OpenCallback() {
 
     abstract fun createHit(): SearchHit;
 
+    // The card's hit (title, texts) under the name the app-info page reads it.
+    fun currentEntry(): SearchHit = resolveEngine()!!
+
     // Creates the engine on first use and caches it in the field.
     fun resolveEngine(): SearchHit? {
         // Copying the field into a local lets the null check smart-cast the value that is

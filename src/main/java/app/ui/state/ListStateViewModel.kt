@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ads.model.ItemWrapper
 import app.ads.view.ContentHost
+import app.ads.view.consumer.ViewContainer
+import ads.nativeview.NativeView
 import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.logging.core.LogFacade
@@ -37,6 +39,24 @@ class ListStateViewModel : ViewModel() {
     fun attachOverlay(activity: FragmentActivity, container: ViewGroup, clickListener: View.OnClickListener, callback: ResultCallback2<Any>) {
         container.setOnClickListener(clickListener)
         ContentHost.getInstance().requestAdInView(pageConfig.adCode, container, activity) { callback.accept(it) }
+    }
+
+    /** The page's settings under the name the app-info page reads them. */
+    fun loadConfig(): PageConfig = pageConfig
+
+    // the page's event names, as the app-info page's listeners read them
+    val state: PageConfig get() = pageConfig
+    val ModelViewModel: PageConfig get() = pageConfig
+    val viewModel: PageConfig get() = pageConfig
+
+    /** Shows the page's ad slot ([adCode]) in [bannerContainer] through [bannerHelper]; the ad's events go to [events]. */
+    fun dispatchAction(adCode: String = pageConfig.adCode, context: FragmentActivity, bannerContainer: ViewGroup,
+                       bannerHelper: NativeView, events: ResultCallback2<Any>) =
+        loadBanner(adCode, context, bannerContainer, bannerHelper, events)
+
+    /** Shows the ad of [code] in [container] through [holder]; the ad's events go to [callback]. */
+    fun loadBanner(code: String, activity: FragmentActivity, container: ViewGroup, holder: NativeView, callback: ResultCallback2<Any>) {
+        ContentHost.getInstance().requestAdSized(code, ViewContainer(container), activity, holder, c2 = ResultCallback2 { callback.accept(it) })
     }
 
     fun logger(): LogFacade.LogInstance = logger

@@ -11,4 +11,10 @@ class PageConfig(
     var target: String = "",
     var screenName: String = "",
     var params: Map<String, String> = emptyMap(),
-)
+) {
+    // the page's event name under the names its readers use
+    val eventName: String get() = screenName
+    val key: String get() = screenName
+    val state: String get() = screenName
+    val pages: String get() = screenName
+}
