@@ -54,7 +54,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_ONF = 20;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(17);
+  private static final int LAYOUT_LYW = 21;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(21);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -77,6 +79,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.me7, LAYOUT_ME7);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.onf, LAYOUT_ONF);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.lyw, LAYOUT_LYW);
   }
 
   @Override
@@ -150,6 +153,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.main.feature.splash.databinding.ActivitySplashBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LYW: {
+        if ("layout/lyw_0".equals(objTag)) {
+          return new app.ads.layout.databinding.PromoBannerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for lyw is invalid. Received: " + objTag);
       }
       case LAYOUT_ADNATIVEBANNER: {
         if ("layout/ad_native_banner_0".equals(objTag)) {
@@ -274,6 +283,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/fragment_search_0", android.lflctsur.wpctsboost.R.layout.fragment_search);
       sKeys.put("layout/me7_0", android.lflctsur.wpctsboost.R.layout.me7);
       sKeys.put("layout/onf_0", android.lflctsur.wpctsboost.R.layout.onf);
+      sKeys.put("layout/lyw_0", android.lflctsur.wpctsboost.R.layout.lyw);
       sKeys.put("layout/wrl_0", android.lflctsur.wpctsboost.R.layout.wrl);
       sKeys.put("layout/activity_splash_0", android.lflctsur.wpctsboost.R.layout.activity_splash);
       sKeys.put("layout/ad_native_banner_0", android.lflctsur.wpctsboost.R.layout.ad_native_banner);
