@@ -48,7 +48,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_MM6 = 17;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(17);
+  private static final int LAYOUT_I09 = 18;
+
+  private static final int LAYOUT_GZZ = 19;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(19);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -68,6 +72,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.i09, LAYOUT_I09);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.gzz, LAYOUT_GZZ);
   }
 
   @Override
@@ -190,6 +196,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ed2 is invalid. Received: " + objTag);
       }
+      case LAYOUT_I09: {
+        if ("layout/i09_0".equals(objTag)) {
+          return new app.databinding4.binding.FontScaleBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for i09 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_GZZ: {
+        if ("layout/gzz_0".equals(objTag)) {
+          return new app.databinding4.binding.HintBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gzz is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -257,6 +275,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/bdj_0", android.lflctsur.wpctsboost.R.layout.bdj);
       sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
       sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
+      sKeys.put("layout/i09_0", android.lflctsur.wpctsboost.R.layout.i09);
+      sKeys.put("layout/gzz_0", android.lflctsur.wpctsboost.R.layout.gzz);
     }
   }
 

@@ -29,4 +29,9 @@ object ActivityLauncher {
         }
         FullscreenActivity.startActivity(context, params, resultCallback)
     }
+
+    /** Opens the full-screen ad of [key]; the host answers [callback] on close. */
+    @JvmStatic
+    fun openUrl(context: Context, key: String, callback: ResultCallback2<*>?) =
+        startIfAllowed(context, FullscreenActivity.LaunchParams(key), false, callback)
 }

@@ -28,6 +28,9 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
         }
 
         @JvmStatic fun getInstance(): ContentHost { return instanceLazy.value }
+
+        // the form the font-size prompt calls
+        @JvmStatic fun cacheManager(): ContentHost = getInstance()
     }
 
     fun hasItem(s: String): Boolean {

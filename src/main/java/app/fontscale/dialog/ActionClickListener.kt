@@ -7,8 +7,6 @@ import app.text.codec.StringDecoder as StringCipher
 class ActionClickListener(private val owner: FontSizeDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val selectedControler = FontSizeDialog.selectedControler
-
         if (owner.type == 1) {
             EventReporter.reportStringEvent(
                 StringDecoder.decodeString(byteArrayOf(), 66),
@@ -21,7 +19,7 @@ class ActionClickListener(private val owner: FontSizeDialog) : View.OnClickListe
             )
         }
 
-        owner.emitResult(0)
+        owner.setResultCode(0)
         owner.dismissAllowingStateLoss()
     }
 }

@@ -1,12 +1,12 @@
 package app.fontscale.dialog
 
 import androidx.collection.ArrayMap
-import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
+import app.storage2.EventReporter as TextUtils2
 import app.analytics.tracker2.EventTracker
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import app.ui.state2.ActionEvent
-import app.util.toast.ToastUtils
+import app.cache.gate.signal.ToastUtils
 import app.text.codec.StringDecoder as StringCipher
 class DialogEventConsumer(
     private val dialog: FontSizeDialog

@@ -11,9 +11,9 @@ class FontLevelClickListener(
     override fun onClick(view: View?) {
         val fragmentInstance = fragment
         if (fragmentInstance.mode == 0) {
-            EventReporter.instance.reportPairEvent(ByteStringDecoder.decode(byteArrayOf(), 170), app.text.codec.StringDecoder.decodeString(byteArrayOf(), 85))
+            EventReporter.reportPairEvent(ByteStringDecoder.decode(byteArrayOf(), 170), app.text.codec.StringDecoder.decodeString(byteArrayOf(), 85))
         } else {
-            EventReporter.instance.reportStringEvent(ByteStringDecoder.decode(byteArrayOf(), 11), app.text.codec.StringDecoder.decodeString(byteArrayOf(), 163))
+            EventReporter.reportStringEvent(ByteStringDecoder.decode(byteArrayOf(), 11), app.text.codec.StringDecoder.decodeString(byteArrayOf(), 163))
         }
 
         if (fragmentInstance.mode == 1) {

@@ -6,6 +6,7 @@ import app.forward.ActivityLauncher
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as TextDecoder
+import app.fontscale.dialog.DialogEventConsumer as FontSizeCallback
 class FontScaleClickListener(val fragment: FontSizeDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {

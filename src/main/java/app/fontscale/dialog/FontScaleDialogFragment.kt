@@ -27,8 +27,10 @@ import app.fontscale.dialog.actions.TimerManager
 import app.ui.hint.FontScaleLayout
 import app.ui.hint.HintLayout
 import app.session.timeout.clickThrottledFunction
+import app.fontscale.dialog.ButtonBindingAction as ConfirmClickAction
+import app.fontscale.dialog.FontLevelClickListener as CloseClickListener
 import app.text.codec.StringDecoder
-class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(), TimerCallbacks,
+class FontScaleDialogFragment(val mode: Int = 0) : BaseDialogFragment(), TimerCallbacks,
     TimerManager.TimerListener {
 
     companion object {
@@ -51,7 +53,7 @@ class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(),
         return null
     }
 
-    private lateinit var binding: FontScaleBinding
+    lateinit var binding: FontScaleBinding
 
     var fontScale = 1
 
@@ -63,7 +65,7 @@ class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(),
     private val hintView: HintLayout
         get() = hintViewLazy.value
 
-    private val previewView: FontScaleLayout
+    val previewView: FontScaleLayout
         get() = previewViewLazy.value
 
     override fun getBackgroundDrawable(): Drawable =
@@ -87,14 +89,14 @@ class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         EventTracker.instance.send(StringCodec.decodeString(byteArrayOf(), 70))
-        ListenerRegistry.loadSplash(this)
+        ListenerRegistry.removeListener(this)
         TimerManager.listeners.remove(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventTracker.instance.send(StringCodec.decodeString(byteArrayOf(), 109))
-        ListenerRegistry.loadApi(this)
+        ListenerRegistry.addListener(this)
 
         if (mode == 1) {
             EventReporter.reportStringEvent(StringCodec.decodeString(byteArrayOf(), 229), StringCodec.decodeString(byteArrayOf(), 241))
@@ -132,7 +134,11 @@ class FontScaleDialogFragment(private val mode: Int = 0) : BaseDialogFragment(),
         binding.action.clickThrottledFunction(ConfirmClickAction(this))
 
         binding.close.setOnClickListener(CloseClickListener(this))
-        KvStore.instance.store.putLong(StringDecoder.decodeString(byteArrayOf(), 192), System.currentTimeMillis())
+        KvStore.instance.kv.putLong(StringDecoder.decodeString(byteArrayOf(), 192), System.currentTimeMillis())
+    }
+
+    fun saveFontScale(level: Int) {
+        FontScaleManager.getInstance().setFontLevel(level)
     }
 
     override fun onTimerStart() {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.ads.view.ContentHost
 import app.base.core.AdPlugin as DisplayUtils
-import app.cache.queue.tasks.SharedState
+import app.cache.queue.tasks.AppConfig
 import app.dialog.binding.BaseDialogFragment
 import app.databinding4.fontscale.FragmentFontSizeBinding
 import app.fontscale.dialog.actions.ClearSecondsAction
@@ -20,17 +20,17 @@ import app.fontscale.dialog.actions.ListenerRegistry
 import app.fontscale.dialog.actions.MmkvHolder
 import app.fontscale.dialog.actions.TimerCallbacks
 import app.fontscale.dialog.actions.TimerManager
-import app.image.loader.ImageLoader
+import app.util.view.image.loader.support.ImageLoader
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
-import app.toast.ToastUtils
+import app.cache.gate.signal.ToastUtils
 
 class FontSizeDialog(val type: Int = 0) : BaseDialogFragment(), TimerCallbacks {
 
     private lateinit var binding: FragmentFontSizeBinding
-    private var initialized = false
-    private var fontLevel = defaultLevel
-    private var dirty = false
+    var initialized = false
+    var fontLevel = defaultLevel
+    var dirty = false
 
     override fun getGravity(): Int = Gravity.CENTER
 
@@ -43,7 +43,7 @@ class FontSizeDialog(val type: Int = 0) : BaseDialogFragment(), TimerCallbacks {
           ListenerRegistry.addListener(this)
           ContentHost.getInstance().submitTagged(StringDecoder.decodeString(byteArrayOf(), 33))
           // the stored level may be missing or of another type; fall back to 0
-          fontLevel = SharedState.AppConfig.getInstance().get(StringDecoder.decodeString(byteArrayOf(), 113)) as? Int ?: 0
+          fontLevel = AppConfig.instance.get(StringDecoder.decodeString(byteArrayOf(), 113)) as? Int ?: 0
           if(type == 1) {
               EventReporter.reportStringEvent(StringDecoder.decodeString(byteArrayOf(), 141),
                   com.k.p.StringDecoder.decode(byteArrayOf(), 214)
@@ -68,9 +68,13 @@ class FontSizeDialog(val type: Int = 0) : BaseDialogFragment(), TimerCallbacks {
         ListenerRegistry.removeListener(this)
     }
 
+    fun saveFontLevel(level: Int) {
+        FontScaleManager.getInstance().setFontLevel(level)
+    }
+
     fun applyFontLevel() {
         val message = com.k.p.StringDecoder.decode(byteArrayOf(), 114)
-        ToastUtils.showToast(message)
+        ToastUtils.show(message)
         TimerManager.activeTimer?.cancel()
         TimerManager.timer?.cancel()
         val timer = TimerManager.createTimer(TimerManager.SHARED, 0L, 0L, IgnoreLongAction, ClearSecondsAction, 3)

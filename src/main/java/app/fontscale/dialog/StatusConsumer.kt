@@ -12,7 +12,7 @@ class StatusConsumer(
     private val fragmentManager: FragmentManager
 ) : Consumer<Int> {
 
-    override fun accept(code: Int?) {
+    override fun accept(code: Int) {
         // -1 means nothing to store or show
         if (code == null || code != -1) {
             if (AppConfig.wallpaperPaint == null) {

@@ -20,7 +20,7 @@ public final class TimerManager {
     void onTimerStart();
 
     /** 返回 Lifecycle 用于判断是否 RESUMED */
-    Lifecycle getLifecycle();
+    Lifecycle timerLifecycle();
   }
 
   public static final TimerManager SHARED = new TimerManager();
@@ -57,7 +57,7 @@ public final class TimerManager {
   /** 对处于 RESUMED 的监听者启动 61 秒、每秒一次的计时器，否则标记为暂停 */
   public static final void startIfResumed(TimerManager manager) {
     for (TimerListener listener : listeners) {
-      Lifecycle lifecycle = listener.getLifecycle();
+      Lifecycle lifecycle = listener.timerLifecycle();
       if (lifecycle == null) {
         continue;
       }

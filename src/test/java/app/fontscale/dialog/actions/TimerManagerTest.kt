@@ -31,7 +31,7 @@ class TimerManagerTest {
         var started = 0
         override fun onTimerTick(millisUntilFinished: Long) { ticks.add(millisUntilFinished) }
         override fun onTimerStart() { started++ }
-        override fun getLifecycle(): Lifecycle = registry
+        override fun timerLifecycle(): Lifecycle = registry
     }
 
     @Before

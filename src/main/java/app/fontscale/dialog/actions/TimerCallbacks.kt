@@ -1,0 +1,9 @@
+package app.fontscale.dialog.actions
+
+import androidx.lifecycle.Lifecycle
+
+/** A font-size dialog kept in [ListenerRegistry] while it shows. */
+interface TimerCallbacks : ItemModel {
+    val seekBarWidth: Int
+        get() = 0
+}

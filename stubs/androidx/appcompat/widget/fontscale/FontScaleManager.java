@@ -1,0 +1,23 @@
+// Stand-in for the maker's font-scale library (not served by any registry): keeps the app's font
+// level (0 normal, 1 large, 2 extra large) in an MMKV store, so it lasts across starts.
+package androidx.appcompat.widget.fontscale;
+
+import com.tencent.mmkv.MMKV;
+
+public class FontScaleManager {
+    private static final FontScaleManager INSTANCE = new FontScaleManager();
+
+    private final MMKV store = MMKV.mmkvWithID("font_scale");
+
+    public static FontScaleManager getInstance() {
+        return INSTANCE;
+    }
+
+    public int getFontLevel() {
+        return store.decodeInt("level", 0);
+    }
+
+    public void setFontLevel(int level) {
+        store.encode("level", level);
+    }
+}
