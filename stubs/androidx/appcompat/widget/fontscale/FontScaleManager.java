@@ -7,17 +7,19 @@ import com.tencent.mmkv.MMKV;
 public class FontScaleManager {
     private static final FontScaleManager INSTANCE = new FontScaleManager();
 
-    private final MMKV store = MMKV.mmkvWithID("font_scale");
-
     public static FontScaleManager getInstance() {
         return INSTANCE;
     }
 
     public int getFontLevel() {
-        return store.decodeInt("level", 0);
+        return store().decodeInt("level", 0);
     }
 
     public void setFontLevel(int level) {
-        store.encode("level", level);
+        store().encode("level", level);
+    }
+
+    private static MMKV store() {
+        return MMKV.mmkvWithID("font_scale");
     }
 }

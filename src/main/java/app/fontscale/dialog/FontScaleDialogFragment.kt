@@ -123,11 +123,12 @@ class FontScaleDialogFragment(val mode: Int = 0) : BaseDialogFragment(), TimerCa
             binding.container.addView(hintView)
         }
 
+        // read the level before the seek bar's listener reports its first progress
+        val manager = FontScaleManager.getInstance()
+        val initialLevel = manager.getFontLevel()
         binding.seekBarView.setOnSeekBarChangeListener(FontScaleSeekListener(this))
         binding.seekBarView.max = 2
 
-        val manager = FontScaleManager.getInstance()
-        val initialLevel = manager.getFontLevel()
         binding.seekBarView.progress = initialLevel
         savedFontLevel = initialLevel
 
