@@ -1,7 +1,5 @@
 package app.fontscale.dialog.actions
 
-import androidx.lifecycle.Lifecycle
-
 /** A font-size dialog kept in [ListenerRegistry] while it shows. */
 interface TimerCallbacks : ItemModel {
     val seekBarWidth: Int
