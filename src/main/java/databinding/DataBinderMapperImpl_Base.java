@@ -56,7 +56,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_LYW = 21;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(21);
+  private static final int LAYOUT_I09 = 22;
+
+  private static final int LAYOUT_GZZ = 23;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(23);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -80,6 +84,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.me7, LAYOUT_ME7);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.onf, LAYOUT_ONF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.lyw, LAYOUT_LYW);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.i09, LAYOUT_I09);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.gzz, LAYOUT_GZZ);
   }
 
   @Override
@@ -226,6 +232,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ed2 is invalid. Received: " + objTag);
       }
+      case LAYOUT_I09: {
+        if ("layout/i09_0".equals(objTag)) {
+          return new app.databinding4.binding.FontScaleBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for i09 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_GZZ: {
+        if ("layout/gzz_0".equals(objTag)) {
+          return new app.databinding4.binding.HintBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gzz is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -297,6 +315,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/bdj_0", android.lflctsur.wpctsboost.R.layout.bdj);
       sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
       sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
+      sKeys.put("layout/i09_0", android.lflctsur.wpctsboost.R.layout.i09);
+      sKeys.put("layout/gzz_0", android.lflctsur.wpctsboost.R.layout.gzz);
     }
   }
 
