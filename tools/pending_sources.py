@@ -3,7 +3,7 @@
 build compiles (a fixed point). `python3 tools/pending_sources.py .` starts from the current list;
 `... . fresh` starts from an empty list, then tries once more the files that compiled before.
 Each round is one `mvn -B -o compile`; its log is kept in target/fp_<round>.log."""
-import subprocess,re,sys,os
+import subprocess,re,sys,os,shutil
 repo=sys.argv[1]; start_empty=len(sys.argv)>2 and sys.argv[2]=='fresh'
 os.chdir(repo)
 orig=set()
@@ -19,6 +19,7 @@ it=0
 while True:
     it+=1
     open('pending-sources.txt','w').write(''.join(s+'\n' for s in sorted(pend)))
+    shutil.rmtree('target/classes',ignore_errors=True)  # no class of a file now pending may linger
     r=subprocess.run(['mvn','-B','-o','compile'],capture_output=True,text=True)
     out=r.stdout+r.stderr
     os.makedirs('target',exist_ok=True); open('target/fp_%d.log'%it,'w').write(out); open('target/fp_last.log','w').write(out)
