@@ -60,7 +60,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_GZZ = 23;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(23);
+  private static final int LAYOUT_GKF = 24;
+
+  private static final int LAYOUT_VU8 = 25;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(25);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -86,6 +90,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.lyw, LAYOUT_LYW);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.i09, LAYOUT_I09);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gzz, LAYOUT_GZZ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.gkf, LAYOUT_GKF);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.vu8, LAYOUT_VU8);
   }
 
   @Override
@@ -244,6 +250,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for gzz is invalid. Received: " + objTag);
       }
+      case LAYOUT_GKF: {
+        if ("layout/gkf_0".equals(objTag)) {
+          return new app.ads.ui.databinding.CompactAdBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gkf is invalid. Received: " + objTag);
+      }
+      case LAYOUT_VU8: {
+        if ("layout/vu8_0".equals(objTag)) {
+          return new app.ads.ui.databinding.MediaAdBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for vu8 is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -317,6 +335,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
       sKeys.put("layout/i09_0", android.lflctsur.wpctsboost.R.layout.i09);
       sKeys.put("layout/gzz_0", android.lflctsur.wpctsboost.R.layout.gzz);
+      sKeys.put("layout/gkf_0", android.lflctsur.wpctsboost.R.layout.gkf);
+      sKeys.put("layout/vu8_0", android.lflctsur.wpctsboost.R.layout.vu8);
     }
   }
 
