@@ -64,7 +64,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_VU8 = 25;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(25);
+  private static final int LAYOUT_FFR = 26;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(26);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -92,6 +94,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gzz, LAYOUT_GZZ);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gkf, LAYOUT_GKF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vu8, LAYOUT_VU8);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ffr, LAYOUT_FFR);
   }
 
   @Override
@@ -262,6 +265,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vu8 is invalid. Received: " + objTag);
       }
+      case LAYOUT_FFR: {
+        if ("layout/ffr_0".equals(objTag)) {
+          return new ads.ui.databinding.AdClickTarget(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ffr is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -337,6 +346,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/gzz_0", android.lflctsur.wpctsboost.R.layout.gzz);
       sKeys.put("layout/gkf_0", android.lflctsur.wpctsboost.R.layout.gkf);
       sKeys.put("layout/vu8_0", android.lflctsur.wpctsboost.R.layout.vu8);
+      sKeys.put("layout/ffr_0", android.lflctsur.wpctsboost.R.layout.ffr);
     }
   }
 

@@ -13,16 +13,11 @@ import ads.nativeview.NativeAdViewHolder
 import ads.ui.databinding.AdClickTarget
 
 class FullscreenAdView : NativeAdViewHolder() {
-    override val logoView: ImageView
-        get() = binding.logo
-    override val titleView: TextView
-        get() = binding.title
-    override val actionButtonView: TextView
-        get() = binding.actionButton
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
-    override val closeView: View
-        get() = binding.close
+    override fun getLogoView(): ImageView = binding.logo
+    override fun getTitleView(): TextView = binding.title
+    override fun getActionButtonView(): TextView = binding.actionButton
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
+    override fun getCloseView(): View = binding.close
 
     lateinit var binding: AdClickTarget
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MediaAdBinderTest {
+class NativeAdBindersTest {
 
     @Test
     fun mediaAdShowsTheAdAndHandsClicksOnToTheirListeners() {
@@ -44,5 +44,24 @@ class MediaAdBinderTest {
         assertEquals(listOf<View?>(root), clicks)
         binder.getCloseView().performClick()
         assertEquals(listOf<View?>(binder.getCloseView()), closes)
+    }
+
+    @Test
+    fun fullscreenAdShowsTheAdThroughItsBindingAndClosesThroughTheAd() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val media = View(context)
+        val closes = mutableListOf<View?>()
+        val item = ItemInfo(5, "splash_slot", "", media, 1, null, "Open", "", null).apply {
+            clickListener = View.OnClickListener { closes.add(it) }
+        }
+
+        val view = FullscreenAdView()
+        view.createView(context, FrameLayout(context), item)
+
+        assertSame(media, view.binding.mediaContainer.getChildAt(0))
+        assertEquals("splash_slot", view.binding.title.text.toString())
+        assertEquals("Open", view.binding.actionButton.text.toString())
+        view.binding.close.performClick()
+        assertEquals(listOf<View?>(view.binding.close), closes)
     }
 }
