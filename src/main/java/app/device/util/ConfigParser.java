@@ -12,4 +12,8 @@ public class ConfigParser {
 
     public ConfigParser(Context context) {
     }
+
+    public HashMap<String, String> getConfigMap() {
+        return values;
+    }
 }

@@ -2,6 +2,7 @@ package app.remoteconfig.loader
 
 import android.app.Application
 import app.common.util.AppContextHolder as AppContext
+import app.device.util.ConfigParser as ConfigCache
 import app.text.codec.StringDecoder
 open class ConfigAccessor {
     @JvmField

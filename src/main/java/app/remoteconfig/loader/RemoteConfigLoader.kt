@@ -81,7 +81,7 @@ class RemoteConfigLoader {
                 if (nCount > 0) {
                     // Iterate through sub elements in root element
                     for (i in 0 until nCount) {
-                        if (cn!!.item(i).nodeType == 1) {
+                        if (cn!!.item(i).nodeType.toInt() == 1) {
                             configValues.put(cn.item(i).nodeName, cn.item(i).textContent)
                         }
                     }
