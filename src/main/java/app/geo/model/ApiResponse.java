@@ -5,19 +5,19 @@ import app.text.format.builder.BuilderFormatter;
 
 import com.guard.strings.GuardStrings;
 
-import o0Oo00o0.ooOOOO0o.oO0Oo00O.oo000OOO.o0OOOoo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope returned by the remote service.
  */
 public final class ApiResponse<T> {
-    @o0OOOoo0("code")
+    @SerializedName("code")
     private int code;
-    @o0OOOoo0("data")
+    @SerializedName("data")
     private T data;
-    @o0OOOoo0("message")
+    @SerializedName("message")
     private String message = "";
-    @o0OOOoo0("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     public final T getData() {

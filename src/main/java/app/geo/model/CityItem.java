@@ -1,34 +1,34 @@
 package app.geo.model;
 
-import o0Oo00o0.ooOOOO0o.oO0Oo00O.oo000OOO.o0OOOoo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Statistics describing a particular city/district.
  */
 public final class CityItem {
-    @o0OOOoo0("AddSureCount")
+    @SerializedName("AddSureCount")
     private long addSureCount;
-    @o0OOOoo0("City")
+    @SerializedName("City")
     private String city;
-    @o0OOOoo0("CleanDays")
+    @SerializedName("CleanDays")
     private String cleanDays;
-    @o0OOOoo0("CureCount")
+    @SerializedName("CureCount")
     private long cureCount;
-    @o0OOOoo0("DeadCount")
+    @SerializedName("DeadCount")
     private long deadCount;
-    @o0OOOoo0("DoubtCount")
+    @SerializedName("DoubtCount")
     private long doubtCount;
-    @o0OOOoo0("ExistSureCount")
+    @SerializedName("ExistSureCount")
     private String existSureCount;
-    @o0OOOoo0("ExtendInfo")
+    @SerializedName("ExtendInfo")
     private String extendInfo;
-    @o0OOOoo0("Id")
+    @SerializedName("Id")
     private String id;
-    @o0OOOoo0("Province")
+    @SerializedName("Province")
     private String province;
-    @o0OOOoo0("SureCount")
+    @SerializedName("SureCount")
     private long sureCount;
-    @o0OOOoo0("UpdateTime")
+    @SerializedName("UpdateTime")
     private String updateTime;
 
     public final long getAddSureCount() {

@@ -6,21 +6,21 @@ import app.text.codec.StringDecoder;
 
 import com.guard.strings.GuardStrings;
 
-import o0Oo00o0.ooOOOO0o.oO0Oo00O.oo000OOO.o0OOOoo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * News entry; each field holds a list of values.
  */
 public final class NewsItem {
-    @o0OOOoo0("abstract")
+    @SerializedName("abstract")
     private List<String> abstractText;
-    @o0OOOoo0("date")
+    @SerializedName("date")
     private List<String> date;
-    @o0OOOoo0("id")
+    @SerializedName("id")
     private List<String> id;
-    @o0OOOoo0("snap")
+    @SerializedName("snap")
     private List<String> snapshot;
-    @o0OOOoo0("title")
+    @SerializedName("title")
     private List<String> title;
 
     public final List<String> getDate() {

@@ -7,29 +7,29 @@ import app.text.format.builder.BuilderFormatter;
 
 import com.guard.strings.GuardStrings;
 
-import o0Oo00o0.ooOOOO0o.oO0Oo00O.oo000OOO.o0OOOoo0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Record describing provincial statistics published by the backend.
  */
 public final class ProvinceStats {
-    @o0OOOoo0("addSureCount")
+    @SerializedName("addSureCount")
     private long addSureCount;
-    @o0OOOoo0("cities")
+    @SerializedName("cities")
     private List<CityItem> cities;
-    @o0OOOoo0("cureCount")
+    @SerializedName("cureCount")
     private long cureCount;
-    @o0OOOoo0("deadCount")
+    @SerializedName("deadCount")
     private long deadCount;
-    @o0OOOoo0("doubtCount")
+    @SerializedName("doubtCount")
     private long doubtCount;
-    @o0OOOoo0("id")
+    @SerializedName("id")
     private String id;
-    @o0OOOoo0("province")
+    @SerializedName("province")
     private String province;
-    @o0OOOoo0("severeCount")
+    @SerializedName("severeCount")
     private long severeCount;
-    @o0OOOoo0("sureCount")
+    @SerializedName("sureCount")
     private long sureCount;
 
     public final long getAddSureCount() {

@@ -3,7 +3,7 @@ package app.data.remote.flow
 import app.cache.db.PreferenceStore
 import app.cache.entry2.Stamped
 import app.geo.config.ApiKeyStore
-import app.geo.model.ConfigPayload
+import app.geo.model.GeoResponse as ConfigPayload
 import app.logging.core.LogFacade
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -12,6 +12,8 @@ import app.text.codec.StringDecoder
  * Retrieves the stored application configuration.
  */
 object ConfigLoader {
+    val instance get() = this
+
     @JvmField
     val logTag = app.text.codec.StringDecoder.decodeString(byteArrayOf(), 195)
 
