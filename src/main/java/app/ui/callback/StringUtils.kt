@@ -13,3 +13,5 @@ object StringUtils {
         return if (charSequence.isEmpty()) fallback else charSequence.toString()
     }
 }
+
+fun CharSequence.orDefaultIfEmpty(): String = StringUtils.orDefaultIfEmpty(this)

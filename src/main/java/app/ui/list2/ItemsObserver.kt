@@ -3,16 +3,16 @@ package app.ui.list2
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import app.databinding3.layouts.ImageBinding
+import app.ui.databinding.ImageBinding
 import app.geo.search.model.PrecipitationResult
-import app.task.assign.ScrollStartTask
+import app.task.assign.ValueAssigner as ScrollStartTask
 import app.text.value.NonEmptyText
 import ui.lifecycle.StateValue
 
-class ItemsObserver(val owner: SpeechFragment) : Observer<Any> {
+class ItemsObserver(val owner: SpeechFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        value as StateValue
-        if (value.isPresent() && (value.value as PrecipitationResult?) != null) {
+        value as StateValue<*>
+        if (value.isPresent && (value.value as PrecipitationResult?) != null) {
 
             val clipPath = (owner.mBinding as ImageBinding).clipPath
             if (clipPath.displayList != null && clipPath.displayList.size > 0) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.tracker2.EventTracker
 import app.bridge.webview.Navigator
 import app.text.codec.StringDecoder as TextDecoder
-import app.ui.home.databinding.ImageBinding
+import app.ui.databinding.ImageBinding
 import app.text.codec.StringDecoder
 class SendClickListener(val fragment: SpeechFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

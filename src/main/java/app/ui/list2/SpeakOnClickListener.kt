@@ -5,9 +5,9 @@ import app.analytics.tracker2.EventTracker
 import app.geo.search.model.GeoLocation
 import app.location.fetch.ViewModelState
 import app.text.codec.TextDecoder
-import app.ui.base.ToastUtils
+import app.cache.gate.signal.ToastUtils
 import app.ui.callback.SpeechManager
-import app.ui.itemlist.bind.LogMessageLambda
+import app.ui.itemlist.bind.CoreHandlerFour as LogMessageLambda
 import app.ui.itemlist.bind.MainViewModel
 import app.weather.model.WeatherFormat
 import app.text.codec.StringDecoder

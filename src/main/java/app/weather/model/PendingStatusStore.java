@@ -11,7 +11,12 @@ public final class PendingStatusStore extends AdPlatform<PendingStatus> {
     }
 
     public final String getStatus() {
-        return entry == null ? "" : Objects.requireNonNullElse(entry.getStatus(), "");
+        return entry == null ? "" : Objects.requireNonNullElse(entry.getState(), "");
+    }
+
+    /** The forecast's description, the summary that the combined weather item shows. */
+    public final String getLabel() {
+        return entry == null ? "" : Objects.requireNonNullElse(entry.getDescription(), "");
     }
 
 }

@@ -1,5 +1,7 @@
 package app.weather.model
 
+import app.geo.search.model.PendingStatus
+import app.geo.search.model.PinRequestState
 import app.geo.search.model.WeatherResponse
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -38,6 +40,35 @@ class ReportMapper {
                     life.dressing?.getOrNull(i)?.let { dressingLevel = it.desc }
                     life.carWashing?.getOrNull(i)?.let { note = it.desc }
                 }
+            }
+        }
+        return store
+    }
+
+    /** The weather now: temperature, sky, humidity, wind, air quality, pressure and visibility. */
+    fun toPoint(state: PinRequestState): WeatherData = WeatherData().apply {
+        currentTemp = state.temperature.roundToInt()
+        temperature = currentTemp.toString()
+        weatherCode = state.skycon
+        windClass = state.skycon
+        humidity = (state.humidity * 100).roundToInt().toString()
+        pressure = state.pressure.roundToInt().toString()
+        visibility = state.visibility.roundToInt().toString()
+        state.wind?.let {
+            windSpeed = it.speed.roundToInt().toString()
+            windLevel = WeatherFormat.beaufortScale(it.speed)
+        }
+        state.airQuality?.aqi?.let { airQuality = it.chn.roundToInt().toString() }
+    }
+
+    /** The hourly forecast, one [WeatherData] an hour: temperature and sky. */
+    fun toSeries(status: PendingStatus): PendingStatusStore {
+        val store = PendingStatusStore()
+        store.entry = status
+        store.entries = status.temperature.orEmpty().mapIndexed { i, temperature ->
+            WeatherData().apply {
+                temperature.value?.let { this.temperature = it.roundToInt().toString() }
+                status.skycon?.getOrNull(i)?.value?.let { weatherCode = it; windClass = it }
             }
         }
         return store

@@ -1,6 +1,6 @@
 package app.ui.itemlist.bind
 
-import app.common.ui.toast.ToastUtils
+import app.cache.gate.signal.ToastUtils
 
 object CoreHandlerFour : (String) -> Unit {
     override fun invoke(string: String) {

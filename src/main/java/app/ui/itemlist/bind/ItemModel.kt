@@ -1,20 +1,49 @@
 package app.ui.itemlist.bind
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.base.viewmodel.BaseViewModel
+import app.geo.search.model.PinRequestState
 import app.location.fetch.SyncRepository
 import app.weather.model.DefaultStore
+import app.weather.model.PendingStatusStore
 import app.weather.model.ReportMapper
+import app.weather.model.WeatherData
 import ui.lifecycle.StateValue
 
 /** The weather home's view model: the weather of the current place, mapped for its screens. */
 class ItemModel : BaseViewModel() {
     val repository = ReportMapper()
 
+    /** The mapper under the name that the list pieces use. */
+    val closeButton: ReportMapper
+        get() = repository
+
     /** The daily forecast, one entry a day. */
     val stateMapped: LiveData<DefaultStore?> =
         (SyncRepository.detailState as LiveData<StateValue<*>>).map(ItemAdapter(this)::apply)
+
+    /** The hourly forecast. */
+    val errorMapped: LiveData<PendingStatusStore?> =
+        (SyncRepository.listState as LiveData<StateValue<*>>).map(OptionalItemMapper(this)::apply)
+
+    /** The weather now, with the hourly forecast's description as its summary. */
+    val combinedItems = MediatorLiveData<WeatherData>().also {
+        val observer = LiveDataObserver(this, it)
+        it.addSource(SyncRepository.pageState, observer)
+        it.addSource(errorMapped, observer)
+    }
+
+    /** The weather now. */
+    val cityText: LiveData<WeatherData?> = SyncRepository.pageState.map {
+        if (it.isPresent) StateMappingFunction(this).apply(it.value as PinRequestState) as WeatherData else null
+    }
+
+    val selectedIndexLive = MutableLiveData<Int>()
+
+    val enabledLive = MutableLiveData<Boolean>()
 }
 
 typealias MainViewModel = ItemModel

@@ -2,7 +2,7 @@ package app.ui.itemlist.bind
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import app.geo.search.model.LocationRecord
+import app.geo.search.model.PinRequestState as LocationRecord
 import app.location.fetch.SyncRepository
 import app.weather.model.WeatherData
 
@@ -11,8 +11,8 @@ internal class LiveDataObserver(
   private val resultLiveData: MediatorLiveData<WeatherData>,
 ) : Observer<Any> {
   override fun onChanged(ignored: Any) {
-    val recordResult = SyncRepository.stateLiveData.value
-    val record = if (recordResult?.isPresent() == true) (recordResult.value as LocationRecord) else null
+    val recordResult = SyncRepository.pageState.value
+    val record = if (recordResult?.isPresent == true) (recordResult.value as LocationRecord) else null
     if (record == null) {
       return
     }
@@ -24,7 +24,7 @@ internal class LiveDataObserver(
       return
     }
 
-    item.setSummary(summary.label)
+    item.summary = summary.label
     resultLiveData.value = item.copy()
   }
 }
