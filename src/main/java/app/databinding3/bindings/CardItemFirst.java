@@ -28,18 +28,27 @@ public class CardItemFirst extends ImageBinding {
         viewIndexByResId.put(R.id.ring_paint, 5);
         viewIndexByResId.put(R.id.close_button, 6);
         viewIndexByResId.put(R.id.engine, 7);
+        viewIndexByResId.put(R.id.title_text, 8);
+        viewIndexByResId.put(R.id.subtitle_text, 9);
+        viewIndexByResId.put(R.id.detail_text, 10);
+        viewIndexByResId.put(R.id.first_icon, 11);
+        viewIndexByResId.put(R.id.second_icon, 12);
+        viewIndexByResId.put(R.id.first_label, 13);
+        viewIndexByResId.put(R.id.second_label, 14);
     }
 
     public long dirtyFlags;
 
     public CardItemFirst(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, viewIndexByResId));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 15, null, viewIndexByResId));
     }
 
     // Receives the views already looked up by mapBindings so they can be passed to super
     private CardItemFirst(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0, (View) bindings[1], (TextView) bindings[2], (ImageView) bindings[3],
-                (MarqueeTextView) bindings[4], (LottieAnimationView) bindings[5], (LottieAnimationView) bindings[6], (View) bindings[7]);
+                (MarqueeTextView) bindings[4], (LottieAnimationView) bindings[5], (LottieAnimationView) bindings[6], (View) bindings[7],
+                (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (ImageView) bindings[11],
+                (ImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
         rootView.setTag(null);
         setRootTag(rootView);
         invalidateAll();

@@ -39,8 +39,31 @@ public abstract class ImageBinding extends ViewDataBinding {
     @NonNull
     public final View engine;
 
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView detailText;
+
+    @NonNull
+    public final ImageView firstIcon;
+
+    @NonNull
+    public final ImageView secondIcon;
+
+    @NonNull
+    public final TextView firstLabel;
+
+    @NonNull
+    public final TextView secondLabel;
+
     protected ImageBinding(Object bindingComponent, View root, int localFieldCount, View contentView, TextView tvTemperature,
-            ImageView image, MarqueeTextView clipPath, LottieAnimationView ringPaint, LottieAnimationView closeButton, View engine) {
+            ImageView image, MarqueeTextView clipPath, LottieAnimationView ringPaint, LottieAnimationView closeButton, View engine,
+            TextView titleText, TextView subtitleText, TextView detailText, ImageView firstIcon, ImageView secondIcon,
+            TextView firstLabel, TextView secondLabel) {
         super(bindingComponent, root, localFieldCount);
         this.contentView = contentView;
         this.tvTemperature = tvTemperature;
@@ -49,6 +72,13 @@ public abstract class ImageBinding extends ViewDataBinding {
         this.ringPaint = ringPaint;
         this.closeButton = closeButton;
         this.engine = engine;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
     }
 
     @NonNull

@@ -2,8 +2,8 @@ package app.ui.list2
 
 import androidx.lifecycle.Observer
 import app.weather.model.DefaultStore
-import app.binding3.WeatherIconBinding
-import app.ui.home.databinding.ImageBinding
+import app.ui.callback.WeatherIconBinding
+import app.ui.databinding.ImageBinding
 import app.text.codec.StringDecoder
 class ItemPairObserver(val fragment: SpeechFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
@@ -42,11 +42,11 @@ class ItemPairObserver(val fragment: SpeechFragment) : Observer<Any?> {
                 byteArrayOf(), 72
             )}${second.highTemp}")
 
-            WeatherIconBinding.setWeatherIcon(
+            WeatherIconBinding.bindWeatherIcon(
                 binding.firstIcon,
                 first
             )
-            WeatherIconBinding.setWeatherIcon(
+            WeatherIconBinding.bindWeatherIcon(
                 binding.secondIcon,
                 second
             )

@@ -20,6 +20,7 @@ import app.ui.callback.TtsInitListener
 import app.ui.callback.TtsLifecycleObserver
 import app.ui.databinding.ImageBinding
 import app.ui.itemlist.bind.MainViewModel
+import app.ui.list2.ItemPairObserver as CombinedItemsObserver
 import com.velsarix.MusicService
 import app.text.codec.StringDecoder
 class SpeechFragment : BaseBindingFragment<ImageBinding, MainViewModel>() {
@@ -163,7 +164,7 @@ class SpeechFragment : BaseBindingFragment<ImageBinding, MainViewModel>() {
     }
 
     override fun initView() {
-        mModel.combinedItems.observe(this, CombinedItemsObserver(this))
+        mModel.stateMapped.observe(this, CombinedItemsObserver(this))
 
 
     }

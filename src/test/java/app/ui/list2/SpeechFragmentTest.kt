@@ -5,11 +5,14 @@ import androidx.fragment.app.FragmentActivity
 import app.geo.search.model.PendingStatus
 import app.geo.search.model.PinRequestState
 import app.geo.search.model.PrecipitationResult
+import app.geo.search.model.WeatherResponse
 import app.location.fetch.SyncRepository
 import app.ui.callback.SpeechManager
 import app.ui.databinding.ImageBinding
 import com.google.gson.Gson
 import com.velsarix.MusicService
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,8 +25,24 @@ import ui.lifecycle.StateValue
 @RunWith(RobolectricTestRunner::class)
 class SpeechFragmentTest {
 
+    private val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+
+    // the weather states are app-wide: each test starts with none, and no observer of this screen outlives it
+    @Before
+    fun noWeatherYet() {
+        SyncRepository.pageState.value = StateValue.Default()
+        SyncRepository.listState.value = StateValue.Default()
+        SyncRepository.detailState.value = StateValue.Default()
+        SyncRepository.searchState.value = StateValue.Default()
+    }
+
+    @After
+    fun finish() {
+        controller.destroy()
+    }
+
     private fun start(): Pair<FragmentActivity, SpeechFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val fragment = SpeechFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return activity to fragment
@@ -40,14 +59,21 @@ class SpeechFragmentTest {
             """{"status":"ok","description":"light rain in 20 minutes",
               "temperature":[{"datetime":"2026-12-16T10:00+08:00","value":22.0}]}""",
             PendingStatus::class.java))
+        SyncRepository.detailState.value = StateValue.Present(gson.fromJson(
+            """{"status":"ok","temperature":[{"date":"2026-12-16T00:00+08:00","max":12.4,"min":3.0,"avg":8.0},
+              {"date":"2026-12-17T00:00+08:00","max":9.0,"min":-1.2,"avg":4.0}]}""",
+            WeatherResponse::class.java))
         SyncRepository.searchState.value = StateValue.Present(gson.fromJson(
             """{"status":"ok","description":"no rain for two hours"}""", PrecipitationResult::class.java))
 
         val binding = fragment.mBinding as ImageBinding
         assertEquals("23", binding.tvTemperature.text.toString())
         assertEquals(View.VISIBLE, binding.contentView.visibility)
-        // the combined item carries the hourly forecast's description, the text that the send button hands on
-        assertEquals("light rain in 20 minutes", fragment.text)
+        // today's and tomorrow's ranges (their separators are hidden strings)
+        assertEquals("3" + "12", binding.subtitleText.text.toString())
+        assertEquals("-1" + "9", binding.detailText.text.toString())
+        // the weather now carries the hourly forecast's description as its summary
+        assertEquals("light rain in 20 minutes", fragment.mModel.combinedItems.value!!.summary)
         assertEquals(listOf("no rain for two hours"), binding.clipPath.displayList.map { it.text })
     }
 

@@ -9,8 +9,8 @@ import app.weather.model.WeatherData
 internal class LiveDataObserver(
   private val owner: ItemModel,
   private val resultLiveData: MediatorLiveData<WeatherData>,
-) : Observer<Any> {
-  override fun onChanged(ignored: Any) {
+) : Observer<Any?> {
+  override fun onChanged(ignored: Any?) {
     val recordResult = SyncRepository.pageState.value
     val record = if (recordResult?.isPresent == true) (recordResult.value as LocationRecord) else null
     if (record == null) {
