@@ -66,7 +66,13 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FFR = 26;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(26);
+  private static final int LAYOUT_LIB = 27;
+
+  private static final int LAYOUT_CQN = 28;
+
+  private static final int LAYOUT_TOOLVOLUME = 29;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(29);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -95,6 +101,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gkf, LAYOUT_GKF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vu8, LAYOUT_VU8);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ffr, LAYOUT_FFR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.lib, LAYOUT_LIB);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.cqn, LAYOUT_CQN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.tool_volume, LAYOUT_TOOLVOLUME);
   }
 
   @Override
@@ -271,6 +280,24 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ffr is invalid. Received: " + objTag);
       }
+      case LAYOUT_LIB: {
+        if ("layout/lib_0".equals(objTag)) {
+          return new app.ui.view.databinding.ActionRowBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for lib is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CQN: {
+        if ("layout/cqn_0".equals(objTag)) {
+          return new app.databinding5.holder.ImageTitleHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for cqn is invalid. Received: " + objTag);
+      }
+      case LAYOUT_TOOLVOLUME: {
+        if ("layout/tool_volume_0".equals(objTag)) {
+          return new app.databinding5.target.AdClickTarget(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tool_volume is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -347,6 +374,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/gkf_0", android.lflctsur.wpctsboost.R.layout.gkf);
       sKeys.put("layout/vu8_0", android.lflctsur.wpctsboost.R.layout.vu8);
       sKeys.put("layout/ffr_0", android.lflctsur.wpctsboost.R.layout.ffr);
+      sKeys.put("layout/lib_0", android.lflctsur.wpctsboost.R.layout.lib);
+      sKeys.put("layout/cqn_0", android.lflctsur.wpctsboost.R.layout.cqn);
+      sKeys.put("layout/tool_volume_0", android.lflctsur.wpctsboost.R.layout.tool_volume);
     }
   }
 

@@ -16,4 +16,19 @@ abstract class ItemListAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseVie
     override fun createBaseViewHolder(view: View): BaseViewHolder = BindingViewHolder<androidx.databinding.ViewDataBinding>(view)
 
     fun setItems(items: Collection<Any>) = setList(items)
+
+    fun setData(items: Collection<Any>) = setList(items)
+
+    val items: List<Any>
+        get() = data
+
+    // a click on the row or on one of its clickable views goes to the one row listener
+    var itemClickListener: ItemBinder? = null
+        set(value) {
+            field = value
+            setOnItemClickListener { _, view, position -> value?.onItemClick(this, view, position) }
+            setOnItemChildClickListener { _, view, position -> value?.onItemClick(this, view, position) }
+        }
+
+    fun addClickableId(id: Int) = addChildClickViewIds(id)
 }

@@ -3,8 +3,8 @@ package app.progress.animation
 import android.view.View
 import app.data.store.TelemetryDispatcher
 import app.payment.StyledLabel
-import databinding.list.ItemListAdapter
-import databinding.list.binder.ItemBinder
+import databinding.ItemAdapter.ItemListAdapter
+import databinding.ItemAdapter.ItemBinder
 
 class ItemClickListener(private val fragment: ProgressFragment) : ItemBinder {
     override fun onItemClick(adapter: ItemListAdapter, itemView: View, position: Int) =

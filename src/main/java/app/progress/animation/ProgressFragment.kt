@@ -40,7 +40,7 @@ class ProgressFragment : BaseBindingFragment() {
 
             // 设置初始进度
             val initProgress =
-                (viewModel.currentVolume.toFloat() / viewModel.maxVolume * 100).roundToInt()
+                (viewModel.getCurrentVolume().toFloat() / viewModel.maxVolume * 100).roundToInt()
             animateToProgress(initProgress)
 
             // 设置内容容器

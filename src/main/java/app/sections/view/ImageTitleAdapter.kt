@@ -14,7 +14,7 @@ class ImageTitleAdapter : ItemListAdapter(R.layout.cqn) {
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as BindingViewHolder).binding
+        val binding = (holder as BindingViewHolder<*>).binding
         val record = item as StyledLabel
         (binding as ImageTitleHolder?)?.let {
             it.image.setImageResource(record.color)

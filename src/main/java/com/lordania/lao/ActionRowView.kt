@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.view.databinding.ActionRowBinding
 import app.ui.click5.EmptyAction0
 import app.ui.click5.EmptyAction1
-import app.ui.view.row.action.click.listener.handler.impl.lambda.IconClickListener
+import app.ui.click5.ActionRowClickListener as IconClickListener
 import app.ui.click5.ModelActionClickListener
 
 class ActionRowView : LinearLayout {
@@ -30,7 +30,7 @@ class ActionRowView : LinearLayout {
         this.binding.button.setOnClickListener(ModelActionClickListener(this))
     }
 
-    fun setActions(first: () -> Unit = EmptyAction0.instance, second: () -> Unit = EmptyAction1.instance) {
+    fun setActions(first: () -> Unit = EmptyAction0, second: () -> Unit = EmptyAction1) {
         this.onFirstClick = first
         this.onSecondClick = second
     }

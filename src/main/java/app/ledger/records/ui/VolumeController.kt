@@ -15,9 +15,9 @@ import kotlin.math.roundToInt
 
 class VolumeController(val context: Context) : DefaultLifecycleObserver {
     private val audioManager: AudioManager
-    private val maxVolume: Int
+    val maxVolume: Int
     private val volumeObserver by lazy { VolumeObserver() }
-    var volumeCallback: (Int) -> Unit = {}
+    var progressListener: (Int) -> Unit = {}
 
     companion object {
         const val ZERO = 0
@@ -68,7 +68,7 @@ class VolumeController(val context: Context) : DefaultLifecycleObserver {
             super.onChange(selfChange)
             val currentVolume = getCurrentVolume()
             val intPercent = (currentVolume.toFloat() / maxVolume * 100).roundToInt()//占比 0-100 取整
-            volumeCallback.invoke(intPercent)
+            progressListener.invoke(intPercent)
             LogFacade.d(
                 StringCodec.decode(byteArrayOf(), 64),
                 "${StringCodec.decode(byteArrayOf(), 100)}$selfChange${StringDecoder.decode(byteArrayOf(), 170)}$maxVolume${StringCodec.decode(byteArrayOf(), 110)}${getCurrentVolume()}${StringDecoder.decode(byteArrayOf(), 26)}${currentVolume.toFloat() / maxVolume * 100}"
