@@ -72,7 +72,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLVOLUME = 29;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(29);
+  private static final int LAYOUT_DUP = 30;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(30);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -104,6 +106,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.lib, LAYOUT_LIB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.cqn, LAYOUT_CQN);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.tool_volume, LAYOUT_TOOLVOLUME);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.dup, LAYOUT_DUP);
   }
 
   @Override
@@ -298,6 +301,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tool_volume is invalid. Received: " + objTag);
       }
+      case LAYOUT_DUP: {
+        if ("layout/dup_0".equals(objTag)) {
+          return new app.databinding5.binding.FragmentBoostBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dup is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -377,6 +386,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/lib_0", android.lflctsur.wpctsboost.R.layout.lib);
       sKeys.put("layout/cqn_0", android.lflctsur.wpctsboost.R.layout.cqn);
       sKeys.put("layout/tool_volume_0", android.lflctsur.wpctsboost.R.layout.tool_volume);
+      sKeys.put("layout/dup_0", android.lflctsur.wpctsboost.R.layout.dup);
     }
   }
 

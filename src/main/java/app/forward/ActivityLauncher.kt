@@ -34,4 +34,13 @@ object ActivityLauncher {
     @JvmStatic
     fun openUrl(context: Context, key: String, callback: ResultCallback2<*>?) =
         startIfAllowed(context, FullscreenActivity.LaunchParams(key), false, callback)
+
+    /** Whether the ad of [key] is at hand. */
+    @JvmStatic
+    fun isCached(key: String): Boolean = ContentHost.getInstance().hasItem(key)
+
+    /** [startIfAllowed] for the ad of [key]. */
+    @JvmStatic
+    fun openUrlWithFlag(context: Context, key: String, checkReady: Boolean, callback: ResultCallback2<*>?) =
+        startIfAllowed(context, FullscreenActivity.LaunchParams(key), checkReady, callback)
 }

@@ -4,5 +4,5 @@ import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 
 class CounterViewModel : BaseViewModel() {
-    val countLiveData: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val countLiveData: MutableLiveData<Int> by lazy { MutableLiveData() }
 }

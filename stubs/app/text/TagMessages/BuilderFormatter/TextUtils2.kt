@@ -20,6 +20,8 @@ object TextUtils2 {
     fun createMap(src: ByteArray, key: Int, value: String?): ArrayMap<String, String> =
         ArrayMap<String, String>().apply { put(StringDecoder.decodeString(src, key), value) }
     @JvmStatic
+    fun createTaggedMap(src: ByteArray, key: Int, value: String?): ArrayMap<String, String> = createMap(src, key, value)
+    @JvmStatic
     fun createMapWithKey(src: ByteArray, key: Int, value: String): ArrayMap<String, String> = createMap(src, key, value)
     @JvmStatic
     fun log(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)

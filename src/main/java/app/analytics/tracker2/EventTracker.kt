@@ -36,6 +36,8 @@ class EventTracker : LazyValue<EventSink>(), EventSink {
         fun immediate(): EventTracker = instance
         val bus: EventTracker @JvmName("busValue") get() = instance
         val eventBus: EventTracker @JvmName("eventBusValue") get() = instance
+        // the callers that hand the tracker itself on (TextUtils2.trackEvent, eventBus())
+        val trackerHandler: Companion get() = this
 
         fun track(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
         fun trackEvent(eventName: String, params: Map<String, String>) = instance.track(eventName, params)

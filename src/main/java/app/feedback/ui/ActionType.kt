@@ -1,10 +1,11 @@
 package app.feedback.ui
 
+import app.feedback.ui.BoostFragment as ConfirmClickListener
 import app.analytics.tracker2.EventTracker
-import app.core.analytics.TextUtils2
+import app.text.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder as TextDecoder
 import app.events.ResultCallback2
-import app.timer.AppLog
+import app.timer.AppLog2 as AppLog
 import app.ui.state2.ActionEvent
 import app.text.codec.StringDecoder
 class ActionType(

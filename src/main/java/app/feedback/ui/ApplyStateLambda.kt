@@ -1,11 +1,12 @@
 package app.feedback.ui
 
-import app.databinding5.FragmentBoostBinding
+import app.feedback.ui.BoostFragment as ConfirmClickListener
+import app.databinding5.binding.FragmentBoostBinding
 
 class ApplyStateLambda(val owner: ConfirmClickListener, val viewState: FragmentBoostBinding) : () -> Unit {
 	override fun invoke() {
 		if (!owner.isStarted) {
-			ConfirmClickListener.applyState(owner, viewState, true)
+			ConfirmClickListener.applyRunningState(owner, viewState, true)
 		}
 	}
 }

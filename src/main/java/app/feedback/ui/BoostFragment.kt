@@ -14,7 +14,9 @@ import app.ledger.records.ui.LottieAnimationHelper
 import app.ledger.records.ui.NoOpAction
 import app.ledger.records.ui.VibrationController
 import app.shared.image.ImageLoader
-import app.sync.panel.ReadingSyncPanel
+import app.ads.view.ContentHost as ReadingSyncPanel
+import app.feedback.ui.AdapterFactory as AnimationToggleAction
+import app.feedback.ui.OpenCallback as StateObserver
 import app.text.codec.StringDecoder
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.CounterViewModel
@@ -37,7 +39,7 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
         @JvmStatic
         fun applyRunningState(fragment: BoostFragment, bind: FragmentBoostBinding, running: Boolean) {
             val context = fragment.requireContext()
-            val primaryColor = ThemeColors.primaryColor(context)
+            val primaryColor = ThemeColors.getPrimaryColor(context)
             val contentLayout: ConstraintLayout = bind.contentLayout
             ImageLoader.applyColor(contentLayout, if (running) -1 else primaryColor)
             bind.sendButton.background = ContextCompat.getDrawable(fragment.requireContext(),
@@ -53,11 +55,12 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
     var isStarted = false
     var clickState = 0
     var boostMode = 1
+    var progressStep = 0
     val boostManager by lazy { VibrationController(requireContext()) }
 
     override fun initData() {
         lifecycle.addObserver(boostManager)
-        ReadingSyncPanel.instance.submitTagged(StringDecoder.decode(byteArrayOf(), 82))
+        ReadingSyncPanel.getInstance().submitTagged(StringDecoder.decode(byteArrayOf(), 82))
     }
 
     override fun initView() {
@@ -65,8 +68,8 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
 
         bind.reqMenu.run {
             setLabel(CipherStrings.decode(byteArrayOf(), 233), R.color.o_0)
-            LottieAnimationHelper.playAnimation(bind.fundText, R.raw.qzp, -1, NoOpAction.instance)
-            LottieAnimationHelper.playAnimation(bind.loadingView, R.raw.if2, -1, NoOpAction.instance)
+            LottieAnimationHelper.playAnimation(bind.fundText, R.raw.qzp, -1, NoOpAction())
+            LottieAnimationHelper.playAnimation(bind.loadingView, R.raw.if2, -1, NoOpAction())
             LottieAnimationHelper.toggleAnimation(bind.loadingView)
             LottieAnimationHelper.playAnimation(bind.toggleView, R.raw.vjj, 0, ShowDialogLambda(this@BoostFragment))
         }
@@ -86,8 +89,8 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
 
         val vibrateState = AppConfig.instance().getSetting(StringDecoder.decode(byteArrayOf(), 47))
         if(vibrateState as? Boolean == true) {
-            boostManager.vibrateBriefly()
-            boostManager.advanceState()
+            boostManager.vibrate()
+            boostManager.next()
         }
     }
 
@@ -103,8 +106,8 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
     override fun onDestroyView() {
         super.onDestroyView()
         val bind = mBinding
-        if (bind.fundText.oOoo0o00()) {
-            bind.fundText.oo000OOO()
+        if (bind.fundText.isAnimating) {
+            bind.fundText.cancelAnimation()
         }
     }
 }

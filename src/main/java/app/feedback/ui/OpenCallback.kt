@@ -1,12 +1,13 @@
 package app.feedback.ui
 
+import app.feedback.ui.BoostFragment as ConfirmClickListener
 import android.graphics.Color
 import android.lflctsur.wpctsboost.R
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as TextDecoder
-import app.databinding5.boost.FragmentBoostBinding
+import app.databinding5.binding.FragmentBoostBinding
 import app.text.codec.StringDecoder
 class OpenCallback(
     val listener: ConfirmClickListener,

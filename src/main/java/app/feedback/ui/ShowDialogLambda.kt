@@ -1,6 +1,8 @@
 package app.feedback.ui
 
+import app.feedback.ui.BoostFragment as ConfirmClickListener
 import app.forward.ActivityLauncher
+import app.feedback.ui.ActionType as ActionConsumer
 import app.text.codec.StringDecoder
 class ShowDialogLambda(val host: ConfirmClickListener) : () -> Unit {
 	override fun invoke() {

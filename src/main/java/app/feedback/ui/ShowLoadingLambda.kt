@@ -1,7 +1,8 @@
 package app.feedback.ui
 
+import app.feedback.ui.BoostFragment as ConfirmClickListener
 import android.view.View
-import app.databinding5.FragmentBoostBinding
+import app.databinding5.binding.FragmentBoostBinding
 import app.text.codec.StringDecoder
 class ShowLoadingLambda(val host: ConfirmClickListener, val binding: FragmentBoostBinding) : () -> Unit {
 	override fun invoke() {
@@ -11,15 +12,15 @@ class ShowLoadingLambda(val host: ConfirmClickListener, val binding: FragmentBoo
 		binding.lottieView.visibility = View.GONE
 		binding.contentView.visibility = View.VISIBLE
 		with(binding.lottieView) {
-			if (oOoo0o00()) {
-				oo000OOO()
+			if (isAnimating) {
+				cancelAnimation()
 			}
 		}
 		with(binding.progressView) {
 			if (progress > 0F) {
-				oo00oO()
+				resumeAnimation()
 			} else {
-				o0Oo00o0()
+				playAnimation()
 			}
 		}
 	}

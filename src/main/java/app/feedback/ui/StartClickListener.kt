@@ -6,7 +6,7 @@ class StartClickListener(private val fragment: BoostFragment) : View.OnClickList
         override fun onClick(p0: View?) {
             fragment.run {
                 if(clickState == 0) {
-                    boostManager.vibrateBriefly()
+                    boostManager.vibrate()
                     clickState = 1
                 }
                 mModel.countLiveData.value = 1

@@ -40,9 +40,9 @@ object LottieAnimationHelper {
      */
     fun toggleAnimation(lottieView: LottieAnimationView) {
         if (lottieView.progress > 0.0f) {
-            lottieView.oo00oO()
+            lottieView.resumeAnimation()
         } else {
-            lottieView.o0Oo00o0()
+            lottieView.playAnimation()
         }
     }
 

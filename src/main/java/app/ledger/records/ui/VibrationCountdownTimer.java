@@ -7,9 +7,6 @@ import app.text.codec.TextDecoder;
 
 import app.text.codec.StringDecoder;
 
-import kotlin.properties.ReadWriteProperty;
-import kotlin.reflect.KProperty;
-
 public final class VibrationCountdownTimer extends CountDownTimer {
     public final VibrationController engine;
 
@@ -33,9 +30,7 @@ public final class VibrationCountdownTimer extends CountDownTimer {
         int progressTotal = (int) ((i / totalPulseCount) * 100);
 
         // 判断当前状态
-        KProperty<?>[] propertyRefs = VibrationController.propertyRefs;
-        ReadWriteProperty readWriteProperty = engine.stateProperty;
-        int currentState = ((Number) readWriteProperty.getValue(engine, propertyRefs[0])).intValue();
+        int currentState = engine.currentState;
 
         // 状态为 2 时叠加已有进度，超过 100 时取 100
         if (currentState == 2) {
@@ -52,7 +47,7 @@ public final class VibrationCountdownTimer extends CountDownTimer {
         // 打印日志
         String logTag = TextDecoder.decode(new byte[]{}, 169);
         String logContent = StringDecoder.decodeString(new byte[]{}, 233)
-                + ((Number) readWriteProperty.getValue(engine, propertyRefs[0])).intValue()
+                + currentState
                 + TextDecoder.decode(new byte[]{}, 53) + progressTotal;
         LogFacade.logFormattedWarn(logTag, logContent);
 

@@ -10,21 +10,21 @@ import androidx.lifecycle.LifecycleOwner
 import app.text.codec.StringDecoder
 import kotlin.properties.Delegates
 
-class CoreHandlerFour(context: Context) : DefaultLifecycleObserver {
+class VibrationController(context: Context) : DefaultLifecycleObserver {
     private val vibrator = context.getSystemService(StringDecoder.decodeString(byteArrayOf(), 137)) as Vibrator
     private var timer: CountDownTimer? = null
     var onStart: () -> Unit = {}
-    var onTick: (milliLeft: Int) -> Unit = {}
-    var onReset: () -> Unit = {}
+    @JvmField var onTick: (milliLeft: Int) -> Unit = {}
+    @JvmField var onReset: () -> Unit = {}
     var onStopped: () -> Unit = {}
     var onResumed: () -> Unit = {}
     private var durationMillis = 20_000L
-    private var pausedMillis = 0L
-    private var remainingPulses = 0
-    private var cycleCount = 0
+    @JvmField var pausedMillis = 0L
+    @JvmField var remainingPulses = 0
+    @JvmField var cycleCount = 0
 
     // Mirrors [state]; reset(Boolean) updates it directly without firing the observer.
-    private var currentState = -1
+    @JvmField var currentState = -1
 
     private var state by Delegates.observable(-1) { _, _, value ->
         currentState = value
@@ -46,7 +46,7 @@ class CoreHandlerFour(context: Context) : DefaultLifecycleObserver {
         }
     }
 
-    private var totalPulses = 0
+    @JvmField var totalPulses = 0
 
     inner class PulseTimer(
         millisInFuture: Long,
@@ -54,11 +54,11 @@ class CoreHandlerFour(context: Context) : DefaultLifecycleObserver {
     ) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(milliUntilFinished: Long) {
             pausedMillis -= 100L
-            this@CoreHandlerFour.onTick(milliUntilFinished.toInt())
+            this@VibrationController.onTick(milliUntilFinished.toInt())
         }
 
         override fun onFinish() {
-            this@CoreHandlerFour.onStart()
+            this@VibrationController.onStart()
             vibrate()
             playWaveform(longArrayOf(0, 1_000L), intArrayOf(255, 255), 0)
         }
@@ -91,7 +91,7 @@ class CoreHandlerFour(context: Context) : DefaultLifecycleObserver {
         r: Int = 0
     ) {
         stopVibration()
-        if (timer == null) timer = PulseTimer(durationMillis).start()
+        if (timer == null) timer = VibrationCountdownTimer(this, durationMillis).start()
         onStart()
         playWaveform(s, a, r)
     }
