@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.databinding5.target.AdClickTarget
 import app.navigation.Router
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class ProgressFragmentTest {
 
     @Test
-    fun thePageShowsTheVolumeAndTheBoostButtonTurnsItUpToTheMaximum() {
+    fun thePageShowsTheVolumeFollowsItAndTheBoostButtonTurnsItUpToTheMaximum() {
         val application = ApplicationProvider.getApplicationContext<Application>()
         val audio = application.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // the volume tool asks for the audio service by a hidden name, empty under the decoder stand-in
@@ -41,6 +42,12 @@ class ProgressFragmentTest {
 
         binding.nextButton.performClick()
         assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+
+        // a volume change from elsewhere reaches the dial through the settings observer
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        application.contentResolver.notifyChange(Settings.System.CONTENT_URI, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("0%", binding.percentText.text.toString())
 
         // the title row's back icon closes the page
         binding.actionRow.binding.icon.performClick()
