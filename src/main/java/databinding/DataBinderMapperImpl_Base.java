@@ -66,7 +66,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FFR = 26;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(26);
+  private static final int LAYOUT_FS6 = 27;
+
+  private static final int LAYOUT_FRL = 28;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(28);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -95,6 +99,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gkf, LAYOUT_GKF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vu8, LAYOUT_VU8);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ffr, LAYOUT_FFR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fs6, LAYOUT_FS6);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.frl, LAYOUT_FRL);
   }
 
   @Override
@@ -271,6 +277,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ffr is invalid. Received: " + objTag);
       }
+      case LAYOUT_FS6: {
+        if ("layout/fs6_0".equals(objTag)) {
+          return new app.ui.feature.browser.databinding.ActivityWebBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fs6 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRL: {
+        if ("layout/frl_0".equals(objTag)) {
+          return new app.ui.binding.layout.WebViewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for frl is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -347,6 +365,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/gkf_0", android.lflctsur.wpctsboost.R.layout.gkf);
       sKeys.put("layout/vu8_0", android.lflctsur.wpctsboost.R.layout.vu8);
       sKeys.put("layout/ffr_0", android.lflctsur.wpctsboost.R.layout.ffr);
+      sKeys.put("layout/fs6_0", android.lflctsur.wpctsboost.R.layout.fs6);
+      sKeys.put("layout/frl_0", android.lflctsur.wpctsboost.R.layout.frl);
     }
   }
 

@@ -24,22 +24,22 @@ import app.ui.common.sdk.log.logError
 import app.ui.common.sdk.log.logInfo
 import app.ui.feature.browser.databinding.ActivityWebBinding
 import app.ui.feature.browser.web.ad.WebAdListener
-import app.ui.feature.browser.web.page.ActivityHost
-import app.ui.feature.browser.web.page.AdDelayedOpenTask
-import app.ui.feature.browser.web.page.AdPlatform
-import app.ui.feature.browser.web.page.AdRequest
+import app.ui.browser.web.ActivityHost
+import app.ui.browser.web.TitleObserver as AdDelayedOpenTask
+import app.ui.browser.web.VisibilityObserver as AdPlatform
+import app.bridge.webview.WebDownloadListener as AdRequest
 import app.ui.feature.browser.web.page.AdStyleItem
 import app.ui.browser.web.BackClickListener
-import app.ui.feature.browser.web.page.EngineObserver
+import app.ui.browser.web.FontScaleObserver as EngineObserver
 import app.ui.browser.web.FinishClickListener
-import app.ui.feature.browser.web.page.ItemModel
-import app.ui.feature.browser.web.page.ProgressObserver
+import app.ui.browser.web.LoadingObserver as ItemModel
+import app.ui.browser.web.ProgressObserver
 import app.ui.browser.web.UrlLoadClickListener
 import app.ui.feature.browser.web.page.WebChromeClientImpl
-import app.ui.feature.browser.web.page.WebViewClientImpl
+import app.ui.browser.web.WebClient as WebViewClientImpl
 import app.widget.update2.WidgetUpdater
 import app.text.codec.StringDecoder
-import com.fenvevel.espl
+import com.fenvevel.DateWidgetProvider as espl
 
 class WebViewActivity : BindingActivity<ActivityWebBinding, BaseViewModel>() {
 
@@ -112,10 +112,10 @@ class WebViewActivity : BindingActivity<ActivityWebBinding, BaseViewModel>() {
     override fun initAds() {
 
         AdModule.getInstance().engine.observe(this, EngineObserver(this))
-        (viewModel as ActivityHost).engine.observe(this, AdDelayedOpenTask(this))
-        (viewModel as ActivityHost).state.observe(this, ItemModel(this))
-        (viewModel as ActivityHost).url.observe(this, ProgressObserver(this))
-        (viewModel as ActivityHost).platform.observe(this, AdPlatform(this))
+        (viewModel as ActivityHost).title.observe(this, AdDelayedOpenTask(this))
+        (viewModel as ActivityHost).refreshing.observe(this, ItemModel(this))
+        (viewModel as ActivityHost).progress.observe(this, ProgressObserver(this))
+        (viewModel as ActivityHost).loading.observe(this, AdPlatform(this))
     }
 
     override fun getLayoutId(): Int {
@@ -138,7 +138,7 @@ class WebViewActivity : BindingActivity<ActivityWebBinding, BaseViewModel>() {
         binding.titleView.setText(pageTitle)
 
         if (mode == 2) {
-            espl.state("")
+            espl.setValue("")
             WidgetUpdater.update()
         }
 
@@ -157,8 +157,8 @@ class WebViewActivity : BindingActivity<ActivityWebBinding, BaseViewModel>() {
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.webViewClient = WebViewClientImpl(vm)
         binding.webView.webChromeClient = WebChromeClientImpl(vm)
-        binding.webView.setDownloadListener(AdRequest)
-        vm.loadContent(binding.webView, url)
+        binding.webView.setDownloadListener(AdRequest())
+        vm.loadUrl(binding.webView, url)
         val adId = StringDecoder.decode(byteArrayOf(), 255)
         AdManager.getInstance()
             .loadNativeAd(adId, AdContainer.wrap(binding.container), this, WebAdListener(), 360, 0, AdStyleItem.NATIVE_SMALL)

@@ -10,7 +10,7 @@ abstract class BindingActivity<T: ViewDataBinding, VM: BaseViewModel> : BaseActi
 
     protected val viewModelLazy = lazy { createViewModel() }
 
-    protected val viewModel: VM
+    val viewModel: VM
         get() = viewModelLazy.value
 
     lateinit var binding: T

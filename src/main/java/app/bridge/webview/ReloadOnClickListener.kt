@@ -10,7 +10,7 @@ class ReloadOnClickListener(val container: WebContentFragment) : View.OnClickLis
 
     override fun onClick(v: View?) {
         container.apply {
-            viewModel.loadCurrentPage(binding<WebViewBinding>().webView)
+            viewModel.loadCurrentPage((binding as WebViewBinding).webView)
         }
     }
 

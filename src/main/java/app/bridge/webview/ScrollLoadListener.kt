@@ -5,6 +5,7 @@ import app.navigation.Router as RouteStore
 import app.bridge.action.ObjectConsumerProvider
 import app.text.codec.StringDecoder
 import me.jessyan.autosize.utils.ScreenUtils
+import app.bridge.webview.WebContentFragment as AdStyleItem
 
 /**
  * Description : 业务定制滚动监听
@@ -22,7 +23,7 @@ internal class ScrollLoadListener(private val page: AdStyleItem) : View.OnScroll
         }
 
         val service = RouteStore.getService(StringDecoder.decodeString(byteArrayOf(), 8)) as ObjectConsumerProvider?
-        service?.handle(page.token)
+        service?.handle(page.url)
         page.loadingFlag.set(true)
     }
 }

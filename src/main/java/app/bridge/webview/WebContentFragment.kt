@@ -11,7 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import app.base.core.BaseActivity
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.cache.gate.signal.ValueHolder
-import app.cache.queue.tasks.SharedState
+import app.cache.queue.tasks.AppConfig as SharedState
+import app.bridge.webview.Navigator as WebPageRouter
 import app.navigation.Router as AppConfigStore
 import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder
@@ -75,7 +76,7 @@ class WebContentFragment : BaseBindingFragment() {
 
     override fun onFirstCreated(savedInstanceState: Bundle?) {
         super.onFirstCreated(savedInstanceState)
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -110,7 +111,7 @@ class WebContentFragment : BaseBindingFragment() {
         }
         val binder = binderProvider?.findBinder(defaultUrl)
         val webView = (binding as WebViewBinding).webView
-        viewModel.onConfigureWebView(webView, title, binder, keepHistory)
+        viewModel.configureWebView(webView, title, binder, keepHistory)
         if (binder != null) {
             val hostContext = requireActivity()
             val hostActivity = requireActivity()

@@ -12,7 +12,7 @@ class FontScaleObserver(
     override fun onChanged(value: Any?) {
         val response = value as ApiResponse<*>?
         val fontScale =
-            FontScaleManager.Companion.getInstance().fontLevel
+            FontScaleManager.getInstance().fontLevel
         //替换文字大小
         val settings = activity.binding.webView.settings
         val fontSize = when (fontScale) {

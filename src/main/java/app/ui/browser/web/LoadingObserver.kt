@@ -12,9 +12,9 @@ class LoadingObserver(
     override fun onChanged(value: Any?) {
         val loading = value as Boolean?
         if (TagMessages.checkValue(byteArrayOf(-97, -21), 163, loading)) {
-            activity.binding.errorPanel.errorView.visibility = View.GONE
+            activity.binding.errorLayout.errorView.visibility = View.GONE
         } else {
-            activity.binding.errorPanel.errorView.visibility = View.VISIBLE
+            activity.binding.errorLayout.errorView.visibility = View.VISIBLE
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.browser.web
 
 import android.view.View
-import app.ui.browser.web.databinding.ScreenBinding
+import app.ui.feature.browser.databinding.ActivityWebBinding as ScreenBinding
+import app.ui.browser.web.ActivityHost as WebViewModel
 import com.obnelia.WebViewActivity
 
 class UrlLoadClickListener(
@@ -12,8 +13,8 @@ class UrlLoadClickListener(
         with(activity) {
             // Uses the activity's URL when the view model holds none.
             (viewModel as WebViewModel).loadUrl(
-                (binding as ScreenBinding).textPaint,
-                (viewModel as WebViewModel).currentUrl ?: initialUrl
+                (binding as ScreenBinding).webView,
+                (viewModel as WebViewModel).url ?: url
             )
         }
     }

@@ -2,7 +2,7 @@ package app.ui.browser.web
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ui.browser.web.databinding.ScreenBinding
+import app.ui.feature.browser.databinding.ActivityWebBinding as ScreenBinding
 import app.util.runtime.checks.FlagChecks
 import com.obnelia.WebViewActivity
 
@@ -12,9 +12,9 @@ class VisibilityObserver(val activ: WebViewActivity) : Observer<Any?> {
         val bind = with(activ) { binding } as ScreenBinding
         // The view is shown only when the observed flag passes the check.
         if (FlagChecks.isFlagSet(byteArrayOf(), 134, shouldShow)) {
-            bind.ringPaint.visibility = View.VISIBLE
+            bind.progressBar.visibility = View.VISIBLE
         } else {
-            bind.ringPaint.visibility = View.GONE
+            bind.progressBar.visibility = View.GONE
         }
     }
 }
