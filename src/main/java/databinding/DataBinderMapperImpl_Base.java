@@ -70,7 +70,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FRL = 28;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(28);
+  private static final int LAYOUT_WEBPAGECONTAINER = 29;
+
+  private static final int LAYOUT_WEBPAGETOOLBAR = 30;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(30);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -101,6 +105,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ffr, LAYOUT_FFR);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fs6, LAYOUT_FS6);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.frl, LAYOUT_FRL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.web_page_container, LAYOUT_WEBPAGECONTAINER);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.web_page_toolbar, LAYOUT_WEBPAGETOOLBAR);
   }
 
   @Override
@@ -289,6 +295,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for frl is invalid. Received: " + objTag);
       }
+      case LAYOUT_WEBPAGECONTAINER: {
+        if ("layout/web_page_container_0".equals(objTag)) {
+          return new app.ui.binding.layout.ContainerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for web_page_container is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WEBPAGETOOLBAR: {
+        if ("layout/web_page_toolbar_0".equals(objTag)) {
+          return new app.ui.binding.layout.ToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for web_page_toolbar is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -367,6 +385,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/ffr_0", android.lflctsur.wpctsboost.R.layout.ffr);
       sKeys.put("layout/fs6_0", android.lflctsur.wpctsboost.R.layout.fs6);
       sKeys.put("layout/frl_0", android.lflctsur.wpctsboost.R.layout.frl);
+      sKeys.put("layout/web_page_container_0", android.lflctsur.wpctsboost.R.layout.web_page_container);
+      sKeys.put("layout/web_page_toolbar_0", android.lflctsur.wpctsboost.R.layout.web_page_toolbar);
     }
   }
 

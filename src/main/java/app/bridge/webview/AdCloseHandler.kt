@@ -3,9 +3,8 @@ package app.bridge.webview
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.lib.framework.core.store.SharedState
+import app.cache.queue.tasks.AppConfig as SharedState
 import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
-import app.base.lib.framework.core.ui.router.getObject
 import app.ui.binding.layout.ToolbarBinding
 import app.text.codec.StringDecoder as TextDecoder
 import kotlin.jvm.JvmField
@@ -28,7 +27,7 @@ class AdCloseHandler : BaseBindingFragment<ToolbarBinding>() {
             SharedState.instance = SharedState()
         }
         val state = SharedState.instance!!
-        val route = state.getObject(TextDecoder.decode(byteArrayOf(), 212)) as Navigator.Route? ?: return
+        val route = state.get(TextDecoder.decode(byteArrayOf(), 212)) as Navigator.Route? ?: return
         title = route.title
         binding.toolbar.title = title
         binding.toolbar.setNavigationOnClickListener(CloseOnClickListener(this))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
-import app.base.core.RxFragment
+import app.base.core.CoreHandlerFour as RxFragment
 import app.ui.binding.layout.ContainerBinding
 import app.navigation.Router
 import app.text.codec.StringDecoder as TextDecoder

@@ -2,6 +2,7 @@ package app.bridge.webview
 
 import android.view.View
 import app.base.core.BaseActivity
+import app.bridge.webview.AdDelayedOpenTask as ContainerFragment
 
 class BackOnClickListener(private val fragment: ContainerFragment) :
     View.OnClickListener {
