@@ -16,14 +16,14 @@ import java.io.IOException
 // Reports state 3 once the body is saved and 6 on any failure
 class DownloadObserver(private val url: String, private val onProgress: (state: Int) -> Unit) : Observer<Any> {
 
-    override fun onSubscribe(d: Disposable?) {}
+    override fun onSubscribe(d: Disposable) {}
 
-    override fun onError(e: Throwable?) {
-        LogFacade.logFormattedTag(StringDecoder.decodeString(byteArrayOf(), 236), StringDecoder.decodeString(byteArrayOf(), 118) + e?.message)
+    override fun onError(e: Throwable) {
+        LogFacade.logFormattedTag(StringDecoder.decodeString(byteArrayOf(), 236), StringDecoder.decodeString(byteArrayOf(), 118) + e.message)
         onProgress(6)
     }
 
-    override fun onNext(response: Any?) {
+    override fun onNext(response: Any) {
         val body = response as ResponseBody?
         // The second piece of the split url names the saved file
         val fileName = TextUtils2.itemAt(url.split(StringDecoder.decodeString(byteArrayOf(), 87)), 1) as String?
