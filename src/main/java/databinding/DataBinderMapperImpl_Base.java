@@ -66,13 +66,13 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FFR = 26;
 
-  private static final int LAYOUT_FS6 = 27;
+  private static final int LAYOUT_FS6 = 81;
 
-  private static final int LAYOUT_FRL = 28;
+  private static final int LAYOUT_FRL = 82;
 
-  private static final int LAYOUT_WEBPAGECONTAINER = 29;
+  private static final int LAYOUT_WEBPAGECONTAINER = 83;
 
-  private static final int LAYOUT_WEBPAGETOOLBAR = 30;
+  private static final int LAYOUT_WEBPAGETOOLBAR = 84;
 
   public static final SparseIntArray layoutTags = new SparseIntArray(30);
 
