@@ -74,7 +74,15 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_DUP = 30;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(30);
+  private static final int LAYOUT_FS6 = 31;
+
+  private static final int LAYOUT_FRL = 32;
+
+  private static final int LAYOUT_WEBPAGECONTAINER = 33;
+
+  private static final int LAYOUT_WEBPAGETOOLBAR = 34;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(34);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -107,6 +115,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.cqn, LAYOUT_CQN);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.tool_volume, LAYOUT_TOOLVOLUME);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.dup, LAYOUT_DUP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fs6, LAYOUT_FS6);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.frl, LAYOUT_FRL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.web_page_container, LAYOUT_WEBPAGECONTAINER);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.web_page_toolbar, LAYOUT_WEBPAGETOOLBAR);
   }
 
   @Override
@@ -307,6 +319,30 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dup is invalid. Received: " + objTag);
       }
+      case LAYOUT_FS6: {
+        if ("layout/fs6_0".equals(objTag)) {
+          return new app.ui.feature.browser.databinding.ActivityWebBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fs6 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRL: {
+        if ("layout/frl_0".equals(objTag)) {
+          return new app.ui.binding.layout.WebViewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for frl is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WEBPAGECONTAINER: {
+        if ("layout/web_page_container_0".equals(objTag)) {
+          return new app.ui.binding.layout.ContainerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for web_page_container is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WEBPAGETOOLBAR: {
+        if ("layout/web_page_toolbar_0".equals(objTag)) {
+          return new app.ui.binding.layout.ToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for web_page_toolbar is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -387,6 +423,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/cqn_0", android.lflctsur.wpctsboost.R.layout.cqn);
       sKeys.put("layout/tool_volume_0", android.lflctsur.wpctsboost.R.layout.tool_volume);
       sKeys.put("layout/dup_0", android.lflctsur.wpctsboost.R.layout.dup);
+      sKeys.put("layout/fs6_0", android.lflctsur.wpctsboost.R.layout.fs6);
+      sKeys.put("layout/frl_0", android.lflctsur.wpctsboost.R.layout.frl);
+      sKeys.put("layout/web_page_container_0", android.lflctsur.wpctsboost.R.layout.web_page_container);
+      sKeys.put("layout/web_page_toolbar_0", android.lflctsur.wpctsboost.R.layout.web_page_toolbar);
     }
   }
 
