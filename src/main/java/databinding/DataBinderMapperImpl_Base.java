@@ -66,7 +66,15 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FFR = 26;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(26);
+  private static final int LAYOUT_ACTIVITYRECYCLEBIN = 27;
+
+  private static final int LAYOUT_CIM = 28;
+
+  private static final int LAYOUT_PH2 = 29;
+
+  private static final int LAYOUT_L3T = 30;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(30);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -95,6 +103,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gkf, LAYOUT_GKF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vu8, LAYOUT_VU8);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ffr, LAYOUT_FFR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_recycle_bin, LAYOUT_ACTIVITYRECYCLEBIN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.cim, LAYOUT_CIM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ph2, LAYOUT_PH2);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.l3t, LAYOUT_L3T);
   }
 
   @Override
@@ -271,6 +283,30 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ffr is invalid. Received: " + objTag);
       }
+      case LAYOUT_ACTIVITYRECYCLEBIN: {
+        if ("layout/activity_recycle_bin_0".equals(objTag)) {
+          return new app.ui.recycle.databinding.ActivityRecycleBinBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycle_bin is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CIM: {
+        if ("layout/cim_0".equals(objTag)) {
+          return new app.binding4.OverviewBindingHolder.ScreenBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for cim is invalid. Received: " + objTag);
+      }
+      case LAYOUT_PH2: {
+        if ("layout/ph2_0".equals(objTag)) {
+          return new app.main.feature.databinding.SelectableItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ph2 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_L3T: {
+        if ("layout/l3t_0".equals(objTag)) {
+          return new app.binding4.SelectionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for l3t is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -347,6 +383,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/gkf_0", android.lflctsur.wpctsboost.R.layout.gkf);
       sKeys.put("layout/vu8_0", android.lflctsur.wpctsboost.R.layout.vu8);
       sKeys.put("layout/ffr_0", android.lflctsur.wpctsboost.R.layout.ffr);
+      sKeys.put("layout/activity_recycle_bin_0", android.lflctsur.wpctsboost.R.layout.activity_recycle_bin);
+      sKeys.put("layout/cim_0", android.lflctsur.wpctsboost.R.layout.cim);
+      sKeys.put("layout/ph2_0", android.lflctsur.wpctsboost.R.layout.ph2);
+      sKeys.put("layout/l3t_0", android.lflctsur.wpctsboost.R.layout.l3t);
     }
   }
 

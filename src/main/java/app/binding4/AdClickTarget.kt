@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.viewmodel.BaseBindingFragment
 import app.task.queue.SelectionState
-import app.common.kit.core.base.drawable.spacing.SpacingItemDecoration
-import app.common.kit.core.base.runtime.AppRuntime
+import app.ui.recycler.decoration.SpacingItemDecoration
+import app.common.util.AppContextHolder as AppRuntime
 import app.data.viewmodel.PageViewModel
 import app.guard.reflect.call.core.ResourceCalls
 import app.text.codec.StringDecoder as TagMessages
@@ -16,6 +16,7 @@ import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.recycle.entity.RecycledItem
 import app.ui.adapter.SelectableItemAdapter
 import app.text.codec.StringDecoder
+import app.binding4.CoreHandlerSeven as ItemClickListener
 class AdClickTarget : BaseBindingFragment<OverviewBindingHolder.ScreenBinding, PageViewModel>() {
     val adapter = ItemAdapter()
     val items = mutableListOf<RecycledItem>()
@@ -27,7 +28,7 @@ class AdClickTarget : BaseBindingFragment<OverviewBindingHolder.ScreenBinding, P
         return createViewModelLazy(
             PageViewModel::class,
             { requireActivity().viewModelStore },
-            { requireActivity().defaultViewModelProviderFactory },
+            factoryProducer = { requireActivity().defaultViewModelProviderFactory },
         ).value
     }
 
@@ -72,7 +73,7 @@ class AdClickTarget : BaseBindingFragment<OverviewBindingHolder.ScreenBinding, P
             }
         }
         mModel.pagesFor(groupKey).observe(requireActivity(), EmptyStateObserver(this))
-        SelectionState.instance.engine.observe(
+        SelectionState.instance.selected.observe(
             this,
             SelectionObserver(this),
         )

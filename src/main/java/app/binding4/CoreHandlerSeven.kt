@@ -2,6 +2,7 @@ package app.binding4
 
 import android.os.Bundle
 import android.view.View
+import app.binding4.AdClickTarget as AlbumFragment
 import app.navigation.Router as AppConfigStore
 import app.recycle.entity.RecycledItem
 import app.text.codec.StringDecoder

@@ -7,7 +7,7 @@ import app.task.queue.SelectionState;
 
 import java.util.List;
 
-import oo00Ooo0.oo000OOO.oo000OOO.o0OOOoo0;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DeleteAction implements SelectionFragment.Listener {
 
@@ -23,7 +23,7 @@ public final class DeleteAction implements SelectionFragment.Listener {
 
     @Override
     public void delete() {
-        SelectionState.getInstance().updateSelection(items, true);
-        o0OOOoo0.ooOOOooo().oo00ooO(new DeleteEvent(true));
+        SelectionState.Companion.getInstance().updateSelection(items, true);
+        EventBus.getDefault().post(new DeleteEvent(true));
     }
 }

@@ -1,7 +1,7 @@
 package app.binding4
 
 import android.view.View
-import com.recycle.ui.RecycleActivity
+import com.bramerel.recyclebin.RecycleBinActivity as RecycleActivity
 
 class DetailFragment(
     private val engine: RecycleActivity

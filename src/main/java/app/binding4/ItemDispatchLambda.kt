@@ -15,7 +15,7 @@ fun dispatchItems(
 ): suspend CoroutineScope.() -> Unit = {
     for (item in items) {
         val exec = SerialExecutor()
-        exec.execute(MediaInsertTask(Task(ItemBox(item).source)))
+        exec.execute(MediaInsertTask(Task.Wrapper(ItemBox(item).item)))
     }
     continuation.resume(true)
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import app.common.util.AppContextHolder
 import app.recycle.entity.RecycledItem
 
-class SelectionObserver(val fragment: AdClickTarget) : Observer<MutableList<RecycledItem>> {
-    override fun onChanged(value: MutableList<RecycledItem>) {
+class SelectionObserver(val fragment: AdClickTarget) : Observer<List<RecycledItem>> {
+    override fun onChanged(value: List<RecycledItem>) {
         fragment.apply {
             selectedItems.clear()
             selectedItems.addAll(value)

@@ -3,9 +3,9 @@ package app.binding4
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.base.DialogKeyListener
+import app.cardswipe.ui.dialog.BackKeyListener as DialogKeyListener
 import app.cache.queue.tasks.TaskQueue
-import com.media.filter.FilterFragment
+import com.bramerel.recyclebin.RecycleBinActivity as FilterFragment
 import kotlinx.coroutines.launch
 
 class ShowDialogClickListener(private val fragment: FilterFragment) : View.OnClickListener {
@@ -17,14 +17,15 @@ class ShowDialogClickListener(private val fragment: FilterFragment) : View.OnCli
             fragment.loadingDialog.show()
         }
 
-        fragment.loadingDialog.setOnKeyListener(DialogKeyListener.instance)
+        fragment.loadingDialog.setOnKeyListener(DialogKeyListener())
         fragment.loadingDialog.setCanceledOnTouchOutside(false) // not cancelable by touching outside
 
         val scope = fragment.lifecycleScope
-        TaskQueue(null).run {
+        TaskQueue().run {
             enqueue(TagsLoader(fragment, items))
             enqueue(SuspendChecker(fragment, items))
-            scope.launch(block = LoadSuspendLambda(this))
+            val queue = this
+            scope.launch { LoadSuspendLambda(queue)() }
         }
 
     }

@@ -2,19 +2,17 @@ package app.binding4
 
 import app.text.codec.StringDecoder
 import app.dialog2.SelectionFragment
-import app.binding4.ListStateHolder
 import app.recycle.entity.RecycledItem
-import com.recycle.ui.RecycleActivity
+import com.bramerel.recyclebin.RecycleBinActivity as RecycleActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import oo00Ooo0.oo000OOO.oo000OOO.o0OOOoo0
 
 /**
  * 显示选择对话框
  */
 class ShowSelectionSuspendLambda(
     private val `$this_exploreWithSelection`: RecycleActivity,
-    private val `$recycledItems`: MutableList<RecycledItem>,
+    private val `$recycledItems`: List<RecycledItem>,
     private val `$task`: Continuation<Boolean>
 ) {
     operator fun invoke() {
@@ -28,7 +26,7 @@ class ShowSelectionSuspendLambda(
         fragment.setData(selectedItemsCopy, com.util.text.StringDecoder.decode(byteArrayOf(), 82))
         // 确认删除后才更新选择状态并发出删除事件
         fragment.setListener(DeleteAction(`$recycledItems`))
-        fragment.kind(`$this_exploreWithSelection`.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), 26))
+        fragment.show(`$this_exploreWithSelection`.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), 26))
 
         `$task`.resume(true)
     }

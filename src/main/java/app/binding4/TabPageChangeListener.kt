@@ -2,7 +2,7 @@ package app.binding4
 
 import androidx.viewpager.widget.ViewPager
 import app.text.codec.StringDecoder
-import com.media.filter.FilterFragment
+import com.bramerel.recyclebin.RecycleBinActivity as FilterFragment
 
 class TabPageChangeListener(private val fragment: FilterFragment) : ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -3,6 +3,7 @@ package app.binding4
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import app.binding4.AdClickTarget as AlbumFragment
 
 // pager adapter
 class TabPagerAdapter(

@@ -14,15 +14,16 @@ import app.recycle.entity.RecycledItem
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as StringCipher
 import app.core.text.pluralize
-import app.util.span.SpanUtils
-import app.dialog.drawable.ThemedDialog
+import app.cache.timed.HighlightSpans as SpanUtils
+import app.core.shared.base.ui.drawable.shape.ThemedDialog
 
 class SelectionFragment : BaseDialogFragment() {
 
     private lateinit var binding: SelectionBinding
-    private val items = mutableListOf<RecycledItem>()
+    val items = mutableListOf<RecycledItem>()
     private var kind: String = ""
-    private var listener: Listener? = null
+    var listener: Listener? = null
+        private set
 
     interface Listener {
         fun onConfirm()
@@ -82,7 +83,7 @@ class SelectionFragment : BaseDialogFragment() {
             binding.closeButton.text = String.format(getString(R.string.oy1), title)
             binding.AdPlatform.text = String.format(getString(R.string.nst), title)
 
-            val spanText = SpanUtils.colorize(
+            val spanText = SpanUtils.highlight(
                 String.format(getString(R.string.bp8), size.pluralize(unitName)),
                 arrayOf(size.pluralize(unitName)),
                 Color.parseColor(StringDecoder.decode(byteArrayOf(), 5))
@@ -90,7 +91,7 @@ class SelectionFragment : BaseDialogFragment() {
             binding.ItemAdapter.text = spanText
 
 
-            val detailText = SpanUtils.colorize(
+            val detailText = SpanUtils.highlight(
                 String.format(getString(R.string.g10), size.pluralize(unitName)),
                 arrayOf(size.pluralize(unitName)),
                 Color.parseColor(StringCipher.decode(byteArrayOf(), 243))
@@ -108,7 +109,7 @@ class SelectionFragment : BaseDialogFragment() {
         this.items.addAll(items)
     }
 
-    override fun getIcon(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return ThemedDialog(context, 0)
     }
 

@@ -86,9 +86,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         })
 
 
-        // every error event ends in an exception
-        mModel!!.errorEvent.observe(viewLifecycleOwner, (Observer<ErrorEvent> {
-            throw NullPointerException()
+        // every error event ends in an exception; one observer per fragment (fragments may share the model)
+        mModel!!.errorEvent.observe(viewLifecycleOwner, (object : Observer<ErrorEvent> {
+            override fun onChanged(value: ErrorEvent) = throw NullPointerException()
         }))
     }
 

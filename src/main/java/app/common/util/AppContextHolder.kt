@@ -53,6 +53,7 @@ object AppContextHolder {
     val engine: AppContextHolder = this
     val provider: AppContextHolder get() = this
     val contextProvider: AppContextHolder get() = this
+    val host: AppContextHolder get() = this
     val contextFacade: AppContextHolder get() = this
     val appProvider: AppContextHolder get() = this
     val appComponent: AppContextHolder get() = this

@@ -13,11 +13,11 @@ import app.ui.spans.StorageLocation
 import app.recycle.entity.RecycledItem
 import app.task.queue.SelectionState
 import app.text.codec.StringDecoder
-import o0Oo00o0.oo00oO.oo000OOO.oO0Oo00O
+import com.bumptech.glide.Glide
 
 class SelectableItemAdapter  : BindingRecyclerAdapter<RecycledItem>() {
 
-    inner class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ItemViewHolder(itemView: View) : BindingViewHolder<Any, SelectableItemBinding>(itemView) {
 
         init {
             // The whole item goes to clickListener, the inner layout to itemClickListener.
@@ -47,10 +47,10 @@ class SelectableItemAdapter  : BindingRecyclerAdapter<RecycledItem>() {
             }
 
             with(binding as SelectableItemBinding) {
-                oO0Oo00O.o0Oo00o0(thumbnail)
-                    .oo0ooO0()
-                    .o0OOOO(item.originalPath)
-                    .oOOO0(thumbnail)
+                Glide.with(thumbnail)
+                    .asDrawable()
+                    .load(item.originalPath)
+                    .into(thumbnail)
 
                 if (item.mimeType == StringDecoder.decode(byteArrayOf(), 48)) {
                     badge.visibility = View.VISIBLE

@@ -9,17 +9,17 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
-import app.binding4.AlbumFragment
-import app.binding4.FinishClickListener
+import app.binding4.AdClickTarget as AlbumFragment
+import app.binding4.DetailFragment as FinishClickListener
 import app.binding4.ListUpdateObserver
-import app.ui.recycle.RestoreClickListener
-import app.binding4.ShowDialogClickListener
+import app.binding4.ShowDialogClickListener as RestoreClickListener
+import app.binding4.DialogClickListener2
 import app.binding4.TabPageChangeListener
 import app.binding4.TabPagerAdapter
-import app.ui.recycle.data.db.GalleryDao
+import app.recycled.dao.RecycledDao as GalleryDao
 import app.recycle.entity.RecycledItem
 import app.ui.recycle.databinding.ActivityRecycleBinBinding
-import app.binding4.ListStateHolder
+import app.task.queue.SelectionState
 import app.data.viewmodel.PageRepository
 import app.data.viewmodel.PageViewModel
 import app.text.codec.StringDecoder as TextDecoder
@@ -27,14 +27,13 @@ import com.cynorel.gallery.GalleryDatabase
 import app.text.codec.StringDecoder
 import kotlin.properties.Delegates
 
-class RecycleBinActivity : BaseDataBindingActivity() {
-    override fun handleSavedState(savedInstanceState: Bundle) {
+class RecycleBinActivity : BaseDataBindingActivity<ActivityRecycleBinBinding, BaseViewModel>() {
+    override fun handleSavedState(savedInstanceState: Bundle?) {
 
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_recycle_bin
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_recycle_bin
 
     var filter: String by Delegates.observable(TextDecoder.decode(byteArrayOf(), 9)) { p, old, new ->
         applyFilter()
@@ -51,13 +50,13 @@ class RecycleBinActivity : BaseDataBindingActivity() {
         val database = GalleryDatabase.galleryDatabase
         val dao: GalleryDao = database.galleryDao()
         val repository = PageRepository(dao)
-        val factory = PageViewModel.PageViewModelFactory(repository)
+        val factory = PageViewModel.Factory(repository)
         return ViewModelProvider(this, factory).get(PageViewModel::class.java)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ListStateHolder.SelectionState.getInstance().selected.postValue(ArrayList())
+        SelectionState.instance.selected.postValue(ArrayList())
     }
 
     override fun initWidgets() {
@@ -94,10 +93,10 @@ class RecycleBinActivity : BaseDataBindingActivity() {
         (binding as ActivityRecycleBinBinding).viewPager.addOnPageChangeListener(TabPageChangeListener(this))
         (binding as ActivityRecycleBinBinding).tabLayout.setupWithViewPager((binding as ActivityRecycleBinBinding).viewPager)
 
-        (binding as ActivityRecycleBinBinding).emptyButton.setOnClickListener(ShowDialogClickListener(this))
+        (binding as ActivityRecycleBinBinding).emptyButton.setOnClickListener(DialogClickListener2(this))
         (binding as ActivityRecycleBinBinding).restoreButton.setOnClickListener(RestoreClickListener(this))
 
-        ListStateHolder.SelectionState.getInstance().selected.observe(this, ListUpdateObserver(this))
+        SelectionState.instance.selected.observe(this, ListUpdateObserver(this))
     }
 
     val visibleItems: List<RecycledItem>
@@ -130,7 +129,7 @@ class RecycleBinActivity : BaseDataBindingActivity() {
         unflaggedItems.clear()
 
         for (item in allItems) {
-            if (item.image) {
+            if (item.isImage) {
                 flaggedItems.add(item)
             } else {
                 unflaggedItems.add(item)
