@@ -74,7 +74,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_L3T = 30;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(30);
+  private static final int LAYOUT_GY3 = 31;
+
+  private static final int LAYOUT_RPJ = 32;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(32);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -107,6 +111,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.cim, LAYOUT_CIM);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ph2, LAYOUT_PH2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.l3t, LAYOUT_L3T);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.gy3, LAYOUT_GY3);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.rpj, LAYOUT_RPJ);
   }
 
   @Override
@@ -307,6 +313,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for l3t is invalid. Received: " + objTag);
       }
+      case LAYOUT_GY3: {
+        if ("layout/gy3_0".equals(objTag)) {
+          return new app.binding4.databinding.PagerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gy3 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RPJ: {
+        if ("layout/rpj_0".equals(objTag)) {
+          return new app.ui.binding.TextItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rpj is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -387,6 +405,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/cim_0", android.lflctsur.wpctsboost.R.layout.cim);
       sKeys.put("layout/ph2_0", android.lflctsur.wpctsboost.R.layout.ph2);
       sKeys.put("layout/l3t_0", android.lflctsur.wpctsboost.R.layout.l3t);
+      sKeys.put("layout/gy3_0", android.lflctsur.wpctsboost.R.layout.gy3);
+      sKeys.put("layout/rpj_0", android.lflctsur.wpctsboost.R.layout.rpj);
     }
   }
 

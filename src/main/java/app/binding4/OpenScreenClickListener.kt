@@ -6,6 +6,6 @@ import com.velrotor.service.GalleryViewerActivity
 
 class OpenScreenClickListener(private val host: GalleryViewerActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
-        host.showConfirmDialog(StringCipher.decode(byteArrayOf(), 173), SelectionCallback(host), EmptyAction.instance)
+        host.showConfirmDialog(StringCipher.decode(byteArrayOf(), 173), SelectionCallback(host), EmptyAction())
     }
 }

@@ -1,18 +1,18 @@
 package app.binding4
 
 import androidx.lifecycle.Observer
-import app.data.model.MediaItem
+import app.recycle.entity.RecycledItem as MediaItem
 import com.velrotor.service.GalleryViewerActivity
 
 class SelectionListObserver(private val host: GalleryViewerActivity) : Observer<Any?> {
     override fun onChanged(data: Any?) {
-        val filtered = data as List<MediaItem?>
+        val filtered = data as List<MediaItem>
         if (filtered.isEmpty()) {
             this.host.finish()
         }
         this.host.items.clear()
         host.items.addAll(filtered)
-        host.adapter.setItems(host.items)
+        host.adapter.items = host.items
         for (item in host.items.withIndex()) {
             if (this.host.item == item.value) {
                 this.host.currentIndex = item.index

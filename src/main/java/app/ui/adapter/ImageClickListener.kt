@@ -6,7 +6,7 @@ import app.recycle.entity.RecycledItem
 class ImageClickListener(val adapter: ImageItemAdapter,
                          val holder: ImageItemAdapter.ImageItemHolder): View.OnClickListener {
     override fun onClick(v: View) {
-        adapter.listener?.onItemClick(v, holder.layoutPosition,
+        adapter.engine?.onItemClick(v, holder.layoutPosition,
             adapter.adapter.items[holder.layoutPosition] as RecycledItem)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BindingRecyclerAdapter
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 import app.recycle.entity.RecycledItem
 import app.text.codec.StringDecoder
 import app.ui.binding.TextItemBinding
@@ -27,16 +27,15 @@ class ImageItemAdapter : BindingRecyclerAdapter<RecycledItem>() {
     /**
      * 回收项的ViewHolder
      */
-    inner class ImageItemHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ImageItemHolder(itemView: View) : BindingViewHolder<Any, TextItemBinding>(itemView) {
         override fun bindData(data: Any) {
             val item = data as RecycledItem
             val binding = binding as TextItemBinding
 
             // 加载缩略图
-            ImageLoader.with(binding.image)
+            Glide.with(binding.image)
                 .load(item.originalPath)
                 .thumbnail(0.33f)
-                .applyOptions()
                 .into(binding.image)
 
             // 控制遮罩层的显示，显示时可点击

@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.analytics.tracker2.EventTracker
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
-import app.binding4.ActivityHost
+import app.binding4.ExitClickListener as ActivityHost
 import app.binding4.ExitClickListener
 import app.binding4.ImageClickListener
 import app.binding4.OpenScreenClickListener
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class GalleryViewerActivity : BaseDataBindingActivity() {
+class GalleryViewerActivity : BaseDataBindingActivity<PagerBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
 
@@ -45,7 +45,7 @@ class GalleryViewerActivity : BaseDataBindingActivity() {
 
     var item: RecycledItem? = null
     var items: MutableList<RecycledItem> = mutableListOf()
-    var currentIndex = DEFAULT_INDEX
+    @JvmField var currentIndex = DEFAULT_INDEX
     lateinit var key: String
     val adapter: ItemAdapter = ItemAdapter()
 
@@ -82,14 +82,14 @@ class GalleryViewerActivity : BaseDataBindingActivity() {
         val binder: ImageItemAdapter = ImageItemAdapter()
         binder.engine = ImageClickListener(this)
         adapter.register(RecycledItem::class.java, binder)
-        (getBinding() as PagerBinding).viewPager.offscreenPageLimit = 5
-        (getBinding() as PagerBinding).viewPager.registerOnPageChangeCallback(PageChangeListener(this))
-        (getBinding() as PagerBinding).viewPager.adapter = adapter
-        (getBinding() as PagerBinding).backButton.setOnClickListener(ActivityHost(this))
-        (getBinding() as PagerBinding).openButton.setOnClickListener(OpenScreenClickListener(this))
-        (getBinding() as PagerBinding).exitButton.setOnClickListener(ExitClickListener(this))
+        binding.viewPager.offscreenPageLimit = 5
+        binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this))
+        binding.viewPager.adapter = adapter
+        binding.backButton.setOnClickListener(ActivityHost(this))
+        binding.openButton.setOnClickListener(OpenScreenClickListener(this))
+        binding.exitButton.setOnClickListener(ExitClickListener(this))
 
-        (getViewModel() as PageViewModel).pagesFor(key).observe(this, SelectionListObserver(this))
+        (viewModel as PageViewModel).pagesFor(key).observe(this, SelectionListObserver(this))
     }
 
     fun updatePageInfo() {
@@ -97,7 +97,7 @@ class GalleryViewerActivity : BaseDataBindingActivity() {
             if (items.isEmpty()) {
                 return@launch
             }
-            (getBinding() as PagerBinding).pageCounter.setText((currentIndex + 1).toString() + "/" + items.size)
+            binding.pageCounter.setText((currentIndex + 1).toString() + "/" + items.size)
             // 设置图片标签(图片尺寸)
             val itemSize = items.get(currentIndex).size
             if (itemSize != null) {
@@ -105,7 +105,7 @@ class GalleryViewerActivity : BaseDataBindingActivity() {
                 val size: String = FileUtils.formatSizeSimple(s)
                 val units: String = FileUtils.getSizeUnit(s)
                 val info = size + units
-                (getBinding() as PagerBinding).sizeView.setText(info)
+                binding.sizeView.setText(info)
             }
         }
     }
@@ -136,7 +136,6 @@ class GalleryViewerActivity : BaseDataBindingActivity() {
     }
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.gy3
-    }
+    override val layoutId: Int
+        get() = R.layout.gy3
 }
