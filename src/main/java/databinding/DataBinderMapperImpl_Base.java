@@ -82,7 +82,19 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_WEBPAGETOOLBAR = 34;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(34);
+  private static final int LAYOUT_ACTIVITYRECYCLEBIN = 35;
+
+  private static final int LAYOUT_CIM = 36;
+
+  private static final int LAYOUT_PH2 = 37;
+
+  private static final int LAYOUT_L3T = 38;
+
+  private static final int LAYOUT_GY3 = 39;
+
+  private static final int LAYOUT_RPJ = 40;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(40);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -119,6 +131,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.frl, LAYOUT_FRL);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.web_page_container, LAYOUT_WEBPAGECONTAINER);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.web_page_toolbar, LAYOUT_WEBPAGETOOLBAR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_recycle_bin, LAYOUT_ACTIVITYRECYCLEBIN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.cim, LAYOUT_CIM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ph2, LAYOUT_PH2);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.l3t, LAYOUT_L3T);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.gy3, LAYOUT_GY3);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.rpj, LAYOUT_RPJ);
   }
 
   @Override
@@ -343,6 +361,42 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_page_toolbar is invalid. Received: " + objTag);
       }
+      case LAYOUT_ACTIVITYRECYCLEBIN: {
+        if ("layout/activity_recycle_bin_0".equals(objTag)) {
+          return new app.ui.recycle.databinding.ActivityRecycleBinBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycle_bin is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CIM: {
+        if ("layout/cim_0".equals(objTag)) {
+          return new app.binding4.OverviewBindingHolder.ScreenBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for cim is invalid. Received: " + objTag);
+      }
+      case LAYOUT_PH2: {
+        if ("layout/ph2_0".equals(objTag)) {
+          return new app.main.feature.databinding.SelectableItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ph2 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_L3T: {
+        if ("layout/l3t_0".equals(objTag)) {
+          return new app.binding4.SelectionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for l3t is invalid. Received: " + objTag);
+      }
+      case LAYOUT_GY3: {
+        if ("layout/gy3_0".equals(objTag)) {
+          return new app.binding4.databinding.PagerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gy3 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RPJ: {
+        if ("layout/rpj_0".equals(objTag)) {
+          return new app.ui.binding.TextItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rpj is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -427,6 +481,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/frl_0", android.lflctsur.wpctsboost.R.layout.frl);
       sKeys.put("layout/web_page_container_0", android.lflctsur.wpctsboost.R.layout.web_page_container);
       sKeys.put("layout/web_page_toolbar_0", android.lflctsur.wpctsboost.R.layout.web_page_toolbar);
+      sKeys.put("layout/activity_recycle_bin_0", android.lflctsur.wpctsboost.R.layout.activity_recycle_bin);
+      sKeys.put("layout/cim_0", android.lflctsur.wpctsboost.R.layout.cim);
+      sKeys.put("layout/ph2_0", android.lflctsur.wpctsboost.R.layout.ph2);
+      sKeys.put("layout/l3t_0", android.lflctsur.wpctsboost.R.layout.l3t);
+      sKeys.put("layout/gy3_0", android.lflctsur.wpctsboost.R.layout.gy3);
+      sKeys.put("layout/rpj_0", android.lflctsur.wpctsboost.R.layout.rpj);
     }
   }
 
