@@ -40,6 +40,14 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_BDJ = 13;
 
+  private static final int LAYOUT_GA7 = 901;
+
+  private static final int LAYOUT_ISJ = 902;
+
+  private static final int LAYOUT_SU2 = 903;
+
+  private static final int LAYOUT_RI0 = 904;
+
   private static final int LAYOUT_VJT = 14;
 
   private static final int LAYOUT_ED2 = 15;
@@ -82,6 +90,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.owf, LAYOUT_OWF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.view_title_bar, LAYOUT_VIEWTITLEBAR);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bdj, LAYOUT_BDJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ga7, LAYOUT_GA7);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.isj, LAYOUT_ISJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.su2, LAYOUT_SU2);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ri0, LAYOUT_RI0);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vjt, LAYOUT_VJT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
@@ -229,6 +241,30 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bdj is invalid. Received: " + objTag);
       }
+      case LAYOUT_GA7: {
+        if ("layout/ga7_0".equals(objTag)) {
+          return new app.databinding5.binding.PageBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ga7 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ISJ: {
+        if ("layout/isj_0".equals(objTag)) {
+          return new app.client.core.databinding.ItemSectionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for isj is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SU2: {
+        if ("layout/su2_0".equals(objTag)) {
+          return new app.databinding5.holder.PriceHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for su2 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RI0: {
+        if ("layout/ri0_0".equals(objTag)) {
+          return new app.databinding5.holder.SelectableHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ri0 is invalid. Received: " + objTag);
+      }
       case LAYOUT_VJT: {
         if ("layout/vjt_0".equals(objTag)) {
           return new app.databinding5.holder.ImageTextHolder(bindingComponent, view);
@@ -340,6 +376,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/owf_0", android.lflctsur.wpctsboost.R.layout.owf);
       sKeys.put("layout/view_title_bar_0", android.lflctsur.wpctsboost.R.layout.view_title_bar);
       sKeys.put("layout/bdj_0", android.lflctsur.wpctsboost.R.layout.bdj);
+      sKeys.put("layout/ga7_0", android.lflctsur.wpctsboost.R.layout.ga7);
+      sKeys.put("layout/isj_0", android.lflctsur.wpctsboost.R.layout.isj);
+      sKeys.put("layout/su2_0", android.lflctsur.wpctsboost.R.layout.su2);
+      sKeys.put("layout/ri0_0", android.lflctsur.wpctsboost.R.layout.ri0);
       sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
       sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
       sKeys.put("layout/i09_0", android.lflctsur.wpctsboost.R.layout.i09);

@@ -3,9 +3,11 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.text.codec.StringDecoder
+import app.viewmodel.CountdownViewModel as ItemAdapter
+import app.viewmodel.CountdownViewModel as MainViewModel
 
 class AppViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass.isAssignableFrom(CounterViewModel::class.java) -> CounterViewModel() as T
             modelClass.isAssignableFrom(MainViewModel::class.java) -> MainViewModel() as T

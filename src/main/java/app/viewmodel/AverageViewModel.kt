@@ -47,7 +47,7 @@ class AverageViewModel : BaseViewModel2() {
         val population = grouped[engine.todayParts()[0]]
         if (population != null) {
             setAverageText(engine.averageOf(population))
-            for (entry in engine.groupByCountry(population).entries) {
+            for (entry in engine.groupByChecksum(population).entries) {
                 val list = entry.value
                 if (list.isNotEmpty()) {
                     result.add(app.payment.NamedAmount(

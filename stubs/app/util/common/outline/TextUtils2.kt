@@ -14,4 +14,8 @@ object TextUtils2 {
     @JvmStatic
     fun decodeAppendToString(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    // Ends a data class's text: the value, then the closing character.
+    @JvmStatic
+    fun appendLongAndClose(builder: StringBuilder, value: Long, close: Char): String =
+        builder.append(value).append(close).toString()
 }

@@ -5,7 +5,7 @@ import app.viewmodel.AverageViewModel
 
 class EnableOnClickListener(val host: DetailFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        val model = host.getMModel<AverageViewModel>()
-        model.loading = true
+        val model = host.mModel as AverageViewModel
+        model.setLoading(true)
     }
 }

@@ -16,7 +16,7 @@ import app.viewmodel.AverageViewModel
 
 class ListFragment : BaseBindingFragment() {
 
-    private var value = 0.0
+    var average = 0.0
 
     override fun getLayoutId() = R.layout.ga7
 
@@ -41,11 +41,11 @@ class ListFragment : BaseBindingFragment() {
         }
     }
 
-    private val sectionAdapter by lazy {
+    val sectionAdapter by lazy {
         DaySectionProvider()
     }
 
-    private val priceAdapter by lazy {
+    val priceAdapter by lazy {
         PriceAdapter()
     }
 

@@ -2,13 +2,13 @@ package app.amount.entry
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.databinding5.PageBinding
+import app.databinding5.binding.PageBinding
 import app.viewmodel.AverageViewModel
 
 class LoadingVisibilityObserver(
     @JvmField val holder: PageBinding,
     @JvmField val presenter: AverageViewModel,
-    @JvmField val fragment: AmountFragment,
+    @JvmField val fragment: DetailFragment,
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val isLoading = (value as Int?) == 0
@@ -25,7 +25,7 @@ class LoadingVisibilityObserver(
 
         if (isLoading) {
             // The fragment's own model gets the amount, not the presenter
-            (fragment.mModel as AverageViewModel).setAverageText(fragment.amount)
+            (fragment.mModel as AverageViewModel).setAverageText(fragment.average)
         } else {
             presenter.loadGroupedAverages()
         }

@@ -4,14 +4,15 @@ import android.graphics.Color
 import android.lflctsur.wpctsboost.R
 import android.text.SpannableString
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.adapter.binding.quick.ItemListAdapter
+import databinding.ItemAdapter.ItemListAdapter
 import app.ui.holder.BindingViewHolder
 import app.client.core.databinding.ItemSectionBinding
 import app.payment.PaymentRecord
+import app.sections.view.SelectableIconAdapter as OpenCallback
 import app.ledger.records.ui.AbsoluteSizeSpanApplier
 import app.ledger.records.ui.ForegroundColorSpanApplier
 import app.ledger.records.ui.AdStyleItem as RecordRepository
-import app.ledger.records.ui.SpanHighlighter
+import app.ledger.records.ui.CardItemFirst as SpanHighlighter
 import app.util.common.outline.TextUtils2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.text.codec.StringDecoder as TextDecoder
@@ -23,7 +24,7 @@ import java.util.Locale
 class DaySectionProvider : ItemListAdapter(R.layout.isj) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as BindingViewHolder).binding as ItemSectionBinding?
+        val binding = (holder as BindingViewHolder<*>).binding as ItemSectionBinding?
         val data = item as Pair<String, List<PaymentRecord>>
         if (binding != null) {
             val total = RecordRepository.sumAmounts(data.second)

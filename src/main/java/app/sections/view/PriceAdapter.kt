@@ -10,7 +10,7 @@ import databinding.ItemAdapter.ItemListAdapter
 
 class PriceAdapter : ItemListAdapter(R.layout.su2) {
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as BindingViewHolder).binding
+        val binding = (holder as BindingViewHolder<*>).binding
         val record = item as NamedAmount
         (binding as PriceHolder?)?.let {
             it.label.setText(record.label)

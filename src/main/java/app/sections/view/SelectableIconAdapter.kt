@@ -14,7 +14,7 @@ class SelectableIconAdapter : ItemListAdapter(R.layout.ri0) {
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as BindingViewHolder).binding
+        val binding = (holder as BindingViewHolder<*>).binding
         val record = item as PaymentRecord
         (binding as SelectableHolder?)?.let {
             RecordRepository.iconByName[record.accountId]?.let { icon -> it.icon.setImageResource(icon) }

@@ -10,7 +10,7 @@ import app.analytics.tracker2.EventTracker
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.databinding5.CountdownFragmentBinding
-import app.payment.NamedTimestamp
+import app.payment.ActionType as NamedTimestamp
 import app.ledger.records.ui.GsonUtils as JsonHelper
 import app.ledger.records.ui.MmkvStore as KeyValueStore
 import app.viewmodel.AppViewModelFactory

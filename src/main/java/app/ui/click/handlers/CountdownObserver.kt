@@ -2,7 +2,7 @@ package app.ui.click.handlers
 
 import androidx.lifecycle.Observer
 import app.databinding5.CountdownFragmentBinding
-import app.payment.NamedTimestamp
+import app.payment.ActionType as NamedTimestamp
 import app.timer.AppLog2
 import app.text.codec.StringDecoder as AoVqzA
 import java.math.BigDecimal

@@ -3,7 +3,7 @@ package app.ui.click.handlers
 import android.view.View
 import app.data.store.TelemetryDispatcher
 import app.text.codec.StringDecoder
-import app.viewmodel.ModelViewModel
+import app.viewmodel.CountdownViewModel as ModelViewModel
 
 /** Reports the click and enables the fragment's model. */
 class EnableModelClickListener(val fragment: CountdownFragment) : View.OnClickListener {

@@ -4,7 +4,7 @@ import app.data.store.TelemetryDispatcher
 import app.databinding5.PreviewBinding
 import app.ledger.records.ui.GsonUtils
 import app.ledger.records.ui.MmkvStore
-import app.payment.NamedTimestamp
+import app.payment.ActionType as NamedTimestamp
 import app.text.codec.StringDecoder
 /** Saves the chosen timestamp when one was picked, then resets the editor. */
 class SaveDateLambda(val binding: PreviewBinding, val fragment: CountdownFragment) : (Long) -> Unit {
