@@ -48,6 +48,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_RI0 = 904;
 
+  private static final int LAYOUT_COUNTDOWNFRAGMENT = 905;
+
+  private static final int LAYOUT_IX1 = 906;
+
   private static final int LAYOUT_VJT = 14;
 
   private static final int LAYOUT_ED2 = 15;
@@ -94,6 +98,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.isj, LAYOUT_ISJ);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.su2, LAYOUT_SU2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ri0, LAYOUT_RI0);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.countdown_fragment, LAYOUT_COUNTDOWNFRAGMENT);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ix1, LAYOUT_IX1);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vjt, LAYOUT_VJT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
@@ -265,6 +271,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ri0 is invalid. Received: " + objTag);
       }
+      case LAYOUT_COUNTDOWNFRAGMENT: {
+        if ("layout/countdown_fragment_0".equals(objTag)) {
+          return new app.databinding5.CountdownFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for countdown_fragment is invalid. Received: " + objTag);
+      }
+      case LAYOUT_IX1: {
+        if ("layout/ix1_0".equals(objTag)) {
+          return new app.ledger.records.databinding.animThread(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ix1 is invalid. Received: " + objTag);
+      }
       case LAYOUT_VJT: {
         if ("layout/vjt_0".equals(objTag)) {
           return new app.databinding5.holder.ImageTextHolder(bindingComponent, view);
@@ -380,6 +398,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/isj_0", android.lflctsur.wpctsboost.R.layout.isj);
       sKeys.put("layout/su2_0", android.lflctsur.wpctsboost.R.layout.su2);
       sKeys.put("layout/ri0_0", android.lflctsur.wpctsboost.R.layout.ri0);
+      sKeys.put("layout/countdown_fragment_0", android.lflctsur.wpctsboost.R.layout.countdown_fragment);
+      sKeys.put("layout/ix1_0", android.lflctsur.wpctsboost.R.layout.ix1);
       sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
       sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
       sKeys.put("layout/i09_0", android.lflctsur.wpctsboost.R.layout.i09);

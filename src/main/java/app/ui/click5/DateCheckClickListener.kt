@@ -2,7 +2,7 @@ package app.ui.click5
 
 import android.view.View
 import app.text.codec.StringDecoder
-import app.ui.toast.ToastUtils
+import app.cache.gate.signal.ToastUtils
 import com.ralrazo.widget.DatePickerView
 import java.util.Date
 

@@ -17,7 +17,7 @@ public class WheelPickerSettings {
     public Context context;
     public ViewGroup container;
     public String titleText;
-    public String subtitleText;
+    public String dateFormat;
     public String labelText;
     public String hint;
     public int layoutResId;

@@ -15,6 +15,7 @@ import app.ledger.records.ui.GsonUtils as JsonHelper
 import app.ledger.records.ui.MmkvStore as KeyValueStore
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.CountdownViewModel
+import app.ui.click.handlers.VisibilityConsumer as AdLoadCallback
 import app.text.codec.StringDecoder as AoVqzA
 import java.util.Date
 
@@ -57,7 +58,7 @@ class CountdownFragment : BaseBindingFragment<CountdownFragmentBinding, Countdow
     }
 
     override fun initView() {
-        val contentHost = ContentHost.create()
+        val contentHost = ContentHost.getInstance()
         val placementKey = o0Oo00o0.oO0Oo00O.o0OOOoo0.oo000OOO.oo000OOO.oo000OOO.oo000OOO(byteArrayOf(), 232)
         val adContainer: FrameLayout = mBinding.adContainer
         contentHost.loadWithDefaults(placementKey, ViewContainer(adContainer), this, callback = AdLoadCallback(this))
@@ -71,7 +72,7 @@ class CountdownFragment : BaseBindingFragment<CountdownFragmentBinding, Countdow
         titleBar.setCallbacks({ requireActivity().finish() })
         mBinding.enableButton.setOnClickListener(EnableModelClickListener(this))
         mBinding.keyboard.setClickEvent(KeyboardStateLambda(this))
-        mBinding.overlay.setClickCallback(SaveDateLambda(mBinding, this))
+        mBinding.overlay.clickCallback = SaveDateLambda(mBinding, this)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.ui.click.handlers
 
 import android.view.inputmethod.InputMethodManager
-import app.databinding5.PreviewBinding
+import app.databinding5.CountdownFragmentBinding as PreviewBinding
 import app.text.codec.StringDecoder
 /** State 0 disables the model; state 1 shows the view and hides the soft keyboard. */
 class KeyboardStateLambda(val fragment: CountdownFragment) : (Int) -> Unit {

@@ -1,7 +1,7 @@
 package app.ui.click.handlers
 
 import app.data.store.TelemetryDispatcher
-import app.databinding5.PreviewBinding
+import app.databinding5.CountdownFragmentBinding as PreviewBinding
 import app.ledger.records.ui.GsonUtils
 import app.ledger.records.ui.MmkvStore
 import app.payment.ActionType as NamedTimestamp
