@@ -3,8 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.text.codec.StringDecoder
-import app.viewmodel.CountdownViewModel as ItemAdapter
-import app.viewmodel.CountdownViewModel as MainViewModel
+import app.ui.itemlist.bind.ItemModel as MainViewModel
 
 class AppViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -17,6 +16,7 @@ class AppViewModelFactory : ViewModelProvider.Factory {
             modelClass.isAssignableFrom(SecondaryViewModel::class.java) -> SecondaryViewModel() as T
             modelClass.isAssignableFrom(AverageViewModel::class.java) -> AverageViewModel() as T
             modelClass.isAssignableFrom(ItemAdapter::class.java) -> ItemAdapter() as T
+            modelClass.isAssignableFrom(CountdownViewModel::class.java) -> CountdownViewModel() as T
             else -> throw IllegalArgumentException(StringDecoder.decodeString(byteArrayOf(), 188) + modelClass.name)
         }
     }

@@ -46,13 +46,13 @@ class AverageViewModel : BaseViewModel2() {
 
         val population = grouped[engine.todayParts()[0]]
         if (population != null) {
-            setAverageText(engine.averageOf(population))
-            for (entry in engine.groupByChecksum(population).entries) {
+            setAverageText(engine.averageOf(population).toDouble())
+            for (entry in engine.groupByCountry(population).entries) {
                 val list = entry.value
                 if (list.isNotEmpty()) {
                     result.add(app.payment.NamedAmount(
                             list[0].merchant,
-                            engine.averageOf(list)
+                            engine.averageOf(list).toDouble()
                     ))
                 }
             }

@@ -2,8 +2,6 @@ package app.viewmodel
 
 import app.base.viewmodel.BaseViewModel
 
-/**
- * The usage-permission page's view model as AppViewModelFactory makes it. Its page
- * (app.ui.permission.settings.PermissionFragment) is not built yet, so it holds no members of its own.
- */
+// The permission settings page's view model (app.ui.permission.settings.PermissionFragment), made by
+// AppViewModelFactory; the members that page reads come with it.
 class ConfirmClickListener : BaseViewModel()

@@ -1,4 +1,4 @@
 package app.common.ui.state
 
-/** The value type of BaseViewModel2's loading state; nothing in the sources posts one or reads its members. */
+// The loading state that BaseViewModel2's pages post (loadingLiveData); no caller reads a member of it.
 class LoadingState

@@ -113,9 +113,12 @@ object AdStyleItem {
         }
     }
 
-    fun averageOf(list: List<PaymentRecord>): Double =
-        if (list.isEmpty()) 0.0
-        else sumAmounts(list).divide(BigDecimal(list.size), 1, BigDecimal.ROUND_HALF_UP).toDouble()
+    fun groupByCountry(list: List<PaymentRecord>): Map<String, List<PaymentRecord>> =
+        list.groupBy(PaymentRecord::country)
+
+    fun averageOf(list: List<PaymentRecord>): BigDecimal =
+        if (list.isEmpty()) BigDecimal.ZERO
+        else sumAmounts(list).divide(BigDecimal(list.size), 1, BigDecimal.ROUND_HALF_UP)
 
     fun formatDate(pattern: String): String {
         val sdf = SimpleDateFormat(pattern, Locale.CHINA)
