@@ -1,6 +1,7 @@
 package com.ralrazo.widget
 
 import android.content.Context
+import android.lflctsur.wpctsboost.R
 import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
@@ -19,7 +20,7 @@ class KeyboardBarView @JvmOverloads constructor(
             setOnClickListener { clickEvent(0) }
         })
         addView(Button(context).apply {
-            setText(android.lflctsur.wpctsboost.R.string.countdown_next)
+            setText(R.string.countdown_next)
             setOnClickListener { clickEvent(1) }
         })
     }

@@ -54,7 +54,7 @@ class ListFragmentTest {
         assertEquals("15.0", binding.averageView.text.toString())
         assertEquals(View.VISIBLE, binding.loadingView.visibility)
 
-        // the switch shows the averages of the year, by month
+        // the switch shows the averages of the year
         binding.button3.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, binding.contentView.visibility)
