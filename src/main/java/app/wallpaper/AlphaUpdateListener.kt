@@ -1,9 +1,10 @@
 package app.wallpaper
 
 import android.animation.ValueAnimator
+import app.wallpaper.RippleWallpaperService.RippleEngine
 
 class AlphaUpdateListener(val engine: RippleEngine) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-        engine.alpha = valueAnimator.animatedValue as Int
+        engine.batteryLevel = valueAnimator.animatedValue as Int
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.lflctsur.wpctsboost.R
 import androidx.core.graphics.drawable.toBitmap
 import app.common.util.AppContextHolder
+import app.wallpaper.RippleWallpaperService.RippleEngine
 
 class ConfirmClickListener(val engine: RippleEngine) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
@@ -16,46 +17,46 @@ class ConfirmClickListener(val engine: RippleEngine) : ValueAnimator.AnimatorUpd
         // 渐变色
         if (canvas != null) {
             canvas.drawBitmap(
-                engine.cardItemFirst.toBitmap(
+                engine.gradient.toBitmap(
                     engine.screenMetrics.widthPixels,
                     engine.screenMetrics.heightPixels
-                ), 0F, 0F, engine.bitmapPaint
+                ), 0F, 0F, engine.wallpaperPaint
             )
 
             val circleColor = AppContextHolder.appContext.context().resources.getColor(R.color.b0)
-            engine.circlePaint.color = circleColor
+            engine.actionButton.color = circleColor
             canvas.save()
             canvas.drawCircle(
                 centerX,
                 centerY,
-                engine.scaled(376f),
-                engine.circlePaint
+                engine.scale(376f),
+                engine.actionButton
             )
             canvas.restore()
 
-            val mTranslateY = engine.scaled(375f)
-            val jsonAnimationSize = engine.drawable
+            val mTranslateY = engine.scale(375f)
+            val jsonAnimationSize = engine.idleAnimator
             jsonAnimationSize.setBounds(
                 0,
                 0,
-                engine.scaled(1080f).toInt(),
-                engine.scaled(1920f).toInt()
+                engine.scale(1080f).toInt(),
+                engine.scale(1920f).toInt()
             )
             canvas.translate(
-                centerX - engine.scaled(1080f) / 2, centerY + mTranslateY - engine.scaled(1095f),
+                centerX - engine.scale(1080f) / 2, centerY + mTranslateY - engine.scale(1095f),
             )
             canvas.save()
             jsonAnimationSize.draw(canvas)
             canvas.restore()
 
             engine.textPaint.color = Color.BLACK
-            engine.textPaint.textSize = engine.scaled(60f)
+            engine.textPaint.textSize = engine.scale(60f)
             canvas.save()
             // 绘制文本
-            val message = engine.service.getString(R.string.rp4)
+            val message = engine.context.getString(R.string.rp4)
             canvas.drawText(message, centerX, engine.displayMetrics.heightPixels * 0.64f, engine.textPaint)
-            engine.textPaint.textSize = engine.scaled(42f)
-            val message2 = engine.service.getString(R.string.i45)
+            engine.textPaint.textSize = engine.scale(42f)
+            val message2 = engine.context.getString(R.string.i45)
             canvas.drawText(
                 message2,
                 centerX,

@@ -15,24 +15,24 @@ class MemoryMonitorCallback(val owner: RippleWallpaperService.RippleEngine) : Ha
         if (++owner.frameCounter >= 10) {
             owner.frameCounter = 0
             val memInfo = ActivityManager.MemoryInfo()
-            owner.activityManager.value.getMemoryInfo(memInfo)
+            owner.activityManager.getMemoryInfo(memInfo)
             val availMb = memInfo.availMem / (memInfo.totalMem * 1F)
-            owner.memoryAnimator().cancel()
-            owner.memoryAnimator().setIntValues(owner.memoryPercent, 100 - (availMb * 100).toInt())
-            owner.memoryAnimator().start()
+            owner.timerAnimator.cancel()
+            owner.timerAnimator.setIntValues(owner.batteryLevel, 100 - (availMb * 100).toInt())
+            owner.timerAnimator.start()
         }
 
-        owner.updateIdleRipple(owner.memoryPercent)
-        owner.rippleProgress += owner.randomStep(5F).toInt()
+        owner.updateRingColor(owner.batteryLevel)
+        owner.waveOffset += owner.scale(5F).toInt()
 
-        if (owner.rippleProgress >= owner.circle.radius * 4) {
-            owner.rippleProgress = (owner.rippleProgress - owner.circle.radius * 4).toInt()
+        if (owner.waveOffset >= owner.circle.radius * 4) {
+            owner.waveOffset = (owner.waveOffset - owner.circle.radius * 4).toInt()
         }
 
-        owner.advanceRipple()
+        owner.drawFrame()
 
         if (!owner.enabled) {
-            owner.startIdle()
+            owner.stopAnimThread()
         }
 
         return true

@@ -11,7 +11,7 @@ class PollingRunnable(val owner: RippleWallpaperService.RippleEngine) : Runnable
                 Thread.sleep(100)
             }
         } catch (exception: Exception) {
-            owner.getLogHolder().printWithTag("", TextDecoder.decodeString(byteArrayOf(), 64) + exception.printStackTrace())
+            owner.log.printWithTag("", TextDecoder.decodeString(byteArrayOf(), 64) + exception.printStackTrace())
         }
     }
 

@@ -1,13 +1,13 @@
 package app.wallpaper
 
-import app.animation.AnimationComposition
-import app.animation.EventListener
+import com.airbnb.lottie.LottieComposition as AnimationComposition
+import com.airbnb.lottie.LottieListener as EventListener
 
-class ResultConsumer(val owner: RippleWallpaperService.RippleEngine) : EventListener {
+class ResultConsumer(val owner: RippleWallpaperService.RippleEngine) : EventListener<AnimationComposition> {
 
-    override fun onResult(receiver: Any?) {
+    override fun onResult(receiver: AnimationComposition?) {
         owner.idleAnimator.apply {
-            setComposition(receiver as AnimationComposition?)
+            setComposition(receiver)
             play()
         }
     }

@@ -30,9 +30,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.tracker2.EventTracker
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
-import app.listener.RemoteConfigLoader
-import app.listener.AnimationComposition
+import com.airbnb.lottie.LottieCompositionFactory as RemoteConfigLoader
+import com.airbnb.lottie.LottieComposition as AnimationComposition
 import app.wallpaper.WaveAnimatorController
+import app.wallpaper.MemoryMonitorCallback as AdStyleItem
+import app.wallpaper.ConfirmClickListener as FrameDrawListener
 import com.strings.table.StringTable
 import com.tencent.mmkv.MMKV
 import kotlin.math.pow
@@ -51,7 +53,7 @@ class RippleWallpaperService : WallpaperService() {
                         if (this.enabled != enable) {
                             this.enabled = enable
                             MMKV.mmkvWithID(StringDecoder.decodeString(byteArrayOf(), 190))
-                                .o0oo0Ooo(StringTable.decode(byteArrayOf(), 192), this.enabled)
+                                .encode(StringTable.decode(byteArrayOf(), 192), this.enabled)
                         }
                     }
                 }
@@ -128,9 +130,9 @@ class RippleWallpaperService : WallpaperService() {
                 val clickEnable = e?.let { circle.contains(it.x, it.y) } == true
                 if (clickEnable) {
                     if (isPreview) {
-                        log.printer.printInfo("", StringTable.decode(byteArrayOf(), 34), null)
+                        log.printer.info("", StringTable.decode(byteArrayOf(), 34), null)
                     } else {
-                        log.printer.printInfo("", StringDecoder.decodeString(byteArrayOf(), 117), null)
+                        log.printer.info("", StringDecoder.decodeString(byteArrayOf(), 117), null)
                         EventTracker.getInstance().send(StringDecoder.decodeString(byteArrayOf(), 124))
                         val receiver = when (batteryLevel) {
                             in 0..40 -> lowLevelComposition
@@ -138,7 +140,7 @@ class RippleWallpaperService : WallpaperService() {
                             else -> highLevelComposition
                         }
                         if (receiver == null) {
-                            log.printer.printWarning("", StringTable.decode(byteArrayOf(), 133), null)
+                            log.printer.warn("", StringTable.decode(byteArrayOf(), 133), null)
                             sendStatusBroadcast()
                         } else {
                             rippleAnimator.setComposition(receiver)
@@ -185,7 +187,7 @@ class RippleWallpaperService : WallpaperService() {
         var batteryLevel = 0
         var enabled = true
         lateinit var idleAnimator: WaveAnimatorController
-        var cachedWallpaper: Bitmap? = null
+        private var cachedWallpaper: Bitmap? = null
         val frameRunnable = PollingRunnable(this)
         val timerAnimator by lazy {
             ValueAnimator.ofInt(0).apply {
@@ -221,7 +223,7 @@ class RippleWallpaperService : WallpaperService() {
             screenMetrics = DisplayMetrics()
             (this.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealMetrics(screenMetrics)
             enabled = true
-            MMKV.mmkvWithID(StringTable.decode(byteArrayOf(), 66)).o0oo0Ooo(StringTable.decode(byteArrayOf(), 162), true)
+            MMKV.mmkvWithID(StringTable.decode(byteArrayOf(), 66)).encode(StringTable.decode(byteArrayOf(), 162), true)
             setTouchEventsEnabled(true)
             circle =
                 Circle(
@@ -268,19 +270,19 @@ class RippleWallpaperService : WallpaperService() {
                 animator.updateListeners.add(RippleEngineListener(this@RippleEngine))
                 animator.animatorListeners.add(AdCloseHandler(this@RippleEngine, right))
             }
-            RemoteConfigLoader.load(
+            RemoteConfigLoader.fromAsset(
                 context,
                 StringTable.decode(byteArrayOf(), 142)
             )
                 .addListener(StateSetter(this@RippleEngine))
 
-            RemoteConfigLoader.load(
+            RemoteConfigLoader.fromAsset(
                 context,
                 StringDecoder.decodeString(byteArrayOf(), 12)
             )
                 .addListener(AdDelayedOpenTask(this@RippleEngine))
 
-            RemoteConfigLoader.load(
+            RemoteConfigLoader.fromAsset(
                 context,
                 StringTable.decode(byteArrayOf(), 247)
             )
@@ -304,7 +306,7 @@ class RippleWallpaperService : WallpaperService() {
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             if (isPreview) {
-                RemoteConfigLoader.load(
+                RemoteConfigLoader.fromAsset(
                     context,
                     StringDecoder.decodeString(byteArrayOf(), 57)
                 )
@@ -332,7 +334,7 @@ class RippleWallpaperService : WallpaperService() {
             }
 
             super.onTouchEvent(event)
-            gestureDetector.onTouchEvent(event)
+            gestureDetector.onTouchEvent(event ?: return)
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
                     this.touching = this.circle.contains(event.x, event.y)
@@ -493,7 +495,7 @@ class RippleWallpaperService : WallpaperService() {
             )
 
             if (ringBitmap == null) {
-                log.printer.printError("", StringDecoder.decodeString(byteArrayOf(), 167), null)
+                log.printer.error("", StringDecoder.decodeString(byteArrayOf(), 167), null)
             } else {
                 drawIconCircle(this.ringBitmap!!, cx, cy, canvas, 0)
             }
@@ -512,7 +514,7 @@ class RippleWallpaperService : WallpaperService() {
             canvas.drawPath(this.wavePathInner, this.closeButton)
 
             if (iconBitmap == null) {
-                log.printer.printError("", StringDecoder.decodeString(byteArrayOf(), 228), null)
+                log.printer.error("", StringDecoder.decodeString(byteArrayOf(), 228), null)
                 Exception()
             } else {
                 drawIconCircle(this.iconBitmap!!, cx, cy, canvas, 9)

@@ -1,12 +1,12 @@
 package app.wallpaper
 
-import app.animation.AnimationComposition
-import app.animation.EventListener
+import com.airbnb.lottie.LottieComposition as AnimationComposition
+import com.airbnb.lottie.LottieListener as EventListener
 
-class StateSetter(val owner: RippleWallpaperService.RippleEngine) : EventListener {
+class StateSetter(val owner: RippleWallpaperService.RippleEngine) : EventListener<AnimationComposition> {
 
-    override fun onResult(receiver: Any?) {
-        owner.composition = receiver as AnimationComposition?
+    override fun onResult(receiver: AnimationComposition?) {
+        owner.lowLevelComposition = receiver
     }
 
 }

@@ -25,7 +25,7 @@ class WallpaperFragment : CoreHandlerFour() {
     val controller by lazy { DialogResultSource(this) }
 
     fun removeSelf() {
-        controller.deliverResult(-2)
+        controller.emit(-2)
         parentFragmentManager.beginTransaction().apply {
             remove(this@WallpaperFragment)
             commit()
@@ -56,7 +56,7 @@ class WallpaperFragment : CoreHandlerFour() {
         super.onResume()
         // Back from the wallpaper picker: close this fragment
         if (returnedFromSettings.compareAndSet(true, false)) {
-            logHolder.sink.write("", TextDecoder.decodeString(byteArrayOf(), 232), null)
+            logHolder.printer.info("", TextDecoder.decodeString(byteArrayOf(), 232), null)
             removeSelf()
         }
         if (!firstResume) {
@@ -89,7 +89,7 @@ class WallpaperFragment : CoreHandlerFour() {
         context.startActivity(intent)
         EventTracker.getInstance().send(StringDecoder.decode(byteArrayOf(), 152))
         returnedFromSettings.set(true)
-        logHolder.sink.write("", TextDecoder.decodeString(byteArrayOf(), 17), null)
+        logHolder.printer.info("", TextDecoder.decodeString(byteArrayOf(), 17), null)
     }
 
 }
