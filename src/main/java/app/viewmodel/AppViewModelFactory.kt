@@ -16,6 +16,7 @@ class AppViewModelFactory : ViewModelProvider.Factory {
             modelClass.isAssignableFrom(SecondaryViewModel::class.java) -> SecondaryViewModel() as T
             modelClass.isAssignableFrom(AverageViewModel::class.java) -> AverageViewModel() as T
             modelClass.isAssignableFrom(ItemAdapter::class.java) -> ItemAdapter() as T
+            modelClass.isAssignableFrom(CountdownViewModel::class.java) -> CountdownViewModel() as T
             else -> throw IllegalArgumentException(StringDecoder.decodeString(byteArrayOf(), 188) + modelClass.name)
         }
     }
