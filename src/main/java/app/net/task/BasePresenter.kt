@@ -2,6 +2,7 @@ package app.net.task
 
 import ads.render.cache.PageRecord
 import android.os.Handler
+import app.net.task.DelayedTask as AbstractPresenter
 import android.os.Looper
 import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean

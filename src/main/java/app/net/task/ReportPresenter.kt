@@ -5,7 +5,6 @@ import ad.mediation.agent.AdParam
 import ad.mediation.agent.AdReportData
 import ads.render.cache.PageRecord
 import app.logging.core.LogFacade as Logger2
-import app.ads.view.text.lineSeparator
 import app.text.codec.StringDecoder
 import app.text.message.TagMessages
 import app.text.codec.StringDecoder as TextCipher

@@ -1,0 +1,57 @@
+package ads.render.cache
+
+import app.ui.state2.ActionEvent
+
+/**
+ * The state of one ad request, from its start to its end. Callers dispatch on the ordinal
+ * (StateConsumer, LifecycleGuard, TimeoutHandler, AdSlot), so the order is fixed; the other
+ * names that the callers use stand in the companion.
+ */
+enum class PageRecord {
+    INITIAL,
+    LOADING,
+    QUEUED,
+    // an ad is at hand and can be shown
+    SHOWN,
+    // the load round is over (with or without an ad)
+    COMPLETED,
+    // the load timed out
+    CANCELLED,
+    CLICKED,
+    IMPRESSION,
+    CLOSED,
+    FROM_CACHE,
+    FAILED,
+    DESTROYED;
+
+    /** What the ad's caller hears of this state, or null when the state is not told. */
+    fun actionEvent(): ActionEvent? = when (this) {
+        SHOWN, FROM_CACHE -> ActionEvent.SELECTED
+        CANCELLED -> ActionEvent.ACTION
+        IMPRESSION -> ActionEvent.STARTED
+        CLICKED -> ActionEvent.CLICK
+        CLOSED -> ActionEvent.ringPaint
+        FAILED -> ActionEvent.FAILED
+        else -> null
+    }
+
+    fun currentState(): ActionEvent? = actionEvent()
+
+    companion object {
+        @JvmField val host = INITIAL
+        @JvmField val engine = INITIAL
+        @JvmField val closeButton = SHOWN
+        @JvmField val READY = SHOWN
+        @JvmField val BOUND = SHOWN
+        @JvmField val REQUEST_READY = SHOWN
+        @JvmField val AdPlatform = SHOWN
+        @JvmField val clipPath = CANCELLED
+        @JvmField val wallpaperPaint = CLICKED
+        @JvmField val ringPaint = IMPRESSION
+        @JvmField val backButton = CLOSED
+        @JvmField val CACHED = FROM_CACHE
+        @JvmField val cachedBitmap = FAILED
+        @JvmField val FILTERED = FAILED
+        @JvmField val DISCARDED = DESTROYED
+    }
+}
