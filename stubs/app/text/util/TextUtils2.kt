@@ -27,4 +27,7 @@ object TextUtils2 {
     // the hash step of a data class: the text's hash added, then the multiplier
     @JvmStatic
     fun mixHash(text: String?, acc: Int, multiplier: Int): Int = (acc + (text?.hashCode() ?: 0)) * multiplier
+    // the same check under the name the ad queue calls
+    @JvmStatic
+    fun isTrue(src: ByteArray, key: Int, flag: Boolean?): Boolean = matchesFlag(src, key, flag)
 }

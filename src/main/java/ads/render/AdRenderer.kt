@@ -53,7 +53,7 @@ import app.text.codec.StringDecoder
         val adView = view.createView(context, adWrapper, item)
         adWrapper.setPadding(adView.paddingStart, adView.paddingTop, adView.paddingEnd, adView.paddingBottom)
         adView.setPadding(0, 0, 0, 0)
-        val contentView = item.contentView
+        val contentView = item.radius
         val flags = item.flags
         val type = item.type
         adWrapper.ratioWidth = contentView

@@ -11,4 +11,7 @@ object TextUtils2 {
     @JvmStatic
     fun appendStatus(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    // plain: the value and the closing character appended, the builder's text returned
+    @JvmStatic
+    fun appendTag(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 }

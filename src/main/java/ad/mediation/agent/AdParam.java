@@ -321,6 +321,43 @@ public class AdParam {
         }
     }
 
+    /** The forms the native render cache (ads.render.cache.AdLoader) calls: its code and its priority. */
+    public int getWidth() {
+        return id;
+    }
+
+    public int getHeight() {
+        return priority;
+    }
+
+    public int getStatus() {
+        return state;
+    }
+
+    public void setStatus(int status) {
+        state = status;
+    }
+
+    public int getIntValue(String key) {
+        return getInt(key);
+    }
+
+    /** Whether the ad has begun to show (the ad pool then drops its entry). */
+    public boolean getPendingShow() {
+        return showing;
+    }
+
+    /** Before the ad is shown: its show time. */
+    public void prepare() {
+        updateShowTime();
+    }
+
+    /** The ad is shown. */
+    public void start() {
+        showing = true;
+        increaseShowCount();
+    }
+
     public void setPriority(int priority) {
         this.priority = priority;
     }

@@ -11,9 +11,9 @@ public final class AdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ReportPresenter target = this.target;
-        int statusNone = AdLoader.STATUS_NONE;
+        int statusNone = AdLoader.INITIAL_FLAG;
         if (target != null) {
-            int defaultStatus = ReportPresenter.DEFAULT_STATUS;
+            int defaultStatus = ReportPresenter.STATUS_NONE;
             String decode = StringDecoder.decodeString(new byte[]{}, 53);
             target.logMessage(decode);
         }

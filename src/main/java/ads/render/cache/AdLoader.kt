@@ -5,11 +5,11 @@ import android.content.res.Resources
 import androidx.lifecycle.LifecycleOwner
 import androidx.media.MediaViewSupport
 import ad.mediation.agent.AdManager
-import ads.mediation.agent.manager.AdProvider
-import ads.mediation.agent.manager.AdRequest
-import ads.render.core.common.logging.log
+import ad.mediation.agent.BannerAdManager as AdProvider
+import ad.mediation.agent.AdParam as AdRequest
+import app.ads.view.text.log
 import app.ads.view.ConnectionManager
-import ads.render.core.common.support.log.LogLevel
+import app.ads.view.text.DefaultText as LogLevel
 import app.ads.model.ItemInfo
 import app.ui.state2.Param
 import app.ads.pool.AdPool
@@ -21,20 +21,20 @@ import app.text.codec.StringDecoder
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AdLoader(private val param: Param, private val request: AdRequest) : AdRenderer() {
+class AdLoader(private val param: Param, val request: AdRequest) : AdRenderer() {
 
     companion object {
         const val INITIAL_FLAG: Int = 0x0
     }
 
-    private val width = request.width
-    private val height = request.height
+    val width = request.width
+    val height = request.height
     private val started = AtomicBoolean(false)
     private var cachedView: SoftReference<ItemInfo>? = null
 
     private val tag = "${StringDecoder.decode(byteArrayOf(), 37)}${param.key}]"
 
-    override fun getType(): String = request.type
+    override val type: String get() = request.type
 
     override fun canRender(): Boolean {
         if (started.compareAndSet(false, true)) {

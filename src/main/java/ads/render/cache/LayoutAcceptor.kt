@@ -1,20 +1,21 @@
 package ads.render.cache
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ad.nativead.model.NativeAdData
 import app.ad.nativead.model.NativeViewBinder
 import app.ads.model.ItemInfo
 import app.events.ResultCallback
-import app.ads.view.text.DefaultText
+import app.text.codec.StringDecoder as DefaultText
 import app.text.codec.StringDecoder
 class LayoutAcceptor(
     val contextHolder: ItemInfo,
     val renderer: NativeAdData
-) : ResultCallback<Any, Any> {
-    override fun accept(view: Any?, param: Any?) {
+) : ResultCallback<ViewGroup, List<View>> {
+    override fun accept(view: ViewGroup?, param: List<View>?) {
         val parentView = view as ViewGroup
-        val spec = param as List<*>
+        val spec = param as List<View>
 
         val specExtra = AdLoader.INITIAL_FLAG
         val layoutId = contextHolder.getExtra(DefaultText.decode(byteArrayOf(), 44)) as? Int

@@ -20,6 +20,7 @@ data class ItemInfo(
 	var viewsByParent: ResultCallback<ViewGroup, List<View>>? = null
 	var clickListener: View.OnClickListener? = null
 	var flags: Int = 0
+	var radius: Int = 0
 	var extras: MutableMap<String, Any?>? = null
 	var order: Int = 0
 	var key: String = ""

@@ -1,14 +1,14 @@
 package app.ads.pool
 
-import app.ads.base.common.data.log.LogModule
-import ad.mediation.agent.AdParam
-import app.ads.base.common.logging.w
-import app.ads.mix.core.delay.DelayEngine
+import app.ads.view.logging.LogChannel as LogModule
+import app.ui.state2.Param as AdParam
+import app.logging.core.LogFacade.Companion.lineSeparator as w
+import ads.render.feed.nativead.refresh.RefreshEngine as DelayEngine
 import ads.render.cache.AdLoader
 import app.guard.builder.helper.BuilderFormatter
 import app.text.codec.StringDecoder as StringCipher
-import ad.mediation.agent.AdManager
-import app.mediation.agent.core.MediationHelper
+import ad.mediation.agent.AdManager2 as AdManager
+import ad.mediation.agent.AdManager2 as MediationHelper
 import app.text.codec.StringDecoder
 class AdPool {
 
@@ -17,8 +17,10 @@ class AdPool {
 
     companion object {
 
-        @kotlin.jvm.JvmStatic
+        @get:JvmName("instanceValue")
         val instance: AdPool by lazy { AdPool() }
+
+        @JvmStatic fun getInstance(): AdPool = instance
 
         init {
             // 类加载时解码一次字符串, 结果未使用

@@ -11,7 +11,7 @@ class AspectRatioLayout : FrameLayout {
     }
     var ratioWidth: Int = 0
     var ratioHeight: Int = 0
-    var layoutMode: Int = 0
+    var sizeMode: Int = 0
     var scale: Float = 1.0f
 
     constructor(context: Context) : this(context, null)
@@ -20,7 +20,7 @@ class AspectRatioLayout : FrameLayout {
 
     // Mode 4 lays out the first child at ratioWidth x ratioHeight and scales it to fit the width
     fun hasValidRatio(): Boolean {
-        return layoutMode == 4 && ratioWidth > 0 && ratioHeight > 0
+        return sizeMode == 4 && ratioWidth > 0 && ratioHeight > 0
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -4,5 +4,6 @@ package app.ads.view.logging
 enum class LogChannel {
     ADS,
     TRACKER,
-    wallpaperPaint
+    wallpaperPaint,
+    mediation
 }

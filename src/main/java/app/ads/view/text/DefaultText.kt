@@ -1,7 +1,12 @@
 package app.ads.view.text
 
+import app.logging.core.LogFacade
+
 /** The levels the ad facade logs at. */
 enum class DefaultText {
     DEBUG,
     GENERAL
 }
+
+/** Logs at the level (the callers' `LogLevel.DEBUG.log(tag, message)`). */
+fun DefaultText.log(tag: String, message: String) = LogFacade.lineSeparator(this, tag, message)
