@@ -136,4 +136,9 @@ public class BatteryStatusBridge {
     public static String resolve(String unit) {
         return unit;
     }
+
+    /** the key a load of this ad code reports under (the ad's slot id, AdManager.adsById) */
+    public static String resolveKey(String code) {
+        return resolve(code);
+    }
 }

@@ -29,7 +29,7 @@ class AdQueueManager private constructor() {
 
     private val handlers = ConcurrentHashMap<String, AdSlot>()
 
-    private val queue: EventQueue<AdSource> = EventQueue()
+    val queue: EventQueue<AdSource> = EventQueue()
     private var draining = AtomicBoolean(false)
 
 
@@ -38,11 +38,11 @@ class AdQueueManager private constructor() {
         if (draining.get()) return
         draining.set(true)
         while (true) {
-            val next = queue.items.poll() ?: break
+            val next = queue.queue.poll() ?: break
             if (next.isUnmatched()) {
                 val manager = getOrCreateHandler(next) ?: continue
-                manager.adPool.items.add(next)
-                manager.tryShow(synchronous = false)
+                manager.adPool.queue.add(next)
+                manager.tryShow(false)
             } else {
                 next.showAdWithDefault(PageRecord.FILTERED)
             }
@@ -53,7 +53,7 @@ class AdQueueManager private constructor() {
 
     fun enqueue(source: AdSource) {
         source.showAdWithDefault(PageRecord.QUEUED)
-        queue.items.add(source)
+        queue.queue.add(source)
         drainQueue()
     }
 

@@ -1,14 +1,14 @@
 package ads.queue
 
 import android.text.TextUtils
-import ad.mediation.agent.AdError
+import ad.mediation.agent.AdReportData as AdError
 import ad.mediation.agent.AdManager
-import ad.mediation.agent.MediationSdk
+import ad.mediation.agent.AdManager2 as MediationSdk
 import ad.mediation.log.SdkLog
 import ads.render.cache.PageRecord
-import app.ads.callback.AdLoadCallback
+import app.net.task.RetryTask as AdLoadCallback
 import app.ads.listener.AdSource
-import app.net.task.RetryTask
+import app.ads.listener.AdLoadTask as RetryTask
 import app.ads.pool.AdPool
 import app.ads.pool.TimeoutHandler
 import app.ads.queue.EventQueue
@@ -58,7 +58,7 @@ class AdSlot(val placementId: String) {
         var cacheAdSource: AdSource? = adPool.queue.poll()
         if (cacheAdSource == null && isPreload) {
             // 队列为空且为预加载时，按配置新建广告源
-            val pool = AdPool.get()
+            val pool = AdPool.getInstance()
             val config = ConfigStore.get().config
             if (config == null) {
                 Logger2.log(
@@ -67,7 +67,7 @@ class AdSlot(val placementId: String) {
                     StringDecoder.decode(byteArrayOf(), 185)
                 )
             } else {
-                val adData = config.findAdData(placementId, 2)
+                val adData = config.findItem(placementId, 2)
                 if (adData == null) {
                     Logger2.log(
                         DefaultText.DEBUG,
@@ -82,7 +82,7 @@ class AdSlot(val placementId: String) {
                             TextCipher.decode(byteArrayOf(), 161) + adData.unitId
                         )
                         false
-                    } else if (pool.isCached(adData)) {
+                    } else if (pool.hasReadyAd(adData)) {
                         Logger2.log(
                             DefaultText.DEBUG,
                             TextCipher.decode(byteArrayOf(), 90),
@@ -116,7 +116,7 @@ class AdSlot(val placementId: String) {
             Logger2.log(DefaultText.DEBUG, logTag, TextCipher.decode(byteArrayOf(), 170))
             needRequestAd = true
         } else {
-            val cacheData = AdPool.get().takeCache((cacheAdSource as RetryTask).cacheKey)
+            val cacheData = AdPool.getInstance().obtainEntry(cacheAdSource.adData)
             if (cacheData != null) {
                 Logger2.log(
                     DefaultText.DEBUG,
@@ -160,8 +160,8 @@ class AdSlot(val placementId: String) {
             if (cacheAdSource is TimeoutHandler) {
                 val cacheConfig = ConfigStore.get().config
                 val shouldCache =
-                    cacheConfig?.isCacheable(currentData.type) ?: false
-                if (shouldCache && AdPool.get().isCached(currentData)) {
+                    cacheConfig?.isAffirmative(currentData.type) ?: false
+                if (shouldCache && AdPool.getInstance().hasReadyAd(currentData)) {
                     Logger2.log(DefaultText.DEBUG, logTag, StringDecoder.decode(byteArrayOf(), 110))
                     cacheAdSource.showAd(PageRecord.FROM_CACHE, TextCipher.decode(byteArrayOf(), 212))
                     cacheAdSource.showAd(PageRecord.COMPLETED)
@@ -170,8 +170,8 @@ class AdSlot(val placementId: String) {
                 }
             }
             loading.set(true)
-            val bidFloor = cacheAdSource.bidFloor()
-            val cacheFloor = cacheAdSource.cacheFloor()
+            val bidFloor = cacheAdSource.getAdCount()
+            val cacheFloor = cacheAdSource.getAdType()
             val builder2 = StringBuilder()
             StringJoin.appendInt(byteArrayOf(), 93, builder2, bidFloor)
             Logger2.log(
@@ -202,8 +202,8 @@ class AdSlot(val placementId: String) {
                         StringJoin.joinInt(byteArrayOf(), 99, StringBuilder(), loadAD)
                     )
                     if (loadAD >= 0) {
-                        manager.callbacks.put(key, callback)
-                        callback.onRequestStarted()
+                        manager.adsById.put(key, callback)
+                        callback.logElapsed()
                         return
                     }
                     error = when (loadAD) {
@@ -231,11 +231,11 @@ class AdSlot(val placementId: String) {
                     }
                     SdkLog.d(
                         TextCipher.decode(byteArrayOf(), 180),
-                        TextCipher.decode(byteArrayOf(), 168) + error.describe()
+                        TextCipher.decode(byteArrayOf(), 168) + error.toJson()
                     )
                 }
-                callback.setError(error)
-                callback.dispatchFailure()
+                callback.logError(error)
+                callback.onAdTimeout()
             } else {
                 val manager = AdManager.instance()
                 val adPlacementId = currentData.placementId
@@ -259,8 +259,8 @@ class AdSlot(val placementId: String) {
                         StringJoin.joinInt(byteArrayOf(), 159, StringBuilder(), loadAD)
                     )
                     if (loadAD >= 0) {
-                        manager.callbacks.put(key, callback)
-                        callback.onRequestStarted()
+                        manager.adsById.put(key, callback)
+                        callback.logElapsed()
                         return
                     }
                     error = when (loadAD) {
@@ -288,18 +288,18 @@ class AdSlot(val placementId: String) {
                     }
                     SdkLog.d(
                         StringDecoder.decode(byteArrayOf(), 139),
-                        StringDecoder.decode(byteArrayOf(), 47) + error.describe()
+                        StringDecoder.decode(byteArrayOf(), 47) + error.toJson()
                     )
                 }
-                callback.setError(error)
-                callback.dispatchFailure()
+                callback.logError(error)
+                callback.onAdTimeout()
             }
         }
     }
 
     inner class AdEventListener(val ad: AdSource) : AdLoadCallback(ad.adData) {
-        override fun onStateChanged(state: PageRecord, message: String) {
-            super.onStateChanged(state, message)
+        override fun setState(state: PageRecord, message: String) {
+            super.setState(state, message)
             ad.showAd(state, message)
             when (state.ordinal) {
                 3 -> {
@@ -314,9 +314,9 @@ class AdSlot(val placementId: String) {
                     val adPlacementId = ad.adData.placementId
                     val key = BatteryStatusBridge.resolveKey(adPlacementId)
                     if (!TextUtils.isEmpty(key)) {
-                        manager.callbacks.put(key, null)
+                        manager.adsById.put(key, null)
                     }
-                    load(needRetry() && ad is RetryTask)
+                    load(isSessionStarted() && ad is RetryTask)
                 }
             }
         }

@@ -347,6 +347,39 @@ public class AdParam {
         return showing;
     }
 
+    /** The forms the ad queue and its loaders call. */
+    public String name() {
+        return platform;
+    }
+
+    public String details() {
+        return toString();
+    }
+
+    public void putExtra(String key, String value) {
+        getExtras().put(key, value);
+    }
+
+    public String getUnitId() {
+        return slotId;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    /** The ad's price: the priority the mediation ranks it by. */
+    public int getPrice() {
+        return priority;
+    }
+
+    /** 1 once a show request has taken the ad from the ad pool. */
+    public int loadState;
+
+    public void setLoadState(int state) {
+        loadState = state;
+    }
+
     /** Before the ad is shown: its show time. */
     public void prepare() {
         updateShowTime();

@@ -20,18 +20,20 @@ enum class PageRecord {
     CLICKED,
     IMPRESSION,
     CLOSED,
-    FROM_CACHE,
+    // the load failed (or the request was refused); shares the "result told" flag with SHOWN
     FAILED,
+    // the ad failed to show
+    SHOW_FAILED,
     DESTROYED;
 
     /** What the ad's caller hears of this state, or null when the state is not told. */
     fun actionEvent(): ActionEvent? = when (this) {
-        SHOWN, FROM_CACHE -> ActionEvent.SELECTED
-        CANCELLED -> ActionEvent.ACTION
+        SHOWN -> ActionEvent.SELECTED
+        FAILED, CANCELLED -> ActionEvent.ACTION
         IMPRESSION -> ActionEvent.STARTED
         CLICKED -> ActionEvent.CLICK
         CLOSED -> ActionEvent.ringPaint
-        FAILED -> ActionEvent.FAILED
+        SHOW_FAILED -> ActionEvent.FAILED
         else -> null
     }
 
@@ -45,13 +47,14 @@ enum class PageRecord {
         @JvmField val BOUND = SHOWN
         @JvmField val REQUEST_READY = SHOWN
         @JvmField val AdPlatform = SHOWN
+        @JvmField val FROM_CACHE = SHOWN
+        @JvmField val CACHED = SHOWN
         @JvmField val clipPath = CANCELLED
         @JvmField val wallpaperPaint = CLICKED
         @JvmField val ringPaint = IMPRESSION
         @JvmField val backButton = CLOSED
-        @JvmField val CACHED = FROM_CACHE
-        @JvmField val cachedBitmap = FAILED
+        @JvmField val cachedBitmap = SHOW_FAILED
         @JvmField val FILTERED = FAILED
-        @JvmField val DISCARDED = DESTROYED
+        @JvmField val DISCARDED = FAILED
     }
 }

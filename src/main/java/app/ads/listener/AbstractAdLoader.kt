@@ -9,18 +9,21 @@ import ads.render.cache.AdLoader
 import ads.render.cache.PageRecord
 import app.text.codec.StringDecoder
 import java.util.Locale
+import app.ads.listener.AdSource as AdError
 
 abstract class AbstractAdLoader(
     val config: PendingRequest,
-    override val adData: Param
+    private val param: Param
 ) : ReportPresenter(
-    adData.key
+    param.key
 ), AdError {
+
+    override fun getAdData(): Param = param
 
     var response: AdLoader? = null
 
     open fun destroy() {
-        cancelDelayed()
+        cancel()
     }
 
     open fun getAdRecord(): Param {
@@ -40,7 +43,7 @@ abstract class AbstractAdLoader(
             if (request != null) {
                 config.sourceName = request.name()?.lowercase(Locale.ROOT) ?: ""
                 config.sourceDetails = request.details()
-                val extras = config.extras
+                val extras = config.params
                 if (extras != null) {
                     for ((key, value) in extras) {
                         request.putExtra(key, value)

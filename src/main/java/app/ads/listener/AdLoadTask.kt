@@ -7,7 +7,7 @@ import app.ui.state2.PendingRequest
 import app.ads.view.text.DefaultText
 import app.logging.core.LogFacade as Logger2
 import app.ads.pool.AdPool
-import app.ads.core.mediation.loader.queue.AdHandler
+import ads.queue.AdSlot as AdHandler
 import ads.queue.AdQueueManager
 import ads.render.cache.AdLoader
 import ads.render.cache.PageRecord
@@ -20,18 +20,18 @@ class AdLoadTask(
     private val completionCallback: ResultCallback<PageRecord, String>
 ) : AbstractAdLoader(config, adData) {
 
-    private val logTag = StringConcat.joinWithChar(
+    private val loadTag = StringConcat.joinWithChar(
         StringBuilder().append(TextDecoder.decode(byteArrayOf(), 251)),
         adData.key,
         ']'
     )
 
     override fun destroy() {
-        cancelDelayed()
+        cancel()
         val manager: AdQueueManager = AdQueueManager.getInstance()
-        manager.queue.handlers.remove(this)
+        manager.queue.queue.remove(this)
         val handler: AdHandler? = manager.getOrCreateHandler(this)
-        handler?.adPool?.placementId?.remove(this)
+        handler?.adPool?.queue?.remove(this)
         this.response?.show()
     }
 
@@ -42,7 +42,7 @@ class AdLoadTask(
     override fun setState(state: PageRecord, s: String) {
         Logger2.lineSeparator(
             DefaultText.DEBUG,
-            logTag,
+            loadTag,
             StringConcat.joinDecodedWith(
                 byteArrayOf(),
                 246,
@@ -71,7 +71,7 @@ class AdLoadTask(
             }
             Logger2.lineSeparator(
                 DefaultText.DEBUG,
-                logTag,
+                loadTag,
                 StringConcat.joinDecodedWith(
                     byteArrayOf(),
                     90,
@@ -84,7 +84,7 @@ class AdLoadTask(
             } else {
                 completionCallback.accept(PageRecord.FAILED, failureReason)
             }
-            cancelDelayed()
+            cancel()
         } else {
             completionCallback.accept(state, s)
         }
@@ -97,18 +97,16 @@ class AdLoadTask(
             timeoutMillis =
                 ConfigStore.getInstance().longValues.get(this.adData.type) ?: 5000L
         }
-        scheduleDelayed(timeoutMillis)
+        schedule(timeoutMillis)
         val manager: AdQueueManager = AdQueueManager.getInstance()
-        this.logState(PageRecord.LOADING)
-        manager.queue.handlers.add(this)
+        this.dispatch(PageRecord.LOADING)
+        manager.queue.queue.add(this)
         manager.drainQueue()
     }
 
-    override val adCount: Int
-        get() = this.config.code
+    override fun getAdCount(): Int = this.config.code
 
-    override val adType: Int
-        get() = this.config.flags
+    override fun getAdType(): Int = this.config.flags
 
     override fun bindView(response: AdLoader?) {
         super.bindView(response)

@@ -3,7 +3,7 @@ package app.ads.pool
 import app.ads.listener.AbstractAdLoader
 import ads.queue.AdQueueManager
 import ads.render.cache.PageRecord
-import app.ads.sdk.core.log.log
+import app.ads.view.text.log
 import app.ads.view.ConfigStore
 import app.ads.model.ItemWrapper
 import app.ui.state2.Param
@@ -16,10 +16,8 @@ import app.text.codec.StringDecoder
 class TimeoutHandler(val pendingRequest: PendingRequest, val param: Param, val callback: ResultCallback2<ItemWrapper<PendingRequest>>?) : AbstractAdLoader(pendingRequest, param) {
     val label2: String = TextUtils2.appendTag(StringBuilder().append(StringDecoder.decode(byteArrayOf(), 175)), param.key, ']')
 
-    override fun getConfig(): PendingRequest = pendingRequest
-
     override fun destroy() {
-        cancelTimeout()
+        cancel()
     }
 
     override fun setState(state: PageRecord, reason: String) {
@@ -27,7 +25,7 @@ class TimeoutHandler(val pendingRequest: PendingRequest, val param: Param, val c
         if (state.ordinal != 4) {
             // these states end the request, so the timeout is no longer needed
             when (state.ordinal) {
-                8, 9, 10, 11 -> cancelTimeout()
+                8, 9, 10, 11 -> cancel()
             }
             val event = state.actionEvent()
             if (event != null) {
@@ -41,7 +39,7 @@ class TimeoutHandler(val pendingRequest: PendingRequest, val param: Param, val c
         var status = true
         // without an attached response, fall back to the one registered for this param
         if (response == null) {
-            val item = ItemAdapter.instance().find(param)
+            val item = AdPool.getInstance().obtainEntry(param)
             if (item != null) {
                 bindView(item)
                 reason = ""
@@ -54,7 +52,7 @@ class TimeoutHandler(val pendingRequest: PendingRequest, val param: Param, val c
         }
         val builder = StringBuilder()
         TextUtils2.appendStatus(byteArrayOf(), 152, builder, status)
-        DefaultText.instance.log(label2, TextUtils2.appendMessage(byteArrayOf(), 26, builder, reason))
+        DefaultText.DEBUG.log(label2, TextUtils2.appendMessage(byteArrayOf(), 26, builder, reason))
         val event = PageRecord.REQUEST_READY.actionEvent()
         if (event != null) {
             val listener = callback
@@ -62,14 +60,14 @@ class TimeoutHandler(val pendingRequest: PendingRequest, val param: Param, val c
                 listener.accept(ItemWrapper(pendingRequest, event, reason))
             }
         }
-        cancelTimeout()
+        cancel()
     }
 
     override fun requestAd() {
         var item = pendingRequest.timestamp
-        if (item == 0L) item = ConfigStore.instance().getTimeout(param)
-        scheduleTimeout(item)
-        AdQueueManager.instance().enqueue(this)
+        if (item == 0L) item = ConfigStore.getInstance().loadTimeoutMs(param)
+        schedule(item)
+        AdQueueManager.getInstance().enqueue(this)
     }
 
     override fun getAdCount(): Int {

@@ -2,6 +2,7 @@ package app.ads.view
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.state2.ItemCollection
+import app.ui.state2.Param
 
 /**
  * The ad settings: what the Application presets at start (ready flag, tags, per-type load
@@ -16,10 +17,32 @@ class ConfigStore {
 
     val longValues = HashMap<String, Long>()
 
+    // the ad queue's settings: whether preloading is on, the placements, types (the tags) and
+    // units it may preload, and the filters that hold an ad request back
+    @JvmField
+    var enabled = false
+
+    val placementWhitelist = LinkedHashSet<String>()
+
+    val typeWhitelist: Set<String> get() = tags
+
+    val unitWhitelist = LinkedHashSet<String>()
+
+    val filters = ArrayList<java.util.function.Function<Param, Boolean>>()
+
     val configLive = MutableLiveData<Any?>()
 
     // the remote ad config, once it has come
     fun getConfig(): ItemCollection? = configLive.value as? ItemCollection
+
+    // the callers' other forms of it
+    @get:JvmName("configValue")
+    val config: ItemCollection? get() = getConfig()
+
+    fun getNetworkConfig(): ItemCollection? = getConfig()
+
+    // how long a load of this ad's type may take (ms)
+    fun loadTimeoutMs(param: Param): Long = longValues[param.type] ?: 5000L
 
     fun addTag(tag: String) {
         tags.add(tag)

@@ -1,20 +1,20 @@
 package app.net.task
 
-import app.ads.base.common.config.log.LogLevel
+import app.ads.view.text.DefaultText as LogLevel
 import app.ui.state2.Param
 import app.ads.view.ConfigStore
-import app.ads.base.common.logging.log
+import app.ads.view.text.log
 import app.ads.pool.AdPool
-import app.ads.core.load.filter.TypeFilter
+import ads.render.feed.nativead.refresh.RefreshEngine as TypeFilter
 import ads.render.cache.AdLoader
 import ads.render.cache.PageRecord
-import app.mediation.sdk.agent.AdError
+import ad.mediation.agent.AdReportData as AdError
 import ad.mediation.agent.AdManager
 import ad.mediation.agent.AdParam
 import app.util.format.text.TextJoin
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
-class RetryTask(
+open class RetryTask(
     val param: Param
 ) : BasePresenter(), AdManager.AdLoadListener {
 
@@ -28,7 +28,7 @@ class RetryTask(
     override fun onDelayElapsed() {
         LogLevel.DEBUG.log(tag, StringCipher.decode(byteArrayOf(), 66))
         dispatch(PageRecord.FAILED, StringCipher.decode(byteArrayOf(), 222))
-        sendState(PageRecord.COMPLETED)
+        dispatch(PageRecord.COMPLETED)
     }
 
     override fun onAdTimeout() {
@@ -37,9 +37,9 @@ class RetryTask(
             .append(elapsedTime())
         LogLevel.DEBUG.log(tag, TextJoin.buildWithText(byteArrayOf(), 189, builder))
         if (!isSessionStarted()) {
-            sendState(PageRecord.FAILED)
+            dispatch(PageRecord.FAILED)
         }
-        sendState(PageRecord.COMPLETED)
+        dispatch(PageRecord.COMPLETED)
         cancel()
     }
 
@@ -55,7 +55,7 @@ class RetryTask(
                 StringCipher.decode(byteArrayOf(), 169) + record
             )
             if (param.engine == 3 || param.engine == 5) {
-                param.setEngine(6)
+                param.engine = 6
             }
             val loader = AdLoader(this.param, param)
             val pool = AdPool.getInstance()
@@ -65,15 +65,15 @@ class RetryTask(
                 StringDecoder.decode(byteArrayOf(), 169) + key
             )
             // Loaders are grouped per key; the list is created on first use.
-            var list = pool.loaders[key]
+            var list = pool.entriesByPlacement[key]
             if (list == null) {
                 list = ArrayList()
-                pool.loaders[key] = list
+                pool.entriesByPlacement[key] = list
             }
             list.add(loader)
         }
         if (!isSessionStarted() || !exitSent.get() || !cancelSent.get()) {
-            sendState(PageRecord.READY)
+            dispatch(PageRecord.READY)
         }
     }
 

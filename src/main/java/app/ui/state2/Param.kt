@@ -7,6 +7,10 @@ class Param(key: String, type: String, value: String) {
     val type: String
     val value: String
 
+    // the names the ad queue reads them under: the mediation's placement (value) and the unit (key)
+    val placementId: String get() = value
+    val unitId: String get() = key
+
     override fun toString(): String {
         return StringBuilder()
             .append(StringDecoder.decode(byteArrayOf(), 194))

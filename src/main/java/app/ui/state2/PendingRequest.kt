@@ -14,6 +14,9 @@ class PendingRequest {
     var priority: Int;
     var label = ""
     var params: HashMap<String, String>? = null
+    // the network that served the request's ad (set when an ad is bound)
+    var sourceName = ""
+    var sourceDetails = ""
 
     var code: Int = 0
     var flags: Int = 0

@@ -1,0 +1,9 @@
+package ad.mediation.log
+
+import app.logging.core.LogFacade
+
+/** The mediation core's debug log. */
+object SdkLog {
+    @JvmStatic
+    fun d(tag: String, message: String) = LogFacade.log(tag, message)
+}
