@@ -137,6 +137,18 @@ public class BatteryStatusBridge {
         return unit;
     }
 
+    /** get an ad of this code ready: load it unless one is ready */
+    public static void wXsprpilVhma(String code) {
+        if (!vwyBBU(code)) {
+            xirqCLhyINb(code);
+        }
+    }
+
+    /** the link an ad of this code is opened by when the app does not render it (its key, as Mukp) */
+    public static String resolveUrl(String code) {
+        return Mukp(code, 0, 0, 0, 0, 0);
+    }
+
     /** the key a load of this ad code reports under (the ad's slot id, AdManager.adsById) */
     public static String resolveKey(String code) {
         return resolve(code);

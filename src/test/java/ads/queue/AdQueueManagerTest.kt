@@ -47,8 +47,8 @@ class AdQueueManagerTest {
     @Test
     fun aQueuedRequestLoadsThroughItsSlotAndTheLoadedAdWaitsInThePool() {
         val heard = mutableListOf<ActionEvent>()
-        val param = Param("home_feed", "native", "feed_code")
-        val request = TimeoutHandler(PendingRequest("home_feed"), param,
+        val param = Param("home_list", "native", "list_code")
+        val request = TimeoutHandler(PendingRequest("home_list"), param,
             ResultCallback2<ItemWrapper<PendingRequest>> { heard += it.handler })
 
         request.requestAd()
@@ -56,7 +56,7 @@ class AdQueueManagerTest {
 
         assertEquals(listOf(ActionEvent.SELECTED), heard)
         val loaded = AdPool.getInstance().obtainEntry(param)!!
-        assertEquals("feed_code", loaded.request.key)
+        assertEquals("list_code", loaded.request.key)
         assertEquals("filling", loaded.request.platform)
     }
 }

@@ -380,6 +380,22 @@ public class AdParam {
         loadState = state;
     }
 
+    /** The number the ad's listeners are registered under (AdManager.adsByCode). */
+    public int key() {
+        return id;
+    }
+
+    /** The link the ad is opened by when the app does not render it. */
+    public String url = "";
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setSourceId(String sourceId) {
+        setSource(sourceId);
+    }
+
     /** Before the ad is shown: its show time. */
     public void prepare() {
         updateShowTime();

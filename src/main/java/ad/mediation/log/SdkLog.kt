@@ -6,4 +6,7 @@ import app.logging.core.LogFacade
 object SdkLog {
     @JvmStatic
     fun d(tag: String, message: String) = LogFacade.log(tag, message)
+
+    @JvmStatic
+    fun debug(tag: String, message: String) = d(tag, message)
 }

@@ -32,7 +32,10 @@ class AdLoader(private val param: Param, val request: AdRequest) : AdRenderer() 
     private val started = AtomicBoolean(false)
     private var cachedView: SoftReference<ItemInfo>? = null
 
-    private val tag = "${StringDecoder.decode(byteArrayOf(), 37)}${param.key}]"
+    val tag = "${StringDecoder.decode(byteArrayOf(), 37)}${param.key}]"
+
+    // the ad request setting this ad is for
+    val source: Param get() = param
 
     override val type: String get() = request.type
 

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import ad.mediation.agent.AdHost
 import app.ads.render.core.delay.AdViewCleaner
-import app.ads.view.ConnectionManager
-import app.ads.view.base.model.host.ActivityHost
-import app.ads.view.text.DefaultText
+import app.logging.core.LogFacade as ConnectionManager
+import app.ads.view.host.ActivityHost
+import app.text.codec.StringDecoder as DefaultText
 import app.text.codec.StringDecoder
 class ViewHostContext : AdHost {
 
@@ -31,9 +31,8 @@ class ViewHostContext : AdHost {
         }
     }
 
-    fun getContext(): Context? {
-        return host?.activity ?: host?.parent?.context
-    }
+    val context: Context?
+        get() = host?.activity ?: host?.parent?.context
 
     override fun showAd(adView: View?, logTag: String) {
         if (adView == null) {

@@ -33,6 +33,11 @@ public class SdkHost implements Application.ActivityLifecycleCallbacks {
         return sharedInstance();
     }
 
+    /** Whether the host is attached to the app. */
+    public boolean getLoggedIn() {
+        return application != null;
+    }
+
     public Context getContext() {
         return application;
     }

@@ -13,8 +13,8 @@ import ads.render.cache.ViewHostContext
 import app.ads.listener.AbstractAdLoader
 import app.ads.view.host.ActivityHost
 import app.ads.view.host.DialogHost
-import app.ads.core.common.api.level.LogLevel.DEBUG
-import app.ads.core.common.log.log
+import app.ads.view.text.DefaultText.DEBUG
+import app.ads.view.text.log
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,7 +29,7 @@ abstract class LifecycleGuard(val owner: LifecycleOwner?) : DialogHost, Lifecycl
 
     var destroyed = AtomicBoolean(false)
 
-    abstract fun getSession(): AbstractAdLoader
+    abstract val session: AbstractAdLoader
 
 
     abstract fun doWork()
@@ -116,7 +116,7 @@ abstract class LifecycleGuard(val owner: LifecycleOwner?) : DialogHost, Lifecycl
             0, 4, 9, 10, 11 -> true
             else -> false
         }
-        val ok2 = getSession().response == null
+        val ok2 = session.response == null
         DEBUG.log(
             StringDecoder.decode(byteArrayOf(), 245),
             StringDecoder.decode(byteArrayOf(), 64) + state + StringDecoder.decode(byteArrayOf(), 185) + ok2
@@ -145,7 +145,7 @@ abstract class LifecycleGuard(val owner: LifecycleOwner?) : DialogHost, Lifecycl
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         val ok1 = state >= PageRecord.AdPlatform
-        val ok2 = getSession().response != null
+        val ok2 = session.response != null
 
         DEBUG.log(
             TextDecoder.decode(byteArrayOf(), 184),
@@ -158,7 +158,7 @@ abstract class LifecycleGuard(val owner: LifecycleOwner?) : DialogHost, Lifecycl
     }
 
 
-    override fun close() {
+    open fun close() {
         DEBUG.log(StringDecoder.decode(byteArrayOf(), 40), StringDecoder.decode(byteArrayOf(), 49))
         destroyed.set(true)
         findOwner()?.lifecycle?.removeObserver(this)

@@ -1,14 +1,13 @@
 package app.bridge.session
 
 import ad.mediation.agent.AdManager
-import app.ads.log.e
+import app.ads.view.text.e
 import app.ads.model.ItemWrapper
 import app.ads.pool.AdPool
 import app.ads.pool.TimeoutHandler
 import app.ads.view.AdController
 import app.ads.view.ConfigStore
 import app.ads.view.ConnectionManager
-import app.ads.view.ForwardingCallback
 import app.ads.view.host.ActivityHost
 import app.ads.view.host.DialogHost
 import app.ads.view.text.DefaultText
@@ -17,8 +16,8 @@ import app.text.codec.StringDecoder as EncodedStrings
 import app.common.format.builder.BuilderFormatter
 import app.events.ResultCallback2
 import app.ui.state2.ActionEvent
-import app.ui.state2.AdNetworkConfig
-import app.ui.state2.AdNetworkItem
+import app.ui.state2.ItemCollection as AdNetworkConfig
+import app.ui.state2.Param as AdNetworkItem
 import app.ui.state2.PendingRequest
 import app.text.codec.StringDecoder
 import com.welnofen.BatteryStatusBridge
@@ -32,29 +31,29 @@ class SessionBridgeImpl : AdController {
         }
     }
 
-    override fun requestAd(request: PendingRequest, host: ActivityHost, callback: ResultCallback2<ItemWrapper<PendingRequest?>?>): DialogHost? {
+    override fun requestAd(request: PendingRequest, host: ActivityHost, callback: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost? {
         val config: AdNetworkConfig? = ConfigStore.getInstance().getNetworkConfig()
         if (config == null) {
             DefaultText.GENERAL.e(EncodedStrings.decode(byteArrayOf(), 204), StringDecoder.decode(byteArrayOf(), 137))
-            val item: ItemWrapper<PendingRequest?> = ItemWrapper<PendingRequest?>(request, ActionEvent.FAILED, StringDecoder.decode(byteArrayOf(), 109))
-            (callback as ForwardingCallback).accept(item)
+            val item: ItemWrapper<PendingRequest> = ItemWrapper<PendingRequest>(request, ActionEvent.FAILED, StringDecoder.decode(byteArrayOf(), 109))
+            callback.accept(item)
         } else {
             val item: AdNetworkItem? = config.findItem(request.name, 0)
             if (item != null) {
                 val viewTask = ViewTask(request, item, callback)
-                viewTask.attach(host)
+                viewTask.dispatch(host)
                 return viewTask
             }
             DefaultText.GENERAL.e(
                 StringDecoder.decode(byteArrayOf(), 158),
                 BuilderFormatter.buildWith(byteArrayOf(), 37, StringBuilder().append(EncodedStrings.decode(byteArrayOf(), 41)).append(request.name))
             )
-            val result: ItemWrapper<PendingRequest?> = ItemWrapper<PendingRequest?>(
+            val result: ItemWrapper<PendingRequest> = ItemWrapper<PendingRequest>(
                 request,
                 ActionEvent.FAILED,
                 BuilderFormatter.completeWith(byteArrayOf(), 147, StringBuilder().append(StringDecoder.decode(byteArrayOf(), 53)).append(request.name))
             )
-            (callback as ForwardingCallback).accept(result)
+            callback.accept(result)
         }
         return null
     }
@@ -66,9 +65,9 @@ class SessionBridgeImpl : AdController {
             DefaultText.GENERAL.e(StringDecoder.decode(byteArrayOf(), 107), BuilderFormatter.completeWith(byteArrayOf(), 48, builder))
             return false
         }
-        var request: PendingRequest = PendingRequest(codeId, null, null, 0L, 0, 30)
+        var request: PendingRequest = PendingRequest(codeId)
         // the outcome of canShow is not reported back; a known code id counts as loaded
-        canShow(request, OpenCallback.engine)
+        showGlobal(request, OpenCallback.engine)
         return true
     }
 
@@ -82,11 +81,11 @@ class SessionBridgeImpl : AdController {
         NativeBridge.trlceE()
     }
 
-    override fun canShow(request: PendingRequest, callback: ResultCallback2<ItemWrapper<PendingRequest?>?>): Boolean {
+    override fun showGlobal(request: PendingRequest, callback: ResultCallback2<ItemWrapper<PendingRequest>>): Boolean {
         val config: AdNetworkConfig? = ConfigStore.getInstance().getNetworkConfig()
         if (config == null) {
             DefaultText.GENERAL.e(EncodedStrings.decode(byteArrayOf(), 217), StringDecoder.decode(byteArrayOf(), 44))
-            val item: ItemWrapper<PendingRequest?> = ItemWrapper<PendingRequest?>(request, ActionEvent.FAILED, StringDecoder.decode(byteArrayOf(), 219))
+            val item: ItemWrapper<PendingRequest> = ItemWrapper<PendingRequest>(request, ActionEvent.FAILED, StringDecoder.decode(byteArrayOf(), 219))
             callback.accept(item)
             return false
         }
@@ -98,7 +97,7 @@ class SessionBridgeImpl : AdController {
             DefaultText.GENERAL.e(EncodedStrings.decode(byteArrayOf(), 103), BuilderFormatter.buildWith(byteArrayOf(), 125, builder))
             val builder1 = StringBuilder()
             BuilderFormatter.appendWith(byteArrayOf(), 231, builder1, name)
-            val item: ItemWrapper<PendingRequest?> = ItemWrapper<PendingRequest?>(request, ActionEvent.FAILED, BuilderFormatter.buildWith(byteArrayOf(), 189, builder1))
+            val item: ItemWrapper<PendingRequest> = ItemWrapper<PendingRequest>(request, ActionEvent.FAILED, BuilderFormatter.buildWith(byteArrayOf(), 189, builder1))
             callback.accept(item)
             return false
         }
@@ -118,7 +117,7 @@ class SessionBridgeImpl : AdController {
             DefaultText.GENERAL.e(StringDecoder.decode(byteArrayOf(), 227), EncodedStrings.decode(byteArrayOf(), 58))
             return 0
         }
-        return AdPool.getInstance().getPriority(item)
+        return AdPool.getInstance().refreshAndCount(item)
     }
 
     companion object {

@@ -5,9 +5,9 @@ import app.events.ResultCallback
 
 class UrlAcceptor(
     val sessionHost: ViewTask
-) : ResultCallback<Any, Any> {
+) : ResultCallback<PageRecord, String> {
 
-    override fun accept(pageData: Any?, url: Any?) {
+    override fun accept(pageData: PageRecord?, url: String?) {
         val page = pageData as PageRecord
         val urlString = url as String
         sessionHost.updateState(page, urlString)

@@ -1,9 +1,9 @@
 package app.bridge.session
 
-import ad.mediation.agent.AdError
+import ad.mediation.agent.AdReportData as AdError
 import ad.mediation.agent.AdManager
 import ad.mediation.agent.BannerAdManager
-import ad.mediation.log.AgentLog
+import ad.mediation.log.SdkLog as AgentLog
 import android.text.TextUtils
 import android.view.ViewGroup
 import app.ads.listener.AbstractAdLoader
@@ -11,10 +11,10 @@ import app.ads.listener.AdLoadTask
 import app.ads.model.ItemWrapper
 import app.ads.view.ConnectionManager
 import app.text.codec.StringDecoder as StringTable
-import app.device.logging.log
+import app.ads.view.text.log
 import app.logging.core.LogFacade as Logger2
 import app.events.ResultCallback2
-import app.reporting.delay.DelayPolicy
+import ads.render.feed.nativead.refresh.RefreshEngine as DelayPolicy
 import app.ui.state2.Param
 import app.ui.state2.PendingRequest
 import ads.render.cache.PageRecord
@@ -31,7 +31,7 @@ class ViewTask(
         AdLoadTask(
             config,
             entry,
-            SessionCallback(this)
+            UrlAcceptor(this)
         )
     }
 
@@ -62,7 +62,7 @@ class ViewTask(
             return false
         }
 
-        if (session.cancelled.get()) {
+        if (session.cancelSent.get()) {
             throw Exception(StringDecoder.decode(byteArrayOf(), 241))
         }
 
@@ -71,7 +71,7 @@ class ViewTask(
         val adSession = session
         val allowed = DelayPolicy.isAllowed(response.source.type)
         Logger2.log(
-            response.logTag,
+            response.tag,
             StringTable.decode(byteArrayOf(), 7) + name + StringTable.decode(byteArrayOf(), 209) + allowed
         )
         if (allowed) {
@@ -89,13 +89,13 @@ class ViewTask(
                 }
                 var ad = config.extra
                 if (ad == null) {
-                    ad = response.createNativeView(config, holder)
+                    ad = response.createRenderer(config, holder)
                     config.extra = ad
                 }
-                var wrap = ad.view
+                var wrap = ad.getView()
                 if (wrap == null) {
                     wrap = response.wrapView(bindHost, ad, holder)
-                    ad.view = wrap
+                    ad.setView(wrap)
                 }
                 context.showAd(wrap, response.type)
                 if (wrap is ViewGroup) {
@@ -153,7 +153,7 @@ class ViewTask(
 
                 }
             }
-            response.request?.let { ConnectionManager.removeExpired().removeConnectionById(it.key()) }
+            response.request?.let { ConnectionManager.getInstance().removeConnectionById(it.key()) }
         }
 
         // the forwarded branch counts as started
