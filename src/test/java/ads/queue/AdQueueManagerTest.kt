@@ -59,4 +59,22 @@ class AdQueueManagerTest {
         assertEquals("list_code", loaded.request.key)
         assertEquals("filling", loaded.request.platform)
     }
+
+    @Test
+    fun aRequestThatAFilterHoldsBackIsAnsweredLoadFailedAndLoadsNothing() {
+        val heard = mutableListOf<ActionEvent>()
+        val param = Param("blocked_list", "native", "blocked_code")
+        val filter = java.util.function.Function<Param, Boolean> { it.key == "blocked_list" }
+        ConfigStore.getInstance().filters.add(filter)
+        try {
+            TimeoutHandler(PendingRequest("blocked_list"), param,
+                ResultCallback2<ItemWrapper<PendingRequest>> { heard += it.handler }).requestAd()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            ConfigStore.getInstance().filters.remove(filter)
+        }
+
+        assertEquals(listOf(ActionEvent.ACTION), heard)
+        assertEquals(null, AdPool.getInstance().obtainEntry(param))
+    }
 }

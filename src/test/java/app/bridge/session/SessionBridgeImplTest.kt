@@ -87,4 +87,18 @@ class SessionBridgeImplTest {
         assertEquals(listOf("Plain ad", "feed_code"), texts(frame).take(2))
         assertEquals(setOf(ActionEvent.SELECTED, ActionEvent.STARTED), heard.toSet())
     }
+
+    @Test
+    fun aCodeTheAdConfigDoesNotNameIsAnsweredFailedAtOnce() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        val heard = mutableListOf<ActionEvent>()
+
+        val started = SessionBridgeImpl().requestAd(PendingRequest("unknown_slot", activity), ViewContainer(container),
+            ResultCallback2<ItemWrapper<PendingRequest>> { heard += it.handler })
+
+        assertEquals(null, started)
+        assertEquals(listOf(ActionEvent.FAILED), heard)
+        assertEquals(0, container.childCount)
+    }
 }
