@@ -26,4 +26,7 @@ object TextUtils2 {
     @JvmStatic
     fun buildMessageAlt(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    // plain: the value and the closing character appended, the builder's text returned
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 }
