@@ -321,6 +321,92 @@ public class AdParam {
         }
     }
 
+    /** The forms the native render cache (ads.render.cache.AdLoader) calls: its code and its priority. */
+    public int getWidth() {
+        return id;
+    }
+
+    public int getHeight() {
+        return priority;
+    }
+
+    public int getStatus() {
+        return state;
+    }
+
+    public void setStatus(int status) {
+        state = status;
+    }
+
+    public int getIntValue(String key) {
+        return getInt(key);
+    }
+
+    /** Whether the ad has begun to show (the ad pool then drops its entry). */
+    public boolean getPendingShow() {
+        return showing;
+    }
+
+    /** The forms the ad queue and its loaders call. */
+    public String name() {
+        return platform;
+    }
+
+    public String details() {
+        return toString();
+    }
+
+    public void putExtra(String key, String value) {
+        getExtras().put(key, value);
+    }
+
+    public String getUnitId() {
+        return slotId;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    /** The ad's price: the priority the mediation ranks it by. */
+    public int getPrice() {
+        return priority;
+    }
+
+    /** 1 once a show request has taken the ad from the ad pool. */
+    public int loadState;
+
+    public void setLoadState(int state) {
+        loadState = state;
+    }
+
+    /** The number the ad's listeners are registered under (AdManager.adsByCode). */
+    public int key() {
+        return id;
+    }
+
+    /** The link the ad is opened by when the app does not render it. */
+    public String url = "";
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setSourceId(String sourceId) {
+        setSource(sourceId);
+    }
+
+    /** Before the ad is shown: its show time. */
+    public void prepare() {
+        updateShowTime();
+    }
+
+    /** The ad is shown. */
+    public void start() {
+        showing = true;
+        increaseShowCount();
+    }
+
     public void setPriority(int priority) {
         this.priority = priority;
     }
