@@ -24,15 +24,15 @@ class LifecycleAwareButton @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (!isInEditMode) {
-            ScaleState.getInstance().scaleData.removeObserver(lifecycleHelper.observer)
+            ScaleState.getInstance().getScaleLiveData().removeObserver(lifecycleHelper.observer)
         }
     }
 
     fun setBaseTextSize(textSize: Float) {
         val helper = lifecycleHelper
         helper.baseTextSize = textSize
-        helper.textSizeUnit = TypedValue.COMPLEX_UNIT_SP
+        helper.autoSizeMode = TypedValue.COMPLEX_UNIT_SP
         // Applied size is the base size multiplied by the current scale factor
-        helper.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize * helper.scale)
+        helper.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize * helper.scaleFactor)
     }
 }

@@ -17,10 +17,10 @@ public final class SwitchClickListener2 implements Preference.OnPreferenceClickL
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference switchPreferenceCompat = this.switchPreference;
-        int stateCode = SettingsFragment.stateCode;
+        int stateCode = SettingsFragment.DEFAULT_VALUE;
         boolean isChecked = switchPreferenceCompat == null ? false : switchPreferenceCompat.isChecked();
         byte[] keyBytes = new byte[0];
-        SettingsStore.getInstance().store.setBoolean(StringDecoder.decodeString(keyBytes, 189), isChecked);
+        SettingsStore.getInstance().store.putBoolean(StringDecoder.decodeString(keyBytes, 189), isChecked);
         return false;
     }
 }

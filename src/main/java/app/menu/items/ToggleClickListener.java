@@ -17,10 +17,10 @@ public final class ToggleClickListener implements Preference.OnPreferenceClickLi
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference switchPreferenceCompat = this.switchPreference;
-        int stateCode = SettingsFragment.stateCode;
+        int stateCode = SettingsFragment.DEFAULT_VALUE;
         boolean isChecked = switchPreferenceCompat == null ? false : switchPreferenceCompat.isChecked();
         byte[] keyBytes = new byte[0];
-        SettingsStore.getInstance().store.setBoolean(StringDecoder.decodeString(keyBytes, 98), isChecked);
+        SettingsStore.getInstance().store.putBoolean(StringDecoder.decodeString(keyBytes, 98), isChecked);
         return false;
     }
 }

@@ -11,7 +11,7 @@ class ScaleState {
     fun getScaleLiveData(): LiveData<Float> = scaleLiveData.value
 
     init {
-        val sizeLevel = MmkvStore.instance.value.mmkv.oO0Oo00O(StringDecoder.decodeString(byteArrayOf(), 21), 0)
+        val sizeLevel = MmkvStore.instance.value.mmkv.decodeInt(StringDecoder.decodeString(byteArrayOf(), 21), 0)
         // Unknown stored values fall back to the medium level.
         scaleLevel.value = when (sizeLevel) {
             SIZE_SMALL -> SIZE_SMALL

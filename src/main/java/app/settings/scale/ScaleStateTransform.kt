@@ -1,8 +1,8 @@
 package app.settings.scale
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 internal class ScaleStateTransform(private val scaleState: ScaleState) : () -> LiveData<Float> {
-    override fun invoke(): LiveData<Float> = Transformations.map(scaleState.scaleLevel, ScaleMapper(scaleState))
+    override fun invoke(): LiveData<Float> = scaleState.scaleLevel.map(ScaleMapper(scaleState)::apply)
 }

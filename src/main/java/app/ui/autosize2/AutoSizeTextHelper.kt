@@ -20,7 +20,7 @@ public class AutoSizeTextHelper(
     var autoSizeMode: Int
     var scaleFactor: Float = 1f
 
-    private val observer: Observer<Float> = TextSizeObserver(this)
+    val observer: Observer<Float> = TextSizeObserver(this)
 
 
     companion object {
@@ -48,9 +48,9 @@ public class AutoSizeTextHelper(
             else -> null
         }
         if (owner != null) {
-            ScaleState.instance.scaleLiveData.observe(owner, observer)
+            ScaleState.getInstance().getScaleLiveData().observe(owner, observer)
         } else {
-            ScaleState.instance.scaleLiveData.observeForever(observer)
+            ScaleState.getInstance().getScaleLiveData().observeForever(observer)
         }
     }
 }
