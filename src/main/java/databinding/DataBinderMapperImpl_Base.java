@@ -66,7 +66,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FFR = 26;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(26);
+  private static final int LAYOUT_FRAGMENTPAGE = 27;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(27);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -95,6 +97,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gkf, LAYOUT_GKF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vu8, LAYOUT_VU8);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ffr, LAYOUT_FFR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_page, LAYOUT_FRAGMENTPAGE);
   }
 
   @Override
@@ -271,6 +274,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ffr is invalid. Received: " + objTag);
       }
+      case LAYOUT_FRAGMENTPAGE: {
+        if ("layout/fragment_page_0".equals(objTag)) {
+          return new app.databinding4.PageBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -347,6 +356,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/gkf_0", android.lflctsur.wpctsboost.R.layout.gkf);
       sKeys.put("layout/vu8_0", android.lflctsur.wpctsboost.R.layout.vu8);
       sKeys.put("layout/ffr_0", android.lflctsur.wpctsboost.R.layout.ffr);
+      sKeys.put("layout/fragment_page_0", android.lflctsur.wpctsboost.R.layout.fragment_page);
     }
   }
 

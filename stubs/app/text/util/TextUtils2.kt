@@ -2,6 +2,7 @@
 // the (undecoded) text and the value through app.text.codec.StringDecoder and returns the builder's text.
 package app.text.util
 
+import android.view.View
 import app.text.codec.StringDecoder
 
 object TextUtils2 {
@@ -24,6 +25,12 @@ object TextUtils2 {
     @JvmStatic
     fun matchesFlag(src: ByteArray, key: Int, flag: Boolean?): Boolean =
         checkNotNull(flag) { StringDecoder.decode(src, key) }
+    // the hidden text is decoded, then the view takes the visibility
+    @JvmStatic
+    fun applyVisibility(src: ByteArray, key: Int, view: View, visibility: Int) {
+        StringDecoder.decode(src, key)
+        view.visibility = visibility
+    }
     // the hash step of a data class: the text's hash added, then the multiplier
     @JvmStatic
     fun mixHash(text: String?, acc: Int, multiplier: Int): Int = (acc + (text?.hashCode() ?: 0)) * multiplier

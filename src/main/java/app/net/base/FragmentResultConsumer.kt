@@ -13,14 +13,14 @@ class FragmentResultConsumer(private val owner: PageFragment) : ResultCallback2<
         val response = result as ApiResponse<*>
         val pageFragment = response.`data` as Fragment?
         if (pageFragment != null) {
-            TextUtils2.applyVisibility(byteArrayOf(), 192, (owner.getMBinding() as PageBinding).statusLayout, 8)
-            FragmentNavigator.loadFragment(
-                owner.childFragmentManager, pageFragment, (owner.getMBinding() as PageBinding).fragmentContainer.id, ""
+            TextUtils2.applyVisibility(byteArrayOf(), 192, (owner.mBinding as PageBinding).statusLayout, 8)
+            FragmentNavigator.showFragment(
+                owner.childFragmentManager, pageFragment, (owner.mBinding as PageBinding).fragmentContainer.id, ""
             )
         } else {
             owner.showLoading2()
-            (owner.getMBinding() as PageBinding).progressView.visibility = View.GONE
-            (owner.getMBinding() as PageBinding).messageText.text = (response.message ?: "")
+            (owner.mBinding as PageBinding).progressView.visibility = View.GONE
+            (owner.mBinding as PageBinding).messageText.text = (response.message ?: "")
         }
     }
 }

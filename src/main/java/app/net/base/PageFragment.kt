@@ -21,7 +21,7 @@ class PageFragment : BaseBindingFragment() {
     override fun initObserver() {
         super.initObserver()
         showLoading2()
-        getMModel() as ApiResultBase
+        mModel as ApiResultBase
         val context = requireContext()
         val path = StringDecoder.decode(byteArrayOf(), 133)
         val consumer = FragmentResultConsumer(this)
@@ -41,11 +41,11 @@ class PageFragment : BaseBindingFragment() {
     }
 
     override fun initView() {
-        (getMBinding() as PageBinding).titleText.text = StringDecoder.decode(byteArrayOf(), 39)
+        (mBinding as PageBinding).titleText.text = StringDecoder.decode(byteArrayOf(), 39)
     }
 
     fun showLoading2() {
-        (getMBinding() as PageBinding).statusLayout.visibility = View.VISIBLE
+        (mBinding as PageBinding).statusLayout.visibility = View.VISIBLE
     }
 
     companion object {
