@@ -6,6 +6,7 @@ import android.os.Environment
 import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
 import app.text.format.TextUtils2
+import app.logging.core.LogFacade as LogHelper
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
