@@ -8,7 +8,9 @@ import app.databinding4.PageBinding
 import app.navigation.Router
 import app.text.codec.StringDecoder
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,23 @@ class PageFragmentTest {
 
     // the page path is a hidden string: empty under the decoder stand-in
     private val path = StringDecoder.decode(byteArrayOf(), 133)
+
+    // other tests route the same (empty) path: the route it had is put back afterwards
+    @Suppress("UNCHECKED_CAST")
+    private val routes: HashMap<String, Class<*>>
+        get() = Router::class.java.getDeclaredField("routes").apply { isAccessible = true }
+            .get(Router.getInstance()) as HashMap<String, Class<*>>
+    private var kept: Class<*>? = null
+
+    @Before
+    fun keepRoute() {
+        kept = routes[path]
+    }
+
+    @After
+    fun restoreRoute() {
+        kept?.let { routes[path] = it } ?: routes.remove(path)
+    }
 
     private fun open(): PageFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
