@@ -40,17 +40,17 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_BDJ = 13;
 
-  private static final int LAYOUT_GA7 = 901;
+  private static final int LAYOUT_GA7 = 42;
 
-  private static final int LAYOUT_ISJ = 902;
+  private static final int LAYOUT_ISJ = 43;
 
-  private static final int LAYOUT_SU2 = 903;
+  private static final int LAYOUT_SU2 = 44;
 
-  private static final int LAYOUT_RI0 = 904;
+  private static final int LAYOUT_RI0 = 45;
 
-  private static final int LAYOUT_COUNTDOWNFRAGMENT = 905;
+  private static final int LAYOUT_COUNTDOWNFRAGMENT = 46;
 
-  private static final int LAYOUT_IX1 = 906;
+  private static final int LAYOUT_IX1 = 47;
 
   private static final int LAYOUT_VJT = 14;
 
@@ -106,7 +106,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_RPJ = 40;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(40);
+  private static final int LAYOUT_FRAGMENTPAGE = 41;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(47);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -155,6 +157,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.l3t, LAYOUT_L3T);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gy3, LAYOUT_GY3);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rpj, LAYOUT_RPJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_page, LAYOUT_FRAGMENTPAGE);
   }
 
   @Override
@@ -451,6 +454,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rpj is invalid. Received: " + objTag);
       }
+      case LAYOUT_FRAGMENTPAGE: {
+        if ("layout/fragment_page_0".equals(objTag)) {
+          return new app.databinding4.PageBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -547,6 +556,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/l3t_0", android.lflctsur.wpctsboost.R.layout.l3t);
       sKeys.put("layout/gy3_0", android.lflctsur.wpctsboost.R.layout.gy3);
       sKeys.put("layout/rpj_0", android.lflctsur.wpctsboost.R.layout.rpj);
+      sKeys.put("layout/fragment_page_0", android.lflctsur.wpctsboost.R.layout.fragment_page);
     }
   }
 
