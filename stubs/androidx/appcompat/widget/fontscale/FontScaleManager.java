@@ -2,10 +2,15 @@
 // level (0 normal, 1 large, 2 extra large) in an MMKV store, so it lasts across starts.
 package androidx.appcompat.widget.fontscale;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.tencent.mmkv.MMKV;
 
 public class FontScaleManager {
     private static final FontScaleManager INSTANCE = new FontScaleManager();
+    public static final FontScaleManager instance = INSTANCE;
+
+    private final MutableLiveData<Integer> fontScaleLiveData = new MutableLiveData<>();
 
     public static FontScaleManager getInstance() {
         return INSTANCE;
@@ -17,6 +22,11 @@ public class FontScaleManager {
 
     public void setFontLevel(int level) {
         store().encode("level", level);
+        fontScaleLiveData.postValue(level);
+    }
+
+    public MutableLiveData<Integer> getFontScaleLiveData() {
+        return fontScaleLiveData;
     }
 
     private static MMKV store() {

@@ -12,7 +12,7 @@ import app.text.builder.util.StringAppender
 import app.text.codec.StringDecoder
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import com.strings.cipher.StringCipher
+import app.text.codec.StringDecoder as StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CpuAdRequest(val slotId: String) : BaseItem(slotId) {
@@ -59,7 +59,7 @@ class CpuAdRequest(val slotId: String) : BaseItem(slotId) {
                         item.caption = content.updateTime
                         item.tag = content.contentClickUrl
                         item.label = StringDecoder.decodeString(byteArrayOf(), 160)
-                        item.isEnabled = content.isNeedDownloadApp
+                        item.enabled = content.isNeedDownloadApp
                         item.key = content.baiduLogoUrl
                         item.author = content.brandName
                         content.hotId

@@ -74,8 +74,11 @@ class SessionConfig {
         /**
          * 懒加载单例
          */
-        @JvmStatic
+        @get:JvmName("instanceHolder")
         val instance by lazy { SessionConfig() }
+
+        @JvmStatic
+        fun getInstance(): SessionConfig = instance
 
         init {
             StringDecoder.decode(byteArrayOf(), 69)

@@ -7,7 +7,7 @@ import ads.cpu.feed.BaseItem;
 import app.events.ApiResponse;
 import app.events.ResultCallback2;
 
-public final class ContinuationConsumerWrapper<T> implements ResultCallback2 {
+public final class ContinuationConsumerWrapper implements ResultCallback2<ApiResponse<BaseItem>> {
 
     public final Continuation<ApiResponse<BaseItem>> continuation;
 
@@ -15,10 +15,10 @@ public final class ContinuationConsumerWrapper<T> implements ResultCallback2 {
         this.continuation = (Continuation) continuation;
     }
 
-    public void accept(Object obj) {
+    public void accept(ApiResponse<BaseItem> obj) {
         ApiResponse response = (ApiResponse) obj;
         Continuation<ApiResponse<BaseItem>> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.constructor_impl(response));
+        continuation.resumeWith(response);
     }
 }

@@ -1,11 +1,13 @@
 package app.cache.loader
 
+import ads.cpu.feed.BaseItem
 import ads.cpu.feed.CpuAdRequest
+import app.events.ApiResponse
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.KeyValue
 import app.common.util.AppContextHolder
 import app.solvevik.init.CodeDispatcher
-import app.prefs.getString
+import app.prefs.getString4 as getString
 import app.prefs.putString
 import app.text.codec.StringDecoder
 import androidx.appcompat.widget.fontscale.FontScaleManager
@@ -18,11 +20,18 @@ import kotlin.coroutines.suspendCoroutine
 
 class CpuAdLoader {
 
+    /** The first page of the primary channel, for the app id of the current session. */
+    suspend fun load(): ApiResponse<BaseItem> = LoadPageAction(this)()
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAd(pageIndex: Int, appId: String, keyValue: KeyValue): ApiResponse<BaseItem> =
+        loadAds(pageIndex, appId, keyValue, 0, null) as ApiResponse<BaseItem>
+
     suspend fun loadAds(pageIndex: Int, appId: String, keyValue: KeyValue, listScene: Int, keywords: String?): Any? {
         return suspendCoroutine { continuation ->
             val onloadCompletely = CpuAdRequest(StringDecoder.decodeString(byteArrayOf(), 36))
-            onloadCompletely.config = keyValue
-            val nativeCPUManager = NativeCPUManager(AppContextHolder.engine.context, appId, onloadCompletely.OpenCallback(ContinuationConsumer(continuation)))
+            onloadCompletely.data = keyValue
+            val nativeCPUManager = NativeCPUManager(AppContextHolder.engine.context, appId, onloadCompletely.CpuAdListener(ContinuationConsumer(continuation)))
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(1)
             var user = getString(StringDecoder.decodeString(byteArrayOf(), 251), "")

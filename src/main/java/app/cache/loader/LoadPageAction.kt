@@ -14,7 +14,7 @@ class LoadPageAction(private val store: CpuAdLoader) {
         val authCode = session.authCode
             ?: return ApiResponse.error(StringDecoder.decodeString(byteArrayOf(), 82))
 
-        val appId = authCode.getAppId()
+        val appId = authCode.appId
         if (appId.isNullOrEmpty()) {
             return ApiResponse.error(StringDecoder.decodeString(byteArrayOf(), 237))
         }

@@ -21,6 +21,7 @@ class DataRepository private constructor() {
 
     companion object {
         // Singleton
+        @get:JvmName("instanceHolder")
         private val instance by lazy { DataRepository() }
         
         @JvmStatic
