@@ -74,6 +74,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_DUP = 30;
 
+  private static final int LAYOUT_ITEMCARD = 31;
+
   public static final SparseIntArray layoutTags = new SparseIntArray(30);
 
   static {
@@ -107,6 +109,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.cqn, LAYOUT_CQN);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.tool_volume, LAYOUT_TOOLVOLUME);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.dup, LAYOUT_DUP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
   }
 
   @Override
@@ -307,6 +310,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dup is invalid. Received: " + objTag);
       }
+      case LAYOUT_ITEMCARD: {
+        if ("layout/item_card_0".equals(objTag)) {
+          return new app.databinding4.binding.ItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -387,6 +396,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/cqn_0", android.lflctsur.wpctsboost.R.layout.cqn);
       sKeys.put("layout/tool_volume_0", android.lflctsur.wpctsboost.R.layout.tool_volume);
       sKeys.put("layout/dup_0", android.lflctsur.wpctsboost.R.layout.dup);
+      sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
     }
   }
 

@@ -9,7 +9,7 @@ import app.text.codec.StringDecoder
 class DetailViewHolder(
     view: View,
 ) :
-    BindingViewHolder(view) {
+    BindingViewHolder<Any?, ItemBinding>(view) {
 
     override fun bindingData(data: Any?) {
         val binding = mBinding as ItemBinding
