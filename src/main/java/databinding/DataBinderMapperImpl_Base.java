@@ -76,6 +76,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCARD = 31;
 
+  private static final int LAYOUT_ITEMTITLE = 32;
+
   public static final SparseIntArray layoutTags = new SparseIntArray(30);
 
   static {
@@ -110,6 +112,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.tool_volume, LAYOUT_TOOLVOLUME);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.dup, LAYOUT_DUP);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
   }
 
   @Override
@@ -316,6 +319,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + objTag);
       }
+      case LAYOUT_ITEMTITLE: {
+        if ("layout/item_title_0".equals(objTag)) {
+          return new app.databinding4.binding.TextItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -397,6 +406,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/tool_volume_0", android.lflctsur.wpctsboost.R.layout.tool_volume);
       sKeys.put("layout/dup_0", android.lflctsur.wpctsboost.R.layout.dup);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
+      sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
     }
   }
 

@@ -1,11 +1,11 @@
 package app.bet.ui.fragment
 
 import android.view.View
-import app.bet.base.recycler.adapter.click.ClickableAdapter
-import app.bet.base.recycler.adapter.holder.BaseViewHolder
+import adapter.click.ClickAdapter as ClickableAdapter
+import adapter.holder.BaseViewHolder2 as BaseViewHolder
 import adapter.holder.BindingViewHolder
 import app.geo.model.ProvinceStats
-import app.bet.ui.stats.databinding.ItemBinding
+import app.databinding4.binding.ItemBinding
 
 class ItemAdapter(layoutId: Int) : ClickableAdapter<ProvinceStats>(layoutId) {
 
@@ -13,15 +13,15 @@ class ItemAdapter(layoutId: Int) : ClickableAdapter<ProvinceStats>(layoutId) {
         return ItemViewHolder(view)
     }
 
-    class ItemViewHolder(view: View) : BindingViewHolder(view) {
+    class ItemViewHolder(view: View) : BindingViewHolder<Any?, ItemBinding>(view) {
         override fun bindingData(data: Any?) {
             val binding = mBinding as ItemBinding
             val item = data as ProvinceStats
-            binding.provinceView.text = item.province
-            binding.addSureCountView.text = item.addSureCount.toString()
-            binding.doubtCountView.text = item.doubtCount.toString()
-            binding.remainingView.text = ( item.sureCount - item.cureCount - item.deadCount ).toString()
-            binding.severeCountView.text = item.severeCount.toString()
+            binding.cityText.text = item.province
+            binding.addSureText.text = item.addSureCount.toString()
+            binding.doubtText.text = item.doubtCount.toString()
+            binding.remainText.text = ( item.sureCount - item.cureCount - item.deadCount ).toString()
+            binding.labelText.text = item.severeCount.toString()
         }
     }
 }

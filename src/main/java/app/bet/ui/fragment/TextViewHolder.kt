@@ -7,7 +7,7 @@ import app.databinding4.binding.TextItemBinding
 class TextViewHolder(
     view: View,
 ) :
-    BindingViewHolder(view) {
+    BindingViewHolder<Any?, TextItemBinding>(view) {
 
     override fun bindingData(data: Any?) {
         val binding = mBinding as TextItemBinding
