@@ -74,9 +74,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_DUP = 30;
 
-  private static final int LAYOUT_ITEMCARD = 31;
+  private static final int LAYOUT_ITEMCARD = 1301;
 
-  private static final int LAYOUT_ITEMTITLE = 32;
+  private static final int LAYOUT_ITEMTITLE = 1302;
 
   public static final SparseIntArray layoutTags = new SparseIntArray(30);
 
