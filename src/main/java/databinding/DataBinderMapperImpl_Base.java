@@ -78,6 +78,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTITLE = 1302;
 
+  private static final int LAYOUT_ITEMNEWS = 1303;
+
   public static final SparseIntArray layoutTags = new SparseIntArray(30);
 
   static {
@@ -113,6 +115,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.dup, LAYOUT_DUP);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
   }
 
   @Override
@@ -325,6 +328,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + objTag);
       }
+      case LAYOUT_ITEMNEWS: {
+        if ("layout/item_news_0".equals(objTag)) {
+          return new app.databinding4.layout.CoreHandlerOne(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -407,6 +416,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/dup_0", android.lflctsur.wpctsboost.R.layout.dup);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
+      sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
     }
   }
 

@@ -12,7 +12,7 @@ class ItemAdapter2(layoutId: Int) : BaseClickAdapter<NewsItem>(layoutId) {
         return ItemViewHolder(view)
     }
 
-    class ItemViewHolder(view: View) : BindingViewHolder(view) {
+    class ItemViewHolder(view: View) : BindingViewHolder<Any?, CoreHandlerOne>(view) {
         override fun bindingData(data: Any?) {
             val binding = mBinding as CoreHandlerOne
             val item = data as NewsItem
