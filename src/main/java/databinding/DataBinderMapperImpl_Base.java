@@ -40,6 +40,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_BDJ = 13;
 
+  private static final int LAYOUT_GA7 = 901;
+
+  private static final int LAYOUT_ISJ = 902;
+
+  private static final int LAYOUT_SU2 = 903;
+
+  private static final int LAYOUT_RI0 = 904;
+
+  private static final int LAYOUT_COUNTDOWNFRAGMENT = 905;
+
+  private static final int LAYOUT_IX1 = 906;
+
   private static final int LAYOUT_VJT = 14;
 
   private static final int LAYOUT_ED2 = 15;
@@ -74,13 +86,33 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_DUP = 30;
 
+  private static final int LAYOUT_FS6 = 31;
+
+  private static final int LAYOUT_FRL = 32;
+
+  private static final int LAYOUT_WEBPAGECONTAINER = 33;
+
+  private static final int LAYOUT_WEBPAGETOOLBAR = 34;
+
+  private static final int LAYOUT_ACTIVITYRECYCLEBIN = 35;
+
+  private static final int LAYOUT_CIM = 36;
+
+  private static final int LAYOUT_PH2 = 37;
+
+  private static final int LAYOUT_L3T = 38;
+
+  private static final int LAYOUT_GY3 = 39;
+
+  private static final int LAYOUT_RPJ = 40;
+
   private static final int LAYOUT_ITEMCARD = 1301;
 
   private static final int LAYOUT_ITEMTITLE = 1302;
 
   private static final int LAYOUT_ITEMNEWS = 1303;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(30);
+  public static final SparseIntArray layoutTags = new SparseIntArray(40);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -96,6 +128,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.owf, LAYOUT_OWF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.view_title_bar, LAYOUT_VIEWTITLEBAR);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bdj, LAYOUT_BDJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ga7, LAYOUT_GA7);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.isj, LAYOUT_ISJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.su2, LAYOUT_SU2);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ri0, LAYOUT_RI0);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.countdown_fragment, LAYOUT_COUNTDOWNFRAGMENT);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ix1, LAYOUT_IX1);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.vjt, LAYOUT_VJT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ed2, LAYOUT_ED2);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
@@ -113,6 +151,16 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.cqn, LAYOUT_CQN);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.tool_volume, LAYOUT_TOOLVOLUME);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.dup, LAYOUT_DUP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fs6, LAYOUT_FS6);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.frl, LAYOUT_FRL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.web_page_container, LAYOUT_WEBPAGECONTAINER);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.web_page_toolbar, LAYOUT_WEBPAGETOOLBAR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_recycle_bin, LAYOUT_ACTIVITYRECYCLEBIN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.cim, LAYOUT_CIM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ph2, LAYOUT_PH2);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.l3t, LAYOUT_L3T);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.gy3, LAYOUT_GY3);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.rpj, LAYOUT_RPJ);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
@@ -250,6 +298,42 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bdj is invalid. Received: " + objTag);
       }
+      case LAYOUT_GA7: {
+        if ("layout/ga7_0".equals(objTag)) {
+          return new app.databinding5.binding.PageBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ga7 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ISJ: {
+        if ("layout/isj_0".equals(objTag)) {
+          return new app.client.core.databinding.ItemSectionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for isj is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SU2: {
+        if ("layout/su2_0".equals(objTag)) {
+          return new app.databinding5.holder.PriceHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for su2 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RI0: {
+        if ("layout/ri0_0".equals(objTag)) {
+          return new app.databinding5.holder.SelectableHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ri0 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_COUNTDOWNFRAGMENT: {
+        if ("layout/countdown_fragment_0".equals(objTag)) {
+          return new app.databinding5.CountdownFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for countdown_fragment is invalid. Received: " + objTag);
+      }
+      case LAYOUT_IX1: {
+        if ("layout/ix1_0".equals(objTag)) {
+          return new app.ledger.records.databinding.animThread(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ix1 is invalid. Received: " + objTag);
+      }
       case LAYOUT_VJT: {
         if ("layout/vjt_0".equals(objTag)) {
           return new app.databinding5.holder.ImageTextHolder(bindingComponent, view);
@@ -315,6 +399,66 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding5.binding.FragmentBoostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dup is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FS6: {
+        if ("layout/fs6_0".equals(objTag)) {
+          return new app.ui.feature.browser.databinding.ActivityWebBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fs6 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRL: {
+        if ("layout/frl_0".equals(objTag)) {
+          return new app.ui.binding.layout.WebViewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for frl is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WEBPAGECONTAINER: {
+        if ("layout/web_page_container_0".equals(objTag)) {
+          return new app.ui.binding.layout.ContainerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for web_page_container is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WEBPAGETOOLBAR: {
+        if ("layout/web_page_toolbar_0".equals(objTag)) {
+          return new app.ui.binding.layout.ToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for web_page_toolbar is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ACTIVITYRECYCLEBIN: {
+        if ("layout/activity_recycle_bin_0".equals(objTag)) {
+          return new app.ui.recycle.databinding.ActivityRecycleBinBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycle_bin is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CIM: {
+        if ("layout/cim_0".equals(objTag)) {
+          return new app.binding4.OverviewBindingHolder.ScreenBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for cim is invalid. Received: " + objTag);
+      }
+      case LAYOUT_PH2: {
+        if ("layout/ph2_0".equals(objTag)) {
+          return new app.main.feature.databinding.SelectableItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ph2 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_L3T: {
+        if ("layout/l3t_0".equals(objTag)) {
+          return new app.binding4.SelectionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for l3t is invalid. Received: " + objTag);
+      }
+      case LAYOUT_GY3: {
+        if ("layout/gy3_0".equals(objTag)) {
+          return new app.binding4.databinding.PagerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gy3 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RPJ: {
+        if ("layout/rpj_0".equals(objTag)) {
+          return new app.ui.binding.TextItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rpj is invalid. Received: " + objTag);
       }
       case LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(objTag)) {
@@ -403,6 +547,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/owf_0", android.lflctsur.wpctsboost.R.layout.owf);
       sKeys.put("layout/view_title_bar_0", android.lflctsur.wpctsboost.R.layout.view_title_bar);
       sKeys.put("layout/bdj_0", android.lflctsur.wpctsboost.R.layout.bdj);
+      sKeys.put("layout/ga7_0", android.lflctsur.wpctsboost.R.layout.ga7);
+      sKeys.put("layout/isj_0", android.lflctsur.wpctsboost.R.layout.isj);
+      sKeys.put("layout/su2_0", android.lflctsur.wpctsboost.R.layout.su2);
+      sKeys.put("layout/ri0_0", android.lflctsur.wpctsboost.R.layout.ri0);
+      sKeys.put("layout/countdown_fragment_0", android.lflctsur.wpctsboost.R.layout.countdown_fragment);
+      sKeys.put("layout/ix1_0", android.lflctsur.wpctsboost.R.layout.ix1);
       sKeys.put("layout/vjt_0", android.lflctsur.wpctsboost.R.layout.vjt);
       sKeys.put("layout/ed2_0", android.lflctsur.wpctsboost.R.layout.ed2);
       sKeys.put("layout/i09_0", android.lflctsur.wpctsboost.R.layout.i09);
@@ -414,6 +564,16 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/cqn_0", android.lflctsur.wpctsboost.R.layout.cqn);
       sKeys.put("layout/tool_volume_0", android.lflctsur.wpctsboost.R.layout.tool_volume);
       sKeys.put("layout/dup_0", android.lflctsur.wpctsboost.R.layout.dup);
+      sKeys.put("layout/fs6_0", android.lflctsur.wpctsboost.R.layout.fs6);
+      sKeys.put("layout/frl_0", android.lflctsur.wpctsboost.R.layout.frl);
+      sKeys.put("layout/web_page_container_0", android.lflctsur.wpctsboost.R.layout.web_page_container);
+      sKeys.put("layout/web_page_toolbar_0", android.lflctsur.wpctsboost.R.layout.web_page_toolbar);
+      sKeys.put("layout/activity_recycle_bin_0", android.lflctsur.wpctsboost.R.layout.activity_recycle_bin);
+      sKeys.put("layout/cim_0", android.lflctsur.wpctsboost.R.layout.cim);
+      sKeys.put("layout/ph2_0", android.lflctsur.wpctsboost.R.layout.ph2);
+      sKeys.put("layout/l3t_0", android.lflctsur.wpctsboost.R.layout.l3t);
+      sKeys.put("layout/gy3_0", android.lflctsur.wpctsboost.R.layout.gy3);
+      sKeys.put("layout/rpj_0", android.lflctsur.wpctsboost.R.layout.rpj);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
