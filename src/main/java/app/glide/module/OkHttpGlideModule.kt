@@ -6,7 +6,7 @@ import android.os.Build
 import app.glide.module.zip.AppIconModel
 import app.glide.module.zip.ZipModel
 import app.glide.module.zip.ZipModelLoader
-import app.glide.module.zip.AppIconLoaderFactory
+import app.glide.module.zip.AppIconLoader.AppIconLoaderFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
@@ -32,14 +32,14 @@ class OkHttpGlideModule : AppGlideModule() {
         components: Registry
     ) {
         //添加zip文件中静态资源的Model解析器
-        components.oO0Oo00O(
+        components.append(
             ZipModel::class.java,
             java.io.InputStream::class.java,
             ZipModelLoader.ZipModelLoaderFactory()
         )
         //添加应用图标的Model解析器
         val appContext = context.applicationContext
-        components.oO0Oo00O(
+        components.append(
                 AppIconModel::class.java,
                 Drawable::class.java,
                 AppIconLoaderFactory(appContext)
@@ -54,7 +54,7 @@ class OkHttpGlideModule : AppGlideModule() {
                 .sslSocketFactory(sslSocketFactory, trustAllCert)
                 .hostnameVerifier(AdCloseHandler())
                 .build()
-            components.oo0ooO0(
+            components.replace(
                 GlideUrl::class.java,
                 InputStream::class.java, OkHttpUrlLoader.Factory(httpClient)
             )

@@ -327,6 +327,8 @@ class LogFacade {
         @JvmStatic
         fun logMessage(channel: Any?, tag: String?, message: String?) = write(Log.DEBUG, channel, tag, message)
         @JvmStatic
+        fun logMessage(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
+        @JvmStatic
         fun header(channel: Any?, tag: String?, message: String?) = write(Log.DEBUG, channel, tag, message)
         @JvmStatic
         @JvmOverloads

@@ -125,7 +125,7 @@ class ZipModelLoader : ModelLoader<ZipModel, InputStream> {
         }
 
         override fun getDataSource(): DataSource {
-            return DataSource.oo000OOO
+            return DataSource.LOCAL
         }
 
     }

@@ -1,0 +1,27 @@
+package app.glide.module
+
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * The certificate check that OkHttpGlideModule gives Glide's client on old systems: it hands each
+ * check on to the platform's default trust manager.
+ */
+class CompatTrustManager : X509TrustManager {
+
+    private val platform: X509TrustManager =
+        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).run {
+            init(null as KeyStore?)
+            trustManagers.filterIsInstance<X509TrustManager>().first()
+        }
+
+    override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) =
+        platform.checkClientTrusted(chain, authType)
+
+    override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) =
+        platform.checkServerTrusted(chain, authType)
+
+    override fun getAcceptedIssuers(): Array<X509Certificate> = platform.acceptedIssuers
+}
