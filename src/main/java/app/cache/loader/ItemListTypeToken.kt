@@ -1,6 +1,6 @@
 package app.cache.loader
 
 import app.ads.fragment.ad.ContentItem
-import app.common.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 class ItemListTypeToken : TypeCapture<List<ContentItem>>()
