@@ -1,7 +1,7 @@
 package app.config.model2
 
 import app.text.codec.StringDecoder
-import o0Oo00o0.ooOOOO0o.oO0Oo00O.oo000OOO.o0OOOoo0
+import com.google.gson.annotations.SerializedName as o0OOOoo0
 
 data class RiskConfig(
     @field:o0OOOoo0("score")
