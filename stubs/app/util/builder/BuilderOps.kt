@@ -1,15 +1,21 @@
-// Stand-in for a hidden-string helper that the first commit calls but does not hold: it appends
-// the (undecoded) text through app.text.codec.StringDecoder and returns the builder's text; the
-// hash step of a data class is written plainly.
+// Stand-in for the string-building helpers that the first commit calls but does not hold (its
+// hidden strings come back undecoded through app.text.codec.StringDecoder).
 package app.util.builder
 
 import app.text.codec.StringDecoder
 
 object BuilderOps {
+    /** Appends the (undecoded) closing text and returns the builder's text. */
     @JvmStatic
-    fun closeWithDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+    fun closeWithDecoded(src: ByteArray, key: Int, builder: StringBuilder): String =
+        StringDecoder.appendDecoded(src, key, builder)
 
-    // the text's hash added to the accumulated hash, then the multiplier
+    /** Appends the value and the closing character and returns the builder's text. */
     @JvmStatic
-    fun hashStep(text: String?, acc: Int, multiplier: Int): Int = (acc + (text?.hashCode() ?: 0)) * multiplier
+    fun closeWith(builder: StringBuilder, value: Any?, end: Char): String =
+        builder.append(value).append(end).toString()
+
+    /** One step of a hash over fields: adds the value's hash to the running result, times the factor. */
+    @JvmStatic
+    fun hashStep(value: Any?, result: Int, factor: Int): Int = (result + (value?.hashCode() ?: 0)) * factor
 }
