@@ -108,7 +108,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAGE = 41;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(47);
+  private static final int LAYOUT_FH5 = 1121;
+
+  private static final int LAYOUT_RKB = 1122;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(49);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -158,6 +162,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gy3, LAYOUT_GY3);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rpj, LAYOUT_RPJ);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_page, LAYOUT_FRAGMENTPAGE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
   }
 
   @Override
@@ -460,6 +466,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + objTag);
       }
+      case LAYOUT_FH5: {
+        if ("layout/fh5_0".equals(objTag)) {
+          return new app.databinding.PermissionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fh5 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RKB: {
+        if ("layout/rkb_0".equals(objTag)) {
+          return new app.databinding5.holder.ProductHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rkb is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -557,6 +575,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/gy3_0", android.lflctsur.wpctsboost.R.layout.gy3);
       sKeys.put("layout/rpj_0", android.lflctsur.wpctsboost.R.layout.rpj);
       sKeys.put("layout/fragment_page_0", android.lflctsur.wpctsboost.R.layout.fragment_page);
+      sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
     }
   }
 

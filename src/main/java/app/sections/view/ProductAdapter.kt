@@ -3,7 +3,7 @@ package app.sections.view
 import android.lflctsur.wpctsboost.R
 import app.databinding5.holder.ProductHolder
 import app.image.loading.GlideLoadTarget
-import app.ledger.records.ui.DataUsageUtils
+import app.ledger.records.ui.AdPlugin as DataUsageUtils
 import app.payment.MetricsSnapshot
 import app.ui.holder.BindingViewHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,7 +11,7 @@ import databinding.ItemAdapter.ItemListAdapter
 
 class ProductAdapter : ItemListAdapter(R.layout.rkb) {
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as BindingViewHolder).binding
+        val binding = (holder as BindingViewHolder<*>).binding
         val record = item as MetricsSnapshot
         (binding as ProductHolder?)?.let {
             GlideLoadTarget.fromContext(context).load(null).placeholder(R.drawable.myf).into(it.image)

@@ -8,11 +8,11 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.tracker2.EventTracker
-import app.base.util.ToastUtils
+import app.cache.gate.signal.ToastUtils
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.databinding.PermissionBinding
-import app.ledger.records.ui.DataUsageUtils
+import app.ledger.records.ui.AdPlugin as DataUsageUtils
 import app.sections.view.ProductAdapter
 import app.text.codec.StringDecoder as StringCipher
 import app.viewmodel.AppViewModelFactory
@@ -86,7 +86,7 @@ class PermissionFragment : BaseBindingFragment() {
             setBackColor(R.color.o_0)
             setBarBackgroundColor(R.color.hwd)
             setCallbacks(
-                onLeftClick = {
+                onLeft = {
                     requireActivity().finish()
                 }
             )
