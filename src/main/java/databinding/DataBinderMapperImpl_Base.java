@@ -114,7 +114,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNEWS = 50;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(50);
+  private static final int LAYOUT_FH5 = 51;
+
+  private static final int LAYOUT_RKB = 52;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(52);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -167,6 +171,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
   }
 
   @Override
@@ -487,6 +493,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + objTag);
       }
+      case LAYOUT_FH5: {
+        if ("layout/fh5_0".equals(objTag)) {
+          return new app.databinding.PermissionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fh5 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RKB: {
+        if ("layout/rkb_0".equals(objTag)) {
+          return new app.databinding5.holder.ProductHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rkb is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -587,6 +605,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
+      sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
     }
   }
 
