@@ -33,9 +33,9 @@ public class SdkHost implements Application.ActivityLifecycleCallbacks {
         return sharedInstance();
     }
 
-    /** Whether the host is attached to the app. */
+    /** Whether the ad SDK was started with the app (AdManager2 hands it the application). */
     public boolean getLoggedIn() {
-        return application != null;
+        return BannerAdManager.getSharedInstance().getApplication() != null;
     }
 
     public Context getContext() {

@@ -153,7 +153,7 @@ class ViewTask(
 
                 }
             }
-            response.request?.let { ConnectionManager.getInstance().removeConnectionById(it.key()) }
+            response.request?.let { ConnectionManager.getInstance().apply { removeExpired() }.removeConnectionById(it.key()) }
         }
 
         // the forwarded branch counts as started

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BindingRecyclerAdapter
-import com.bumptech.glide.Glide
+import app.image.loader.ImageLoader
 import app.recycle.entity.RecycledItem
 import app.text.codec.StringDecoder
 import app.ui.binding.TextItemBinding
@@ -33,9 +33,10 @@ class ImageItemAdapter : BindingRecyclerAdapter<RecycledItem>() {
             val binding = binding as TextItemBinding
 
             // 加载缩略图
-            Glide.with(binding.image)
+            ImageLoader.with(binding.image)
                 .load(item.originalPath)
                 .thumbnail(0.33f)
+                .applyOptions()
                 .into(binding.image)
 
             // 控制遮罩层的显示，显示时可点击

@@ -2,7 +2,7 @@ package app.ui.list2
 
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.Observer
-import com.bumptech.glide.Glide as ImageLoader
+import app.image.loader.ImageLoader
 import app.ui.databinding.ImageBinding
 import app.text.codec.StringDecoder as TextDecoder
 import app.weather.model.WeatherData

@@ -81,8 +81,11 @@ class RecycleBinActivityTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+        val end = System.currentTimeMillis() + 30000
+        while (!condition()) {
+            assertTrue("background work did not finish in time", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
     }
 
     @Test
