@@ -108,7 +108,17 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAGE = 41;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(47);
+  private static final int LAYOUT_ITEMCARD = 48;
+
+  private static final int LAYOUT_ITEMTITLE = 49;
+
+  private static final int LAYOUT_ITEMNEWS = 50;
+
+  private static final int LAYOUT_FH5 = 51;
+
+  private static final int LAYOUT_RKB = 52;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(52);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -158,6 +168,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gy3, LAYOUT_GY3);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rpj, LAYOUT_RPJ);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_page, LAYOUT_FRAGMENTPAGE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
   }
 
   @Override
@@ -460,6 +475,36 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + objTag);
       }
+      case LAYOUT_ITEMCARD: {
+        if ("layout/item_card_0".equals(objTag)) {
+          return new app.databinding4.binding.ItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMTITLE: {
+        if ("layout/item_title_0".equals(objTag)) {
+          return new app.databinding4.binding.TextItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMNEWS: {
+        if ("layout/item_news_0".equals(objTag)) {
+          return new app.databinding4.layout.CoreHandlerOne(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FH5: {
+        if ("layout/fh5_0".equals(objTag)) {
+          return new app.databinding.PermissionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fh5 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RKB: {
+        if ("layout/rkb_0".equals(objTag)) {
+          return new app.databinding5.holder.ProductHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rkb is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -557,6 +602,11 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/gy3_0", android.lflctsur.wpctsboost.R.layout.gy3);
       sKeys.put("layout/rpj_0", android.lflctsur.wpctsboost.R.layout.rpj);
       sKeys.put("layout/fragment_page_0", android.lflctsur.wpctsboost.R.layout.fragment_page);
+      sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
+      sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
+      sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
+      sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
     }
   }
 
