@@ -97,6 +97,8 @@ class RecycleBinActivityTest {
 
         val page = activity.supportFragmentManager.fragments.filterIsInstance<AdClickTarget>().first()
         assertEquals(View.VISIBLE, page.mBinding.contentView.visibility)
+        // the content alone: no loading or error state beside it
+        assertEquals(listOf(View.GONE, View.GONE), listOf(page.mBinding.loadingView.visibility, page.mBinding.errorView.visibility))
         assertEquals(2, page.mBinding.recyclerView.adapter!!.itemCount)
 
         val list = page.mBinding.recyclerView
