@@ -3,8 +3,8 @@ package app.ads.fragment
 import androidx.fragment.app.Fragment
 import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.ad.KeyValue
-import app.ads.fragment.logging.Loggers.TAG
-import app.events.ItemModel
+import app.logging.core.LogFacade.Companion.TAG
+import app.events.ApiResponse as ItemModel
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as StringCipher

@@ -65,6 +65,7 @@ class LogFacade {
         fun debug(tag: String, message: String) = logger.debug(tag, message, null)
         fun logFormattedTag(tag: String, message: String) = printWithTag(tag, message)
         fun logFormattedWarn(tag: String, message: String) = warnTagged(tag, message)
+        fun header(tag: String, message: String) = printWithTag(tag, message)
 
     }
 
