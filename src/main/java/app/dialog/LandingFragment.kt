@@ -24,7 +24,7 @@ class LandingFragment: BaseBindingFragment<LandingFragmentBinding>() {
         super.onActivityCreated(savedInstanceState)
         val show = arguments?.getBoolean(StringDecoder.decodeString(ByteArray(0), 207), false) ?: false
         val tag = StringDecoder.decodeString(ByteArray(0), 187)
-        val landingDialog = FragmentRouter.getInstance().createTabFragment(0, tag)
+        val landingDialog = FragmentRouter.instance.createTabFragment(0, tag)
         val layout = binding.contentLayout
         binding.closeButton.setOnClickListener(CloseClickListener(this))
         binding.openLinkButton.setOnClickListener(OpenLinkClickListener(this))

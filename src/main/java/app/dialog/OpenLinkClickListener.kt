@@ -6,7 +6,8 @@ import android.view.View
 
 import app.common.util.AppContextHolder as AppContext
 import app.ui.binding.core.RouterProvider
-import app.analytics.tracker2.EventBus
+import app.dialog.LandingFragment as ActivityHost
+import app.analytics.tracker2.EventTracker as EventBus
 import app.text.codec.StringDecoder as StringCodec
 class OpenLinkClickListener(val fragment: ActivityHost) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,7 +15,7 @@ class OpenLinkClickListener(val fragment: ActivityHost) : View.OnClickListener {
         val intent = Intent().apply {
             data = Uri.parse(targetUrl)
         }
-        val routerProvider = AppContext.instance.featureModule() as? RouterProvider
+        val routerProvider = AppContext.instance.application() as? RouterProvider
             ?: throw NullPointerException()
         routerProvider.launcher().launch(fragment.requireContext(), intent)
         // Event name bytes are chained with XOR: each byte masked by its predecessor, the first by 0xEA
