@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new databinding.DataBinderMapperImpl_Base());
         addMapper(new app.databinding3.LayoutDataBinderMapper());
+        addMapper(new app.binding.mapper2.DataBinderMapperBase());
     }
 }
