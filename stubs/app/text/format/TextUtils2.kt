@@ -5,6 +5,11 @@ package app.text.format
 import app.text.codec.StringDecoder
 
 object TextUtils2 {
+    // plain: a builder that starts with the text; the texts appended and the builder's text returned
+    @JvmStatic
+    fun newBuilder(text: String?): StringBuilder = StringBuilder().append(text)
+    @JvmStatic
+    fun concat(builder: StringBuilder, first: String?, second: String?): String = builder.append(first).append(second).toString()
     @JvmStatic
     fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)

@@ -17,6 +17,8 @@ object TextUtils2 {
     @JvmStatic
     fun appendDecodedAndBuild(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     @JvmStatic
+    fun appendTail(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+    @JvmStatic
     fun appendTail(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     @JvmStatic
     fun appendWithSuffix(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)

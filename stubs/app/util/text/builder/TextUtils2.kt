@@ -5,6 +5,9 @@ package app.util.text.builder
 import app.text.codec.StringDecoder
 
 object TextUtils2 {
+    // plain: the value and the closing character appended, the builder's text returned
+    @JvmStatic
+    fun appendWithEnd(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
     @JvmStatic
     fun appendWithEnd(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     @JvmStatic

@@ -332,6 +332,12 @@ class LogFacade {
         @JvmStatic
         fun header(channel: Any?, tag: String?, message: String?) = write(Log.DEBUG, channel, tag, message)
         @JvmStatic
+        fun logVerboseWithThrowable(tag: String?, message: String?, throwable: Throwable?) = write(Log.VERBOSE, getInstance(), tag, message, throwable)
+        @JvmStatic
+        fun logDebugWithThrowable(tag: String?, message: String?, throwable: Throwable?) = write(Log.DEBUG, getInstance(), tag, message, throwable)
+        @JvmStatic
+        fun logWarnWithThrowable(tag: String?, message: String?, throwable: Throwable?) = write(Log.WARN, getInstance(), tag, message, throwable)
+        @JvmStatic
         @JvmOverloads
         fun lineSeparator(channel: Any?, tag: String?, message: String?, throwable: Throwable? = null) =
             write(Log.DEBUG, channel, tag, message, throwable)

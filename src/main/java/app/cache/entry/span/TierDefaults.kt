@@ -4,6 +4,7 @@ object TierDefaults {
 
     val extraIdsLazy = lazy { arrayListOf<Int>() }
 
+    @JvmField
     val defaultTiersLazy = lazy {
         arrayListOf(
             Span(10, 10),

@@ -7,7 +7,7 @@ import app.text.codec.StringDecoder;
 import com.protect.strings.ByteStringDecoder;
 
 @Entity
-public final class AdDelayedOpenTask {
+public final class CacheEntry {
 
     @PrimaryKey(autoGenerate = true)
     public Integer rowId;
@@ -15,7 +15,7 @@ public final class AdDelayedOpenTask {
     public final long timestamp;
     public final int position;
 
-    public AdDelayedOpenTask(long timestamp, int position) {
+    public CacheEntry(long timestamp, int position) {
         this.timestamp = timestamp;
         this.position = position;
     }
@@ -23,8 +23,8 @@ public final class AdDelayedOpenTask {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof AdDelayedOpenTask)) return false;
-        AdDelayedOpenTask that = (AdDelayedOpenTask) o;
+        if (!(o instanceof CacheEntry)) return false;
+        CacheEntry that = (CacheEntry) o;
         return timestamp == that.timestamp && position == that.position;
     }
 
