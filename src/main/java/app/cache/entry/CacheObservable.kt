@@ -1,8 +1,8 @@
 package app.cache.entry
 
-import app.anim.core.Composition
-import app.anim.core.CompositionFactory
-import app.anim.core.EventListener
+import com.airbnb.lottie.LottieComposition as Composition
+import com.airbnb.lottie.LottieCompositionFactory as CompositionFactory
+import com.airbnb.lottie.LottieListener as EventListener
 import app.common.util.AppContextHolder as AppContext
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
@@ -40,7 +40,7 @@ internal class CacheObservable(private val entry: CacheEntry) : Observable<Compo
             } else {
                 CompositionFactory.fromAsset(AppContext.provider.context(), entry.key)
             }
-            task.addCallback(callback)
+            task.addListener(callback)
         }
 
         override fun onDispose() {}
