@@ -108,6 +108,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAGE = 41;
 
+  private static final int LAYOUT_K77 = 1341;
+
+  private static final int LAYOUT_YFL = 1342;
+
   private static final int LAYOUT_ITEMCARD = 48;
 
   private static final int LAYOUT_ITEMTITLE = 49;
@@ -168,6 +172,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.gy3, LAYOUT_GY3);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rpj, LAYOUT_RPJ);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_page, LAYOUT_FRAGMENTPAGE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.k77, LAYOUT_K77);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.yfl, LAYOUT_YFL);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
@@ -475,6 +481,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_page is invalid. Received: " + objTag);
       }
+      case LAYOUT_K77: {
+        if ("layout/k77_0".equals(objTag)) {
+          return new app.databinding.generated.SimpleCardBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for k77 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_YFL: {
+        if ("layout/yfl_0".equals(objTag)) {
+          return new app.databinding.generated.TripleTextBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for yfl is invalid. Received: " + objTag);
+      }
       case LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(objTag)) {
           return new app.databinding4.binding.ItemBinding(bindingComponent, view);
@@ -602,6 +620,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/gy3_0", android.lflctsur.wpctsboost.R.layout.gy3);
       sKeys.put("layout/rpj_0", android.lflctsur.wpctsboost.R.layout.rpj);
       sKeys.put("layout/fragment_page_0", android.lflctsur.wpctsboost.R.layout.fragment_page);
+      sKeys.put("layout/k77_0", android.lflctsur.wpctsboost.R.layout.k77);
+      sKeys.put("layout/yfl_0", android.lflctsur.wpctsboost.R.layout.yfl);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);

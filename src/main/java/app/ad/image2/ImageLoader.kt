@@ -13,15 +13,17 @@ class ImageLoader private constructor() : LazyValue<ImageLoader3>(), ImageLoader
 
     override fun loadImage(imageView: ImageView, uri: Any, width: Int, height: Int, defaultImageId: Int, failResId: Int): Boolean {
 
-        return this.value.loadImage(imageView, uri, width, height, defaultImageId, failResId)
+        return this.getValue().loadImage(imageView, uri, width, height, defaultImageId, failResId)
 
     }
 
     override fun loadFallbackImage(imageView: ImageView, uri: Any, width: Int, height: Int, defaultResId: Int, failResId: Int): Boolean {
 
-        return this.value.loadFallbackImage(imageView, uri, width, height, defaultResId, failResId)
+        return this.getValue().loadFallbackImage(imageView, uri, width, height, defaultResId, failResId)
 
     }
+
+    fun loadImage(imageView: ImageView, uri: Any): Boolean = loadImageDefaults(imageView, uri)
 
     fun loadImageDefaults(imageView: ImageView, uri: Any, width: Int = 0, defaultResId: Int = 0, failResId: Int = 0): Boolean {
 

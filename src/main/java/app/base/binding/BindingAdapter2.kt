@@ -8,15 +8,15 @@ import app.ui.base.BaseBindingAdapter as BaseAdapter
 
 abstract class BindingAdapter2<T> : BaseAdapter<T, RecyclerView.ViewHolder>() {
 
-    abstract class BindingViewHolder<T, DB: ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: DB = DataBindingUtil.bind<DB>(view)!!
+    abstract class BindingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val binding: ViewDataBinding = DataBindingUtil.bind<ViewDataBinding>(view)!!
 
-        abstract fun bindData(item: T)
+        abstract fun bindData(item: Any)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
-        val binding = (holder as BindingViewHolder<T, *>)
-        binding.bindData(item)
+        val binding = (holder as BindingViewHolder)
+        binding.bindData(item as Any)
         binding.binding.executePendingBindings()
     }
 }
