@@ -112,6 +112,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_YFL = 1342;
 
+  private static final int LAYOUT_GHW = 1343;
+
+  private static final int LAYOUT_BZA = 1344;
+
+  private static final int LAYOUT_J93 = 1345;
+
   private static final int LAYOUT_ITEMCARD = 48;
 
   private static final int LAYOUT_ITEMTITLE = 49;
@@ -174,6 +180,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_page, LAYOUT_FRAGMENTPAGE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.k77, LAYOUT_K77);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.yfl, LAYOUT_YFL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ghw, LAYOUT_GHW);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.bza, LAYOUT_BZA);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.j93, LAYOUT_J93);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
@@ -493,6 +502,24 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yfl is invalid. Received: " + objTag);
       }
+      case LAYOUT_GHW: {
+        if ("layout/ghw_0".equals(objTag)) {
+          return new app.databinding.generated.TitleImageTextBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ghw is invalid. Received: " + objTag);
+      }
+      case LAYOUT_BZA: {
+        if ("layout/bza_0".equals(objTag)) {
+          return new app.databinding.generated.PromoCardBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bza is invalid. Received: " + objTag);
+      }
+      case LAYOUT_J93: {
+        if ("layout/j93_0".equals(objTag)) {
+          return new app.databinding.generated.ItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for j93 is invalid. Received: " + objTag);
+      }
       case LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(objTag)) {
           return new app.databinding4.binding.ItemBinding(bindingComponent, view);
@@ -622,6 +649,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/fragment_page_0", android.lflctsur.wpctsboost.R.layout.fragment_page);
       sKeys.put("layout/k77_0", android.lflctsur.wpctsboost.R.layout.k77);
       sKeys.put("layout/yfl_0", android.lflctsur.wpctsboost.R.layout.yfl);
+      sKeys.put("layout/ghw_0", android.lflctsur.wpctsboost.R.layout.ghw);
+      sKeys.put("layout/bza_0", android.lflctsur.wpctsboost.R.layout.bza);
+      sKeys.put("layout/j93_0", android.lflctsur.wpctsboost.R.layout.j93);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);

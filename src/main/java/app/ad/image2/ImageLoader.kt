@@ -23,7 +23,7 @@ class ImageLoader private constructor() : LazyValue<ImageLoader3>(), ImageLoader
 
     }
 
-    fun loadImage(imageView: ImageView, uri: Any): Boolean = loadImageDefaults(imageView, uri)
+    fun loadImage(imageView: ImageView, uri: Any?): Boolean = loadImageDefaults(imageView, uri ?: "")
 
     fun loadImageDefaults(imageView: ImageView, uri: Any, width: Int = 0, defaultResId: Int = 0, failResId: Int = 0): Boolean {
 
@@ -53,6 +53,8 @@ class ImageLoader private constructor() : LazyValue<ImageLoader3>(), ImageLoader
 
         @JvmStatic
         val instance: ImageLoader by lazy { ImageLoader() }
+
+        val loader: ImageLoader get() = instance
 
         init {
             // The decoded value is not used.

@@ -42,15 +42,10 @@ class TitleImageTextAdapter :
             (binding as TitleImageTextBinding).titleView.text = item.title
             (binding as TitleImageTextBinding).descriptionView.text = item.description
 
-            // First tag is used as the image source; the remaining options take their defaults
-            ImageLoader.loadImageWithDefaults(
-                ImageLoader.ImageOptionsDefaults.create(),
+            // First tag is used as the image source; width and placeholders take their defaults
+            ImageLoader.instance.loadImageDefaults(
                 (binding as TitleImageTextBinding).imageView,
-                item.tags?.firstOrNull() ?: "",
-                0,
-                0,
-                0,
-                28
+                item.tags?.firstOrNull() ?: ""
             )
             item.callback?.accept(viewsLazy.value)
         }

@@ -1,6 +1,7 @@
 package app.feature.note.adapter
 
 import android.app.Activity
+import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import app.events.ResultCallback2
 import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,14 @@ class ContentRowsTest {
         callback = ResultCallback2 { handed = it }
     }
 
+    private lateinit var list: RecyclerView
+
+    private fun layOut() {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+    }
+
     /** Shows [item] in a list through [binder]; returns the row's view. */
     private fun showRow(binder: com.drakeet.multitype.ItemViewBinder<ContentItem, *>, item: ContentItem): View {
         val adapter = MultiTypeAdapter().apply {
@@ -36,14 +46,12 @@ class ContentRowsTest {
             items = listOf(item)
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = RecyclerView(activity).apply {
+        list = RecyclerView(activity).apply {
             layoutManager = LinearLayoutManager(activity)
             this.adapter = adapter
         }
         activity.setContentView(list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
+        layOut()
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
@@ -63,5 +71,36 @@ class ContentRowsTest {
 
         assertEquals(listOf("Rain this afternoon", "From 3 pm", "Take an umbrella"),
             handed!!.leadingViews.map { (it as TextView).text.toString() })
+    }
+
+    @Test
+    fun aPictureRowShowsTitleAndDescription() {
+        showRow(TitleImageTextAdapter(), item())
+
+        assertEquals("Take an umbrella", (handed!!.leadingViews[2] as TextView).text.toString())
+        assertEquals("Rain this afternoon", (handed!!.leadingViews[0] as TextView).text.toString())
+    }
+
+    @Test
+    fun aPromoRowHidesItsPictureStripWithoutPictures() {
+        val row = showRow(PromoGridAdapter(), item().apply { tags = null })
+
+        assertEquals(View.GONE, row.findViewById<View>(R.id.note_promo_pictures).visibility)
+        assertEquals("Rain this afternoon", (handed!!.leadingViews[0] as TextView).text.toString())
+    }
+
+    @Test
+    fun aPostShowsItsAuthorAndCollapsesWhenItsCloseButtonIsTapped() {
+        val post = item().apply { author = "Weather desk" }
+        val row = showRow(ItemAdapter(), post)
+        assertEquals("Weather desk", row.findViewById<TextView>(R.id.note_item_author).text.toString())
+
+        row.findViewById<View>(R.id.note_item_close).performClick()
+        layOut()
+
+        assertTrue(post.selected)
+        val shown = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.note_item_title).visibility)
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.note_item_author).visibility)
     }
 }
