@@ -31,6 +31,9 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
 
         // the form the font-size prompt calls
         @JvmStatic fun cacheManager(): ContentHost = getInstance()
+
+        // the form the feed's ad slot rows call
+        @JvmStatic fun host(): ContentHost = getInstance()
     }
 
     fun hasItem(s: String): Boolean {

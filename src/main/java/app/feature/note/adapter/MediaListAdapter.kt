@@ -44,9 +44,9 @@ class MediaListAdapter(
         
         if (adHandler == null) {
             val request = PendingRequest(
-                resourceId = cacheKey.name,
-                lifecycleOwner = lifecycleOwner,
-                timeoutSeconds = cacheKey.primary
+                name = cacheKey.name,
+                owner = lifecycleOwner,
+                timestamp = cacheKey.primary
             )
             request.metadata = cacheKey.secondary
             cacheKey.handler = ContentHost.host().requestAd(request, layoutHolder.binder, provider)

@@ -6,11 +6,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ads.cpu.feed.CacheKey
 import app.ads.fragment.ad.ContentItem
+import app.ads.model.ItemWrapper
+import app.ui.state2.PendingRequest
 import app.ads.fragment.ad.ViewSet
 import app.events.ResultCallback2
 import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,5 +106,29 @@ class ContentRowsTest {
         val shown = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(View.GONE, shown.findViewById<View>(R.id.note_item_title).visibility)
         assertEquals(View.GONE, shown.findViewById<View>(R.id.note_item_author).visibility)
+    }
+
+    @Test
+    fun anAdSlotRowAsksForItsUnitsAdWithTheSlotsTimeout() {
+        val answers = mutableListOf<ItemWrapper<PendingRequest>>()
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val slot = CacheKey("feed_native", 3000L, null)
+        val adapter = MultiTypeAdapter().apply {
+            @Suppress("UNCHECKED_CAST")
+            register(CacheKey::class.java as Class<Any>, MediaListAdapter(activity, ResultCallback2 { answers.add(it) }))
+            items = listOf(slot)
+        }
+        list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            this.adapter = adapter
+        }
+        activity.setContentView(list)
+        layOut()
+
+        val request = answers.single().value!!
+        assertEquals("feed_native", request.name)
+        assertEquals(3000L, request.timestamp)
+        assertSame(activity, request.owner)
+        assertNotNull(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bxb))
     }
 }
