@@ -108,15 +108,15 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAGE = 41;
 
-  private static final int LAYOUT_K77 = 1341;
+  private static final int LAYOUT_K77 = 53;
 
-  private static final int LAYOUT_YFL = 1342;
+  private static final int LAYOUT_YFL = 54;
 
-  private static final int LAYOUT_GHW = 1343;
+  private static final int LAYOUT_GHW = 55;
 
-  private static final int LAYOUT_BZA = 1344;
+  private static final int LAYOUT_BZA = 56;
 
-  private static final int LAYOUT_J93 = 1345;
+  private static final int LAYOUT_J93 = 57;
 
   private static final int LAYOUT_ITEMCARD = 48;
 
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_RKB = 52;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(52);
+  public static final SparseIntArray layoutTags = new SparseIntArray(57);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
