@@ -2,7 +2,7 @@ package app.base
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.loading.LoadingDialog
+import ui.dialog.MessageDialog as LoadingDialog
 import androidx.fragment.app.Fragment
 
 abstract class BaseFragment : Fragment() {

@@ -5,7 +5,7 @@ import app.viewmodel.base.BaseViewModel
 import app.text.codec.StringDecoder
 class PermissionFragment : BaseViewModel() {
 
-    fun getConfig(): LogFacade.Logger {
+    fun getConfig(): LogFacade.LogInstance {
         return LogFacade.obtainLogger(StringDecoder.decode(byteArrayOf(), 130))
     }
 

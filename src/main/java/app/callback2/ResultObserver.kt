@@ -12,7 +12,7 @@ class ResultObserver(
     override fun accept(wrapper: Any?) {
         val outer = host
         val inner = delegate
-        val state = wrapper as ItemWrapper
+        val state = wrapper as ItemWrapper<*>
         val num = PermissionFragment.INITIAL_STATE
         val sb = StringBuilder(StringDecoder.decodeString(byteArrayOf(), 173))
         sb.append(state)

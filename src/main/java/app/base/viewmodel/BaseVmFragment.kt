@@ -1,7 +1,7 @@
 package app.base.viewmodel
 
 import androidx.databinding.ViewDataBinding
-import app.common.ui.widget.progress.ProgressDialog
+import ui.dialog.MessageDialog as ProgressDialog
 
 abstract class BaseVmFragment<T : ViewDataBinding, VM : BaseViewModel2>: BaseBindingFragment<T, VM>(){
     val lazyProgressDialog = lazy { ProgressDialog(requireActivity()) }

@@ -19,6 +19,7 @@ object AesDecryptor {
         StringTable.decode(byteArrayOf(), 154)
     }
 
+    @JvmStatic
     fun decrypt(data: String, key: String, iv: String): String {
 
         val dataBytes = Base64.decode(data, Base64.NO_WRAP)
@@ -75,6 +76,7 @@ object AesDecryptor {
 
     }
 
+    @JvmField
     val NONE: AesDecryptor? = null
 
 }

@@ -59,6 +59,20 @@ public class DeviceInfo {
         settings().edit().putInt("int_value", value).apply();
     }
 
+    /** The bytes as lower-case hex text, two digits a byte. */
+    public static String bytesToHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) sb.append(String.format(Locale.US, "%02x", b & 0xff));
+        return sb.toString();
+    }
+
+    /** Hex text (two digits a byte) back to its bytes. */
+    public static byte[] hexToBytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return bytes;
+    }
+
     private static android.content.SharedPreferences settings() {
         return AppContextHolder.INSTANCE.getContext().getSharedPreferences("device_info", Context.MODE_PRIVATE);
     }
