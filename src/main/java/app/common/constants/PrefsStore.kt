@@ -2,7 +2,7 @@ package app.common.constants
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.session3.SessionManager
+import app.common.util.AppContextHolder as SessionManager
 import com.google.gson.Gson
 import app.text.codec.StringDecoder
 object PrefsStore {
