@@ -6,5 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new databinding.DataBinderMapperImpl_Base());
         addMapper(new app.databinding3.LayoutDataBinderMapper());
         addMapper(new app.binding.mapper2.DataBinderMapperBase());
+        addMapper(new app.core.lib.common.kit.AppDataBinderMapper());
+        addMapper(new app.main.binding.mapper.AppDataBinderMapper());
     }
 }
