@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import app.base.BaseViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ class BindingFragmentTest {
     }
 
     @Test
-    fun inflatesItsLayoutAndInitialisesOnceAfterTheViewIsCreated() {
+    fun inflatesItsLayoutInitialisesOnceAndUnbindsWhenTheViewGoes() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val probe = Probe()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, probe).commitNow()
@@ -34,5 +35,9 @@ class BindingFragmentTest {
 
         controller.pause().resume()
         assertEquals(3, probe.calls.size)
+
+        val binding = probe.shownBinding
+        controller.get().supportFragmentManager.beginTransaction().remove(probe).commitNow()
+        assertNull(binding.lifecycleOwner)
     }
 }
