@@ -28,7 +28,7 @@ class GridItemAdapter : BindingRecyclerAdapter<MediaItem>() {
     /**
      * 网格视图项的ViewHolder
      */
-    inner class GridItemHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class GridItemHolder(itemView: View) : BindingViewHolder<Any, TextItemBinding>(itemView) {
         override fun bindData(data: Any) {
             val item = data as MediaItem
             val binding = binding as TextItemBinding
