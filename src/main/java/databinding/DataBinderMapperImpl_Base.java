@@ -128,7 +128,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_RKB = 52;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(57);
+  private static final int LAYOUT_DRL = 58;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(58);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -188,6 +190,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.drl, LAYOUT_DRL);
   }
 
   @Override
@@ -550,6 +553,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rkb is invalid. Received: " + objTag);
       }
+      case LAYOUT_DRL: {
+        if ("layout/drl_0".equals(objTag)) {
+          return new app.ui.binding.LocationItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for drl is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -657,6 +666,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
       sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
+      sKeys.put("layout/drl_0", android.lflctsur.wpctsboost.R.layout.drl);
     }
   }
 

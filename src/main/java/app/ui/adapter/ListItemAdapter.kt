@@ -27,7 +27,7 @@ class ListItemAdapter : BindingRecyclerAdapter<MediaItem>() {
     /**
      * 列表项的ViewHolder
      */
-    inner class ListItemHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ListItemHolder(itemView: View) : BindingViewHolder<Any, LocationItemBinding>(itemView) {
         override fun bindData(data: Any) {
             val item = data as MediaItem
             val binding = binding as LocationItemBinding
