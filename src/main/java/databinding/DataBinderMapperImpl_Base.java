@@ -130,7 +130,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_DRL = 58;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(58);
+  private static final int LAYOUT_TKP = 59;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(59);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -191,6 +193,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.drl, LAYOUT_DRL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.tkp, LAYOUT_TKP);
   }
 
   @Override
@@ -559,6 +562,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for drl is invalid. Received: " + objTag);
       }
+      case LAYOUT_TKP: {
+        if ("layout/tkp_0".equals(objTag)) {
+          return new app.main.ui.page.location.databinding.PreviewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tkp is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -667,6 +676,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
       sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
       sKeys.put("layout/drl_0", android.lflctsur.wpctsboost.R.layout.drl);
+      sKeys.put("layout/tkp_0", android.lflctsur.wpctsboost.R.layout.tkp);
     }
   }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.session.timeout.clickThrottledFunction
 import app.geo.search.model.GeoLocation
-import app.main.data.source.state.ViewModelState
+import app.location.fetch.ViewModelState
 import app.main.ui.page.location.databinding.PreviewBinding
 import app.text.codec.StringDecoder
 /**
@@ -37,7 +37,7 @@ class ItemAdapter : BindingRecyclerAdapter<GeoLocation>() {
      *
      * @param itemView The view for the individual item.
      */
-    inner class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ItemViewHolder(itemView: View) : BindingViewHolder<Any, PreviewBinding>(itemView) {
         /**
          * Sets up a long click listener for the item view.
          */
@@ -59,7 +59,7 @@ class ItemAdapter : BindingRecyclerAdapter<GeoLocation>() {
             with(binding as PreviewBinding) {
                 badge.text = StringDecoder.decodeString(byteArrayOf(), 5)
                 // Formats the subtitle text to display the formatted district and name.
-                subtitleText.text = item.getFormattedDistrict().let { district ->
+                subtitleText.text = item.formattedDistrict.let { district ->
                     if (!district.isNullOrEmpty()) "$district ${item.name}" else item.name
                 }
             }
@@ -68,7 +68,7 @@ class ItemAdapter : BindingRecyclerAdapter<GeoLocation>() {
 
             // Compares the `displayAddress` of the current item with the `displayAddress`
             // of the currently selected item.
-            if (item.getDisplayAddress() == currentSelection?.getDisplayAddress()) {
+            if (item.displayAddress == currentSelection?.displayAddress) {
                 // If they match, makes the "selected" badge visible.
                 (binding as PreviewBinding).badge.visibility = View.VISIBLE
                 // And sets an OnClickListener to handle clicks on the `actionView`.

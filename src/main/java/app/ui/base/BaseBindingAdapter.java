@@ -16,6 +16,8 @@ public abstract class BaseBindingAdapter<T, VH extends RecyclerView.ViewHolder> 
 
     public ItemClickListener itemClickListener;
 
+    public OnItemLongClickListener onItemLongClickListener;
+
     public interface ItemClickListener<T> {
         void onItemClick(View view, int position, T item);
     }
