@@ -44,6 +44,9 @@ class ItemModel : BaseViewModel() {
     val selectedIndexLive = MutableLiveData<Int>()
 
     val enabledLive = MutableLiveData<Boolean>()
+
+    /** The page index (ResetStateLambda sets it back to 1). */
+    val pageIndexLive = MutableLiveData<Int>()
 }
 
 typealias MainViewModel = ItemModel
