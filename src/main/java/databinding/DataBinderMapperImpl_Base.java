@@ -132,7 +132,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_TKP = 59;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(59);
+  private static final int LAYOUT_ITEMWIDGETPINMENU = 60;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(60);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -194,6 +196,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.drl, LAYOUT_DRL);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.tkp, LAYOUT_TKP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_widget_pin_menu, LAYOUT_ITEMWIDGETPINMENU);
   }
 
   @Override
@@ -568,6 +571,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tkp is invalid. Received: " + objTag);
       }
+      case LAYOUT_ITEMWIDGETPINMENU: {
+        if ("layout/item_widget_pin_menu_0".equals(objTag)) {
+          return new app.feature.widget.module.ui.databinding.UtteranceItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_widget_pin_menu is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -677,6 +686,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
       sKeys.put("layout/drl_0", android.lflctsur.wpctsboost.R.layout.drl);
       sKeys.put("layout/tkp_0", android.lflctsur.wpctsboost.R.layout.tkp);
+      sKeys.put("layout/item_widget_pin_menu_0", android.lflctsur.wpctsboost.R.layout.item_widget_pin_menu);
     }
   }
 

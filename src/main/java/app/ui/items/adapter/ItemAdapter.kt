@@ -3,15 +3,15 @@ package app.ui.items.adapter
 import android.view.View
 import app.feature.widget.module.ui.databinding.UtteranceItemBinding
 import app.ui.callback.Utterance
-import app.base.core.ui.adapter.list.BaseAdapter
+import adapter.click.ClickAdapter as BaseAdapter
 import adapter.holder.BaseViewHolder2
-import app.base.core.ui.adapter.holder.BaseBindingHolder
+import adapter.holder.BindingViewHolder as BaseBindingHolder
 
 class ItemAdapter(layoutId: Int) : BaseAdapter<Utterance>(layoutId){
     override fun onCreateHolder(it: View): BaseViewHolder2<Utterance> {
         return ItemViewHolder(it)
     }
-    class ItemViewHolder(view: View) : BaseBindingHolder(view) {
+    class ItemViewHolder(view: View) : BaseBindingHolder<Any, UtteranceItemBinding>(view) {
         override fun bindingData(any: Any) {
             (mBinding as UtteranceItemBinding).let { binding ->
                 (any as Utterance).let { data ->
