@@ -128,7 +128,13 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_RKB = 52;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(57);
+  private static final int LAYOUT_DRL = 58;
+
+  private static final int LAYOUT_TKP = 59;
+
+  private static final int LAYOUT_ITEMWIDGETPINMENU = 60;
+
+  public static final SparseIntArray layoutTags = new SparseIntArray(60);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -188,6 +194,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.drl, LAYOUT_DRL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.tkp, LAYOUT_TKP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_widget_pin_menu, LAYOUT_ITEMWIDGETPINMENU);
   }
 
   @Override
@@ -550,6 +559,24 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rkb is invalid. Received: " + objTag);
       }
+      case LAYOUT_DRL: {
+        if ("layout/drl_0".equals(objTag)) {
+          return new app.ui.binding.LocationItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for drl is invalid. Received: " + objTag);
+      }
+      case LAYOUT_TKP: {
+        if ("layout/tkp_0".equals(objTag)) {
+          return new app.main.ui.page.location.databinding.PreviewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tkp is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMWIDGETPINMENU: {
+        if ("layout/item_widget_pin_menu_0".equals(objTag)) {
+          return new app.feature.widget.module.ui.databinding.UtteranceItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_widget_pin_menu is invalid. Received: " + objTag);
+      }
     }
     return null;
   }
@@ -657,6 +684,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
       sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
+      sKeys.put("layout/drl_0", android.lflctsur.wpctsboost.R.layout.drl);
+      sKeys.put("layout/tkp_0", android.lflctsur.wpctsboost.R.layout.tkp);
+      sKeys.put("layout/item_widget_pin_menu_0", android.lflctsur.wpctsboost.R.layout.item_widget_pin_menu);
     }
   }
 
