@@ -15,7 +15,7 @@ class OpenCallback(
     @JvmField val items: List<*>
 ) : ResultCallback2<Any> {
     override fun accept(wrapper: Any) {
-        val it = (wrapper as ItemWrapper).type.ordinal
+        val it = (wrapper as ItemWrapper<*>).handler.ordinal
         when (it) {
             3 -> {
                 val params = ArrayMap<String, String>()

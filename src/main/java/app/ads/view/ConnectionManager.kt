@@ -12,8 +12,11 @@ import app.text.codec.StringDecoder as StringGuard
 class ConnectionManager private constructor() {
     private var timeoutMillis: Long = 15000
     private val allowedTypes: MutableList<String> = mutableListOf()
-    private val connections: MutableList<StateHolder> = mutableListOf()
+    internal val connections: MutableList<StateHolder> = mutableListOf()
     private val statusData : MutableLiveData<String> = MutableLiveData()
+    // the names the ad picker reads them under: the interval between its runs, the chosen type
+    val maxConnections: Long get() = timeoutMillis
+    val liveData: MutableLiveData<String> get() = statusData
 
     companion object {
         private val lazyInstance: Lazy<ConnectionManager> = lazy { ConnectionManager() }

@@ -9,8 +9,8 @@ import app.text.codec.StringDecoder as StringVault
 import io.reactivex.rxjava3.functions.Function
 
 class AdPlatform(private val pending: GeoLocation, private val origin: GeoLocation) :
-  Function<Any?,Any?> {
-  override fun apply(t: Any?): Any? {
+  Function<Any, Any> {
+  override fun apply(t: Any): Any {
     val state = t as StateValue<*>
     return when (state.isPresent) {
       true -> {

@@ -296,6 +296,8 @@ class LogFacade {
         @JvmStatic
         fun verbose(message: String?) = write(Log.VERBOSE, getInstance(), "", message)
         @JvmStatic
+        fun v(message: String?) = verbose(message)
+        @JvmStatic
         fun d(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
         @JvmStatic
         fun d(message: String?) = write(Log.DEBUG, getInstance(), "", message)
