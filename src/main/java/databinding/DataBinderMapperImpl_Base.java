@@ -118,6 +118,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_J93 = 57;
 
+  private static final int LAYOUT_BVC = 58;
+
   private static final int LAYOUT_ITEMCARD = 48;
 
   private static final int LAYOUT_ITEMTITLE = 49;
@@ -128,7 +130,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_RKB = 52;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(57);
+  public static final SparseIntArray layoutTags = new SparseIntArray(58);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -183,6 +185,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ghw, LAYOUT_GHW);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bza, LAYOUT_BZA);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.j93, LAYOUT_J93);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.bvc, LAYOUT_BVC);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
@@ -520,6 +523,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for j93 is invalid. Received: " + objTag);
       }
+      case LAYOUT_BVC: {
+        if ("layout/bvc_0".equals(objTag)) {
+          return new app.databinding5.TitleItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bvc is invalid. Received: " + objTag);
+      }
       case LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(objTag)) {
           return new app.databinding4.binding.ItemBinding(bindingComponent, view);
@@ -652,6 +661,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/ghw_0", android.lflctsur.wpctsboost.R.layout.ghw);
       sKeys.put("layout/bza_0", android.lflctsur.wpctsboost.R.layout.bza);
       sKeys.put("layout/j93_0", android.lflctsur.wpctsboost.R.layout.j93);
+      sKeys.put("layout/bvc_0", android.lflctsur.wpctsboost.R.layout.bvc);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);

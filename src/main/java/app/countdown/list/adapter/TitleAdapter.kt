@@ -14,7 +14,7 @@ class TitleAdapter : BindingRecyclerAdapter<NamePair>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return TitleViewHolder(inflater.inflate(R.layout.bvc, parent, false))
     }
-    inner class TitleViewHolder(view: View) : BindingViewHolder(view) {
+    inner class TitleViewHolder(view: View) : BindingViewHolder<Any, TitleItemBinding>(view) {
         override fun bindData(item: Any) {
             val itemV = item as NamePair
             val itemB = binding as TitleItemBinding
