@@ -120,6 +120,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_BVC = 58;
 
+  private static final int LAYOUT_CARDITEM = 59;
+
   private static final int LAYOUT_ITEMCARD = 48;
 
   private static final int LAYOUT_ITEMTITLE = 49;
@@ -130,7 +132,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_RKB = 52;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(58);
+  public static final SparseIntArray layoutTags = new SparseIntArray(59);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
@@ -186,6 +188,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bza, LAYOUT_BZA);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.j93, LAYOUT_J93);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bvc, LAYOUT_BVC);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.card_item, LAYOUT_CARDITEM);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
@@ -529,6 +532,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bvc is invalid. Received: " + objTag);
       }
+      case LAYOUT_CARDITEM: {
+        if ("layout/card_item_0".equals(objTag)) {
+          return new app.databinding5.CardItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + objTag);
+      }
       case LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(objTag)) {
           return new app.databinding4.binding.ItemBinding(bindingComponent, view);
@@ -662,6 +671,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/bza_0", android.lflctsur.wpctsboost.R.layout.bza);
       sKeys.put("layout/j93_0", android.lflctsur.wpctsboost.R.layout.j93);
       sKeys.put("layout/bvc_0", android.lflctsur.wpctsboost.R.layout.bvc);
+      sKeys.put("layout/card_item_0", android.lflctsur.wpctsboost.R.layout.card_item);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
