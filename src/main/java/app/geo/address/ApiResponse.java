@@ -22,7 +22,7 @@ public final class ApiResponse<T> {
         return regeocode;
     }
 
-    public final String getInfocode() {
+    public final String getInfoCode() {
         return infocode;
     }
 }

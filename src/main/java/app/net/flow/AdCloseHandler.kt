@@ -12,7 +12,7 @@ class AdCloseHandler(
     suspend operator fun invoke(collector: FlowCollector<StateValue<*>>) {
         val response = block() as DataResponse<*>
         if (response.hasData() && response.isSuccess()) {
-            (response.getData() as ApiResponse?)?.let {
+            (response.getData() as ApiResponse<*>?)?.let {
                 if (it.getInfoCode() == StringDecoder.decode(byteArrayOf(), 158)) {
                     //取值
                     it.getRegeocode()?.let { data ->
