@@ -12,6 +12,9 @@ class ItemAdapter(val engine: String, val predicate: suspend () -> Boolean) {
     /** 初始值為 1 的計數。 */
     var revision: Int = 1
 
+    // the name under the key its list row reads
+    val key: String get() = engine
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ItemAdapter) return false

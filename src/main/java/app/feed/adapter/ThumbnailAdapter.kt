@@ -10,9 +10,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.cache.dao.KeyedSuspendCheck
+import app.cache.dao.ItemAdapter as KeyedSuspendCheck
 
-import app.common.adapter.BaseAdapter
+import app.list.binder.ViewTypeBinder as BaseAdapter
 
 /**
  * 缩略图列表适配器
