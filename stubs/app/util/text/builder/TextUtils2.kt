@@ -9,6 +9,8 @@ object TextUtils2 {
     @JvmStatic
     fun appendWithEnd(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
     @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String = appendWithEnd(builder, value, end)
+    @JvmStatic
     fun appendWithEnd(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     @JvmStatic
     fun formatMismatch(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =

@@ -1,10 +1,11 @@
 package analytics.event.format
 
-import app.ads.fragment.ad.AppIdentity
-import app.ads.fragment.ad.AuthCode
+import app.ads.fragment.ad.AuthSession.AppIdentity
+import app.ads.fragment.ad.AuthSession.AuthCode
 import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName as JsonName
 import app.text.codec.StringDecoder as BytesDecoder
-import app.util.text.builder.StringHelpers
+import app.util.text.builder.TextUtils2 as StringHelpers
 import app.text.codec.StringDecoder
 /**
  * 资讯广告子配置。
