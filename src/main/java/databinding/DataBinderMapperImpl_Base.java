@@ -118,9 +118,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_J93 = 57;
 
-  private static final int LAYOUT_BVC = 58;
+  private static final int LAYOUT_BVC = 1461;
 
-  private static final int LAYOUT_CARDITEM = 59;
+  private static final int LAYOUT_CARDITEM = 1462;
 
   private static final int LAYOUT_ITEMCARD = 48;
 
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_RKB = 52;
 
-  public static final SparseIntArray layoutTags = new SparseIntArray(59);
+  public static final SparseIntArray layoutTags = new SparseIntArray(57);
 
   static {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_result, LAYOUT_ACTIVITYRESULT);
