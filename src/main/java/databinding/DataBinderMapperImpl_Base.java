@@ -118,6 +118,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_J93 = 57;
 
+  private static final int LAYOUT_BVC = 1461;
+
+  private static final int LAYOUT_CARDITEM = 1462;
+
   private static final int LAYOUT_ITEMCARD = 48;
 
   private static final int LAYOUT_ITEMTITLE = 49;
@@ -189,6 +193,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ghw, LAYOUT_GHW);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bza, LAYOUT_BZA);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.j93, LAYOUT_J93);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.bvc, LAYOUT_BVC);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.card_item, LAYOUT_CARDITEM);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
@@ -529,6 +535,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for j93 is invalid. Received: " + objTag);
       }
+      case LAYOUT_BVC: {
+        if ("layout/bvc_0".equals(objTag)) {
+          return new app.databinding5.TitleItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bvc is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CARDITEM: {
+        if ("layout/card_item_0".equals(objTag)) {
+          return new app.databinding5.CardItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + objTag);
+      }
       case LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(objTag)) {
           return new app.databinding4.binding.ItemBinding(bindingComponent, view);
@@ -679,6 +697,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/ghw_0", android.lflctsur.wpctsboost.R.layout.ghw);
       sKeys.put("layout/bza_0", android.lflctsur.wpctsboost.R.layout.bza);
       sKeys.put("layout/j93_0", android.lflctsur.wpctsboost.R.layout.j93);
+      sKeys.put("layout/bvc_0", android.lflctsur.wpctsboost.R.layout.bvc);
+      sKeys.put("layout/card_item_0", android.lflctsur.wpctsboost.R.layout.card_item);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
