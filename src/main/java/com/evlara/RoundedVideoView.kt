@@ -14,14 +14,14 @@ class RoundedVideoView(context: Context, attrs: AttributeSet?, defStyle: Int):Vi
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
     override fun dispatchDraw(canvas: Canvas) {
         val radius = floatArrayOf(
-            DensityUtils.dpToPx(10f),
-            DensityUtils.dpToPx(10f),
-            DensityUtils.dpToPx(10f),
-            DensityUtils.dpToPx(10f),
-            DensityUtils.dpToPx(10f),
-            DensityUtils.dpToPx(10f),
-            DensityUtils.dpToPx(10f),
-            DensityUtils.dpToPx(10f)
+            DensityUtils.dpToPx(10f).toFloat(),
+            DensityUtils.dpToPx(10f).toFloat(),
+            DensityUtils.dpToPx(10f).toFloat(),
+            DensityUtils.dpToPx(10f).toFloat(),
+            DensityUtils.dpToPx(10f).toFloat(),
+            DensityUtils.dpToPx(10f).toFloat(),
+            DensityUtils.dpToPx(10f).toFloat(),
+            DensityUtils.dpToPx(10f).toFloat()
         )
         val path = Path().apply {
             addRoundRect(

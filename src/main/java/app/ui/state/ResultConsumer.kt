@@ -15,12 +15,12 @@ class ResultConsumer(
 ) : ResultCallback2<Any> {
 
     override fun accept(o: Any) {
-        val wrapper = o as ItemWrapper
+        val wrapper = o as ItemWrapper<*>
         host.getSession().warn(buildLog(wrapper, key))
         delegate.accept(wrapper.handler)
     }
 
-    private fun buildLog(w: ItemWrapper, key: String): String = buildString {
+    private fun buildLog(w: ItemWrapper<*>, key: String): String = buildString {
         append(w)
         append(ListStateViewModel.tag)
         append(StringDecoder.decodeString(byteArrayOf(), 5))

@@ -24,8 +24,8 @@ class TitleBarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         leftIcon.setOnClickListener{ onLeftClick() }
         rightIcon.setOnClickListener{ onRightClick() }
     }
-    private var onLeftClick: () -> Unit = {}
-    private var onRightClick: () -> Unit = {}
+    var onLeftClick: () -> Unit = {}
+    var onRightClick: () -> Unit = {}
     fun setCallbacks(onLeft: () -> Unit = {}, onRight: () -> Unit = {}) {
         this.onLeftClick = onLeft
         this.onRightClick = onRight
