@@ -126,6 +126,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_EZN = 1431;
+
   private static final int LAYOUT_RKB = 52;
 
   public static final SparseIntArray layoutTags = new SparseIntArray(57);
@@ -187,6 +189,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ezn, LAYOUT_EZN);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
   }
 
@@ -544,6 +547,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fh5 is invalid. Received: " + objTag);
       }
+      case LAYOUT_EZN: {
+        if ("layout/ezn_0".equals(objTag)) {
+          return new app.databinding5.binding.EznBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ezn is invalid. Received: " + objTag);
+      }
       case LAYOUT_RKB: {
         if ("layout/rkb_0".equals(objTag)) {
           return new app.databinding5.holder.ProductHolder(bindingComponent, view);
@@ -656,6 +665,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/ezn_0", android.lflctsur.wpctsboost.R.layout.ezn);
       sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
     }
   }

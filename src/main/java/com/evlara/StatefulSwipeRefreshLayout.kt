@@ -139,6 +139,7 @@ open class StatefulSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : 
     class StateHolder(val view: View) {
         var iconView: ImageView? = null
         var textView: TextView? = null
+        val engine: View get() = view // the name ReloadClickListener reads it by
 
         init {
             textView = view.findViewById(android.R.id.text1)

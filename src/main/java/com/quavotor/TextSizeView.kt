@@ -20,7 +20,7 @@ class TextSizeView @JvmOverloads @Throws(Settings.SettingNotFoundException::clas
 
     private val b: EznBinding
     
-    private var progress = 0
+    var progress = 0
     var callback: ((Int) -> Unit) = {}
 
     init {
