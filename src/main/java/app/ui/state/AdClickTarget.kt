@@ -5,6 +5,7 @@
 package app.ui.state
 
 import app.events.ResultCallback2
+import app.ui.state.ListStateViewModel as Logger2
 
 class AdClickTarget(
     private val startTime: Long,

@@ -4,6 +4,7 @@
 package app.ui.state
 
 import kotlinx.coroutines.delay
+import app.ui.state.ListStateViewModel as Logger2
 
 internal class DetailFragment(private val logger: Logger2) {
 

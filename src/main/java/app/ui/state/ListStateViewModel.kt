@@ -71,5 +71,8 @@ class ListStateViewModel : ViewModel() {
         @JvmField
         val TAG: String = ListStateViewModel::class.java.simpleName
         val tag: String get() = TAG
+
+        /** [ListStateViewModel.fetchWithTimeout] in the form AdClickTarget calls it. */
+        suspend fun fetchWithTimeout(model: ListStateViewModel, timeout: Long): Boolean = model.fetchWithTimeout(timeout)
     }
 }
