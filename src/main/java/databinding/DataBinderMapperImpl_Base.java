@@ -128,6 +128,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_EZN = 1431;
 
+  private static final int LAYOUT_UHP = 1432;
+
   private static final int LAYOUT_RKB = 52;
 
   public static final SparseIntArray layoutTags = new SparseIntArray(57);
@@ -190,6 +192,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ezn, LAYOUT_EZN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.uhp, LAYOUT_UHP);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
   }
 
@@ -553,6 +556,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ezn is invalid. Received: " + objTag);
       }
+      case LAYOUT_UHP: {
+        if ("layout/uhp_0".equals(objTag)) {
+          return new app.ui.dialog.DialogConfirmBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for uhp is invalid. Received: " + objTag);
+      }
       case LAYOUT_RKB: {
         if ("layout/rkb_0".equals(objTag)) {
           return new app.databinding5.holder.ProductHolder(bindingComponent, view);
@@ -666,6 +675,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
       sKeys.put("layout/ezn_0", android.lflctsur.wpctsboost.R.layout.ezn);
+      sKeys.put("layout/uhp_0", android.lflctsur.wpctsboost.R.layout.uhp);
       sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
     }
   }

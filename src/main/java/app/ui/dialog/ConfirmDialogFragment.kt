@@ -21,7 +21,7 @@ class ConfirmDialogFragment(@JvmField var callback:(Boolean)->Unit): DialogFragm
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val DEFAULT_FLAG = 0
 
         init {
             StringDecoder.decode(byteArrayOf(), 254)
