@@ -116,7 +116,7 @@ class ScrollStateView : NestedScrollView {
         }
     }
 
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
         // If touch is allowed, pass the touch event to the superclass's onTouchEvent method
         // Otherwise, do not handle it
         return if (isTouchAllowed()) {
@@ -126,7 +126,7 @@ class ScrollStateView : NestedScrollView {
         }
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Log the y-coordinate of the touch event and the content's height and scroll position
         val message = shared.text.codec.base.impl.StringDecoder.decodeString(
             byteArrayOf(),
