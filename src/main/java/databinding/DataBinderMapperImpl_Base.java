@@ -130,6 +130,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_UHP = 1432;
 
+  private static final int LAYOUT_JX3 = 1433;
+
+  private static final int LAYOUT_NBS = 1434;
+
   private static final int LAYOUT_RKB = 52;
 
   public static final SparseIntArray layoutTags = new SparseIntArray(57);
@@ -193,6 +197,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ezn, LAYOUT_EZN);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.uhp, LAYOUT_UHP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.jx3, LAYOUT_JX3);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.nbs, LAYOUT_NBS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
   }
 
@@ -562,6 +568,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for uhp is invalid. Received: " + objTag);
       }
+      case LAYOUT_JX3: {
+        if ("layout/jx3_0".equals(objTag)) {
+          return new app.databinding4.generated.LocationItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for jx3 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_NBS: {
+        if ("layout/nbs_0".equals(objTag)) {
+          return new app.core.widget.home.screen.databinding.PanelLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for nbs is invalid. Received: " + objTag);
+      }
       case LAYOUT_RKB: {
         if ("layout/rkb_0".equals(objTag)) {
           return new app.databinding5.holder.ProductHolder(bindingComponent, view);
@@ -676,6 +694,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
       sKeys.put("layout/ezn_0", android.lflctsur.wpctsboost.R.layout.ezn);
       sKeys.put("layout/uhp_0", android.lflctsur.wpctsboost.R.layout.uhp);
+      sKeys.put("layout/jx3_0", android.lflctsur.wpctsboost.R.layout.jx3);
+      sKeys.put("layout/nbs_0", android.lflctsur.wpctsboost.R.layout.nbs);
       sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
     }
   }

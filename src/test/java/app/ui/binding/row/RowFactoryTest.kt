@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ImageClickRowFactoryTest {
+class RowFactoryTest {
 
     @Test
     fun aClickOnTheRowsImageGoesToTheGivenListener() {
@@ -21,6 +21,17 @@ class ImageClickRowFactoryTest {
 
         val row = factory.createView(LayoutInflater.from(ApplicationProvider.getApplicationContext<Context>())) as FrameLayout
         val image = row.getChildAt(0) as ImageView
+        image.performClick()
+
+        assertEquals(listOf<View?>(image), clicked)
+    }
+
+    @Test
+    fun aClickOnTheBoundRowsImageGoesToTheGivenListener() {
+        val clicked = mutableListOf<View?>()
+        val row = BindingRowFactory(View.OnClickListener { clicked.add(it) })
+            .createView(LayoutInflater.from(ApplicationProvider.getApplicationContext<Context>()))
+        val image = (row as FrameLayout).getChildAt(0) as ImageView
         image.performClick()
 
         assertEquals(listOf<View?>(image), clicked)
