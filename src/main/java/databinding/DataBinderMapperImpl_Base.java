@@ -130,6 +130,14 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_EZN = 1431;
+
+  private static final int LAYOUT_UHP = 1432;
+
+  private static final int LAYOUT_JX3 = 1433;
+
+  private static final int LAYOUT_NBS = 1434;
+
   private static final int LAYOUT_RKB = 52;
 
   private static final int LAYOUT_DRL = 58;
@@ -199,6 +207,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ezn, LAYOUT_EZN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.uhp, LAYOUT_UHP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.jx3, LAYOUT_JX3);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.nbs, LAYOUT_NBS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkb, LAYOUT_RKB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.drl, LAYOUT_DRL);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.tkp, LAYOUT_TKP);
@@ -571,6 +583,30 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fh5 is invalid. Received: " + objTag);
       }
+      case LAYOUT_EZN: {
+        if ("layout/ezn_0".equals(objTag)) {
+          return new app.databinding5.binding.EznBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ezn is invalid. Received: " + objTag);
+      }
+      case LAYOUT_UHP: {
+        if ("layout/uhp_0".equals(objTag)) {
+          return new app.ui.dialog.DialogConfirmBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for uhp is invalid. Received: " + objTag);
+      }
+      case LAYOUT_JX3: {
+        if ("layout/jx3_0".equals(objTag)) {
+          return new app.databinding4.generated.LocationItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for jx3 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_NBS: {
+        if ("layout/nbs_0".equals(objTag)) {
+          return new app.core.widget.home.screen.databinding.PanelLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for nbs is invalid. Received: " + objTag);
+      }
       case LAYOUT_RKB: {
         if ("layout/rkb_0".equals(objTag)) {
           return new app.databinding5.holder.ProductHolder(bindingComponent, view);
@@ -703,6 +739,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/ezn_0", android.lflctsur.wpctsboost.R.layout.ezn);
+      sKeys.put("layout/uhp_0", android.lflctsur.wpctsboost.R.layout.uhp);
+      sKeys.put("layout/jx3_0", android.lflctsur.wpctsboost.R.layout.jx3);
+      sKeys.put("layout/nbs_0", android.lflctsur.wpctsboost.R.layout.nbs);
       sKeys.put("layout/rkb_0", android.lflctsur.wpctsboost.R.layout.rkb);
       sKeys.put("layout/drl_0", android.lflctsur.wpctsboost.R.layout.drl);
       sKeys.put("layout/tkp_0", android.lflctsur.wpctsboost.R.layout.tkp);
