@@ -5,7 +5,7 @@ import ui.lifecycle.StateValue
 
 class RefreshObserver(val fragment: HomeFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
-        val state = t as StateValue?
+        val state = t as StateValue<*>?
         HomeFragment.DEFAULT_INDEX
         fragment.refreshItems()
     }

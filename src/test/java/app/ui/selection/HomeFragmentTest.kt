@@ -1,0 +1,68 @@
+package app.ui.selection
+
+import android.lflctsur.wpctsboost.R
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.geo.search.model.GeoLocation
+import app.location.fetch.ViewModelState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.lifecycle.StateValue
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private val here = place("Hangzhou", "330100")
+    private val other = place("Suzhou", "320500")
+
+    private fun place(name: String, adCode: String) =
+        GeoLocation().apply { this.name = name; this.adCode = adCode; formattedAddress = name }
+
+    private fun open(): Pair<AppCompatActivity, RecyclerView> {
+        ViewModelState.state.value = StateValue.Present(here)
+        ViewModelState.items.value = StateValue.Present(listOf(here, other))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        return activity to laidOut(activity.findViewById(R.id.recyclerView))
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    @Test
+    fun aTappedSavedPlaceBecomesTheCurrentOneAndThePageCloses() {
+        val (activity, list) = open()
+        assertEquals(2, list.childCount)
+
+        list.getChildAt(1).performClick()
+
+        assertSame(other, ViewModelState.state.value!!.value)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun afterALongPressATapRemovesThePlaceFromTheList() {
+        val (activity, list) = open()
+
+        list.getChildAt(1).performLongClick()
+        list.getChildAt(1).performClick()
+
+        assertEquals(listOf(here), ViewModelState.items.value!!.value)
+        assertSame(here, ViewModelState.state.value!!.value)
+        assertFalse(activity.isFinishing)
+        assertEquals(1, laidOut(list).childCount)
+    }
+}
