@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.item.ItemAdapter
 import app.geo.search.model.GeoLocation
 import app.location.fetch.ViewModelState
+import app.search.viewmodel.FlagHolder
 import app.ui.base.BaseFragment
 import com.drakeet.multitype.MultiTypeAdapter
 
-/** The saved-places page: a tap takes a saved place, a long press turns taps into removing places (not the current one). */
+/** The saved-places page: a tap takes a saved place, a long press turns taps into removing places (not the current one); it closes when the city search has taken a place. */
 class HomeFragment : BaseFragment() {
 
     companion object {
@@ -25,6 +26,7 @@ class HomeFragment : BaseFragment() {
 
     override fun initData() {
         ViewModelState.items.observe(viewLifecycleOwner, RefreshObserver(this))
+        FlagHolder.dismissFlag.observe(viewLifecycleOwner, FinishObserver(this))
     }
 
     override fun initView() {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.geo.search.model.GeoLocation
 import app.location.fetch.ViewModelState
+import app.search.viewmodel.FlagHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -64,5 +65,16 @@ class HomeFragmentTest {
         assertSame(here, ViewModelState.state.value!!.value)
         assertFalse(activity.isFinishing)
         assertEquals(1, laidOut(list).childCount)
+    }
+
+    @Test
+    fun aPlaceTakenInTheCitySearchClosesThePageOnce() {
+        val (activity, _) = open()
+
+        FlagHolder.dismissFlag.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(false, FlagHolder.dismissFlag.value)
     }
 }
