@@ -63,4 +63,12 @@ class ImageLoader private constructor() : LazyValue<ImageLoader3>(), ImageLoader
 
     }
 
+    /** The name UrlImageView reaches the shared loader by. */
+    object ImageOptionsDefaults {
+
+        @JvmStatic
+        fun getInstance(): ImageLoader = instance
+
+    }
+
 }
