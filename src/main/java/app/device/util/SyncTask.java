@@ -2,6 +2,7 @@ package app.device.util;
 
 import android.os.SystemClock;
 
+import app.ads.log.Logger2;
 import app.strings.codec.StringCodec;
 import app.text.codec.StringDecoder;
 
