@@ -28,6 +28,8 @@ object TextUtils2 {
     @JvmStatic
     fun trackEvent(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)
     @JvmStatic
+    fun trackEvent(tracker: EventTracker, name: String, params: Map<String, String>) = tracker.track(name, params)
+    @JvmStatic
     fun postEvent(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)
     @JvmStatic
     fun resolveCacheDir(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)

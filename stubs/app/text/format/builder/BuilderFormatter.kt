@@ -16,6 +16,9 @@ object BuilderFormatter {
     @JvmStatic
     fun appendDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     @JvmStatic
+    fun decodeWithBuilder(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
     fun appendFormatted(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
 }

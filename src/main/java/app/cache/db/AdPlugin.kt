@@ -214,6 +214,9 @@ object AdPlugin {
 
         fun save(key: String, any: Any): Single<KvEntity> = putValueAsync(key, any)
 
+        fun saveBoolean(key: String, value: Boolean): Single<KvEntity> =
+            Single.fromCallable { AdPlugin.putBoolean(key, value) }.subscribeOn(ioScheduler)
+
         fun delete(key: String): Single<Boolean> {
             return Single.fromCallable(DeleteTask(key))
                 .subscribeOn(ioScheduler)
