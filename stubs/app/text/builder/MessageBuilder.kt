@@ -22,4 +22,14 @@ object MessageBuilder {
     @JvmStatic
     fun finishWithDecoded(src: ByteArray, key: Int, builder: StringBuilder, value: String): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    // the label helpers of the age mappers: the (undecoded) text, then the value
+    @JvmStatic
+    fun appendPart(src: ByteArray, key: Int, builder: StringBuilder, value: String): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendPartAndBuild(src: ByteArray, key: Int, builder: StringBuilder, value: String): String = appendPart(src, key, builder, value)
+    @JvmStatic
+    fun appendSegment(src: ByteArray, key: Int, builder: StringBuilder, value: String): String = appendPart(src, key, builder, value)
+    @JvmStatic
+    fun appendSegmentAndBuild(src: ByteArray, key: Int, builder: StringBuilder, value: String): String = appendPart(src, key, builder, value)
 }

@@ -1,7 +1,7 @@
 package app.consent.tracking.state.callbacks
 
 import app.text.codec.StringDecoder as TextDecoder
-import app.core.util.builder.BuilderFormatter
+import app.text.builder.MessageBuilder as BuilderFormatter
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 

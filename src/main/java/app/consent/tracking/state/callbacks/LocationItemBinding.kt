@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.base.BaseAdapter
+import app.list.binder.ViewTypeBinder as BaseAdapter
 import app.db.work.WorkEntity
 
 /**
