@@ -31,7 +31,7 @@ class PasswordPromptTask(val activity: FragmentActivity) : Runnable {
         if (++retryCount < maxRetries) return
         if (activity.isDestroyed) return
         if (System.currentTimeMillis() - startTime.get() > 3000) return
-        if (!storage.ooOOOooo(passwordKey)) {
+        if (!storage.decodeBool(passwordKey, false)) {
             if (dialog == null) {
                 val editText = EditText(activity).apply {
                     hint = StringDecoder.decode(byteArrayOf(), 151)
