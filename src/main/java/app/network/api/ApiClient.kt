@@ -7,9 +7,8 @@ import app.AppConfig
 import app.logging.core.LogFacade as Logger2
 import app.common.util.AesDecryptor
 import app.common.util.AppContextHolder
-import app.common.util.LogCategory
 import app.events.ResultCallback2
-import app.network.api.AdPlatform.ApiInterceptor
+import app.network.api.adapter.ApiInterceptor
 import app.text.TextDecoder
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -20,7 +19,7 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.TimeUnit
-import oo00oO.oo000OOO.oo000OOO.oo000OOO.o0Oo00o0_2
+import closeButton.network.adapter.rx.RxAdapterFactories
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
@@ -113,7 +112,7 @@ object ApiClient {
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(o0Oo00o0_2.oo000OOO(Schedulers.io()))
+            .addCallAdapterFactory(RxAdapterFactories.create(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ApiInterceptor(null))
             .build()
@@ -122,7 +121,7 @@ object ApiClient {
 
     class HttpLogger : HttpLoggingInterceptor.Logger {
         override fun log(message: String) {
-            Logger2.log(LogCategory.NETWORK, TextDecoder.decode(byteArrayOf(), 235), message)
+            Logger2.getInstance().log(TextDecoder.decode(byteArrayOf(), 235), message)
         }
     }
 

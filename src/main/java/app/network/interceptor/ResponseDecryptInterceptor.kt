@@ -16,7 +16,7 @@ class ResponseDecryptInterceptor : Interceptor {
         var content = body?.string() ?: ""
 
         try {
-            content = ApiClient.instance.patchJson(content)
+            content = ApiClient.patchJson(content)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -9,7 +9,7 @@ import app.api.ApiService
 import app.network.api.ApiClient
 import app.network.api.adapter.ApiInterceptor
 
-import rxsupport.call.adapter.factory.RxAdapterFactories
+import closeButton.network.adapter.rx.RxAdapterFactories
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -21,9 +21,9 @@ object ServiceFactory : () -> ApiService {
             .create()
 
         return Retrofit.Builder()
-            .client(ApiClient.instance.buildClient(OpenCallback.host))
+            .client(ApiClient.buildClient(OpenCallback.host))
             .baseUrl(ItemAdapter.baseUrl)
-            .addCallAdapterFactory(RxAdapterFactories.withScheduler(Schedulers.io()))
+            .addCallAdapterFactory(RxAdapterFactories.create(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(ApiInterceptor(null))
             .build()
