@@ -15,6 +15,6 @@ class UpdateConsumer(val item: ViewItem, val baseItem: ViewItem.ClickBinder) :
             com.k.p.StringDecoder.decodeString(byteArrayOf(), 175),
             StringDecoder.decodeString(byteArrayOf(), 210) + value as Boolean
         )
-        CodeDispatcher.dispatchRefresh(item.context, baseItem.code, baseItem.item)
+        CodeDispatcher.dispatchRefresh(baseItem.code, item.context ?: return, baseItem.item)
     }
 }

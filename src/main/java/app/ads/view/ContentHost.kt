@@ -34,6 +34,7 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
 
         // the form the feed's ad slot rows call
         @JvmStatic fun host(): ContentHost = getInstance()
+        @JvmStatic fun defaultPlatform(): ContentHost = getInstance()
     }
 
     fun hasItem(s: String): Boolean {
@@ -70,10 +71,10 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
         return requestAd(PendingRequest(s, c), ViewContainer(group), c2)
     }
 
-    /** Loads the ad of [unitCode] into [container] for [owner]; [callback] hears how it went. */
-    fun loadWithDefaults(unitCode: String, container: ActivityHost, owner: LifecycleOwner,
+    /** Loads the ad of [unitCode] into [container] for [owner], drawn by [bannerView] if given; [callback] hears how it went. */
+    fun loadWithDefaults(unitCode: String?, container: ActivityHost, owner: LifecycleOwner, bannerView: NativeView? = null,
                          callback: ResultCallback2<in ItemWrapper<PendingRequest>>): DialogHost? {
-        return requestAd(PendingRequest(unitCode, owner), container, ResultCallback2 { callback.accept(it) })
+        return requestAd(PendingRequest(unitCode.orEmpty(), owner, bannerView), container, ResultCallback2 { callback.accept(it) })
     }
 
     override fun show() {
