@@ -7,7 +7,6 @@ import app.text.codec.StringDecoder as StringCipher
 import app.logging.core.LogFacade as Logger2
 import app.analytics.tracker2.EventTracker
 import app.common.util.AppContextHolder as AppContext
-import app.cache.util.log
 import app.prefs.getString4
 import app.prefs.putString
 import app.text.codec.StringDecoder
