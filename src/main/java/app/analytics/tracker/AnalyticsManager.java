@@ -12,7 +12,7 @@ import com.strings.codec.StringCipher;
 import app.analytics.bridge.ActivityHost;
 import app.config.ConfigStore;
 import app.core.registry.InstanceRegistry;
-import app.device.util.ConfigLoader;
+import app.device.util.AssetLists;
 import app.device.util.KvStore;
 import app.device.util.SessionTimer;
 import app.text.codec.StringDecoder;
@@ -80,7 +80,7 @@ public class AnalyticsManager extends InstanceRegistry {
 	        final DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 	        final DocumentBuilder builder = factory.newDocumentBuilder();
 	        final String config = ConfigStore.shared().getSetting(StringDecoder.decodeString(new byte[]{}, 40));	      
-	        final List<String> xmlStrings = ConfigLoader.loadAssetList(context, config);
+	        final List<String> xmlStrings = AssetLists.loadAssetList(context, config);
 	        if (xmlStrings == null || xmlStrings.size() == 0) {
 	        	return;
 	        }

@@ -1,6 +1,12 @@
 package com.cynorel.layout;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -75,5 +81,41 @@ public class DeviceInfo {
 
     private static android.content.SharedPreferences settings() {
         return AppContextHolder.INSTANCE.getContext().getSharedPreferences("device_info", Context.MODE_PRIVATE);
+    }
+
+    /** The name of the Wi-Fi network the device is on, or "" when it is unknown. */
+    public static String getWifiSsid() {
+        WifiManager wifi = (WifiManager) AppContextHolder.INSTANCE.getContext().getApplicationContext()
+                .getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+        String ssid = info == null ? null : info.getSSID();
+        return ssid == null ? "" : ssid;
+    }
+
+    /** The music volume, 0 to its maximum. */
+    public static int getVolumeLevel() {
+        AudioManager audio = (AudioManager) AppContextHolder.INSTANCE.getContext().getSystemService(Context.AUDIO_SERVICE);
+        return audio == null ? 0 : audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+    }
+
+    /** The battery's voltage in millivolts, from the last battery broadcast (0 when none came). */
+    public static int getBatteryVoltage() {
+        Intent battery = batteryStatus();
+        return battery == null ? 0 : battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+    }
+
+    /** The battery's charge in percent (0 when no battery broadcast came). */
+    public static int getBatteryLevel() {
+        Intent battery = batteryStatus();
+        if (battery == null) {
+            return 0;
+        }
+        int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        return scale <= 0 ? 0 : battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / scale;
+    }
+
+    private static Intent batteryStatus() {
+        return AppContextHolder.INSTANCE.getContext()
+                .registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 }
