@@ -38,4 +38,7 @@ object TextUtils2 {
     @JvmStatic
     fun formatMismatchAlt(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    // the number followed by the suffix
+    @JvmStatic
+    fun formatInt(value: Int, suffix: String): String = value.toString() + suffix
 }
