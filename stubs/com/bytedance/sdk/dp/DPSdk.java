@@ -15,6 +15,10 @@ public class DPSdk {
         }
     }
 
+    public static IDPWidgetFactory factory() {
+        return new IDPWidgetFactory();
+    }
+
     public static boolean isStartSuccess() {
         return started;
     }

@@ -15,7 +15,7 @@ import app.solvevik.init.SolveVikHelper
 import com.bytedance.sdk.dp.DPSdk
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as TextDecoder
-class NewsTabFragment : BindingFragment() {
+class NewsTabFragment : BindingFragment<CoreHandlerEight, NewsViewModel>() {
 
     var tabType = 0
 
@@ -27,11 +27,11 @@ class NewsTabFragment : BindingFragment() {
         tabType = arguments?.getInt(TextDecoder.decode(byteArrayOf(), 136), tabType) ?: tabType
 
         arguments?.getString(TextDecoder.decode(byteArrayOf(), 195), "")
-        binding<CoreHandlerEight>().loadingView.visibility = View.VISIBLE
-        val vm = viewModel<NewsViewModel>()
+        binding.loadingView.visibility = View.VISIBLE
+        val vm = viewModel
         if (SolveVikHelper.liveInitState.value != true) {
             vm.launch {
-                val session = SessionConfig.getInstance().currentSession
+                val session = SessionConfig.getInstance().getCurrentSession()
                 val token = session?.token
                 var authKey: String? = null
                 if (token.isNullOrEmpty()) {
@@ -53,9 +53,9 @@ class NewsTabFragment : BindingFragment() {
         // 监听 DPSdk 初始化状态
         SolveVikHelper.liveInitState.observe(viewLifecycleOwner) { ready ->
             if (ready) {
-                binding<CoreHandlerEight>().loadingView.visibility = View.GONE
+                binding.loadingView.visibility = View.GONE
 
-                val vm = viewModel<NewsViewModel>()
+                val vm = viewModel
                 // 初始化成功后：按 tabType 创建新闻单Tab页或多Tab页
                 val dpWidget = if (tabType == 1) {
                     DPSdk.factory().createNewsOneTab(vm.buildParams())
@@ -69,7 +69,7 @@ class NewsTabFragment : BindingFragment() {
                 FragmentNavigator.showFragment(childFragmentManager, fragment, R.id.uxa, "")
             } else {
                 //如果sdk 初始化失败,重新尝试初始化
-                SolveVikHelper.init(requireContext(), viewModel<NewsViewModel>().newsTitle)
+                SolveVikHelper.init(requireContext(), viewModel.newsTitle)
             }
         }
 
@@ -80,7 +80,7 @@ class NewsTabFragment : BindingFragment() {
         return R.layout.vzg
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): NewsViewModel {
         return ViewModelProvider(this).get(NewsViewModel::class.java)
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for the ByteDance content (DP) SDK's page factory (com.bytedance.sdk.dp, not to be had):
+// the news pages are plain empty fragments here (the SDK's content can't be had); the page's
+// listener hears that its list finished loading.
+package com.bytedance.sdk.dp;
+
+import androidx.fragment.app.Fragment;
+
+public class IDPWidgetFactory {
+    public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
+        return page(params);
+    }
+
+    public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
+        return page(params);
+    }
+
+    private IDPWidget page(DPWidgetNewsParams params) {
+        Fragment fragment = new Fragment();
+        if (params.listener != null) {
+            params.listener.onDPRefreshFinish();
+        }
+        return () -> fragment;
+    }
+}
