@@ -130,6 +130,34 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_LEO = 2300;
+
+  private static final int LAYOUT_N7K = 2301;
+
+  private static final int LAYOUT_WS = 2302;
+
+  private static final int LAYOUT_DQ5 = 2303;
+
+  private static final int LAYOUT_ROA = 2304;
+
+  private static final int LAYOUT_FRAGMENTVIDEOPLAYER = 2305;
+
+  private static final int LAYOUT_FRAGMENTWIDGETPIN = 2306;
+
+  private static final int LAYOUT_ILB = 2307;
+
+  private static final int LAYOUT_SHU = 2308;
+
+  private static final int LAYOUT_NA5 = 2309;
+
+  private static final int LAYOUT_GE = 2310;
+
+  private static final int LAYOUT_ZRB = 2311;
+
+  private static final int LAYOUT_L0R = 2312;
+
+  private static final int LAYOUT_FRAGMENTHEADER = 2313;
+
   private static final int LAYOUT_EZN = 1431;
 
   private static final int LAYOUT_UHP = 1432;
@@ -207,6 +235,20 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.leo, LAYOUT_LEO);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.n7k, LAYOUT_N7K);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.w_s, LAYOUT_WS);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.dq5, LAYOUT_DQ5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.roa, LAYOUT_ROA);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_video_player, LAYOUT_FRAGMENTVIDEOPLAYER);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_widget_pin, LAYOUT_FRAGMENTWIDGETPIN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ilb, LAYOUT_ILB);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.shu, LAYOUT_SHU);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.na5, LAYOUT_NA5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ge_, LAYOUT_GE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.zrb, LAYOUT_ZRB);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.l0r, LAYOUT_L0R);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_header, LAYOUT_FRAGMENTHEADER);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.ezn, LAYOUT_EZN);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.uhp, LAYOUT_UHP);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.jx3, LAYOUT_JX3);
@@ -577,6 +619,90 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + objTag);
       }
+      case LAYOUT_LEO: {
+        if ("layout/leo_0".equals(objTag)) {
+          return new app.ui.binding2.DetailItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for leo is invalid. Received: " + objTag);
+      }
+      case LAYOUT_N7K: {
+        if ("layout/n7k_0".equals(objTag)) {
+          return new app.databinding5.ItemBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for n7k is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WS: {
+        if ("layout/w_s_0".equals(objTag)) {
+          return new app.databinding5.CountdownItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for w_s is invalid. Received: " + objTag);
+      }
+      case LAYOUT_DQ5: {
+        if ("layout/dq5_0".equals(objTag)) {
+          return new app.ui.countdown.databinding.RankItemViewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dq5 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ROA: {
+        if ("layout/roa_0".equals(objTag)) {
+          return new app.core.init.databinding.NativeAdBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for roa is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTVIDEOPLAYER: {
+        if ("layout/fragment_video_player_0".equals(objTag)) {
+          return new app.databinding.FragmentVideoPlayerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTWIDGETPIN: {
+        if ("layout/fragment_widget_pin_0".equals(objTag)) {
+          return new app.ui.binding2.PinBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_widget_pin is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ILB: {
+        if ("layout/ilb_0".equals(objTag)) {
+          return new app.databinding.generated.PrimaryOverlayBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ilb is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SHU: {
+        if ("layout/shu_0".equals(objTag)) {
+          return new app.databinding.generated.wallpaperPaint.ItemModel(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shu is invalid. Received: " + objTag);
+      }
+      case LAYOUT_NA5: {
+        if ("layout/na5_0".equals(objTag)) {
+          return new app.databinding.generated.wallpaperPaint.ActionType(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for na5 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_GE: {
+        if ("layout/ge__0".equals(objTag)) {
+          return new app.databinding.generated.QuaternaryOverlayBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ge_ is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ZRB: {
+        if ("layout/zrb_0".equals(objTag)) {
+          return new app.databinding.generated.wallpaperPaint.ActivityHost(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for zrb is invalid. Received: " + objTag);
+      }
+      case LAYOUT_L0R: {
+        if ("layout/l0r_0".equals(objTag)) {
+          return new app.ui.binding2.ListBindingBase(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for l0r is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTHEADER: {
+        if ("layout/fragment_header_0".equals(objTag)) {
+          return new app.ui.databinding.MainFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_header is invalid. Received: " + objTag);
+      }
       case LAYOUT_FH5: {
         if ("layout/fh5_0".equals(objTag)) {
           return new app.databinding.PermissionBinding(bindingComponent, view);
@@ -739,6 +865,20 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/leo_0", android.lflctsur.wpctsboost.R.layout.leo);
+      sKeys.put("layout/n7k_0", android.lflctsur.wpctsboost.R.layout.n7k);
+      sKeys.put("layout/w_s_0", android.lflctsur.wpctsboost.R.layout.w_s);
+      sKeys.put("layout/dq5_0", android.lflctsur.wpctsboost.R.layout.dq5);
+      sKeys.put("layout/roa_0", android.lflctsur.wpctsboost.R.layout.roa);
+      sKeys.put("layout/fragment_video_player_0", android.lflctsur.wpctsboost.R.layout.fragment_video_player);
+      sKeys.put("layout/fragment_widget_pin_0", android.lflctsur.wpctsboost.R.layout.fragment_widget_pin);
+      sKeys.put("layout/ilb_0", android.lflctsur.wpctsboost.R.layout.ilb);
+      sKeys.put("layout/shu_0", android.lflctsur.wpctsboost.R.layout.shu);
+      sKeys.put("layout/na5_0", android.lflctsur.wpctsboost.R.layout.na5);
+      sKeys.put("layout/ge__0", android.lflctsur.wpctsboost.R.layout.ge_);
+      sKeys.put("layout/zrb_0", android.lflctsur.wpctsboost.R.layout.zrb);
+      sKeys.put("layout/l0r_0", android.lflctsur.wpctsboost.R.layout.l0r);
+      sKeys.put("layout/fragment_header_0", android.lflctsur.wpctsboost.R.layout.fragment_header);
       sKeys.put("layout/ezn_0", android.lflctsur.wpctsboost.R.layout.ezn);
       sKeys.put("layout/uhp_0", android.lflctsur.wpctsboost.R.layout.uhp);
       sKeys.put("layout/jx3_0", android.lflctsur.wpctsboost.R.layout.jx3);

@@ -24,12 +24,12 @@ class PrimaryOverlayView : NativeAdViewHolder() {
         return b.root
     }
 
-    override val mediaContainer: ViewGroup? get() = binding?.mediaContainer
-    override val actionButtonView: TextView? get() = binding?.actionButton
-    override val titleView: TextView? get() = binding?.titleView
-    override val layoutId: Int get() = R.layout.ilb
-    override val closeView: View? get() = binding?.closeView
-    override val markView: View? get() = binding?.markView
-    override val logoView: ImageView? get() = binding?.logoView
+    override fun getMediaContainer(): ViewGroup? = binding?.mediaContainer
+    override fun getActionButtonView(): TextView? = binding?.actionButton
+    override fun getTitleView(): TextView? = binding?.titleView
+    override fun getLayoutId(): Int = R.layout.ilb
+    override fun getCloseView(): View? = binding?.closeView
+    override fun getMarkView(): View? = binding?.markView
+    override fun getLogoView(): ImageView? = binding?.logoView
 
 }
