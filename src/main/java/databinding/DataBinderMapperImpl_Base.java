@@ -130,6 +130,66 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_O53 = 2343;
+
+  private static final int LAYOUT_INFOLIST = 2341;
+
+  private static final int LAYOUT_CEI = 2342;
+
+  private static final int LAYOUT_YF = 2322;
+
+  private static final int LAYOUT_EFL = 2314;
+
+  private static final int LAYOUT_I1U = 2315;
+
+  private static final int LAYOUT_TRACKINGSETTINGS = 2316;
+
+  private static final int LAYOUT_SETTINGSTAB = 2317;
+
+  private static final int LAYOUT_FRAGMENTDETAIL = 2318;
+
+  private static final int LAYOUT_LXF = 2319;
+
+  private static final int LAYOUT_J2J = 2320;
+
+  private static final int LAYOUT_RKW = 2321;
+
+  private static final int LAYOUT_D7W = 2323;
+
+  private static final int LAYOUT_AG2 = 2324;
+
+  private static final int LAYOUT_WCJ = 2325;
+
+  private static final int LAYOUT_G86 = 2326;
+
+  private static final int LAYOUT_XDR = 2327;
+
+  private static final int LAYOUT_A7I = 2328;
+
+  private static final int LAYOUT_ADNATIVELOTTIE = 2329;
+
+  private static final int LAYOUT_WZR = 2330;
+
+  private static final int LAYOUT_Y7P = 2331;
+
+  private static final int LAYOUT_VZG = 2332;
+
+  private static final int LAYOUT_LF0 = 2333;
+
+  private static final int LAYOUT_FRAGMENTBOOST = 2334;
+
+  private static final int LAYOUT_JNZ = 2335;
+
+  private static final int LAYOUT_F5 = 2336;
+
+  private static final int LAYOUT_ITEMSTRIP = 2337;
+
+  private static final int LAYOUT_ITEMCELL = 2338;
+
+  private static final int LAYOUT_LOGPREVIEW = 2339;
+
+  private static final int LAYOUT_XSE = 2340;
+
   private static final int LAYOUT_LEO = 2300;
 
   private static final int LAYOUT_N7K = 2301;
@@ -235,6 +295,36 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.o53, LAYOUT_O53);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.info_list, LAYOUT_INFOLIST);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.cei, LAYOUT_CEI);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.y_f, LAYOUT_YF);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.efl, LAYOUT_EFL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.i1u, LAYOUT_I1U);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.tracking_settings, LAYOUT_TRACKINGSETTINGS);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.settings_tab, LAYOUT_SETTINGSTAB);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_detail, LAYOUT_FRAGMENTDETAIL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.lxf, LAYOUT_LXF);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.j2j, LAYOUT_J2J);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.rkw, LAYOUT_RKW);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.d7w, LAYOUT_D7W);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ag2, LAYOUT_AG2);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.wcj, LAYOUT_WCJ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.g86, LAYOUT_G86);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.xdr, LAYOUT_XDR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.a7i, LAYOUT_A7I);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ad_native_lottie, LAYOUT_ADNATIVELOTTIE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.wzr, LAYOUT_WZR);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.y7p, LAYOUT_Y7P);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.vzg, LAYOUT_VZG);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.lf0, LAYOUT_LF0);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_boost, LAYOUT_FRAGMENTBOOST);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.jnz, LAYOUT_JNZ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.f5_, LAYOUT_F5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_strip, LAYOUT_ITEMSTRIP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_cell, LAYOUT_ITEMCELL);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.log_preview, LAYOUT_LOGPREVIEW);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.xse, LAYOUT_XSE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.leo, LAYOUT_LEO);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.n7k, LAYOUT_N7K);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.w_s, LAYOUT_WS);
@@ -703,6 +793,186 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_header is invalid. Received: " + objTag);
       }
+      case LAYOUT_EFL: {
+        if ("layout/efl_0".equals(objTag)) {
+          return new app.binding4.ItemModel(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for efl is invalid. Received: " + objTag);
+      }
+      case LAYOUT_I1U: {
+        if ("layout/i1u_0".equals(objTag)) {
+          return new app.binding4.ModeSelectBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for i1u is invalid. Received: " + objTag);
+      }
+      case LAYOUT_TRACKINGSETTINGS: {
+        if ("layout/tracking_settings_0".equals(objTag)) {
+          return new app.consent.tracking.state.binding.SettingsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tracking_settings is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SETTINGSTAB: {
+        if ("layout/settings_tab_0".equals(objTag)) {
+          return new app.consent.tracking.state.databinding.SettingsTabBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_tab is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTDETAIL: {
+        if ("layout/fragment_detail_0".equals(objTag)) {
+          return new app.core.feature.databinding.DetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LXF: {
+        if ("layout/lxf_0".equals(objTag)) {
+          return new app.core.feature.databinding.InfoFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for lxf is invalid. Received: " + objTag);
+      }
+      case LAYOUT_J2J: {
+        if ("layout/j2j_0".equals(objTag)) {
+          return new app.core.feature.databinding.ListFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for j2j is invalid. Received: " + objTag);
+      }
+      case LAYOUT_RKW: {
+        if ("layout/rkw_0".equals(objTag)) {
+          return new app.core.feature.databinding.AnimatedFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rkw is invalid. Received: " + objTag);
+      }
+      case LAYOUT_D7W: {
+        if ("layout/d7w_0".equals(objTag)) {
+          return new app.databinding4.binding.DetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for d7w is invalid. Received: " + objTag);
+      }
+      case LAYOUT_AG2: {
+        if ("layout/ag2_0".equals(objTag)) {
+          return new app.databinding4.layout.DialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ag2 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WCJ: {
+        if ("layout/wcj_0".equals(objTag)) {
+          return new app.databinding5.FragmentBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for wcj is invalid. Received: " + objTag);
+      }
+      case LAYOUT_G86: {
+        if ("layout/g86_0".equals(objTag)) {
+          return new app.databinding5.GroupBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for g86 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_XDR: {
+        if ("layout/xdr_0".equals(objTag)) {
+          return new app.databinding5.views.ItemListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for xdr is invalid. Received: " + objTag);
+      }
+      case LAYOUT_A7I: {
+        if ("layout/a7i_0".equals(objTag)) {
+          return new app.feature.animation.databinding.DownloadBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for a7i is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ADNATIVELOTTIE: {
+        if ("layout/ad_native_lottie_0".equals(objTag)) {
+          return new app.main.ad.binding.LottieBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ad_native_lottie is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WZR: {
+        if ("layout/wzr_0".equals(objTag)) {
+          return new app.main.ads.binding.AdBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for wzr is invalid. Received: " + objTag);
+      }
+      case LAYOUT_Y7P: {
+        if ("layout/y7p_0".equals(objTag)) {
+          return new app.main.feature.databinding.CardItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for y7p is invalid. Received: " + objTag);
+      }
+      case LAYOUT_VZG: {
+        if ("layout/vzg_0".equals(objTag)) {
+          return new app.solvevik.databinding.CoreHandlerEight(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for vzg is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LF0: {
+        if ("layout/lf0_0".equals(objTag)) {
+          return new app.ui.binding.AnimationState(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for lf0 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTBOOST: {
+        if ("layout/fragment_boost_0".equals(objTag)) {
+          return new app.databinding.generated2.BoostBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_boost is invalid. Received: " + objTag);
+      }
+      case LAYOUT_JNZ: {
+        if ("layout/jnz_0".equals(objTag)) {
+          return new app.ui.binding2.BannerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for jnz is invalid. Received: " + objTag);
+      }
+      case LAYOUT_F5: {
+        if ("layout/f5__0".equals(objTag)) {
+          return new app.ui.binding2.ItemGridBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for f5_ is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMSTRIP: {
+        if ("layout/item_strip_0".equals(objTag)) {
+          return new app.ui.binding2.ItemStripBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_strip is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMCELL: {
+        if ("layout/item_cell_0".equals(objTag)) {
+          return new app.ui.binding2.ItemCellBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cell is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LOGPREVIEW: {
+        if ("layout/log_preview_0".equals(objTag)) {
+          return new app.databinding.generated.PreviewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for log_preview is invalid. Received: " + objTag);
+      }
+      case LAYOUT_XSE: {
+        if ("layout/xse_0".equals(objTag)) {
+          return new app.main.ui.page.location.databinding.SelectionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for xse is invalid. Received: " + objTag);
+      }
+      case LAYOUT_YF: {
+        if ("layout/y_f_0".equals(objTag)) {
+          return new app.databinding.FragmentContentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for y_f is invalid. Received: " + objTag);
+      }
+      case LAYOUT_INFOLIST: {
+        if ("layout/info_list_0".equals(objTag)) {
+          return new app.consent.tracking.state.databinding.InfoListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for info_list is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CEI: {
+        if ("layout/cei_0".equals(objTag)) {
+          return new app.core.init.binding.AnimatorState(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for cei is invalid. Received: " + objTag);
+      }
+      case LAYOUT_O53: {
+        if ("layout/o53_0".equals(objTag)) {
+          return new app.main.ui.launch.databinding.ActivityLaunchBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for o53 is invalid. Received: " + objTag);
+      }
       case LAYOUT_FH5: {
         if ("layout/fh5_0".equals(objTag)) {
           return new app.databinding.PermissionBinding(bindingComponent, view);
@@ -865,6 +1135,36 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/o53_0", android.lflctsur.wpctsboost.R.layout.o53);
+      sKeys.put("layout/info_list_0", android.lflctsur.wpctsboost.R.layout.info_list);
+      sKeys.put("layout/cei_0", android.lflctsur.wpctsboost.R.layout.cei);
+      sKeys.put("layout/y_f_0", android.lflctsur.wpctsboost.R.layout.y_f);
+      sKeys.put("layout/efl_0", android.lflctsur.wpctsboost.R.layout.efl);
+      sKeys.put("layout/i1u_0", android.lflctsur.wpctsboost.R.layout.i1u);
+      sKeys.put("layout/tracking_settings_0", android.lflctsur.wpctsboost.R.layout.tracking_settings);
+      sKeys.put("layout/settings_tab_0", android.lflctsur.wpctsboost.R.layout.settings_tab);
+      sKeys.put("layout/fragment_detail_0", android.lflctsur.wpctsboost.R.layout.fragment_detail);
+      sKeys.put("layout/lxf_0", android.lflctsur.wpctsboost.R.layout.lxf);
+      sKeys.put("layout/j2j_0", android.lflctsur.wpctsboost.R.layout.j2j);
+      sKeys.put("layout/rkw_0", android.lflctsur.wpctsboost.R.layout.rkw);
+      sKeys.put("layout/d7w_0", android.lflctsur.wpctsboost.R.layout.d7w);
+      sKeys.put("layout/ag2_0", android.lflctsur.wpctsboost.R.layout.ag2);
+      sKeys.put("layout/wcj_0", android.lflctsur.wpctsboost.R.layout.wcj);
+      sKeys.put("layout/g86_0", android.lflctsur.wpctsboost.R.layout.g86);
+      sKeys.put("layout/xdr_0", android.lflctsur.wpctsboost.R.layout.xdr);
+      sKeys.put("layout/a7i_0", android.lflctsur.wpctsboost.R.layout.a7i);
+      sKeys.put("layout/ad_native_lottie_0", android.lflctsur.wpctsboost.R.layout.ad_native_lottie);
+      sKeys.put("layout/wzr_0", android.lflctsur.wpctsboost.R.layout.wzr);
+      sKeys.put("layout/y7p_0", android.lflctsur.wpctsboost.R.layout.y7p);
+      sKeys.put("layout/vzg_0", android.lflctsur.wpctsboost.R.layout.vzg);
+      sKeys.put("layout/lf0_0", android.lflctsur.wpctsboost.R.layout.lf0);
+      sKeys.put("layout/fragment_boost_0", android.lflctsur.wpctsboost.R.layout.fragment_boost);
+      sKeys.put("layout/jnz_0", android.lflctsur.wpctsboost.R.layout.jnz);
+      sKeys.put("layout/f5__0", android.lflctsur.wpctsboost.R.layout.f5_);
+      sKeys.put("layout/item_strip_0", android.lflctsur.wpctsboost.R.layout.item_strip);
+      sKeys.put("layout/item_cell_0", android.lflctsur.wpctsboost.R.layout.item_cell);
+      sKeys.put("layout/log_preview_0", android.lflctsur.wpctsboost.R.layout.log_preview);
+      sKeys.put("layout/xse_0", android.lflctsur.wpctsboost.R.layout.xse);
       sKeys.put("layout/leo_0", android.lflctsur.wpctsboost.R.layout.leo);
       sKeys.put("layout/n7k_0", android.lflctsur.wpctsboost.R.layout.n7k);
       sKeys.put("layout/w_s_0", android.lflctsur.wpctsboost.R.layout.w_s);

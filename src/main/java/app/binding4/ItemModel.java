@@ -1,0 +1,63 @@
+package app.binding4;
+
+import android.lflctsur.wpctsboost.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The binding of R.layout.efl (the bookmark grid sheet: its list and the send button), as the data-binding compiler makes it. */
+public class ItemModel extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final Button sendButton;
+
+    public ItemModel(@Nullable DataBindingComponent component, View root) {
+        super(component, root, 0);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        sendButton = root.findViewById(R.id.sendButton);
+        root.setTag(null);
+    }
+
+    @NonNull
+    public static ItemModel inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.efl, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemModel inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemModel bind(@NonNull View view) {
+        return DataBindingUtil.bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.lflctsur.wpctsboost.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of R.layout.y_f (the content page: the placeholder shown while it loads), as the data-binding compiler makes it. */
+public class FragmentContentBinding extends ViewDataBinding {
+    public final ProgressBar placeholderView;
+
+    public FragmentContentBinding(@Nullable DataBindingComponent component, View root) {
+        super(component, root, 0);
+        placeholderView = root.findViewById(R.id.placeholderView);
+        root.setTag(null);
+    }
+
+    @NonNull
+    public static FragmentContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.y_f, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentContentBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

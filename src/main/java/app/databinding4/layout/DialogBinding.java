@@ -1,0 +1,66 @@
+package app.databinding4.layout;
+
+import android.lflctsur.wpctsboost.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.VideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of R.layout.ag2 (the video dialog: the video, its close image and the button), as the data-binding compiler makes it. */
+public class DialogBinding extends ViewDataBinding {
+    public final VideoView videoView;
+    public final ImageView imageView;
+    public final Button button;
+
+    public DialogBinding(@Nullable DataBindingComponent component, View root) {
+        super(component, root, 0);
+        videoView = root.findViewById(R.id.videoView);
+        imageView = root.findViewById(R.id.imageView);
+        button = root.findViewById(R.id.button);
+        root.setTag(null);
+    }
+
+    @NonNull
+    public static DialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.ag2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding5;
+
+import android.lflctsur.wpctsboost.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The binding of R.layout.wcj (the group result page: its list and confirm button), as the data-binding compiler makes it. */
+public class FragmentBinding2 extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final Button confirmButton;
+
+    public FragmentBinding2(@Nullable DataBindingComponent component, View root) {
+        super(component, root, 0);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        confirmButton = root.findViewById(R.id.confirmButton);
+        root.setTag(null);
+    }
+
+    @NonNull
+    public static FragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.wcj, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentBinding2 bind(@NonNull View view) {
+        return DataBindingUtil.bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}
