@@ -22,6 +22,7 @@ public class ItemModel extends ViewDataBinding {
         recyclerView = root.findViewById(R.id.recyclerView);
         sendButton = root.findViewById(R.id.sendButton);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

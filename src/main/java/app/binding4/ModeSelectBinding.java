@@ -37,6 +37,7 @@ public class ModeSelectBinding extends ViewDataBinding {
         confirmButton = root.findViewById(R.id.confirmButton);
         nextButton = root.findViewById(R.id.nextButton);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

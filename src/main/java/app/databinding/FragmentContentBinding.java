@@ -19,6 +19,7 @@ public class FragmentContentBinding extends ViewDataBinding {
         super(component, root, 0);
         placeholderView = root.findViewById(R.id.placeholderView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

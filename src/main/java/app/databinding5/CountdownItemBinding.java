@@ -36,6 +36,7 @@ public class CountdownItemBinding extends ViewDataBinding {
         positionText = root.findViewById(R.id.positionText);
         countdownText = root.findViewById(R.id.countdownText);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

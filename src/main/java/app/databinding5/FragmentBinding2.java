@@ -22,6 +22,7 @@ public class FragmentBinding2 extends ViewDataBinding {
         recyclerView = root.findViewById(R.id.recyclerView);
         confirmButton = root.findViewById(R.id.confirmButton);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

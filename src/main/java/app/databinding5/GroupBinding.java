@@ -26,6 +26,7 @@ public class GroupBinding extends ViewDataBinding {
         subtitle = root.findViewById(R.id.subtitle);
         description = root.findViewById(R.id.description);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -27,6 +27,7 @@ public class ItemBinding2 extends ViewDataBinding {
         subtitle = root.findViewById(R.id.subtitle);
         description = root.findViewById(R.id.description);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

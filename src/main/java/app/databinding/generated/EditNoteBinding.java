@@ -19,6 +19,7 @@ public class EditNoteBinding extends ViewDataBinding {
         super(component, root, 0);
         editText = root.findViewById(R.id.inputEdit);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -24,6 +24,7 @@ public class PreviewBinding extends ViewDataBinding {
         primaryContainer = root.findViewById(R.id.primaryContainer);
         secondaryContainer = root.findViewById(R.id.secondaryContainer);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -31,6 +31,7 @@ public class PrimaryOverlayBinding extends ViewDataBinding {
         markView = root.findViewById(R.id.markView);
         logoView = root.findViewById(R.id.logoView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -41,6 +41,7 @@ public class SecondaryOverlayBinding extends ViewDataBinding {
         title = root.findViewById(R.id.title);
         subtitle = root.findViewById(R.id.subtitle);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -21,6 +21,7 @@ public class BoostBinding extends ViewDataBinding {
         icon = root.findViewById(R.id.icon);
         overlay = root.findViewById(R.id.overlay);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -33,6 +33,7 @@ public class DetailBinding extends ViewDataBinding {
         messageText = root.findViewById(R.id.messageText);
         fragmentContainer = root.findViewById(R.id.fragmentContainer);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -25,6 +25,7 @@ public class DialogBinding extends ViewDataBinding {
         imageView = root.findViewById(R.id.imageView);
         button = root.findViewById(R.id.button);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

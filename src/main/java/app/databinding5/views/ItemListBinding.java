@@ -22,6 +22,7 @@ public class ItemListBinding extends ViewDataBinding {
         adContainer = root.findViewById(R.id.adContainer);
         list = root.findViewById(R.id.list);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

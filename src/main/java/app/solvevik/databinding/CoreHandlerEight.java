@@ -19,6 +19,7 @@ public class CoreHandlerEight extends ViewDataBinding {
         super(component, root, 0);
         loadingView = root.findViewById(R.id.loadingView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

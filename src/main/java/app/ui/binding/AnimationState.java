@@ -22,6 +22,7 @@ public class AnimationState extends ViewDataBinding {
         lottieView = root.findViewById(R.id.lottieView);
         titleText = root.findViewById(R.id.titleText);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

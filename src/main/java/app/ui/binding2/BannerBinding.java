@@ -35,6 +35,7 @@ public class BannerBinding extends ViewDataBinding {
         actionButton = root.findViewById(R.id.actionButton);
         closeView = root.findViewById(R.id.closeView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -31,6 +31,7 @@ public class DetailItemBinding extends ViewDataBinding {
         ivOperation = root.findViewById(R.id.ivOperation);
         textViewRange = root.findViewById(R.id.textViewRange);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -31,6 +31,7 @@ public class ItemCellBinding extends ViewDataBinding {
         rangeView = root.findViewById(R.id.rangeView);
         windNameView = root.findViewById(R.id.windNameView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -19,6 +19,7 @@ public class ItemStripBinding extends ViewDataBinding {
         super(component, root, 0);
         recyclerView = root.findViewById(R.id.recyclerView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -24,6 +24,7 @@ public class ListBindingBase extends ViewDataBinding {
         titleView = root.findViewById(R.id.titleView);
         subtitleView = root.findViewById(R.id.subtitleView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

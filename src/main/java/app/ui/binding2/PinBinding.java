@@ -27,6 +27,7 @@ public class PinBinding extends ViewDataBinding {
         pinButton = root.findViewById(R.id.pinButton);
         recyclerView = root.findViewById(R.id.recyclerView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -16,6 +16,7 @@ public class MainFragmentBinding extends ViewDataBinding {
     public MainFragmentBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

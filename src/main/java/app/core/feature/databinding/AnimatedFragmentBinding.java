@@ -27,6 +27,7 @@ public class AnimatedFragmentBinding extends ViewDataBinding {
         descriptionView = root.findViewById(R.id.descriptionView);
         container = root.findViewById(R.id.container);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

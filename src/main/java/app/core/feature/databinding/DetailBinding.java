@@ -27,6 +27,7 @@ public class DetailBinding extends ViewDataBinding {
         secondaryText = root.findViewById(R.id.secondaryText);
         actionView = root.findViewById(R.id.actionView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -21,6 +21,7 @@ public class InfoFragmentBinding extends ViewDataBinding {
         titleView = root.findViewById(R.id.titleView);
         descriptionView = root.findViewById(R.id.descriptionView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

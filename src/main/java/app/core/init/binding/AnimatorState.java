@@ -36,6 +36,7 @@ public class AnimatorState extends ViewDataBinding {
         dateView = root.findViewById(R.id.dateView);
         weekdayView = root.findViewById(R.id.weekdayView);
         root.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

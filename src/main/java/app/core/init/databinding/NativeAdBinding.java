@@ -33,6 +33,7 @@ public class NativeAdBinding extends ViewDataBinding {
         closeView = root.findViewById(R.id.closeView);
         logoView = root.findViewById(R.id.logoView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -19,6 +19,7 @@ public class DownloadBinding extends ViewDataBinding {
         super(component, root, 0);
         container = root.findViewById(R.id.container);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -34,6 +34,7 @@ public class LottieBinding extends ViewDataBinding {
         description = root.findViewById(R.id.description);
         closeView = root.findViewById(R.id.closeView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

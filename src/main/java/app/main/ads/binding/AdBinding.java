@@ -25,6 +25,7 @@ public class AdBinding extends ViewDataBinding {
         titleView = root.findViewById(R.id.titleView);
         closeView = root.findViewById(R.id.closeView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

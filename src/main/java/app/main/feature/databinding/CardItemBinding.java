@@ -29,6 +29,7 @@ public class CardItemBinding extends ViewDataBinding {
         title = root.findViewById(R.id.title);
         remoteBadge = root.findViewById(R.id.remoteBadge);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

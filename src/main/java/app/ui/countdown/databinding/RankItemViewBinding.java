@@ -28,6 +28,7 @@ public class RankItemViewBinding extends ViewDataBinding {
         crownView = root.findViewById(R.id.crownView);
         rankView = root.findViewById(R.id.rankView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -22,6 +22,7 @@ public class SettingsBinding extends ViewDataBinding {
         toggleSwitch = root.findViewById(R.id.toggleSwitch);
         recyclerView = root.findViewById(R.id.recyclerView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

@@ -28,6 +28,7 @@ public class InfoListBinding extends ViewDataBinding {
         titleView = root.findViewById(R.id.titleView);
         recyclerView = root.findViewById(R.id.recyclerView);
         root.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

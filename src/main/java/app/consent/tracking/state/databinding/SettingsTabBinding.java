@@ -24,6 +24,7 @@ public class SettingsTabBinding extends ViewDataBinding {
         divider = root.findViewById(R.id.divider);
         recyclerView = root.findViewById(R.id.recyclerView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

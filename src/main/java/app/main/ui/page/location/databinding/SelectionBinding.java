@@ -25,6 +25,7 @@ public class SelectionBinding extends ViewDataBinding {
         titleText = root.findViewById(R.id.titleText);
         recyclerView = root.findViewById(R.id.recyclerView);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull
