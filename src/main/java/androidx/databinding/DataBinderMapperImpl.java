@@ -8,5 +8,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.binding.mapper2.DataBinderMapperBase());
         addMapper(new app.core.lib.common.kit.AppDataBinderMapper());
         addMapper(new app.main.binding.mapper.AppDataBinderMapper());
+        addMapper(new app.databinding.binding4.LayoutBinderMapper());
+        addMapper(new app.databinding.generated.LayoutBinderMapper());
+        addMapper(new app.databinding.main.mapper.LayoutBinderMapper());
+        addMapper(new app.databinding.registry.LayoutBinderMapper());
+        addMapper(new app.databinding4.DataBindingMapper());
     }
 }
