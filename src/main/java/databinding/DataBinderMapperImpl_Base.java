@@ -61,6 +61,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   private static final int LAYOUT_MM6 = 17;
 
   private static final int LAYOUT_FRAGMENTSEARCH = 18;
+  private static final int LAYOUT_QX = 2500;
 
   private static final int LAYOUT_ME7 = 19;
 
@@ -173,6 +174,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.q_x, LAYOUT_QX);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.me7, LAYOUT_ME7);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.onf, LAYOUT_ONF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.lyw, LAYOUT_LYW);
@@ -264,6 +266,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding4.search.SearchFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + objTag);
+      }
+      case LAYOUT_QX: {
+        if ("layout/q_x_0".equals(objTag)) {
+          return new app.databinding5.page.ListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for q_x is invalid. Received: " + objTag);
       }
       case LAYOUT_ME7: {
         if ("layout/me7_0".equals(objTag)) {
@@ -686,6 +694,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
       sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
       sKeys.put("layout/fragment_search_0", android.lflctsur.wpctsboost.R.layout.fragment_search);
+      sKeys.put("layout/q_x_0", android.lflctsur.wpctsboost.R.layout.q_x);
       sKeys.put("layout/me7_0", android.lflctsur.wpctsboost.R.layout.me7);
       sKeys.put("layout/onf_0", android.lflctsur.wpctsboost.R.layout.onf);
       sKeys.put("layout/lyw_0", android.lflctsur.wpctsboost.R.layout.lyw);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.text.codec.StringDecoder as TextDecoder
 class ItemListFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         return if (c.isAssignableFrom(ListPageViewModel::class.java)){
             ListPageViewModel() as T
         }else{

@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.countdown.list.adapter.TitleAdapter
@@ -42,7 +42,7 @@ class ListFragment : BaseBindingFragment() {
             if ((mBinding as ListBinding).recycler.adapter==null){
                 (mBinding as ListBinding).recycler.adapter = adapter
             }
-            adapter.setItems(list)
+            adapter.items = list
             adapter.notifyDataSetChanged()
         }
     }
