@@ -122,6 +122,19 @@ open class StatefulSwipeRefreshLayout(context: Context, attrs: AttributeSet?) : 
         restoringState = false
     }
 
+    private var refreshListener: OnRefreshListener? = null
+
+    override fun setOnRefreshListener(listener: OnRefreshListener?) {
+        super.setOnRefreshListener(listener)
+        refreshListener = listener
+    }
+
+    /** Starts a refresh as a pull does: shows the indicator and tells the listener. */
+    fun refresh() {
+        isRefreshing = true
+        refreshListener?.onRefresh()
+    }
+
     override fun setRefreshing(isRefreshing: Boolean) {
         super.setRefreshing(isRefreshing)
         if (!restoringState) {

@@ -9,10 +9,10 @@ import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class ChildFragmentConsumer(
-    val holder: BaseRefreshFragment,
-) : Consumer<Any?> {
+    val holder: BaseRefreshFragment<*>,
+) : Consumer<Any> {
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         val address = t as GeoLocation?
         LogFacade.i(StringDecoder.decode(byteArrayOf(), 67) + holder.view?.findViewById<View>(R.id.ojx))
         if (address == null) {

@@ -4,7 +4,7 @@ import app.cache.queue.tasks.AppConfig
 import app.session.timeout.navigate
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as StringVault
-class DismissAction(private val `host`: BaseRefreshFragment) : () -> Unit {
+class DismissAction(private val `host`: BaseRefreshFragment<*>) : () -> Unit {
   override fun invoke() {
     if (AppConfig.wallpaperPaint == null) {
       AppConfig.wallpaperPaint = AppConfig(null)

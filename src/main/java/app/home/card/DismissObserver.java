@@ -2,7 +2,7 @@ package app.home.card;
 
 import androidx.lifecycle.Observer;
 
-import app.text.format.BuilderFormatter;
+import app.text.util.TextUtils2;
 import app.ui.binding2.DetailBinding;
 
 public final class DismissObserver<T> implements Observer<T> {
@@ -11,7 +11,7 @@ public final class DismissObserver<T> implements Observer<T> {
 
     @Override public final void onChanged(final T t) {
         final Boolean value = (Boolean) t;
-        if (BuilderFormatter.matches(new byte[]{}, 139, value)) {
+        if (TextUtils2.matchesFlag(new byte[]{}, 139, value)) {
             ((DetailBinding) engine.getBinding()).openCallback.dismiss();
             engine.getViewModel().cachedBitmap.setValue(false);
         }

@@ -6,7 +6,7 @@ import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class ErrorConsumer(
-    val holder: BaseRefreshFragment,
+    val holder: BaseRefreshFragment<*>,
 ) : Consumer<Any> {
 
     override fun accept(t: Any) {

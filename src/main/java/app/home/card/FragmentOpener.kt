@@ -1,16 +1,16 @@
 package app.home.card
 
-import app.cache.queue.tasks.SharedState
-import app.common.text.StringPool
+import app.cache.queue.tasks.AppConfig
+import app.text.codec.StringDecoder as StringPool
 import app.session.timeout.navigate
 import app.text.codec.StringDecoder
-class FragmentOpener(val owner: BaseRefreshFragment) : () -> Unit {
+class FragmentOpener(val owner: BaseRefreshFragment<*>) : () -> Unit {
     override fun invoke() {
         // Create the shared config on first use
-        if (SharedState.AppConfig.instance == null) {
-            SharedState.AppConfig.instance = SharedState.AppConfig(null)
+        if (AppConfig.instance == null) {
+            AppConfig.instance = AppConfig(null)
         }
-        val appConfig = SharedState.AppConfig.instance!!
+        val appConfig = AppConfig.instance!!
         appConfig.putString(
             StringDecoder.decode(byteArrayOf(), 14),
             StringPool.decode(byteArrayOf(), 38)

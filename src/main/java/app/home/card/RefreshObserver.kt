@@ -5,7 +5,7 @@ import app.sync.work.WorkScheduler
 import app.ui.binding2.DetailBinding
 import ui.lifecycle.StateValue
 
-class RefreshObserver(private val `host`: BaseRefreshFragment) : Observer<Any?> {
+class RefreshObserver(private val `host`: BaseRefreshFragment<*>) : Observer<Any?> {
   override fun onChanged(t: Any?) {
     val result = t as StateValue<*>
     (host.binding as DetailBinding).itemAdapter.setRefreshing(false)

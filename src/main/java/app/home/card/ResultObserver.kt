@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.geo.search.model.GeoLocation
 import ui.lifecycle.StateValue
 
-class ResultObserver<T>(private val `host`: BaseRefreshFragment) : Observer<T> {
+class ResultObserver<T>(private val `host`: BaseRefreshFragment<*>) : Observer<T> {
   override fun onChanged(t: T) {
     val value = t as StateValue<*>
     if (value.isPresent == true) {

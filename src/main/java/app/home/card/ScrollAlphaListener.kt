@@ -9,7 +9,7 @@ import app.ui.callback.RangeCallback
 import app.ui.callback.SelectionItem
 import app.ui.itemlist.bind.WidgetLayoutState
 import app.text.codec.StringDecoder as StringVault
-class ScrollAlphaListener(private val `host`: BaseRefreshFragment) : RangeCallback {
+class ScrollAlphaListener(private val `host`: BaseRefreshFragment<*>) : RangeCallback {
   @SuppressLint("ResourceAsColor")
   override fun onRangeChanged(current: Int, max: Int) {
     if (host.tabMode == 0) {

@@ -302,6 +302,8 @@ class LogFacade {
         @JvmStatic
         fun d(message: String?) = write(Log.DEBUG, getInstance(), "", message)
         @JvmStatic
+        fun i(message: String?) = write(Log.INFO, getInstance(), "", message)
+        @JvmStatic
         fun debug(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
         @JvmStatic
         fun log(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)

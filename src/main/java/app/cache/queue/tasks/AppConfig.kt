@@ -26,6 +26,7 @@ class AppConfig(initial: Map<Any, Any?>? = null) {
     fun store(key: Any, value: Any?) = put(key, value)
     fun save(key: Any, value: Any?) = put(key, value)
     fun putObject(key: Any, value: Any?) = put(key, value)
+    fun putString(key: Any, value: Any?) = put(key, value)
 
     companion object {
         @JvmStatic

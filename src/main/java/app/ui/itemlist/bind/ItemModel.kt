@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import app.base.viewmodel.BaseViewModel
 import app.geo.search.model.PinRequestState
 import app.location.fetch.SyncRepository
+import app.ui.callback.SelectionItem
 import app.weather.model.DefaultStore
 import app.weather.model.PendingStatusStore
 import app.weather.model.ReportMapper
@@ -44,6 +45,25 @@ class ItemModel : BaseViewModel() {
     val selectedIndexLive = MutableLiveData<Int>()
 
     val enabledLive = MutableLiveData<Boolean>()
+
+    /** The header's look as the home page scrolls (its cards read it as currentState). */
+    val descriptionView = MutableLiveData<WidgetLayoutState>()
+
+    val currentState: MutableLiveData<WidgetLayoutState>
+        get() = descriptionView
+
+    /** Which part of the home page is in view. */
+    val clipPath = MutableLiveData<SelectionItem>()
+
+    /** Set to true to close the home page's tip. */
+    @JvmField
+    val cachedBitmap = MutableLiveData<Boolean>()
+
+    /** A refresh asked for (the cards post to loadingLive, the home page watches refreshLive). */
+    val refreshLive = MutableLiveData<Boolean>()
+
+    val loadingLive: MutableLiveData<Boolean>
+        get() = refreshLive
 
     /** The page index (ResetStateLambda sets it back to 1). */
     val pageIndexLive = MutableLiveData<Int>()
