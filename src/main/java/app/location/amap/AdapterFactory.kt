@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
  * 提供高德地图定位服务，包括逆地理编码、IP地址定位等功能
  */
 object AdapterFactory {
-    private val flowRepository by lazy { FlowRepository.instance() }
+    private val flowRepository by lazy { FlowRepository.instance }
     private val application: Application by lazy { AppContextHolder.AppContext.instance.application }
     private val clientLazy = lazy { AMapLocationClient(application.applicationContext) }
     private val optionLazy = lazy {
@@ -87,7 +87,7 @@ object AdapterFactory {
         val request: suspend () -> StateValue<Regeocode> = { flowRepository.reverseGeocode(location) }
 
         return flow { emit(request()) }
-            .catch { emit(StateValue.error(it)) }
+            .catch { emit(StateValue.Named(it.message ?: "", null)) }
             .flowOn(Dispatchers.IO)
             .asObservable()
             .subscribeOn(Schedulers.io())
@@ -99,7 +99,7 @@ object AdapterFactory {
      * @return IP地址位置信息流，包含状态管理
      */
     fun ipLocationFlow(): Flowable<StateValue<IpLocation>> {
-        return flowRepository.fetchState { flowRepository.ipLocation() }
+        return flowRepository.fetch { flowRepository.ipLocation() }
             .asObservable().toFlowable(BackpressureStrategy.LATEST)
     }
 
@@ -191,7 +191,7 @@ object AdapterFactory {
             }
 
             emitter.setCancellable(
-                CancellableListener(lm, listener, this)
+                LocationUpdateRemover(lm, listener, this)
             )
         }
     }

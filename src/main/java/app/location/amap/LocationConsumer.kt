@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 object LocationConsumer : Consumer<Any> {
     override fun accept(t: Any) {
         val location = t as Location
-        if (location != LocationTracker.emptyLocation) {
+        if (location != AdapterFactory.defaultLocation) {
             // nothing is done with a real location here
         }
     }

@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.functions.Cancellable
 
 class LocationUpdateRemover(
     val locationManager: LocationManager,
-    val listener: LocationTracker.UpdateListener,
-    val callback: LocationTracker.Callback
+    val listener: AdapterFactory.EmitterListener,
+    val callback: AdapterFactory.LocationOnSubscribe
 ) : Cancellable {
     override fun cancel() {
         val builder = StringBuilder()
-            .append(StringDecoder.decodeString(byteArrayOf(), 98)).append(callback.engine)
+            .append(StringDecoder.decodeString(byteArrayOf(), 98)).append(callback.provider)
         val message = BuilderFormatter.appendDecoded(byteArrayOf(), 174, builder)
-        LogFacade.logInfo(message?.toString())
+        LogFacade.info(message.toString())
         locationManager.removeUpdates(listener)
     }
 }

@@ -3,12 +3,15 @@ package app.net.flow
 import app.common.util.NetworkUtils
 import app.core.engine.ApiHolder
 import app.geo.address.DataResponse
+import app.geo.address.IpLocation
+import app.geo.address.Regeocode
 import app.logging.core.LogFacade as Logger2
 import app.network.client.ApiManager
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -23,7 +26,7 @@ class FlowRepository {
      * Any failure is logged and turned into a [StateValue.Named] whose message depends on connectivity.
      */
     fun <T> fetch(block: suspend () -> DataResponse<T>): Flow<StateValue<T>> {
-        return flow {
+        return flow<StateValue<T>> {
 
             val response = block()
             if (response.hasData() && response.isSuccess) {
@@ -40,6 +43,15 @@ class FlowRepository {
         }.flowOn(Dispatchers.IO)
     }
 
+    /** Reverse geocodes "latitude,longitude": the address, a named state when the service refuses, else the default state. */
+    suspend fun reverseGeocode(location: String): StateValue<Regeocode> {
+        var state: StateValue<*> = StateValue.Default<Regeocode>()
+        AdCloseHandler { engine.reverseGeocode(location) }(FlowCollector { state = it })
+        @Suppress("UNCHECKED_CAST")
+        return state as StateValue<Regeocode>
+    }
+
+    suspend fun ipLocation(): DataResponse<IpLocation> = engine.ipLocation()
 
     companion object {
 

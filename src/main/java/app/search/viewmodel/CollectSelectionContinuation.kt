@@ -9,11 +9,11 @@ import ui.lifecycle.StateValue
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.flow.Flow
 
-suspend fun collectSelection(flow: Flow<StateValue>, viewModel: SearchViewModel) {
+suspend fun collectSelection(flow: Flow<StateValue<*>>, viewModel: SearchViewModel) {
     flow.collect {
         when (it) {
-            is StateValue.Named -> LogFacade.logFormattedTag(StringDecoder.decode(byteArrayOf(), 110), StringDecoder.decode(byteArrayOf(), 22) + (it as StateValue.Named).tag)
-            is StateValue.Present -> {
+            is StateValue.Named<*> -> LogFacade.logFormattedTag(StringDecoder.decode(byteArrayOf(), 110), StringDecoder.decode(byteArrayOf(), 22) + it.tag)
+            is StateValue.Present<*> -> {
                 @Suppress("UNCHECKED_CAST")
                 val value = it.value as List<AddressInfo>
                 val addresses = ArrayList<SelectionItem>()
@@ -24,7 +24,7 @@ suspend fun collectSelection(flow: Flow<StateValue>, viewModel: SearchViewModel)
                         for (item in value) {
                             @Suppress("UNCHECKED_CAST")
                             val locations = saved.value as List<GeoLocation>
-                            val selected = locations.any { location -> location.name.contains(item.addressName) }
+                            val selected = locations.any { location -> location.name.contains(item.addressName ?: "") }
                             addresses.add(SelectionItem(item, selected))
                         }
                     } else {

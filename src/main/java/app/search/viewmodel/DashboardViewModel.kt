@@ -23,7 +23,7 @@ class DashboardViewModel : BaseViewModel() {
 
     private val _scale = MutableLiveData(1.0f)
 
-    private val repository = FlowRepository.getInstance()
+    private val repository = FlowRepository.instance
 
     private val store = FlowStore.instance
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class SearchViewModel : BaseViewModel() {
     val results = MutableLiveData<List<SelectionItem>>()
 
-    val repository: FlowRepository get() = FlowRepository.getInstance()
+    val repository: FlowRepository get() = FlowRepository.instance
 
     val suggestions = MutableLiveData<List<AddressInfo>>()
 
@@ -24,7 +24,7 @@ class SearchViewModel : BaseViewModel() {
 
     fun refresh(enabled: Boolean) {
 
-        CacheManager.rxApi.setEnabled(StringDecoder.decodeString(byteArrayOf(), 22), enabled)
+        CacheManager.rxApi.putValueAsync(StringDecoder.decodeString(byteArrayOf(), 22), enabled)
             .subscribeBy(onSuccess = SearchResultHandler)
 
     }
@@ -32,9 +32,16 @@ class SearchViewModel : BaseViewModel() {
     fun search(keyword: String) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            repository.engine.query(keyword)
+            collectSelection(repository.fetch { repository.engine.query(keyword) }, this@SearchViewModel)
         }
 
+    }
+
+    /** Address suggestions for a typed keyword, into [suggestions]. */
+    fun suggest(keyword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            collectList(repository.fetch { repository.engine.query(keyword) }, this@SearchViewModel)
+        }
     }
 
     companion object {

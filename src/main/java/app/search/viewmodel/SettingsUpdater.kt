@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SettingsUpdater : BaseViewModel() {
     fun setEnabled(enabled: Boolean) {
-        CacheManager.getRxApi().updateEnabled(StringDecoder.decode(byteArrayOf(), 138), enabled)
+        CacheManager.getRxApi().putValueAsync(StringDecoder.decode(byteArrayOf(), 138), enabled)
             .subscribeBy(onSuccess = { _: KvEntity -> LogFacade.verbose(StringDecoder.decode(byteArrayOf(), 119)) })
     }
 }

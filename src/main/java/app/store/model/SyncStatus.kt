@@ -5,5 +5,5 @@ data class SyncStatus(
     val timestamp: Long,
     var active: Boolean,
     var pending: Boolean,
-    var items: List<AdDelayedOpenTask>? = null
+    var items: List<FlaggedConfig>? = null
 )
