@@ -61,6 +61,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   private static final int LAYOUT_MM6 = 17;
 
   private static final int LAYOUT_FRAGMENTSEARCH = 18;
+  private static final int LAYOUT_ITEMSYNCSTATUS = 2501;
   private static final int LAYOUT_QX = 2500;
 
   private static final int LAYOUT_ME7 = 19;
@@ -202,6 +203,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_sync_status, LAYOUT_ITEMSYNCSTATUS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.q_x, LAYOUT_QX);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.me7, LAYOUT_ME7);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.onf, LAYOUT_ONF);
@@ -308,6 +310,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding4.search.SearchFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMSYNCSTATUS: {
+        if ("layout/item_sync_status_0".equals(objTag)) {
+          return new app.core.feature.databinding.ItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sync_status is invalid. Received: " + objTag);
       }
       case LAYOUT_QX: {
         if ("layout/q_x_0".equals(objTag)) {
@@ -820,6 +828,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
       sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
       sKeys.put("layout/fragment_search_0", android.lflctsur.wpctsboost.R.layout.fragment_search);
+      sKeys.put("layout/item_sync_status_0", android.lflctsur.wpctsboost.R.layout.item_sync_status);
       sKeys.put("layout/q_x_0", android.lflctsur.wpctsboost.R.layout.q_x);
       sKeys.put("layout/me7_0", android.lflctsur.wpctsboost.R.layout.me7);
       sKeys.put("layout/onf_0", android.lflctsur.wpctsboost.R.layout.onf);

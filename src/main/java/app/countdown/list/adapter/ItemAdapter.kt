@@ -20,7 +20,7 @@ class ItemAdapter : BindingRecyclerAdapter<SyncStatus>() {
         return ViewHolder(view)
     }
 
-    inner class ViewHolder(view: View) : BindingViewHolder(view), View.OnClickListener {
+    inner class ViewHolder(view: View) : BindingViewHolder<Any?, ItemBinding>(view), View.OnClickListener {
         init {
             view.clickThrottled(this)
             (binding as ItemBinding).icon.clickThrottled(this)

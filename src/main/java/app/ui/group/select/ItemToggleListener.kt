@@ -6,7 +6,7 @@ import app.store.model.FlaggedConfig
 
 class ItemToggleListener(@JvmField val owner: SelectionFragment) : BaseBindingAdapter.ItemClickListener<FlaggedConfig> {
         override fun onItemClick(view: View, position: Int, item: FlaggedConfig) {
-            SelectionFragment.modelOf(owner).run {
+            owner.mModel.run {
                 item.enabled = !item.enabled
                 // the group counts as selected when it has no items or all of them are enabled
                 item.options.pending = item.options.items?.all { it.enabled } ?: true

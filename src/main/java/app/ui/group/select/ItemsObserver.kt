@@ -8,7 +8,7 @@ class ItemsObserver(@JvmField val owner: SelectionFragment) : Observer<List<Any>
                 if (adapter == null)
                     adapter = owner.registry
             }
-            owner.registry.setItems(item)
+            owner.registry.items = item
             owner.registry.notifyDataSetChanged()
         }
     }

@@ -4,10 +4,10 @@ import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.provider.AppSettings
-import app.base.AdPlatform
+import app.common.util.AppContextHolder
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
-import app.common.adapter.TypedListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
 import app.countdown.list.adapter.ItemAdapter
 import app.countdown.list.adapter.SelectableItemAdapter
 import app.databinding5.FragmentBinding2
@@ -60,20 +60,20 @@ class ResultFragment : BaseBindingFragment<FragmentBinding2, ResultViewModel>() 
             for ((code, taskList) in statusGroups) {
                 // 状态码映射为显示名称
                 val statusName = when (code) {
-                    1 -> AdPlatform.OpenCallback.getContext().getString(R.string.oh3)
-                    2 -> AdPlatform.OpenCallback.getContext().getString(R.string.j2v)
-                    3 -> AdPlatform.OpenCallback.getContext().getString(R.string.ho_)
-                    4 -> AdPlatform.OpenCallback.getContext().getString(R.string.iba)
-                    else -> AdPlatform.OpenCallback.getContext().getString(R.string.k_j)
+                    1 -> AppContextHolder.getContext().getString(R.string.oh3)
+                    2 -> AppContextHolder.getContext().getString(R.string.j2v)
+                    3 -> AppContextHolder.getContext().getString(R.string.ho_)
+                    4 -> AppContextHolder.getContext().getString(R.string.iba)
+                    else -> AppContextHolder.getContext().getString(R.string.k_j)
                 }
 
                 // 分组头：名称 + 组内总量
                 val groupTotal = model.computeTotal(taskList)
                 val header = SyncStatus(
-                    type = statusName,
-                    total = groupTotal,
-                    expanded = false,
-                    added = true
+                    title = statusName,
+                    timestamp = groupTotal,
+                    active = false,
+                    pending = true
                 )
 
                 // 组内条目：按名称（键）分桶，每桶记录同名任务集合
@@ -105,7 +105,7 @@ class ResultFragment : BaseBindingFragment<FragmentBinding2, ResultViewModel>() 
                     flaggedList.add(FlaggedConfig(
                         enabled = true,
                         config = sketch,
-                        parent = header
+                        options = header
                     ))
                 }
 

@@ -9,13 +9,13 @@ class SelectAllListener(@JvmField val owner: SelectionFragment) : BaseBindingAda
         override fun onItemClick(view: View, position: Int, item: SyncStatus) {
             // fk9 toggles the whole group; any other view expands or collapses it
             if (view.id == R.id.fk9) {
-                SelectionFragment.modelOf(owner).run {
+                owner.mModel.run {
                     item.pending = !item.pending
                     item.items?.forEach { it.enabled = item.pending }
                     refreshSelection()
                 }
             } else {
-                SelectionFragment.modelOf(owner).run {
+                owner.mModel.run {
                     item.active = !item.active
                     refreshSelection()
                 }

@@ -19,6 +19,9 @@ class SelectionViewModel : BaseViewModel() {
     val items = MutableLiveData<List<Any>>()
     val total = MutableLiveData<Long>()
 
+    // confirming closes the page
+    val confirmed: MutableLiveData<Boolean> get() = finishEvent
+
     fun computeTotal(flagged: List<DownloadTask>): Long {
         var counted = 0L
         for (item in flagged) {
@@ -35,8 +38,8 @@ class SelectionViewModel : BaseViewModel() {
             if (item.items == null)
                 return@forEachIndexed
             if (item.active)
-                flagged.addAll(item.items)
-            item.items.forEach {
+                flagged.addAll(item.items!!)
+            item.items!!.forEach {
                 if (it.enabled)
                     total += it.config.size
             }
