@@ -21,6 +21,7 @@ public class ItemBinding extends ViewDataBinding {
     public final TextView sizeText;
     @Nullable
     private SyncStatus mModel;
+    private boolean mDirty = true;
 
     public ItemBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -32,6 +33,9 @@ public class ItemBinding extends ViewDataBinding {
 
     public void setModel(@Nullable SyncStatus model) {
         mModel = model;
+        synchronized (this) {
+            mDirty = true;
+        }
         requestRebind();
     }
 
@@ -52,6 +56,9 @@ public class ItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
         SyncStatus model = mModel;
         if (model == null) return;
         title.setText(model.getTitle());
@@ -61,11 +68,16 @@ public class ItemBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirty;
+        }
     }
 }

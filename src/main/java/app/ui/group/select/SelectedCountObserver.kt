@@ -6,6 +6,6 @@ import app.cache.timed.ActionType as FileUtils
 
 class SelectedCountObserver(@JvmField val owner: SelectionFragment) : Observer<Long> {
         override fun onChanged(totalSize: Long) {
-            owner.mBinding.button.text = String.format(owner.getString(R.string.xif), FileUtils.instance.formatSize(totalSize))
+            owner.mBinding.confirmButton.text = String.format(owner.getString(R.string.xif), FileUtils.instance.formatSize(totalSize))
         }
     }
