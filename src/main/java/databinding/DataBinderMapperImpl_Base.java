@@ -61,6 +61,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   private static final int LAYOUT_MM6 = 17;
 
   private static final int LAYOUT_FRAGMENTSEARCH = 18;
+  private static final int LAYOUT_SEARCHINPUT = 2502;
   private static final int LAYOUT_ITEMSYNCSTATUS = 2501;
   private static final int LAYOUT_QX = 2500;
 
@@ -263,6 +264,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.search_input, LAYOUT_SEARCHINPUT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_sync_status, LAYOUT_ITEMSYNCSTATUS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.q_x, LAYOUT_QX);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.me7, LAYOUT_ME7);
@@ -400,6 +402,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding4.search.SearchFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SEARCHINPUT: {
+        if ("layout/search_input_0".equals(objTag)) {
+          return new app.databinding5.SearchBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search_input is invalid. Received: " + objTag);
       }
       case LAYOUT_ITEMSYNCSTATUS: {
         if ("layout/item_sync_status_0".equals(objTag)) {
@@ -1098,6 +1106,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
       sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
       sKeys.put("layout/fragment_search_0", android.lflctsur.wpctsboost.R.layout.fragment_search);
+      sKeys.put("layout/search_input_0", android.lflctsur.wpctsboost.R.layout.search_input);
       sKeys.put("layout/item_sync_status_0", android.lflctsur.wpctsboost.R.layout.item_sync_status);
       sKeys.put("layout/q_x_0", android.lflctsur.wpctsboost.R.layout.q_x);
       sKeys.put("layout/me7_0", android.lflctsur.wpctsboost.R.layout.me7);

@@ -1,7 +1,7 @@
 package app.ui.click5
 
 import android.view.View
-import app.base.viewmodel.ToastUtils
+import app.cache.gate.signal.ToastUtils
 import app.databinding5.SearchBinding
 import app.text.codec.StringDecoder
 import com.fenvevel.SearchHost
