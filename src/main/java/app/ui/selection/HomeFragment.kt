@@ -20,6 +20,9 @@ class HomeFragment : BaseFragment() {
 
     val placeRows = ItemAdapter()
 
+    /** The running refresh, if any (cleared by [ResetCallbackAction] when it ends). */
+    var refreshDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+
     val listAdapter = MultiTypeAdapter().apply { register(GeoLocation::class.java, placeRows) }
 
     override fun getLayoutRes(): Int = R.layout.selection_places
