@@ -66,7 +66,7 @@ class NewsTabFragment : BindingFragment<CoreHandlerEight, NewsViewModel>() {
                 // 获取内置 Fragment
                 val fragment = dpWidget.fragment
                 // 显示到页面
-                FragmentNavigator.showFragment(childFragmentManager, fragment, R.id.uxa, "")
+                with(FragmentNavigator) { childFragmentManager.showFragment(fragment, R.id.uxa, "") }
             } else {
                 //如果sdk 初始化失败,重新尝试初始化
                 SolveVikHelper.init(requireContext(), viewModel.newsTitle)
