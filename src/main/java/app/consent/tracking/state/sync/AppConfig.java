@@ -1,6 +1,6 @@
 package app.consent.tracking.state.sync;
 
-import com.k.p.PackedStrings;
+import com.k.p.StringCipher;
 
 import java.nio.charset.Charset;
 
@@ -18,9 +18,9 @@ public final class AppConfig {
 
     // 这些键用来存储不同的配置数据
     public static final String flagKey;    // 是否启用某个功能
-    public static final String configKey;
-    public static final String extraKey;
-    public static final String baseKey;
+    public static final String tokenKey;
+    public static final String prefName;
+    public static final String durationKey;
 
     // 键名以编码形式保存，类加载时解码
     static {
@@ -56,13 +56,13 @@ public final class AppConfig {
             }
         }
         baseBytes[0] = (byte) ((byte) 70 ^ baseBytes[0]);
-        baseKey = new String(baseBytes, charset);
+        durationKey = new String(baseBytes, charset);
 
-        configKey = StringDecoder.decodeString(new byte[]{}, 245);
+        tokenKey = StringDecoder.decodeString(new byte[]{}, 245);
 
         flagKey = StringDecoder.decodeString(new byte[]{}, 72); // 是否启用
 
-        extraKey = PackedStrings.decode(new byte[]{}, 239);
+        prefName = StringCipher.decode(new byte[]{}, 239);
     }
 
     /**
