@@ -20,7 +20,7 @@ object ConfigStore {
     }
 
     fun getCurrentConfig(): SessionHolder? {
-        val response = SessionRepository.Companion.instance.userState
+        val response = SessionRepository.Companion.instance.userState.value
         return if (response == null) null else response.data
     }
 }

@@ -5,7 +5,6 @@ import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder as StringCipher
 import app.logging.core.LogFacade as Logger2
 import app.cache.service.CacheService
-import app.cache.util.log
 import app.job.retry.DefaultSampler
 import app.prefs.getObject
 import app.prefs.putObject
@@ -56,15 +55,19 @@ class ExpiryPolicy : DefaultSampler() {
 
     fun readTimeoutMillis(): Long {
         val key = StringDecoder.decode(byteArrayOf(), 46)
-        val value = ConfigStore.getConfigs()?.get(key) ?: ""
+        val value = ConfigStore.getValues()?.get(key) ?: ""
         return (value.toLongOrNull() ?: 3600) * 1000L
     }
 
-    private companion object {
+    companion object {
         // Decodes strings ahead of first use.
         init {
             StringDecoder.decode(byteArrayOf(), 133)
             StringCipher.decode(byteArrayOf(), 12)
         }
+
+        // Time until the cache is next due, and one full expiry period
+        fun expiryMillis(): Long = ExpiryPolicy().getIntervalMillis(0)
+        fun secondaryExpiryMillis(): Long = ExpiryPolicy().readTimeoutMillis()
     }
 }

@@ -14,13 +14,13 @@ import app.common.util.AppContextHolder
 import analytics.event.ConfigReader
 import app.base.device.ActivityMetaReader
 import app.cache.timed.WifiStateMonitor
-import app.base.log.Logger
+import app.logging.core.LogFacade as Logger
 import app.base.ui.DialogBinding
 import app.bridge.action.ActionProvider
 import app.bridge.action.ProbeDispatcher
 import app.cache.db.AdPlugin as CacheManager
-import app.cache.db.CoreHandlerFour
-import app.page.observer.PageLoadController
+import app.cache.db.PreferenceStore as CoreHandlerFour
+import app.navigation.Router as PageLoadController
 import app.cache.util.inapp.AppLifecycleObserver
 import app.cache.util.inapp.InAppCounter
 import app.cache.util.inapp.InAppManager
@@ -29,7 +29,7 @@ import app.cache.util.install.PendingInstallObserver
 import app.cache.util.page.PageLoadListener
 import app.page.observer.PageLoadObserver
 import app.common.constants.Reflector as ReflectorBridge
-import app.work.callback.WorkScheduler
+import app.work.callback.AdPlatform as WorkScheduler
 import app.cache.util.schedule.expiry.ExpiryObserver
 import app.cache.expiry.ExpiryPolicy
 import app.cache.util.schedule.expiry.PrimaryExpiryJob
@@ -50,7 +50,8 @@ import app.session.repository.SessionRepository
 import app.text.cipher.StringCipher
 import app.text.trace.TraceWriter
 import app.ui.binding.AdDelayedOpenTask
-import app.work.scheduler.SchedulerRegistry
+import app.job.retry.RetryingWorker as SchedulerRegistry
+import app.cache.util.TimedUploadFunction as InstallTimeSync
 import app.text.codec.StringDecoder
 import com.qq.e.base.IInApp
 import io.reactivex.rxjava3.core.Single
@@ -150,37 +151,37 @@ object AppSdk {
         consentState().observeForever(ConsentObserver)
         ScreenWatcher.start()
         SchedulerRegistry.apply {
-            schedule(LaunchJob::class.java, TimeUnit.SECONDS.toMillis(0))
-            schedule(PeriodicJob::class.java, TimeUnit.SECONDS.toMillis(60))
-            schedule(HourlyPollJob::class.java, TimeUnit.SECONDS.toMillis(60))
-            scheduleRepeating(ExpiryCallback::class.java, TimeUnit.SECONDS.toMillis(30), EmptyAction)
-            schedule(HourlyPollJob::class.java, TimeUnit.SECONDS.toMillis(60))
+            scheduleDelayed(LaunchJob::class.java, TimeUnit.SECONDS.toMillis(0))
+            scheduleDelayed(PeriodicJob::class.java, TimeUnit.SECONDS.toMillis(60))
+            scheduleDelayed(HourlyPollJob::class.java, TimeUnit.SECONDS.toMillis(60))
+            scheduleWithConstraints(ExpiryCallback::class.java, TimeUnit.SECONDS.toMillis(30), EmptyAction)
+            scheduleDelayed(HourlyPollJob::class.java, TimeUnit.SECONDS.toMillis(60))
         }
         WorkScheduler.run {
             apiScheduler = ActivityMetaReader.resolve(ActivityMetaReader.current())
             start(30)
         }
         EventTracker.getInstance().send(StringCipher.decode(byteArrayOf(), 105))
-        ActivityTracker.getInstance().state.observeForever(ExpiryObserver)
+        ActivityTracker.getInstance().foreground.observeForever(ExpiryObserver)
         ExpiryPolicy.run {
             val config = expiryMillis()
             if (config >= 0) {
                 Logger.info(StringDecoder.decode(byteArrayOf(), 32), StringCipher.decode(byteArrayOf(), 255) + config)
-                SchedulerRegistry.schedule(PrimaryExpiryJob::class.java, config)
+                SchedulerRegistry.scheduleDelayed(PrimaryExpiryJob::class.java, config)
             } else {
                 Logger.warn(StringCipher.decode(byteArrayOf(), 22), StringDecoder.decode(byteArrayOf(), 55))
             }
             val secondaryDelay = secondaryExpiryMillis()
             if (secondaryDelay > 0) {
                 Logger.info(StringDecoder.decode(byteArrayOf(), 51), StringCipher.decode(byteArrayOf(), 135) + secondaryDelay)
-                SchedulerRegistry.schedule(SecondaryExpiryJob::class.java, secondaryDelay)
+                SchedulerRegistry.scheduleDelayed(SecondaryExpiryJob::class.java, secondaryDelay)
             } else {
                 Logger.warn(StringDecoder.decode(byteArrayOf(), 58), StringDecoder.decode(byteArrayOf(), 180))
             }
         }
         attachApplication(application)
         packIdKey().let { key ->
-            CacheManager.store().readLong(key, -1L)
+            CacheManager.getRxApi().getLongAsync(key, -1L)
                 .flatMapCompletable(InstallTimeSync(key))
                 .subscribeBy(onComplete = InstallSyncDone)
         }
@@ -192,7 +193,7 @@ object AppSdk {
             }
         }
 
-        (PageLoadController.find(StringCipher.decode(byteArrayOf(), 38)) as ActionProvider?)?.let { provider ->
+        (PageLoadController.instance.navigate(StringCipher.decode(byteArrayOf(), 38)) as ActionProvider?)?.let { provider ->
             GlobalScope.launch {
                 ProbeDispatcher.getInstance().dispatchActionProbe(provider)
             }
@@ -216,12 +217,14 @@ object AppSdk {
     }
 
     fun consentState(): LiveData<Boolean> {
-        return deviceInfo.consentLiveData()
+        return deviceInfo.getLoginState()
     }
 
     fun channel(): String {
         return deviceInfo.getChannel()
     }
+
+    fun getManufacturer(): String = android.os.Build.MANUFACTURER
 
     fun osVersion(): String {
         return deviceInfo.osVersion()
@@ -252,14 +255,14 @@ object AppSdk {
     }
 
     fun property(key: String): String {
-        return deviceInfo.getProperty(key)
+        return deviceInfo.getConfigValue(key)
     }
 
     fun defaultProperty(): String {
-        return deviceInfo.getProperty(StringDecoder.decode(byteArrayOf(), 74))
+        return deviceInfo.getConfigValue(StringDecoder.decode(byteArrayOf(), 74))
     }
 
-    fun logger(): Logger.Tagged {
+    fun logger(): Logger.LogInstance {
         return Logger.tag(StringCipher.decode(byteArrayOf(), 101))
     }
 
@@ -312,12 +315,12 @@ object AppSdk {
     }
 
     fun versionCode(): Int {
-        return deviceInfo.versionCode()
+        return deviceInfo.getVersionCode()
     }
 
     fun installTime(): Single<Long> {
         val key = packIdKey()
-        return CacheManager.store().readLong(key, 0)
+        return CacheManager.getRxApi().getLongAsync(key, 0)
     }
 
     fun packIdKey(): String {
@@ -353,14 +356,14 @@ object AppSdk {
         val resumedLiveData: MutableLiveData<Int> = MutableLiveData()
 
         init {
-            ActivityTracker.getInstance().state.observeForever(TrackerStateObserver)
+            ActivityTracker.getInstance().foreground.observeForever(TrackerStateObserver)
         }
 
         var currentActivity: WeakReference<Activity>? = null
 
         var lastPausedAt: Long = 0
         override fun onActivityResumed(activity: Activity) {
-            deviceInfo.onResume(activity)
+            deviceInfo.bindScreen(activity)
             currentActivity = WeakReference(activity)
             val value = resumedCount.incrementAndGet()
             resumedLiveData.value = value
@@ -392,7 +395,7 @@ object AppSdk {
                     )
                 }
             }
-            deviceInfo.onCreate(activity)
+            deviceInfo.bindActivity(activity)
             Logger.verbose(StringDecoder.decode(byteArrayOf(), 118) + createdCount.get())
             if (activity is IInApp) {
                 InAppCounter.count++
@@ -401,7 +404,7 @@ object AppSdk {
         }
 
         override fun onActivityPaused(activity: Activity) {
-            deviceInfo.onPause(activity)
+            deviceInfo.unbindActivity(activity)
             lastPausedAt = System.currentTimeMillis()
             val value = resumedCount.decrementAndGet()
             resumedLiveData.value = value

@@ -9,7 +9,7 @@ import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Function
 
-class TimedUploadFunction(@JvmField val cacheKey: String) : Function<Long, Completable?> {
+class TimedUploadFunction(@JvmField val cacheKey: String) : Function<Long, Completable> {
     override fun apply(lastUpdateTime: Long): Completable {
         var completable: Completable
         val currentTime = lastUpdateTime
@@ -26,8 +26,7 @@ class TimedUploadFunction(@JvmField val cacheKey: String) : Function<Long, Compl
             EventTracker.immediate().send(StringCipher.decode(byteArrayOf(), 238))
             // 写入当前时间
             PreferenceStore.putLong(cacheKey, timeInEpoch)
-            completable = CacheManager.getRxApi().updateTimestamp(cacheKey, timeInEpoch)
-                .flatMapCompletable { CacheManager.sendUpdateMessage(cacheKey) }
+            completable = CacheManager.getRxApi().putLongAsync(cacheKey, timeInEpoch).ignoreElement()
         }
         return completable
     }

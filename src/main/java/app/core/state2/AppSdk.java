@@ -103,4 +103,21 @@ public interface AppSdk {
     public String getUuid();
     
     public String getConfigValue(String argumentName);
+
+    /** Takes the ad settings of the remote config; a host SDK without ads keeps none. */
+    default void applyAdConfig(java.util.Map<String, String> config) {
+    }
+
+    default String osVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    default String getSerialNumber() {
+        return android.os.Build.UNKNOWN;
+    }
+
+    default String getUserAgent() {
+        String agent = System.getProperty("http.agent");
+        return agent == null ? "" : agent;
+    }
 }

@@ -9,11 +9,11 @@ import app.events.DeviceIdentifiers
 import app.cache.timed.ExpiringValue
 import app.common.util.AppContextHolder as AppContext
 import app.bridge.core.DelegatingBridge
-import app.device.sdk.info.AppSdk
+import app.cache.util.AppSdk
 import app.page.xml.MethodHolder
 import app.env.system.rom.AndroidEnv
 import app.text.codec.StringDecoder
-import com.strings.guard.StringGuard
+import app.text.codec.StringDecoder as StringGuard
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -21,11 +21,11 @@ class DeviceInfo : DeviceIdentifiers {
     val engine = ExpiringValue<String>(30000L)
 
     override fun getAppId(): String {
-        return AppSdk.getAppId()
+        return AppSdk.appId()
     }
 
     override fun getChannel(): String {
-        return AppSdk.getChannel()
+        return AppSdk.channel()
     }
 
     override fun getVersion(): String {
@@ -90,11 +90,11 @@ class DeviceInfo : DeviceIdentifiers {
     }
 
     override fun getBrand(): String {
-        return AppSdk.getOsVersion();
+        return AppSdk.osVersion()
     }
 
     override fun getOsVersion(): String {
-        return AppSdk.getUserAgent()
+        return AppSdk.userAgent()
     }
 
     override fun getDeviceUuid(): String {
@@ -102,12 +102,12 @@ class DeviceInfo : DeviceIdentifiers {
 
         // Nothing cached: pick a fixed value and cache it with the current time.
         if (deviceUuid.isNullOrEmpty()) {
-            deviceUuid = if (DelegatingBridge.isReady())
+            deviceUuid = if (DelegatingBridge.isReady)
                 StringDecoder.decode(byteArrayOf(), 117)
             else
                 StringGuard.decode(byteArrayOf(), 200)
-            engine.cachedValue = deviceUuid
-            engine.updatedAt = System.currentTimeMillis()
+            engine.value = deviceUuid
+            engine.timestamp = System.currentTimeMillis()
         }
 
         return deviceUuid

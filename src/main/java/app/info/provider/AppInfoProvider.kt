@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import app.ads.view.ConfigStore
 import app.activity.tracker2.AutoSizeInitializer
 import app.common.util.AppContextHolder
-import app.cache.timed.AdDelayedOpenTask
+import app.cache.timed.MetaDataReader as AdDelayedOpenTask
 import app.cache.timed.getCurrentAppName
 import app.core.state2.AppSdk
 import app.device.identity2.DeviceInfo
-import app.device.util.ActivityHost
+import app.cache.timed.MetaDataReader as ActivityHost
 import app.events.ApiResponse
 import app.remoteconfig.loader.RemoteConfigLoader
 import app.text.TagMessages.BuilderFormatter.TextUtils2
@@ -24,7 +24,7 @@ class AppInfoProvider : AppSdk {
 
     override fun init(context: Context) {
         ConfigStore.get().configLive.value =
-            ApiResponse(1, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 147))
+            ApiResponse<Any>(1, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 147))
         AutoSizeInitializer.getInstance().initialize(DeviceInfo())
     }
 
@@ -42,7 +42,7 @@ class AppInfoProvider : AppSdk {
             ""
         )
 
-    override fun getAppName(): String = getCurrentAppName(AppContextHolder.appContext.context()).toString()
+    override fun getAppName(): String = AppContextHolder.appContext.context().getCurrentAppName().toString()
 
     override fun getAppVersion(): String {
         val context = AppContextHolder.appContext.context()
@@ -82,7 +82,7 @@ class AppInfoProvider : AppSdk {
     override fun getMinSdk(): Int = RemoteConfigLoader.timeout
 
     override fun getConfigValue(key: String): String {
-        var ret = ActivityHost.loadConfig(AppContextHolder.appContext.context(), key, "")
+        var ret = ActivityHost.readMetaData(AppContextHolder.appContext.context(), key, "")
         if (ret.isNullOrEmpty()) {
             ret = StringBuilder().apply {
                 TextUtils2.appendDecoded(

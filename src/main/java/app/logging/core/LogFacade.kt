@@ -205,6 +205,12 @@ class LogFacade {
         fun info(message: String) { getInstance().info(message) }
         @JvmStatic
         fun warn(message: String) { getInstance().warn(message) }
+
+        // the forms of the callers that reach this logger as app.base.log.Logger
+        @JvmStatic
+        fun tag(tag: String?): LogInstance = obtainLogger(tag)
+        @JvmStatic
+        fun warn(tag: String, message: String) = getInstance().warnTagged(tag, message)
         @JvmStatic
         fun trace(message: String) { getInstance().printWithTag("", message) }
 

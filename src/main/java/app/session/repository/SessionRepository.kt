@@ -14,6 +14,9 @@ import analytics.event.RankConfig
 import analytics.event.SessionHolder
 import app.network.remote.RemoteRepositoryImpl
 import app.api.response.ApiResponse
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.cache.util.AppSdk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,15 +38,31 @@ class SessionRepository private constructor() {
      * Observers get a read-only view, so only this class's methods can change the value.
      */
     val userState: StateFlow<ApiResponse<SessionHolder>?> = _userState
+    val userStateLive: LiveData<ApiResponse<SessionHolder>?> = _userState.asLiveData()
 
     private val _tokenState = MutableStateFlow<ApiResponse<EventRecord>?>(null)
-    val tokenState: StateFlow<ApiResponse<EventRecord>?> = _tokenState
+    val tokenState: LiveData<ApiResponse<EventRecord>?> = _tokenState.asLiveData()
 
     private val _settingsState = MutableStateFlow<ApiResponse<RankConfig>?>(null)
     val settingsState: StateFlow<ApiResponse<RankConfig>?> = _settingsState
+    val settings: RankConfig? get() = _settingsState.value?.data
 
     private val _profileState = MutableStateFlow<ApiResponse<PrivacyConfig>?>(null)
     val profileState: StateFlow<ApiResponse<PrivacyConfig>?> = _profileState
+    val profileStateLive: LiveData<ApiResponse<PrivacyConfig>?> = _profileState.asLiveData()
+    val profile: PrivacyConfig? get() = _profileState.value?.data
+
+    fun getCurrentToken(): EventRecord? = _tokenState.value?.data
+
+    // Logs in again with the app's key unless a token is held (or [force])
+    suspend fun refreshToken(force: Boolean) {
+        if (force || _tokenState.value?.isSuccess != true) login(AppSdk.deviceInfo.appKey, AppSdk.deviceInfo.appSecret)
+    }
+
+    // Fetches the profile again with the app's token unless one is held (or [force])
+    suspend fun refreshProfile(force: Boolean) {
+        if (force || _profileState.value?.isSuccess != true) fetchProfile(AppSdk.deviceInfo.token)
+    }
 
     // Login
     suspend fun login(username: String, password: String) {
@@ -85,6 +104,10 @@ class SessionRepository private constructor() {
 
     companion object {
         // Single shared repository, created on first use
+        @get:JvmName("shared")
         val instance: SessionRepository by lazy { SessionRepository() }
+        @JvmStatic
+        fun getInstance(): SessionRepository = instance
+        fun get(): SessionRepository = instance
     }
 }

@@ -22,6 +22,10 @@ object AdPlatform {
     @JvmField
     var scheduled = false
 
+    // The work manager that runs the daily job (the app's own unless the start sets one)
+    @JvmField
+    var apiScheduler: WorkManager? = null
+
     private val context: Context
         get() = AppContextHolder.appContext.context()
 
@@ -36,12 +40,14 @@ object AdPlatform {
                 calendar[Calendar.SECOND]
     }
 
+    fun start(timeInSeconds: Long) = scheduleDelayed(timeInSeconds)
+
     /** 使用 WorkManager 进行函数延迟执行  */
     fun scheduleDelayed(timeInSeconds: Long) {
         if (scheduled) {
             return
         }
-        val workManager = WorkManager.getInstance(context)
+        val workManager = apiScheduler ?: WorkManager.getInstance(context)
         // 创建工作
         val taskRequestBuilder: OneTimeWorkRequest.Builder = OneTimeWorkRequest.Builder(
             FutureWorker::class.java
@@ -65,7 +71,7 @@ object AdPlatform {
         workManager.enqueueUniqueWork(FutureWorker.nameKey, ExistingWorkPolicy.REPLACE, task)
         val builder = StringBuilder()
         TextAppender.appendDecoded(byteArrayOf(), 182, builder, timeInSeconds)
-        AppSdk.getLogger().log(
+        AppSdk.logger().log(
             "",
             builder.append(StringDecoder.getString(byteArrayOf(), 238)).toString()
         )

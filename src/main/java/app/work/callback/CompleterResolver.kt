@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.text.codec.StringDecoder as CodecStringDecoder
 import app.cache.db.AdPlugin as CacheManager
-import app.platform.kit.util.event.report.AnalyticsClient
+import app.analytics.tracker2.EventTracker as AnalyticsClient
 import app.text.codec.StringDecoder
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ object CompleterResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Res
         val companion = FutureWorker.Companion
 
         GlobalScope.launch(Dispatchers.IO) {
-            FutureWorker.Companion.getLogger(companion).printer.print(
+            FutureWorker.lookupByName().printer.print(
                 "",
                 StringDecoder.getString(byteArrayOf(), 27),
                 null
@@ -26,7 +26,7 @@ object CompleterResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Res
 
             val entry = CacheManager.getEntry(FutureWorker.fallbackKey)
             val now = Calendar.getInstance()
-            if (entry != null && entry.count != 0) {
+            if (entry != null && entry.intValue != 0) {
                 val lastTime = Calendar.getInstance()
                 lastTime.timeInMillis = entry.updatedAt
                 // 上次记录之后的次日 01:00:01
@@ -37,30 +37,30 @@ object CompleterResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Res
                 nextRun.set(Calendar.MINUTE, 0)
                 nextRun.set(Calendar.SECOND, 1)
                 nextRun.set(Calendar.MILLISECOND, 0)
-                FutureWorker.Companion.getLogger(companion).log(
+                FutureWorker.lookupByName().log(
                     "",
                     AdPlatform.formatDateTime(lastTime) + StringDecoder.getString(byteArrayOf(), 242) +
                             AdPlatform.formatDateTime(nextRun) + StringDecoder.getString(byteArrayOf(), 208) +
                             AdPlatform.formatDateTime(now)
                 )
                 if (now.after(nextRun)) {
-                    FutureWorker.Companion.getLogger(companion).warn(
-                        StringDecoder.getString(byteArrayOf(), 219) + entry.count +
-                                StringDecoder.getString(byteArrayOf(), 77) + (entry.count + 1) + ")"
+                    FutureWorker.lookupByName().warn(
+                        StringDecoder.getString(byteArrayOf(), 219) + entry.intValue +
+                                StringDecoder.getString(byteArrayOf(), 77) + (entry.intValue + 1) + ")"
                     )
-                    AnalyticsClient.getSink().send(CodecStringDecoder.decode(byteArrayOf(), 73))
-                    CacheManager.saveCount(FutureWorker.fallbackKey, entry.count + 1)
+                    AnalyticsClient.sink().send(CodecStringDecoder.decode(byteArrayOf(), 73))
+                    CacheManager.putInt(FutureWorker.fallbackKey, entry.intValue + 1)
                 } else {
-                    FutureWorker.Companion.getLogger(companion).info(
-                        StringDecoder.getString(byteArrayOf(), 135) + entry.count + ")"
+                    FutureWorker.lookupByName().info(
+                        StringDecoder.getString(byteArrayOf(), 135) + entry.intValue + ")"
                     )
                 }
             } else {
-                FutureWorker.Companion.getLogger(companion).warn(
-                    CodecStringDecoder.decode(byteArrayOf(), 37) + entry?.count + ')'
+                FutureWorker.lookupByName().warn(
+                    CodecStringDecoder.decode(byteArrayOf(), 37) + entry?.intValue + ')'
                 )
-                AnalyticsClient.getSink().send(StringDecoder.getString(byteArrayOf(), 28))
-                CacheManager.saveCount(FutureWorker.fallbackKey, 1)
+                AnalyticsClient.sink().send(StringDecoder.getString(byteArrayOf(), 28))
+                CacheManager.putInt(FutureWorker.fallbackKey, 1)
             }
 
             completer.set(ListenableWorker.Result.success())
@@ -72,7 +72,7 @@ object CompleterResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Res
             val seconds = delay / 1000L
             val minutes = seconds / 60L
             val hours = minutes / 60L
-            FutureWorker.Companion.getLogger(companion).warn(
+            FutureWorker.lookupByName().warn(
                 StringDecoder.getString(byteArrayOf(), 177) + AdPlatform.formatDateTime(nextDay) +
                         CodecStringDecoder.decode(byteArrayOf(), 229) +
                         (hours.toString() + ":" + (minutes - hours * 60L) + ":" + (seconds - minutes * 60L)) + ")"

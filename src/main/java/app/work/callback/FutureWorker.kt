@@ -60,6 +60,6 @@ class FutureWorker(
     }
 
     override fun startWork(): ListenableFuture<Result> {
-        return CallbackToFutureAdapter.getFuture(CompleterResolver.instance)
+        return CallbackToFutureAdapter.getFuture(CompleterResolver)
     }
 }
