@@ -124,6 +124,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   private static final int LAYOUT_BVC = 1461;
 
   private static final int LAYOUT_CARDITEM = 1462;
+  private static final int LAYOUT_FRAGMENTMENU = 2200;
+  private static final int LAYOUT_ITEMMENU = 2201;
 
   private static final int LAYOUT_ITEMCARD = 48;
 
@@ -297,6 +299,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.j93, LAYOUT_J93);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bvc, LAYOUT_BVC);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.card_item, LAYOUT_CARDITEM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_menu, LAYOUT_FRAGMENTMENU);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_menu, LAYOUT_ITEMMENU);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
@@ -714,6 +718,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding5.CardItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTMENU: {
+        if ("layout/fragment_menu_0".equals(objTag)) {
+          return new app.feature.home.databinding.MenuBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMMENU: {
+        if ("layout/item_menu_0".equals(objTag)) {
+          return new app.feature.home.databinding.SwitchViewHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + objTag);
       }
       case LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(objTag)) {
@@ -1158,6 +1174,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/j93_0", android.lflctsur.wpctsboost.R.layout.j93);
       sKeys.put("layout/bvc_0", android.lflctsur.wpctsboost.R.layout.bvc);
       sKeys.put("layout/card_item_0", android.lflctsur.wpctsboost.R.layout.card_item);
+      sKeys.put("layout/fragment_menu_0", android.lflctsur.wpctsboost.R.layout.fragment_menu);
+      sKeys.put("layout/item_menu_0", android.lflctsur.wpctsboost.R.layout.item_menu);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);

@@ -9,4 +9,12 @@ import com.google.gson.annotations.SerializedName
 class SessionHolder {
     @SerializedName("parameters")
     var parameters: Map<String, String>? = null
+
+    var baseSettings: analytics.event.format.RemoteAdConfig? = null
+
+    var messageConfig: analytics.event.format.NewsAdConfig? = null
+
+    var premium: Boolean = false
+
+    fun isPremium(): Boolean = premium
 }

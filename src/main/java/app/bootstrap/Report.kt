@@ -18,9 +18,9 @@ fun reportCrash() {
     MessageBuilder.appendDecodedInt(byteArrayOf(), 206, builder, versionCode)
     MessageBuilder.appendDecodedText(byteArrayOf(), 113, builder, appName)
     val query = MessageBuilder.appendDecodedAndBuild(byteArrayOf(), 235, builder, deviceId)
-    val baseUrl = AppSdk.resolveUrl(StringCipher.decode(byteArrayOf(), 81))
+    val baseUrl = AppSdk.property(StringCipher.decode(byteArrayOf(), 81))
     val url: String
-    if (AppSdk.isActivated()) {
+    if (AppSdk.initialized) {
         val urlBuilder = MessageBuilder.builderOf(baseUrl)
         url = MessageBuilder.appendDecodedAndBuild(byteArrayOf(), 188, urlBuilder, query)
     } else {
@@ -47,8 +47,8 @@ fun reportNonFatal() {
     MessageBuilder.appendDecodedNumber(byteArrayOf(68, 121), 246, builder, versionCode)
     MessageBuilder.appendDecodedText(byteArrayOf(), 181, builder, appName)
     val query = MessageBuilder.appendDecodedAndBuild(byteArrayOf(), 246, builder, deviceId)
-    val baseUrl = AppSdk.resolveUrl(StringDecoder.decodeString(byteArrayOf(), 82))
-    val user = SessionRepository.getInstance().currentUser()
+    val baseUrl = AppSdk.property(StringDecoder.decodeString(byteArrayOf(), 82))
+    val user = SessionRepository.getInstance().user
     val url: String
     if (user?.isPremium() == true) {
         val urlBuilder = MessageBuilder.builderOf(baseUrl)
@@ -75,5 +75,5 @@ fun getAppName(): String {
 }
 
 fun getVersionCode(): Int {
-    return AppSdk.deviceInfo.versionCode()
+    return AppSdk.deviceInfo.versionCode
 }

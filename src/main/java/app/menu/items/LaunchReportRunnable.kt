@@ -31,7 +31,7 @@ internal class LaunchReportRunnable(
             val route = BuilderFormatter.decodeWithBuilder(
                 byteArrayOf(),
                 250,
-                StringBuilder().append(AppSdk.getConfigValue(StringDecoder.decodeString(byteArrayOf(), 1))),
+                StringBuilder().append(AppSdk.property(StringDecoder.decodeString(byteArrayOf(), 1))),
                 encodedParams,
             )
 
@@ -44,9 +44,9 @@ internal class LaunchReportRunnable(
 
     private fun buildReportQuery(): String {
         return listOf(
-            StringDecoder.decodeString(byteArrayOf(), 134) to AppSdk.getAppId(),
-            StringCipher.decode(byteArrayOf(), 73) to AppSdk.getOsVersion(),
-            StringCipher.decode(byteArrayOf(), 232) to AppSdk.getUserAgent(),
+            StringDecoder.decodeString(byteArrayOf(), 134) to AppSdk.appId(),
+            StringCipher.decode(byteArrayOf(), 73) to AppSdk.osVersion(),
+            StringCipher.decode(byteArrayOf(), 232) to AppSdk.userAgent(),
         ).joinToString(StringCipher.decode(byteArrayOf(), 190)) { (key, value) -> key + "=" + value }
     }
 }

@@ -39,6 +39,7 @@ class SessionRepository private constructor() {
      */
     val userState: StateFlow<ApiResponse<SessionHolder>?> = _userState
     val userStateLive: LiveData<ApiResponse<SessionHolder>?> = _userState.asLiveData()
+    val user: SessionHolder? get() = _userState.value?.data
 
     private val _tokenState = MutableStateFlow<ApiResponse<EventRecord>?>(null)
     val tokenState: LiveData<ApiResponse<EventRecord>?> = _tokenState.asLiveData()

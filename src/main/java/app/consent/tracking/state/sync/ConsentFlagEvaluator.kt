@@ -11,7 +11,7 @@ internal object ConsentFlagEvaluator : Predicate<Param, Boolean> {
 
     override fun apply(params: Param): Boolean {
         // 未初始化时一律过滤；会话受限时取决于隐私是否已同意，否则按渠道前缀或事件类型判断是否放行
-        val result = AppSdk.isInitialized &&
+        val result = AppSdk.initialized &&
                 if (SessionManager.isBlocked()) AppSdk.isPrivacyAgreed()
                 else AppSdk.channel().startsWith(StringDecoder.decodeString(byteArrayOf(), 142)) || (params.type != StringDecoder.decodeString(byteArrayOf(), 54) && params.type != StringDecoder.decodeString(byteArrayOf(), 13))
         val builder = StringBuilder()

@@ -62,7 +62,7 @@ object ConsentStateManager {
     fun refreshConsent() {
         val allow: Boolean
 
-        if (!AppSdk.isConsentGranted && enabled) {
+        if (!AppSdk.isPrivacyAgreed() && enabled) {
             if (AppConfig.instance.isEnabled) {
                 LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 19))
                 allow = false

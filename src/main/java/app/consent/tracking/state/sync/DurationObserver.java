@@ -7,7 +7,7 @@ import app.common.util.AppContextHolder;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 import app.api.response.ApiResponse;
 import analytics.event.SessionHolder;
@@ -35,7 +35,7 @@ public final class DurationObserver implements Observer {
                 ConsentStateManager internalManager = ConsentStateManager.INSTANCE;
 
                 String param = baseSettings.getIntervalSeconds();
-                Long longValue = StringsKt__StringNumberConversionsKt.toLongOrNull(param);
+                Long longValue = StringsKt.toLongOrNull(param);
 
                 // 如果转换成功就存转换后的数值，没有就赋固定时间（秒转毫秒，乘以1000）
                 long duration = longValue == null ? 86400L : longValue.longValue();
