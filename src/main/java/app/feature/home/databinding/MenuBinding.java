@@ -33,6 +33,7 @@ public class MenuBinding extends ViewDataBinding {
         infoSubtitle = root.findViewById(R.id.info_subtitle);
         list = root.findViewById(R.id.list);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull

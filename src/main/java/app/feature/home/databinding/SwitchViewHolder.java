@@ -36,6 +36,7 @@ public class SwitchViewHolder extends ViewDataBinding {
         switchView = root.findViewById(R.id.switch_view);
         engine = root.findViewById(R.id.engine);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @NonNull
