@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.databinding.main.mapper.LayoutBinderMapper());
         addMapper(new app.databinding.registry.LayoutBinderMapper());
         addMapper(new app.databinding4.DataBindingMapper());
+        addMapper(new app.main.databinding.LayoutBinderMapper());
     }
 }

@@ -48,4 +48,10 @@ class DataBinderMapperImplTest {
     fun bindingsFamily() {
         assertTrue(inflate(R.layout.p5g) is app.databinding4.bindings.ThirdBinding)
     }
+
+    @Test
+    fun mainFamilyInBothBlocks() {
+        assertTrue(inflate(R.layout.gsz) is app.main.databinding.bindings.TileBinder)
+        assertTrue(inflate(R.layout.q_0) is app.databinding5.bindings.LayoutBinding51)
+    }
 }
