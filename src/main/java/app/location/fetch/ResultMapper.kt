@@ -1,5 +1,6 @@
 package app.location.fetch
 
+import app.location.fetch.ViewModelState as SettingsHolder
 import app.geo.address.Poi
 import app.geo.address.Regeocode
 import app.geo.address.StreetInfo
@@ -11,12 +12,12 @@ import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 import ui.lifecycle.StateValue
 
-class ResultMapper(val target: GeoLocation) : Function<StateValue, GeoLocation?> {
-    override fun apply(it: StateValue): GeoLocation? {
+class ResultMapper(val target: GeoLocation) : Function<StateValue<*>, GeoLocation> {
+    override fun apply(it: StateValue<*>): GeoLocation {
         Logger2.verbose(StringDecoder.decode(byteArrayOf(), 165).plus(it))
 
         return if (it.isPresent) {
-            val regeocode = it.data as Regeocode? ?: return null
+            val regeocode = it.value as Regeocode? ?: return target
 
             val LIMITED = SettingsHolder
 

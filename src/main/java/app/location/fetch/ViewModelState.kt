@@ -1,5 +1,6 @@
 package app.location.fetch
 
+import app.geo.address.Regeocode
 import androidx.lifecycle.MutableLiveData
 import app.cache.queue.tasks.AppConfig
 import app.geo.search.model.GeoLocation
@@ -30,5 +31,13 @@ object ViewModelState {
     /** Keeps the taken place where the screens read it (the shared in-memory holder). */
     fun storeLocation(place: GeoLocation) {
         AppConfig.get().store(StringDecoder.decode(byteArrayOf(), 111), place)
+    }
+
+    /** The district line under [address]: the township unless it is the address, else the district, else the city or province. */
+    fun buildFormattedDistrict(address: String, regeocode: Regeocode): String {
+        val township = regeocode.addressComponent.township as? String
+        if (township != null && township != address) return township
+        val district = regeocode.addressComponent.district as? String
+        return if (district != null && district != address) district else regeocode.addressComponent.cityOrProvince
     }
 }
