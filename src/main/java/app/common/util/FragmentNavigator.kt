@@ -2,7 +2,8 @@ package app.common.util
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.common.base.diag.log.Logger
+import app.logging.core.LogFacade as Logger
+import app.ads.view.text.DefaultText
 import app.text.codec.StringDecoder
 import app.text.format.core.TextUtils2
 import app.text.codec.StringDecoder as StringTable
@@ -13,12 +14,12 @@ object FragmentNavigator {
 
     fun FragmentManager.showFragment(f: Fragment, containerViewId: Int, tag: String) {
         Logger.lineSeparator(
-            AdStyleItem.iconByName,
+            DefaultText.DEBUG,
             StringDecoder.decodeString(byteArrayOf(), 156),
             StringDecoder.decodeString(byteArrayOf(), 0) + f + StringTable.decode(byteArrayOf(), 150) + containerViewId
         )
         Logger.lineSeparator(
-            AdStyleItem.iconByName,
+            DefaultText.DEBUG,
             StringTable.decode(byteArrayOf(), 116),
             TextUtils2.appendAndBuild(
                 byteArrayOf(), 90,
