@@ -1,7 +1,7 @@
 package app.search.ui
 
 import app.cache.db.AdPlugin as CacheManager
-import app.cache.db.SetSuspendLambda
+import app.cache.db.setAsync
 import app.net2.HotWord
 import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +16,6 @@ class SaveTagsLambda(
             .scopeHolderLazy
             .value
         val json = JsonCodec.gson().toJson(tags)
-        return withContext(db.scopeContext, SetSuspendLambda(key, json, null))
+        return withContext(db.scopeContext) { setAsync(key, json) }
     }
 }
