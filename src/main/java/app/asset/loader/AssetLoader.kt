@@ -4,7 +4,7 @@ import android.content.Context
 import app.storage.entry.KeyValueEntry
 import app.storage.entry.StoreHolder
 import app.text.codec.StringDecoder as TagMessages
-import app.text.TextHelper
+import app.text.builder.TextUtils2 as TextHelper
 import app.text.codec.StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -23,7 +23,7 @@ object AssetLoader {
         val builder = StringBuilder()
         TextHelper.appendDecoded(byteArrayOf(), 196, builder, assetName)
         val message = TextHelper.appendDecodedToString(byteArrayOf(), 96, builder, key1)
-        val storeHolder = StoreHolder.getInstance()
+        val storeHolder = StoreHolder.instance
         var md5 = ""
         try {
             val md = MessageDigest.getInstance(TagMessages.decode(byteArrayOf(), 166))
