@@ -30,4 +30,6 @@ object FileCache {
             }
             return result
         }
+
+    fun listCachedFiles(): List<String> = cachedFiles
 }

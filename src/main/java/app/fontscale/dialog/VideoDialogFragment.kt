@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding4.layout.DialogBinding
 import app.dialog.binding.BaseDialogFragment
 import app.download.FileCache
-import app.feature.search.history.SearchHistory
+import app.viewmodel.SearchHistoryViewModel as SearchHistory
 import app.logging.core.LogFacade
-import app.session.timeout.clickThrottled
+import app.session.timeout.clickThrottledFunction as clickThrottled
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as StringCipher
@@ -70,7 +70,7 @@ class VideoDialogFragment : BaseDialogFragment() {
                 app.text.codec.StringDecoder.decodeString(byteArrayOf(), 26),
                 StringCipher.decode(byteArrayOf(), 93) + jsonData
             )
-            val type = Logger2().type
+            val type = StringListType().type
             val adInfos = Gson().fromJson<ArrayList<String>>(jsonData, type)
             LogFacade.logFormattedTag(
                 StringCipher.decode(byteArrayOf(), 179),
@@ -99,16 +99,16 @@ class VideoDialogFragment : BaseDialogFragment() {
                 )
             )
         }
-        binding.videoView.setOnPreparedListener(PreparedListener.engine)
+        binding.videoView.setOnPreparedListener(ConfirmClickListener.INSTANCE)
         binding.videoView.setOnCompletionListener(PlaybackCompletionListener(this))
         binding.videoView.setOnErrorListener(VideoErrorListener(this))
         binding.videoView.start()
         clickThrottled(binding.imageView, DismissViewAction(this))
-        clickThrottled(binding.button, DialogCloseAction(this))
+        clickThrottled(binding.button, DismissClickHandler(this))
         clickThrottled(binding.videoView, DismissOnClickLambda(this))
     }
 
     companion object {
-        val defaultFlag = 0
+        @JvmField val defaultFlag = 0
     }
 }
