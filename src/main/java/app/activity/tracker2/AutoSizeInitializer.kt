@@ -11,12 +11,16 @@ class AutoSizeInitializer private constructor() {
     @JvmField
     val startedState = MutableLiveData(false)
 
+    // Whether the app logs (the start's and the settings switch's answer)
+    @JvmField
+    var pending = false
+
     fun initialize(ids: DeviceIdentifiers) {
         engine = ids
         startedState.postValue(true)
     }
 
-    companion object {
+    companion object Companion {
         private val shared by lazy { AutoSizeInitializer() }
 
         @get:JvmName("instance")
