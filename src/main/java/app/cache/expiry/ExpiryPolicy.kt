@@ -22,7 +22,7 @@ class ExpiryPolicy : DefaultSampler() {
 
     override fun getIntervalMillis(attempt: Int): Long {
         val timeoutMillis = readTimeoutMillis()
-        val lastTimestamp = lastCheck.timestamp
+        val lastTimestamp = System.currentTimeMillis() - lastCheck.timestamp
         val ready = lastCheck.ready
         val logger = Logger2.DEFAULT
         val tag = StringCipher.decode(byteArrayOf(), 181)
@@ -42,7 +42,7 @@ class ExpiryPolicy : DefaultSampler() {
 
     override suspend fun awaitReady(): Boolean {
         val timeoutMillis = readTimeoutMillis()
-        val lastTimestamp = lastCheck.timestamp
+        val lastTimestamp = System.currentTimeMillis() - lastCheck.timestamp
         if (lastTimestamp < timeoutMillis) {
             return false
         }

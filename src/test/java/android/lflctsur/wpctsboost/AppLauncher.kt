@@ -17,7 +17,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the app as its users do and prints what it shows (README: "Start the app").
- * -Dlaunch.activity=<class> starts that activity instead of the manifest's LAUNCHER;
+ * With no -Dlaunch.activity it starts the manifest's Application itself (the tests run on the
+ * platform's plain one, robolectric.properties) and prints where its start stops, if it does;
+ * -Dlaunch.activity=<class> starts that activity instead of the manifest's LAUNCHER, on the plain
+ * Application; -Dlaunch.extras="key=value;..." gives it string extras (an empty key allowed);
  * -Dlaunch.steps="type:<id>=<text>;click:<id>" types into fields and clicks views, in order,
  * printing the screen after each step.
  */
@@ -27,8 +30,9 @@ class AppLauncher {
     @Test
     fun startsTheAppAndPrintsTheScreen() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        println("Application: ${app.javaClass.name}")
-        val name = System.getProperty("launch.activity")?.takeIf { it.isNotEmpty() }
+        val given = System.getProperty("launch.activity")?.takeIf { it.isNotEmpty() }
+        if (given == null && !startApplication(app)) return
+        val name = given
             ?: app.packageManager.queryIntentActivities(
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
             ).firstOrNull()?.activityInfo?.name
@@ -36,7 +40,11 @@ class AppLauncher {
             println("No LAUNCHER activity in the manifest yet: the start stops after the Application's onCreate.")
             return
         }
-        var activity: Activity = launch(Intent().setClassName(app, name))
+        val intent = Intent().setClassName(app, name)
+        for (extra in System.getProperty("launch.extras").orEmpty().split(';').filter { it.contains('=') }) {
+            intent.putExtra(extra.substringBefore('='), extra.substringAfter('='))
+        }
+        var activity: Activity = launch(intent)
         for (step in System.getProperty("launch.steps").orEmpty().split(';').filter { it.isNotBlank() }) {
             val (kind, arg) = step.split(':', limit = 2)
             val id = arg.substringBefore('=')
@@ -52,6 +60,29 @@ class AppLauncher {
             activity = if (next?.component != null) launch(next) else activity.also { print(it) }
         }
     }
+
+    /** Makes the manifest's Application, attaches and creates it; prints the stop and answers false if it throws. */
+    private fun startApplication(app: android.app.Application): Boolean {
+        val className = app.applicationInfo.className ?: android.app.Application::class.java.name
+        println("Application: $className")
+        try {
+            val own = Class.forName(className).getDeclaredConstructor().newInstance() as android.app.Application
+            android.app.Application::class.java.getDeclaredMethod("attach", android.content.Context::class.java)
+                .apply { isAccessible = true }.invoke(own, app.baseContext)
+            own.onCreate()
+            idle()
+        } catch (e: Throwable) {
+            val cause = generateSequence(e) { it.cause }.last()
+            println("The start stops: $cause")
+            cause.stackTrace.filter { f -> ownCode(f.className) }.forEach { println("  at $it") }
+            return false
+        }
+        return true
+    }
+
+    private fun ownCode(name: String) =
+        listOf("android.", "androidx.", "java.", "javax.", "jdk.", "sun.", "kotlin.", "kotlinx.", "org.robolectric.", "org.junit.", "com.android.", "dalvik.", "libcore.")
+            .none { name.startsWith(it) } || name.startsWith("android.lflctsur.")
 
     private fun launch(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)

@@ -1,0 +1,60 @@
+package app.cache.expiry
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
+import app.cache.util.schedule.expiry.PrimaryExpiryJob
+import app.job.retry.RetryingWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ExpiryPolicyTest {
+    private lateinit var application: Application
+
+    @Before
+    fun setUp() {
+        ApplicationHolder.applicationImpl = null
+        application = ApplicationProvider.getApplicationContext()
+        object : AppStartup(application) {
+            override fun getProcessName(): String = application.packageName
+        }.initOnAttach(null)
+        WorkManagerTestInitHelper.initializeTestWorkManager(application)
+    }
+
+    @After
+    fun tearDown() {
+        ApplicationHolder.applicationImpl = null
+    }
+
+    @Test
+    fun theScheduledExpiryJobWaitsForItsDelayThenClearsTheDueCache() {
+        val cached = File(application.cacheDir, "page.tmp").apply { writeText("x") }
+        RetryingWorker.scheduleDelayed(PrimaryExpiryJob::class.java, ExpiryPolicy.expiryMillis())
+        val workManager = WorkManager.getInstance(application)
+        val info = workManager.getWorkInfosForUniqueWork(PrimaryExpiryJob::class.java.name).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertTrue(cached.exists())
+
+        WorkManagerTestInitHelper.getTestDriver(application)!!.setInitialDelayMet(info.id)
+        for (i in 0 until 50) {
+            if (!cached.exists()) break
+            Thread.sleep(50); ShadowLooper.idleMainLooper()
+        }
+        assertFalse(cached.exists())
+        // just cleared: the next check is a full period away
+        assertTrue(ExpiryPolicy.expiryMillis() > 3_000_000L)
+    }
+}
