@@ -61,6 +61,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   private static final int LAYOUT_MM6 = 17;
 
   private static final int LAYOUT_FRAGMENTSEARCH = 18;
+  private static final int LAYOUT_WEATHERCONTROLBAR = 2503;
   private static final int LAYOUT_SEARCHINPUT = 2502;
   private static final int LAYOUT_ITEMSYNCSTATUS = 2501;
   private static final int LAYOUT_QX = 2500;
@@ -264,6 +265,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.weather_control_bar, LAYOUT_WEATHERCONTROLBAR);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.search_input, LAYOUT_SEARCHINPUT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_sync_status, LAYOUT_ITEMSYNCSTATUS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.q_x, LAYOUT_QX);
@@ -402,6 +404,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding4.search.SearchFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + objTag);
+      }
+      case LAYOUT_WEATHERCONTROLBAR: {
+        if ("layout/weather_control_bar_0".equals(objTag)) {
+          return new app.databinding3.layouts.DetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for weather_control_bar is invalid. Received: " + objTag);
       }
       case LAYOUT_SEARCHINPUT: {
         if ("layout/search_input_0".equals(objTag)) {
@@ -1106,6 +1114,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
       sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
       sKeys.put("layout/fragment_search_0", android.lflctsur.wpctsboost.R.layout.fragment_search);
+      sKeys.put("layout/weather_control_bar_0", android.lflctsur.wpctsboost.R.layout.weather_control_bar);
       sKeys.put("layout/search_input_0", android.lflctsur.wpctsboost.R.layout.search_input);
       sKeys.put("layout/item_sync_status_0", android.lflctsur.wpctsboost.R.layout.item_sync_status);
       sKeys.put("layout/q_x_0", android.lflctsur.wpctsboost.R.layout.q_x);

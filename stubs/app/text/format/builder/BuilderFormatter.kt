@@ -21,4 +21,10 @@ object BuilderFormatter {
     @JvmStatic
     fun appendFormatted(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    // the hidden text is decoded, then the view takes the visibility
+    @JvmStatic
+    fun setVisibilityChecked(src: ByteArray, key: Int, view: android.view.View, visibility: Int) {
+        StringDecoder.decode(src, key)
+        view.visibility = visibility
+    }
 }

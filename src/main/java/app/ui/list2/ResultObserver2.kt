@@ -8,7 +8,7 @@ import app.ui.home.databinding.ControlBinding
 import app.text.codec.StringDecoder
 class ResultObserver2(val fragment: ControlFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
-        val state = t as StateValue?
+        val state = t as StateValue<*>?
 
         when (state) {
             is StateValue.Present<*> -> {
@@ -19,7 +19,7 @@ class ResultObserver2(val fragment: ControlFragment) : Observer<Any?> {
                 }
             }
 
-            is StateValue.Default -> {
+            is StateValue.Default<*> -> {
                 (fragment.binding as ControlBinding).statusText.setText(
                     StringDecoder.decode(
                         byteArrayOf(),
@@ -28,7 +28,7 @@ class ResultObserver2(val fragment: ControlFragment) : Observer<Any?> {
                 )
 
             }
-            is StateValue.Named -> {
+            is StateValue.Named<*> -> {
                 (fragment.binding as ControlBinding).statusText.setText(
                     StringDecoder.decode(
                         byteArrayOf(),

@@ -52,8 +52,15 @@ class ItemModel : BaseViewModel() {
     val currentState: MutableLiveData<WidgetLayoutState>
         get() = descriptionView
 
+    /** The same look under the name that the top bar (list2.DetailFragment) observes. */
+    val eventLive: MutableLiveData<WidgetLayoutState>
+        get() = descriptionView
+
     /** Which part of the home page is in view. */
     val clipPath = MutableLiveData<SelectionItem>()
+
+    val itemLive: MutableLiveData<SelectionItem>
+        get() = clipPath
 
     /** Set to true to close the home page's tip. */
     @JvmField
