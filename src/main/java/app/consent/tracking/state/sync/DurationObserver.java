@@ -7,7 +7,7 @@ import app.common.util.AppContextHolder;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 import app.api.response.ApiResponse;
 import analytics.event.SessionHolder;
@@ -24,7 +24,7 @@ public final class DurationObserver implements Observer {
     // 根据新的配置值更新过期时间，并刷新状态
     @Override
     public final void onChanged(Object value) {
-        ConsentStateManager manager = ConsentStateManager.instance;
+        ConsentStateManager manager = ConsentStateManager.INSTANCE;
         ApiResponse responseStore = (ApiResponse) value;
 
         // 从返回的数据中拿出时间相关的配置
@@ -32,10 +32,10 @@ public final class DurationObserver implements Observer {
         if (holder != null) {
             RemoteAdConfig baseSettings = holder.getBaseSettings();
             if (baseSettings != null) {
-                ConsentStateManager internalManager = ConsentStateManager.instance;
+                ConsentStateManager internalManager = ConsentStateManager.INSTANCE;
 
                 String param = baseSettings.getIntervalSeconds();
-                Long longValue = StringsKt__StringNumberConversionsKt.toLongOrNull(param);
+                Long longValue = StringsKt.toLongOrNull(param);
 
                 // 如果转换成功就存转换后的数值，没有就赋固定时间（秒转毫秒，乘以1000）
                 long duration = longValue == null ? 86400L : longValue.longValue();
