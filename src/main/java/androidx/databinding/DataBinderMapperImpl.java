@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.databinding.registry.LayoutBinderMapper());
         addMapper(new app.databinding4.DataBindingMapper());
         addMapper(new app.main.databinding.LayoutBinderMapper());
+        addMapper(new app.feature.ui.detail.AppDataBinderMapper());
     }
 }

@@ -1,7 +1,5 @@
 package com.fenvevel;
 
-import databinding.EmptyBinderMapper;
-
-/** The data-binding mapper of a part whose layouts the sources don't hold: it binds none. */
-public class BranchDataBinderMapper extends EmptyBinderMapper {
+/** The name app.databinding.registry.LayoutBinderMapper gives this module's mapper, ProjectDataBinderMapper. */
+public class BranchDataBinderMapper extends ProjectDataBinderMapper {
 }

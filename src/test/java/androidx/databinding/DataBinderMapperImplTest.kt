@@ -54,4 +54,9 @@ class DataBinderMapperImplTest {
         assertTrue(inflate(R.layout.gsz) is app.main.databinding.bindings.TileBinder)
         assertTrue(inflate(R.layout.q_0) is app.databinding5.bindings.LayoutBinding51)
     }
+
+    @Test
+    fun projectFamilyThroughTheRegistrysNameForIt() {
+        assertTrue(inflate(R.layout.p4_) is app.core.init.views.AdapterFactory)
+    }
 }

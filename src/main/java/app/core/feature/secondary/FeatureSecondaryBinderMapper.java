@@ -1,0 +1,7 @@
+package app.core.feature.secondary;
+
+import databinding.EmptyBinderMapper;
+
+/** The data-binding mapper of a part whose layouts the sources don't hold: it binds none. */
+public class FeatureSecondaryBinderMapper extends EmptyBinderMapper {
+}
