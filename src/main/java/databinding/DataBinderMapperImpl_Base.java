@@ -133,6 +133,52 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_FX = 2366;
+
+  private static final int LAYOUT_NYM = 2344;
+
+  private static final int LAYOUT_U8I = 2345;
+
+  private static final int LAYOUT_FRAGMENTWEATHERMAIN = 2346;
+
+  private static final int LAYOUT_GNH = 2347;
+
+  private static final int LAYOUT_VAX = 2348;
+
+  private static final int LAYOUT_SELECTABLEITEM = 2349;
+
+  private static final int LAYOUT_GHP = 2350;
+
+  private static final int LAYOUT_SELECTIONITEM = 2351;
+
+  private static final int LAYOUT_LOCATIONITEM = 2352;
+
+  private static final int LAYOUT_CHOOSER = 2353;
+
+  private static final int LAYOUT_LZJQ = 2354;
+
+  private static final int LAYOUT_INTRO = 2355;
+
+  private static final int LAYOUT_FRAGMENTRESULTS = 2356;
+
+  private static final int LAYOUT_YGI = 2357;
+
+  private static final int LAYOUT_EP = 2358;
+
+  private static final int LAYOUT_CONTENTLOAD = 2359;
+
+  private static final int LAYOUT_CONTENTPAGE = 2360;
+
+  private static final int LAYOUT_LOGPAGE = 2361;
+
+  private static final int LAYOUT_YGV = 2362;
+
+  private static final int LAYOUT_LD5 = 2363;
+
+  private static final int LAYOUT_FRAGMENTANIMATION = 2364;
+
+  private static final int LAYOUT_PGV = 2365;
+
   private static final int LAYOUT_O53 = 2343;
 
   private static final int LAYOUT_INFOLIST = 2341;
@@ -301,6 +347,29 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fx, LAYOUT_FX);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.nym, LAYOUT_NYM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.u8i, LAYOUT_U8I);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_weather_main, LAYOUT_FRAGMENTWEATHERMAIN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.gnh, LAYOUT_GNH);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.vax, LAYOUT_VAX);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.selectable_item, LAYOUT_SELECTABLEITEM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ghp, LAYOUT_GHP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.selection_item, LAYOUT_SELECTIONITEM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.location_item, LAYOUT_LOCATIONITEM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.chooser, LAYOUT_CHOOSER);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.lzjq, LAYOUT_LZJQ);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.intro, LAYOUT_INTRO);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_results, LAYOUT_FRAGMENTRESULTS);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ygi, LAYOUT_YGI);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ep, LAYOUT_EP);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.content_load, LAYOUT_CONTENTLOAD);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.content_page, LAYOUT_CONTENTPAGE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.log_page, LAYOUT_LOGPAGE);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ygv, LAYOUT_YGV);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.ld5, LAYOUT_LD5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_animation, LAYOUT_FRAGMENTANIMATION);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.pgv, LAYOUT_PGV);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.o53, LAYOUT_O53);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.info_list, LAYOUT_INFOLIST);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.cei, LAYOUT_CEI);
@@ -997,6 +1066,144 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for o53 is invalid. Received: " + objTag);
       }
+      case LAYOUT_NYM: {
+        if ("layout/nym_0".equals(objTag)) {
+          return new app.account.databinding.FragmentMainBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for nym is invalid. Received: " + objTag);
+      }
+      case LAYOUT_U8I: {
+        if ("layout/u8i_0".equals(objTag)) {
+          return new app.main.feature.databinding.ShuffleBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for u8i is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTWEATHERMAIN: {
+        if ("layout/fragment_weather_main_0".equals(objTag)) {
+          return new app.ui.databinding.MainBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_weather_main is invalid. Received: " + objTag);
+      }
+      case LAYOUT_GNH: {
+        if ("layout/gnh_0".equals(objTag)) {
+          return new app.ui.binding2.ImageItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gnh is invalid. Received: " + objTag);
+      }
+      case LAYOUT_VAX: {
+        if ("layout/vax_0".equals(objTag)) {
+          return new app.ui.binding2.animThread(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for vax is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SELECTABLEITEM: {
+        if ("layout/selectable_item_0".equals(objTag)) {
+          return new app.databinding4.layout.animThread(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for selectable_item is invalid. Received: " + objTag);
+      }
+      case LAYOUT_GHP: {
+        if ("layout/ghp_0".equals(objTag)) {
+          return new app.ui.binding2.RecyclerBindingBase(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ghp is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SELECTIONITEM: {
+        if ("layout/selection_item_0".equals(objTag)) {
+          return new app.ui.binding2.SelectionItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for selection_item is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LOCATIONITEM: {
+        if ("layout/location_item_0".equals(objTag)) {
+          return new app.ui.feature.pages.location.binding.ItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for location_item is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CHOOSER: {
+        if ("layout/chooser_0".equals(objTag)) {
+          return new app.ui.feature.pages.location.binding.ChooserBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chooser is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LZJQ: {
+        if ("layout/lzjq_0".equals(objTag)) {
+          return new app.events.databinding.LzjqBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for lzjq is invalid. Received: " + objTag);
+      }
+      case LAYOUT_INTRO: {
+        if ("layout/intro_0".equals(objTag)) {
+          return new app.ui.databinding.IntroBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for intro is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTRESULTS: {
+        if ("layout/fragment_results_0".equals(objTag)) {
+          return new app.ui.main.databinding.ResultsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_results is invalid. Received: " + objTag);
+      }
+      case LAYOUT_YGI: {
+        if ("layout/ygi_0".equals(objTag)) {
+          return new app.core.ui.common.widget.binding.ViewWeatherForecastBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ygi is invalid. Received: " + objTag);
+      }
+      case LAYOUT_EP: {
+        if ("layout/ep_0".equals(objTag)) {
+          return new app.ui.binding2.LocationItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ep is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CONTENTLOAD: {
+        if ("layout/content_load_0".equals(objTag)) {
+          return new app.section.first.ContentBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for content_load is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CONTENTPAGE: {
+        if ("layout/content_page_0".equals(objTag)) {
+          return new app.main.ui.databinding.ContentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for content_page is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LOGPAGE: {
+        if ("layout/log_page_0".equals(objTag)) {
+          return new app.databinding.LogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for log_page is invalid. Received: " + objTag);
+      }
+      case LAYOUT_YGV: {
+        if ("layout/ygv_0".equals(objTag)) {
+          return new com.app.main.databinding.TaskBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ygv is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LD5: {
+        if ("layout/ld5_0".equals(objTag)) {
+          return new com.boost.ui.databinding.CleanFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ld5 is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTANIMATION: {
+        if ("layout/fragment_animation_0".equals(objTag)) {
+          return new app.core.ui.binding.FragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_animation is invalid. Received: " + objTag);
+      }
+      case LAYOUT_PGV: {
+        if ("layout/pgv_0".equals(objTag)) {
+          return new app.databinding5.binding.FragmentLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pgv is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FX: {
+        if ("layout/fx_0".equals(objTag)) {
+          return new app.databinding5.layouts.CameraBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fx is invalid. Received: " + objTag);
+      }
       case LAYOUT_FH5: {
         if ("layout/fh5_0".equals(objTag)) {
           return new app.databinding.PermissionBinding(bindingComponent, view);
@@ -1162,6 +1369,29 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/fx_0", android.lflctsur.wpctsboost.R.layout.fx);
+      sKeys.put("layout/nym_0", android.lflctsur.wpctsboost.R.layout.nym);
+      sKeys.put("layout/u8i_0", android.lflctsur.wpctsboost.R.layout.u8i);
+      sKeys.put("layout/fragment_weather_main_0", android.lflctsur.wpctsboost.R.layout.fragment_weather_main);
+      sKeys.put("layout/gnh_0", android.lflctsur.wpctsboost.R.layout.gnh);
+      sKeys.put("layout/vax_0", android.lflctsur.wpctsboost.R.layout.vax);
+      sKeys.put("layout/selectable_item_0", android.lflctsur.wpctsboost.R.layout.selectable_item);
+      sKeys.put("layout/ghp_0", android.lflctsur.wpctsboost.R.layout.ghp);
+      sKeys.put("layout/selection_item_0", android.lflctsur.wpctsboost.R.layout.selection_item);
+      sKeys.put("layout/location_item_0", android.lflctsur.wpctsboost.R.layout.location_item);
+      sKeys.put("layout/chooser_0", android.lflctsur.wpctsboost.R.layout.chooser);
+      sKeys.put("layout/lzjq_0", android.lflctsur.wpctsboost.R.layout.lzjq);
+      sKeys.put("layout/intro_0", android.lflctsur.wpctsboost.R.layout.intro);
+      sKeys.put("layout/fragment_results_0", android.lflctsur.wpctsboost.R.layout.fragment_results);
+      sKeys.put("layout/ygi_0", android.lflctsur.wpctsboost.R.layout.ygi);
+      sKeys.put("layout/ep_0", android.lflctsur.wpctsboost.R.layout.ep);
+      sKeys.put("layout/content_load_0", android.lflctsur.wpctsboost.R.layout.content_load);
+      sKeys.put("layout/content_page_0", android.lflctsur.wpctsboost.R.layout.content_page);
+      sKeys.put("layout/log_page_0", android.lflctsur.wpctsboost.R.layout.log_page);
+      sKeys.put("layout/ygv_0", android.lflctsur.wpctsboost.R.layout.ygv);
+      sKeys.put("layout/ld5_0", android.lflctsur.wpctsboost.R.layout.ld5);
+      sKeys.put("layout/fragment_animation_0", android.lflctsur.wpctsboost.R.layout.fragment_animation);
+      sKeys.put("layout/pgv_0", android.lflctsur.wpctsboost.R.layout.pgv);
       sKeys.put("layout/o53_0", android.lflctsur.wpctsboost.R.layout.o53);
       sKeys.put("layout/info_list_0", android.lflctsur.wpctsboost.R.layout.info_list);
       sKeys.put("layout/cei_0", android.lflctsur.wpctsboost.R.layout.cei);

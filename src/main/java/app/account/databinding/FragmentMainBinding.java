@@ -1,0 +1,61 @@
+package app.account.databinding;
+
+import android.lflctsur.wpctsboost.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of R.layout.nym (the account page: its content text), as the data-binding compiler makes it. */
+public class FragmentMainBinding extends ViewDataBinding {
+    public final TextView contentView;
+
+    public FragmentMainBinding(@Nullable DataBindingComponent component, View root) {
+        super(component, root, 0);
+        contentView = root.findViewById(R.id.contentView);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.nym, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentMainBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}
