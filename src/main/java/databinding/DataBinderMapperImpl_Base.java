@@ -133,6 +133,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_BET = 2371;
+
+  private static final int LAYOUT_BOOSTCONTENT = 2372;
+
+  private static final int LAYOUT_F9Q = 2367;
+
+  private static final int LAYOUT_LISTSCREEN = 2368;
+
+  private static final int LAYOUT_SLOTITEM = 2369;
+
+  private static final int LAYOUT_FRAGMENTHOMEPANEL = 2370;
+
   private static final int LAYOUT_FX = 2366;
 
   private static final int LAYOUT_NYM = 2344;
@@ -347,6 +359,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.bet, LAYOUT_BET);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.boost_content, LAYOUT_BOOSTCONTENT);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.f9q, LAYOUT_F9Q);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.list_screen, LAYOUT_LISTSCREEN);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.slot_item, LAYOUT_SLOTITEM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_home_panel, LAYOUT_FRAGMENTHOMEPANEL);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fx, LAYOUT_FX);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.nym, LAYOUT_NYM);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.u8i, LAYOUT_U8I);
@@ -1204,6 +1222,42 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fx is invalid. Received: " + objTag);
       }
+      case LAYOUT_F9Q: {
+        if ("layout/f9q_0".equals(objTag)) {
+          return new app.databinding5.holder.PercentHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for f9q is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LISTSCREEN: {
+        if ("layout/list_screen_0".equals(objTag)) {
+          return new app.databinding4.base.ListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_screen is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SLOTITEM: {
+        if ("layout/slot_item_0".equals(objTag)) {
+          return new app.databinding4.base.CoreHandlerNine(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for slot_item is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTHOMEPANEL: {
+        if ("layout/fragment_home_panel_0".equals(objTag)) {
+          return new app.databinding.FragmentHomeBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_panel is invalid. Received: " + objTag);
+      }
+      case LAYOUT_BET: {
+        if ("layout/bet_0".equals(objTag)) {
+          return new app.bet.databinding.FragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for bet is invalid. Received: " + objTag);
+      }
+      case LAYOUT_BOOSTCONTENT: {
+        if ("layout/boost_content_0".equals(objTag)) {
+          return new app.databinding.ContentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_content is invalid. Received: " + objTag);
+      }
       case LAYOUT_FH5: {
         if ("layout/fh5_0".equals(objTag)) {
           return new app.databinding.PermissionBinding(bindingComponent, view);
@@ -1369,6 +1423,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/bet_0", android.lflctsur.wpctsboost.R.layout.bet);
+      sKeys.put("layout/boost_content_0", android.lflctsur.wpctsboost.R.layout.boost_content);
+      sKeys.put("layout/f9q_0", android.lflctsur.wpctsboost.R.layout.f9q);
+      sKeys.put("layout/list_screen_0", android.lflctsur.wpctsboost.R.layout.list_screen);
+      sKeys.put("layout/slot_item_0", android.lflctsur.wpctsboost.R.layout.slot_item);
+      sKeys.put("layout/fragment_home_panel_0", android.lflctsur.wpctsboost.R.layout.fragment_home_panel);
       sKeys.put("layout/fx_0", android.lflctsur.wpctsboost.R.layout.fx);
       sKeys.put("layout/nym_0", android.lflctsur.wpctsboost.R.layout.nym);
       sKeys.put("layout/u8i_0", android.lflctsur.wpctsboost.R.layout.u8i);

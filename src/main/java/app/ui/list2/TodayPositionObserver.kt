@@ -1,7 +1,7 @@
 package app.ui.list2
 
 import androidx.lifecycle.Observer
-import app.databinding3.views.ScreenBinding
+import app.ui.databinding.ScreenBinding
 import app.text.codec.StringDecoder
 import app.weather.model.RawEntryHolder
 import app.weather.model.WeatherData

@@ -1,7 +1,7 @@
 package app.countdown.list.adapter
 
 import app.ad.provider.BasePanelController
-import app.core.feature.databinding.CountdownItemBinding
+import app.databinding5.CountdownItemBinding
 import app.text.codec.StringDecoder
 class PositionTextUpdater(val textView: CountdownItemBinding, val model: BasePanelController) : Function1<Int?, Unit> {
     override fun invoke(position: Int?) {

@@ -2,7 +2,7 @@ package app.countdown.list.adapter
 
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as TextCipher
-import app.ui.countdown.databinding.CountdownItemBinding
+import app.databinding5.CountdownItemBinding
 import app.ad.provider.BasePanelController
 import app.ui.main.base.context.ContextHolder
 import app.text.codec.StringDecoder
