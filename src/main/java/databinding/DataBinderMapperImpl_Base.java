@@ -133,6 +133,14 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_I3C = 2373;
+
+  private static final int LAYOUT_FRAGMENTHOME = 2374;
+
+  private static final int LAYOUT_LAUNCHBOOST = 2375;
+
+  private static final int LAYOUT_MAINLAYOUTPAGE = 2376;
+
   private static final int LAYOUT_BET = 2371;
 
   private static final int LAYOUT_BOOSTCONTENT = 2372;
@@ -359,6 +367,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.i3c, LAYOUT_I3C);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.launch_boost, LAYOUT_LAUNCHBOOST);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.main_layout_page, LAYOUT_MAINLAYOUTPAGE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bet, LAYOUT_BET);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.boost_content, LAYOUT_BOOSTCONTENT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.f9q, LAYOUT_F9Q);
@@ -1258,6 +1270,30 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for boost_content is invalid. Received: " + objTag);
       }
+      case LAYOUT_I3C: {
+        if ("layout/i3c_0".equals(objTag)) {
+          return new app.main.feature.databinding.AdDelayedOpenTask(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for i3c is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(objTag)) {
+          return new app.ui.common.lib.databinding.HomeBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + objTag);
+      }
+      case LAYOUT_LAUNCHBOOST: {
+        if ("layout/launch_boost_0".equals(objTag)) {
+          return new app.ui.launch.binding.BoostBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for launch_boost is invalid. Received: " + objTag);
+      }
+      case LAYOUT_MAINLAYOUTPAGE: {
+        if ("layout/main_layout_page_0".equals(objTag)) {
+          return new app.ui.main.binding.FragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for main_layout_page is invalid. Received: " + objTag);
+      }
       case LAYOUT_FH5: {
         if ("layout/fh5_0".equals(objTag)) {
           return new app.databinding.PermissionBinding(bindingComponent, view);
@@ -1423,6 +1459,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/i3c_0", android.lflctsur.wpctsboost.R.layout.i3c);
+      sKeys.put("layout/fragment_home_0", android.lflctsur.wpctsboost.R.layout.fragment_home);
+      sKeys.put("layout/launch_boost_0", android.lflctsur.wpctsboost.R.layout.launch_boost);
+      sKeys.put("layout/main_layout_page_0", android.lflctsur.wpctsboost.R.layout.main_layout_page);
       sKeys.put("layout/bet_0", android.lflctsur.wpctsboost.R.layout.bet);
       sKeys.put("layout/boost_content_0", android.lflctsur.wpctsboost.R.layout.boost_content);
       sKeys.put("layout/f9q_0", android.lflctsur.wpctsboost.R.layout.f9q);

@@ -10,21 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 /** The binding of R.layout.log_preview (the log preview page: close mark and the two containers), as the data-binding compiler makes it. */
-public class PreviewBinding extends ViewDataBinding {
+public class PreviewBinding extends app.core.init.views.PreviewBinding {
     public final ImageView closeView;
     public final FrameLayout primaryContainer;
     public final FrameLayout secondaryContainer;
 
     public PreviewBinding(@Nullable DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         closeView = root.findViewById(R.id.closeView);
         primaryContainer = root.findViewById(R.id.primaryContainer);
         secondaryContainer = root.findViewById(R.id.secondaryContainer);
-        root.setTag(null);
-        setRootTag(root);
     }
 
     @NonNull
@@ -39,28 +36,5 @@ public class PreviewBinding extends ViewDataBinding {
 
     public static PreviewBinding bind(@NonNull View view) {
         return DataBindingUtil.bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }
