@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 
 import app.logging.core.LogFacade
 import app.weather.model.WeatherData
-import app.weather.model.getIconForLabel
+import app.weather.model.DrawableLookup.getIconForLabel
 
 import app.text.codec.StringDecoder
 object WeatherIconBinding {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding.FragmentHomeBinding
 import app.weather.model.DefaultStore
-import app.weather.model.getIconForLabel
+import app.weather.model.DrawableLookup.getIconForLabel
 import app.text.codec.StringDecoder
 class PanelUpdater<T>(val owner: HomeFragment) : Observer<T> {
     override fun onChanged(t: T) {
