@@ -16,6 +16,7 @@ public class SearchBinding extends ViewDataBinding {
         super(component, root, 0);
         input = root.findViewById(R.id.input);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @Override

@@ -31,6 +31,7 @@ public class DetailBinding extends ControlBinding {
         actionButton = root.findViewById(R.id.actionButton);
         closeButton = new CloseButton(root.findViewById(R.id.closeIcon));
         root.setTag(null);
+        setRootTag(root);
     }
 
     public static DetailBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

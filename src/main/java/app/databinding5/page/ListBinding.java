@@ -16,6 +16,7 @@ public class ListBinding extends ViewDataBinding {
         super(component, root, 0);
         recycler = root.findViewById(R.id.recycler);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @Override

@@ -29,6 +29,7 @@ public class ItemBinding extends ViewDataBinding {
         title = root.findViewById(R.id.title);
         sizeText = root.findViewById(R.id.sizeText);
         root.setTag(null);
+        setRootTag(root);
     }
 
     public void setModel(@Nullable SyncStatus model) {
