@@ -19,8 +19,6 @@ class BooleanLaunchConsumer(
 
     override fun accept(value: Boolean) {
         bindingRef.element = ViewBinder.blind(this.view, activity.lifecycle)
-        jobRef.element = holder.viewModelScope.launch {
-            DelayedClearCoroutine(holder)
-        }
+        jobRef.element = holder.viewModelScope.launch(block = DelayedClearCoroutine(holder))
     }
 }

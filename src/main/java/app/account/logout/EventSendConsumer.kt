@@ -20,7 +20,7 @@ class EventSendConsumer(
     override fun accept(value: Boolean) {
         ListenerRegistry.addListener(this.holder.state)
         resultRef.element = ViewBinder.blind(this.view, this.activity.lifecycle)
-        val bus = EventTracker.eventBus
+        val bus = EventTracker.eventBus()
         val evt = StringDecoder.decodeString(byteArrayOf(), 226)
         bus.send(evt)
     }

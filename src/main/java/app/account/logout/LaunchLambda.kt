@@ -3,7 +3,7 @@ package app.account.logout
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.widget.layout.core.helper.LayoutAwaiter
+import app.lottie.overlay.awaitLayoutThen
 import kotlin.jvm.internal.Lambda
 
 class LaunchLambda(
@@ -15,10 +15,10 @@ class LaunchLambda(
 
 
     override fun invoke(): Boolean {
-        LayoutAwaiter.awaitLayoutThen(
+        awaitLayoutThen(
             viewModel.viewModelScope,
             anchorView,
-            LayoutReadyAction(viewModel, activity, anchorView, callback)
+            LogoutSetupAction(viewModel, activity, anchorView, callback)
         )
         return true
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.dialog.callback.DismissCallbacks
 import app.dialog.callback.SingleClickHandler
 import app.lottie.overlay.awaitLayoutThen
-import app.lottie.overlay.instance
 import app.ui.binding.row.ImageRowFactory
 import app.ui.click3.CancellableTask
 import app.ui.base.screenMetrics.ScreenMetrics
@@ -21,7 +20,7 @@ class LaunchScopeAction(
 
     override fun invoke(): Boolean {
         val scopeOwner = this.holder.viewModelScope
-        instance.awaitLayoutThen(scopeOwner, this.view) {
+        awaitLayoutThen(scopeOwner, this.view) {
             val bindingRef = Ref.ObjectRef<Any?>()
             val jobRef = Ref.ObjectRef<Any?>()
 

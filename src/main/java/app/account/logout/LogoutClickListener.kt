@@ -13,7 +13,7 @@ class LogoutClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        KvStore.getInstance().setTimestamp(System.currentTimeMillis())
+        KvStore.instance.setTimestamp(System.currentTimeMillis())
         viewModel.pendingJob?.cancel()
 
         EventTracker.getInstance().send(

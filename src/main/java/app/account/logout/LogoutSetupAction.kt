@@ -3,7 +3,7 @@ package app.account.logout
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.base.util.AdPlatform
+import app.ui.base.screenMetrics.ScreenMetrics as AdPlatform
 import app.dialog.callback.ChoiceClickHandler
 import app.dialog.callback.DialogCallbacks
 import app.dialog.callback.RefClickListener

@@ -3,7 +3,7 @@ package app.account.logout
 import androidx.lifecycle.MutableLiveData
 import analytics.event.ConfigStore
 import app.base.viewmodel.BaseViewModel
-import app.data.remote.flow.FlowDefaults
+import app.data.remote.flow.ConfigLoader as FlowDefaults
 import app.data.remote.flow.FlowFactory
 import app.fontscale.dialog.actions.ListenerRegistry
 import app.resume.ResumeCounter
@@ -20,7 +20,7 @@ class LogoutViewModel : BaseViewModel() {
         FlowDefaults
     }
 
-    private val repository by lazy {
+    val repository = lazy {
         ResumeCounter()
     }
 

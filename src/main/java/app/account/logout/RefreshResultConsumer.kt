@@ -6,12 +6,12 @@ import app.fontscale.dialog.actions.ListenerRegistry
 import kotlin.jvm.internal.Ref
 
 class RefreshResultConsumer(
-    private val loadState: app.account.logout.CoreHandlerEight,
-    private val pendingJobRef: Ref.ObjectRef<RetainedTask?>,
-) : ResultCallback2<Any> {
-    override fun accept(data: Any?) {
+    private val loadState: LogoutViewModel,
+    private val pendingJobRef: Ref.ObjectRef<Any?>,
+) : ResultCallback2<Boolean> {
+    override fun accept(data: Boolean?) {
         // Drops the listener for the current state, then cancels any pending task.
-        ListenerRegistry.removeListener(loadState.currentState())
-        pendingJobRef.element?.cancel()
+        ListenerRegistry.removeListener(loadState.state)
+        (pendingJobRef.element as RetainedTask?)?.cancel()
     }
 }

@@ -7,7 +7,7 @@ import app.analytics.tracker2.EventTracker
 
 class SendClickListener(val view: View) : View.OnClickListener {
     private fun handleClick(view: View) {
-        KvStore.getInstance().timestamp = System.currentTimeMillis()
+        KvStore.instance.setTimestamp(System.currentTimeMillis())
         this.view.performClick()
         val eventName = RandomState.decodeString(byteArrayOf(), 116)
         EventTracker.instance.channel().send(eventName)

@@ -1,7 +1,7 @@
 package app.account.logout
 
 import android.view.View
-import app.lib.ext.common.utils.TextUtils2
+import app.text.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder as RandomState
 import app.resume.ResumeCounter
 import app.analytics.tracker2.EventTracker

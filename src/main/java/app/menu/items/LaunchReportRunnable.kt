@@ -7,6 +7,7 @@ import app.sdk.core.tracking.report.state.ReportTracker
 import app.text.codec.StringDecoder
 import app.text.format.builder.BuilderFormatter
 import app.text.codec.StringDecoder as StringCipher
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString
@@ -17,7 +18,7 @@ internal class LaunchReportRunnable(
 ) : Runnable {
     override fun run() {
         ReportTracker.getInstance()
-        fragment.scope.launch {
+        fragment.lifecycleScope.launch {
             Dispatchers.Default
             val reportParams = buildReportQuery()
 

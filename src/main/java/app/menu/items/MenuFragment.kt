@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.db.AdPlugin as CacheManager
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
-import app.ui.recycler.adapter.BaseListAdapter
+import app.ui.recycler.adapter.ConfirmClickListener as BaseListAdapter
 import app.ui.recycler.adapter.BindingViewHolder
-import app.analytics.tracker2.EventBus
+import app.analytics.tracker2.EventTracker as EventBus
 import app.feature.home.databinding.MenuBinding
 import app.feature.home.databinding.SwitchViewHolder
 import app.feature.home.device.types.EighthType
@@ -29,7 +29,7 @@ import app.callback2.FeatureFlags
 import app.cache.util.AppSdk
 import app.consent.tracking.state.callbacks.PasswordPromptTask
 import app.session.repository.SessionRepository
-import app.lifecycle.tracking.ActivityTracker
+import app.activity.tracker2.ActivityTracker
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -79,7 +79,7 @@ open class MenuFragment : BaseBindingFragment() {
             items.add(
                 MenuItem(
                     itemId = 3, title = TextDecoder.decode(byteArrayOf(), 190), type = 3,
-                    action = ActionType
+                    action = ReadSettingTask.INSTANCE
                 )
             )
         }
@@ -87,13 +87,13 @@ open class MenuFragment : BaseBindingFragment() {
         items.add(
             MenuItem(
                 itemId = 1, title = TextDecoder.decode(byteArrayOf(), 200), type = 1,
-                action = AdPlatform
+                action = ConfigLoadTask.INSTANCE
             )
         )
         items.add(
             MenuItem(
                 itemId = 1, title = TextDecoder.decode(byteArrayOf(), 56), type = 1,
-                action = ResetTask
+                action = ResetTask.INSTANCE
             )
         )
         items.add(
@@ -120,18 +120,18 @@ open class MenuFragment : BaseBindingFragment() {
         if (userAgent.isNotEmpty()) {
             MenuItem(
                 itemId = 4, title = StringDecoder.decode(byteArrayOf(), 53), type = 2,
-                action = ConfirmClickListener
+                action = WarmupTask.INSTANCE
             ).apply {
                 subtitle = userAgent
-                (requireBinding() as MenuBinding).menuItems(this)
+                binding2.menuItems = this
             }
         }
 
         // display
         MenuAdapter(context = requireContext()).also {
-            (requireBinding() as MenuBinding).list.layoutManager =
+            binding2.list.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            (requireBinding() as MenuBinding).list.adapter = it
+            binding2.list.adapter = it
             it.submitList(items)
         }
     }
@@ -157,7 +157,7 @@ open class MenuFragment : BaseBindingFragment() {
                 StringDecoder.decode(byteArrayOf(), 48) + title + TextDecoder.decode(byteArrayOf(), 178) + type + ")"
     }
 
-    inner class MenuAdapter(context: Context) : BaseListAdapter<MenuItem>(context) {
+    inner class MenuAdapter(context: Context) : BaseListAdapter<MenuItem, RecyclerView.ViewHolder>(context) {
         override fun getItemViewType(position: Int): Int = currentList[position]!!.type
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return MenuViewHolder(
@@ -171,13 +171,13 @@ open class MenuFragment : BaseBindingFragment() {
             val viewHolder = holder as BindingViewHolder
             val item: MenuItem? = getItem(position)
             if (item != null) {
-                viewHolder.bind(item, position)
+                viewHolder.bindItem(item, position)
             }
         }
     }
 
     inner class MenuViewHolder(binding: SwitchViewHolder) : BindingViewHolder(binding), View.OnClickListener {
-        override fun bind(`object`: Any, position: Int) {
+        override fun bindItem(`object`: Any?, position: Int) {
             val item: MenuItem = `object` as MenuItem
             (binding as SwitchViewHolder).root.setOnClickListener(this)
             (binding as SwitchViewHolder).menuItem = item

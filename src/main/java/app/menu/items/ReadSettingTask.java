@@ -5,6 +5,6 @@ public final class ReadSettingTask implements Runnable {
 
     @Override
     public final void run() {
-        int stateCode = MenuScreen.stateCode;
+        int stateCode = MenuFragment.DEFAULT_ID;
     }
 }

@@ -1,13 +1,13 @@
 package app.menu.items;
 
-import app.bootstrap.AppBootstrap;
+import app.bootstrap.ReportKt;
 
 public final class ResetTask implements Runnable {
     public static final ResetTask INSTANCE = new ResetTask();
 
     @Override
     public final void run() {
-        int stateCode = MenuScreen.stateCode;
-        AppBootstrap.reset();
+        int stateCode = MenuFragment.DEFAULT_ID;
+        ReportKt.reportNonFatal();
     }
 }

@@ -1,6 +1,6 @@
 package app.menu.items
 
-import app.feature.home.session.navigateWithString
+import app.session.timeout.navigateWithString
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as StringCipher
 internal class ShowMessageRunnable(

@@ -3,8 +3,8 @@ package app.menu.items
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import app.cache.db.AdPlugin as CacheManager
-import app.databinding.generated2.holders.SwitchViewHolder
-import app.logging.core.Logger
+import app.feature.home.databinding.SwitchViewHolder
+import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -15,14 +15,14 @@ class SwitchClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val isSwitchOn = !toggleState.enabled
-        val cacheKey: String = StringDecoder.decodeString(byteaContent = byteArrayOf(), 0x77)
+        val cacheKey: String = StringDecoder.decodeString(byteArrayOf(), 0x77)
 
         CacheManager.getRxApi()
             .saveBoolean(cacheKey, isSwitchOn)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = {
-                    Logger.LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 0x46) + isSwitchOn)
+                    LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 0x46) + isSwitchOn)
                     toggleState.enabled = isSwitchOn
                 }
             )

@@ -1,10 +1,10 @@
 package app.menu.items
 
 import android.lflctsur.wpctsboost.R
-import app.databinding.generated2.holders.SwitchViewHolder
-import app.logging.core.Logger
+import app.feature.home.databinding.SwitchViewHolder
+import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
-import app.text.util.TextUtils
+import app.text.util.TextUtils2 as TextUtils
 
 class SwitchIconUpdater(
     val toggleState: MenuFragment,
@@ -13,9 +13,9 @@ class SwitchIconUpdater(
     override fun invoke(anyBool: Any) {
         val enabled = anyBool as Boolean
 
-        Logger.LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 0xe0) + enabled)
+        LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 0xe0) + enabled)
 
-        toggleState.enabled = TextUtils.decodeFlag(byteArrayOf(), 42, enabled)
+        toggleState.enabled = TextUtils.matchesFlag(byteArrayOf(), 42, enabled)
         if (enabled) {
             viewHolder.engine.setBackgroundResource(R.drawable.dsh)
         } else {

@@ -5,6 +5,6 @@ public final class WarmupTask implements Runnable {
 
     @Override
     public final void run() {
-        int stateCode = MenuScreen.stateCode;
+        int stateCode = MenuFragment.DEFAULT_ID;
     }
 }

@@ -2,7 +2,7 @@ package app.consent.tracking.state.sync;
 
 import androidx.lifecycle.Observer;
 
-import app.text.check.util.TextUtils2;
+import app.text.util.TextUtils2;
 
 /**
  * 观察状态变化的东西，满足条件时刷新状态
@@ -14,9 +14,9 @@ public final class ActivationObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ConsentStateManager activator = ConsentStateManager.instance;
+        ConsentStateManager activator = ConsentStateManager.INSTANCE;
         // 新值满足条件时刷新状态
-        if (TextUtils2.decodeFlag(new byte[]{}, 120, (Boolean) value)) {
+        if (TextUtils2.matchesFlag(new byte[]{}, 120, (Boolean) value)) {
             activator.refreshConsent();
         }
     }

@@ -1,7 +1,7 @@
 package app.consent.tracking.state.sync
 
 import app.ui.state2.Param
-import app.events.Predicate
+import java.util.function.Function as Predicate
 import app.logging.core.LogFacade
 import app.cache.util.AppSdk
 import app.session.SessionManager
@@ -12,7 +12,7 @@ internal object ConsentFlagEvaluator : Predicate<Param, Boolean> {
     override fun apply(params: Param): Boolean {
         // 未初始化时一律过滤；会话受限时取决于隐私是否已同意，否则按渠道前缀或事件类型判断是否放行
         val result = AppSdk.isInitialized &&
-                if (SessionManager.isBlocked) AppSdk.isPrivacyAgreed()
+                if (SessionManager.isBlocked()) AppSdk.isPrivacyAgreed()
                 else AppSdk.channel().startsWith(StringDecoder.decodeString(byteArrayOf(), 142)) || (params.type != StringDecoder.decodeString(byteArrayOf(), 54) && params.type != StringDecoder.decodeString(byteArrayOf(), 13))
         val builder = StringBuilder()
         TextUtils2.appendBoolean(byteArrayOf(), 221, builder, result)

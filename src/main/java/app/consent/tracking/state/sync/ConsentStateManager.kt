@@ -2,7 +2,7 @@ package app.consent.tracking.state.sync
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.MutableLiveData
-import app.analytics.core.job.clock.TimeProvider
+import app.device.util.NtpTimeSync as TimeProvider
 import app.job.retry.RetryingWorker
 import app.cache.db.PreferenceStore
 import app.logging.core.LogFacade
@@ -23,6 +23,7 @@ object ConsentStateManager {
         String(bytes, Charsets.UTF_8)
     }
 
+    @JvmField
     var expiryTime: Long = -1L
     val consentLiveData = MutableLiveData<Boolean>(true)
     var enabled: Boolean
@@ -38,13 +39,13 @@ object ConsentStateManager {
         // 比较截止时间与当前时间：未到截止时间则不放行，并在到期后再次检查；结果写入缓存
         var consent = true
         if (expiryTime != 0L) {
-            val now = TimeProvider.getInstance().nowMillis()
+            val now = TimeProvider.getInstance().currentTime().time
             val delta = expiryTime - now
             val builder = StringBuilder()
             TextUtils2.appendLong(byteArrayOf(), 84, builder, now)
             LogFacade.verbose(builder.append(StringDecoder.decodeString(byteArrayOf(), 41)).append(expiryTime).toString())
             if (delta > 0) {
-                RetryingWorker.schedule(SuspendableFlagProvider::class.java, delta)
+                RetryingWorker.scheduleDelayed(SuspendableFlagProvider::class.java, delta)
             }
             consent = delta <= 0
         }
@@ -62,7 +63,7 @@ object ConsentStateManager {
         val allow: Boolean
 
         if (!AppSdk.isConsentGranted && enabled) {
-            if (AppConfig.isEnabled) {
+            if (AppConfig.instance.isEnabled) {
                 LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 19))
                 allow = false
             } else {

@@ -24,7 +24,7 @@ public final class DurationObserver implements Observer {
     // 根据新的配置值更新过期时间，并刷新状态
     @Override
     public final void onChanged(Object value) {
-        ConsentStateManager manager = ConsentStateManager.instance;
+        ConsentStateManager manager = ConsentStateManager.INSTANCE;
         ApiResponse responseStore = (ApiResponse) value;
 
         // 从返回的数据中拿出时间相关的配置
@@ -32,7 +32,7 @@ public final class DurationObserver implements Observer {
         if (holder != null) {
             RemoteAdConfig baseSettings = holder.getBaseSettings();
             if (baseSettings != null) {
-                ConsentStateManager internalManager = ConsentStateManager.instance;
+                ConsentStateManager internalManager = ConsentStateManager.INSTANCE;
 
                 String param = baseSettings.getIntervalSeconds();
                 Long longValue = StringsKt__StringNumberConversionsKt.toLongOrNull(param);

@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
 
 internal class SuspendableFlagProvider() : DefaultSampler() {
 
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 
     override fun getIntervalMillis(code: Int): Long {
         return 0L
