@@ -15,9 +15,9 @@ class ItemAdapter3(
         return ItemViewHolder(itemView)
     }
 
-    class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    class ItemViewHolder(itemView: View) : BindingViewHolder<AddressInfo, ItemBinding>(itemView) {
 
-        override fun bindingData(data: Any) {
+        override fun bindingData(data: AddressInfo) {
             val binding = mBinding as ItemBinding
             val item = data as AddressInfo
 

@@ -9,8 +9,8 @@ import app.ui.binding2.SelectionItemBinding
 
 class SelectionItemAdapter(layoutResId: Int) : BaseSingleTypeAdapter<AddressInfo>(layoutResId) {
 
-    class SelectionItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
-        override fun bindingData(item: Any?) {
+    class SelectionItemViewHolder(itemView: View) : BindingViewHolder<AddressInfo, SelectionItemBinding>(itemView) {
+        override fun bindingData(item: AddressInfo) {
             val binding = mBinding as SelectionItemBinding // Cast to the specific binding class
 
             val addressInfo = item as AddressInfo // Cast to the specific data model
