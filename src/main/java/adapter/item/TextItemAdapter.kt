@@ -17,7 +17,7 @@ class TextItemAdapter : BindingRecyclerAdapter<ConfirmClickListener>() {
         return TextItemHolder(inflater.inflate(R.layout.vax, parent, false))
     }
 
-    inner class TextItemHolder(itemView: View) : BindingViewHolder<animThread>(itemView) {
+    inner class TextItemHolder(itemView: View) : BindingViewHolder<Any, animThread>(itemView) {
         init {
             itemView.clickThrottledFunction {
                 itemClickListener?.onItemClick(
@@ -35,7 +35,7 @@ class TextItemAdapter : BindingRecyclerAdapter<ConfirmClickListener>() {
                     contentView.visibility = View.GONE
                     emptyView.visibility = View.VISIBLE
                 } else {
-                    if (item.entity.text.isNotEmpty()) {
+                    if (!item.entity.text.isNullOrEmpty()) {
                         textView.text = item.entity.text
                     } else {
                         textView.text = item.entity.key
