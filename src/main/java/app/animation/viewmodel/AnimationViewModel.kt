@@ -3,15 +3,19 @@ package app.animation.viewmodel
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import app.base.viewmodel.BaseViewModel
 import app.events.ResultCallback2
+import app.store.model.ItemModel
 import com.airbnb.lottie.LottieAnimationView
 
 /**
  * The animation screens' shared view model: the flags that the screens set when the animation
  * is forced visible, finished or completed, and the one-shot play of a Lottie view.
  */
-class AnimationViewModel : ViewModel() {
+class AnimationViewModel : BaseViewModel() {
+
+    /** The item whose animation the screens show: its title, description and texts. */
+    lateinit var animationData: ItemModel
 
     val isForceVisible = MutableLiveData<Boolean>()
     val completion = MutableLiveData<Boolean>()
