@@ -32,4 +32,13 @@ object AdClickTarget {
     /** Set once a brightness value has been written to the system settings. */
     var splashDrawable = false
 
+    var isWritingSetting: Boolean
+        get() = splashDrawable
+        set(value) {
+            splashDrawable = value
+        }
+
 }
+
+/** The screen helper under the name the brightness page uses. */
+typealias SystemSettingsHelper = AdClickTarget
