@@ -61,6 +61,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   private static final int LAYOUT_MM6 = 17;
 
   private static final int LAYOUT_FRAGMENTSEARCH = 18;
+  private static final int LAYOUT_SEARCHINPUT = 2502;
+  private static final int LAYOUT_ITEMSYNCSTATUS = 2501;
+  private static final int LAYOUT_QX = 2500;
 
   private static final int LAYOUT_ME7 = 19;
 
@@ -121,6 +124,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
   private static final int LAYOUT_BVC = 1461;
 
   private static final int LAYOUT_CARDITEM = 1462;
+  private static final int LAYOUT_FRAGMENTMENU = 2200;
+  private static final int LAYOUT_ITEMMENU = 2201;
 
   private static final int LAYOUT_ITEMCARD = 48;
 
@@ -261,6 +266,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.activity_main_tab, LAYOUT_ACTIVITYMAINTAB);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.mm6, LAYOUT_MM6);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.search_input, LAYOUT_SEARCHINPUT);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_sync_status, LAYOUT_ITEMSYNCSTATUS);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.q_x, LAYOUT_QX);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.me7, LAYOUT_ME7);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.onf, LAYOUT_ONF);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.lyw, LAYOUT_LYW);
@@ -291,6 +299,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.j93, LAYOUT_J93);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.bvc, LAYOUT_BVC);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.card_item, LAYOUT_CARDITEM);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_menu, LAYOUT_FRAGMENTMENU);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_menu, LAYOUT_ITEMMENU);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_card, LAYOUT_ITEMCARD);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
@@ -396,6 +406,24 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding4.search.SearchFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + objTag);
+      }
+      case LAYOUT_SEARCHINPUT: {
+        if ("layout/search_input_0".equals(objTag)) {
+          return new app.databinding5.SearchBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search_input is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMSYNCSTATUS: {
+        if ("layout/item_sync_status_0".equals(objTag)) {
+          return new app.core.feature.databinding.ItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sync_status is invalid. Received: " + objTag);
+      }
+      case LAYOUT_QX: {
+        if ("layout/q_x_0".equals(objTag)) {
+          return new app.databinding5.page.ListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for q_x is invalid. Received: " + objTag);
       }
       case LAYOUT_ME7: {
         if ("layout/me7_0".equals(objTag)) {
@@ -690,6 +718,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
           return new app.databinding5.CardItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + objTag);
+      }
+      case LAYOUT_FRAGMENTMENU: {
+        if ("layout/fragment_menu_0".equals(objTag)) {
+          return new app.feature.home.databinding.MenuBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + objTag);
+      }
+      case LAYOUT_ITEMMENU: {
+        if ("layout/item_menu_0".equals(objTag)) {
+          return new app.feature.home.databinding.SwitchViewHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + objTag);
       }
       case LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(objTag)) {
@@ -1082,6 +1122,9 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/activity_main_tab_0", android.lflctsur.wpctsboost.R.layout.activity_main_tab);
       sKeys.put("layout/mm6_0", android.lflctsur.wpctsboost.R.layout.mm6);
       sKeys.put("layout/fragment_search_0", android.lflctsur.wpctsboost.R.layout.fragment_search);
+      sKeys.put("layout/search_input_0", android.lflctsur.wpctsboost.R.layout.search_input);
+      sKeys.put("layout/item_sync_status_0", android.lflctsur.wpctsboost.R.layout.item_sync_status);
+      sKeys.put("layout/q_x_0", android.lflctsur.wpctsboost.R.layout.q_x);
       sKeys.put("layout/me7_0", android.lflctsur.wpctsboost.R.layout.me7);
       sKeys.put("layout/onf_0", android.lflctsur.wpctsboost.R.layout.onf);
       sKeys.put("layout/lyw_0", android.lflctsur.wpctsboost.R.layout.lyw);
@@ -1131,6 +1174,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/j93_0", android.lflctsur.wpctsboost.R.layout.j93);
       sKeys.put("layout/bvc_0", android.lflctsur.wpctsboost.R.layout.bvc);
       sKeys.put("layout/card_item_0", android.lflctsur.wpctsboost.R.layout.card_item);
+      sKeys.put("layout/fragment_menu_0", android.lflctsur.wpctsboost.R.layout.fragment_menu);
+      sKeys.put("layout/item_menu_0", android.lflctsur.wpctsboost.R.layout.item_menu);
       sKeys.put("layout/item_card_0", android.lflctsur.wpctsboost.R.layout.item_card);
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);

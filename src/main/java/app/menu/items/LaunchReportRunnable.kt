@@ -7,6 +7,7 @@ import app.sdk.core.tracking.report.state.ReportTracker
 import app.text.codec.StringDecoder
 import app.text.format.builder.BuilderFormatter
 import app.text.codec.StringDecoder as StringCipher
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString
@@ -17,7 +18,7 @@ internal class LaunchReportRunnable(
 ) : Runnable {
     override fun run() {
         ReportTracker.getInstance()
-        fragment.scope.launch {
+        fragment.lifecycleScope.launch {
             Dispatchers.Default
             val reportParams = buildReportQuery()
 
@@ -30,7 +31,7 @@ internal class LaunchReportRunnable(
             val route = BuilderFormatter.decodeWithBuilder(
                 byteArrayOf(),
                 250,
-                StringBuilder().append(AppSdk.getConfigValue(StringDecoder.decodeString(byteArrayOf(), 1))),
+                StringBuilder().append(AppSdk.property(StringDecoder.decodeString(byteArrayOf(), 1))),
                 encodedParams,
             )
 
@@ -43,9 +44,9 @@ internal class LaunchReportRunnable(
 
     private fun buildReportQuery(): String {
         return listOf(
-            StringDecoder.decodeString(byteArrayOf(), 134) to AppSdk.getAppId(),
-            StringCipher.decode(byteArrayOf(), 73) to AppSdk.getOsVersion(),
-            StringCipher.decode(byteArrayOf(), 232) to AppSdk.getUserAgent(),
+            StringDecoder.decodeString(byteArrayOf(), 134) to AppSdk.appId(),
+            StringCipher.decode(byteArrayOf(), 73) to AppSdk.osVersion(),
+            StringCipher.decode(byteArrayOf(), 232) to AppSdk.userAgent(),
         ).joinToString(StringCipher.decode(byteArrayOf(), 190)) { (key, value) -> key + "=" + value }
     }
 }
