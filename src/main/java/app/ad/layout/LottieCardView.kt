@@ -26,7 +26,7 @@ class LottieCardView : NativeAdViewHolder() {
             DataBindingUtil.getDefaultComponent()).also {
             it.animation.setAnimation(R.raw.ad_lottie)
             it.animation.repeatCount = Animation.INFINITE
-            it.animation.o0Oo00o0()
+            it.animation.playAnimation()
         }
         return binding.root
     }
