@@ -12,7 +12,7 @@ import app.ads.view.ContentHost
 import app.ads.view.consumer.ContainerFactory
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.databinding.generated.PreviewBinding
-import app.events.ActionType
+import app.ui.state2.ActionEvent as ActionType
 import app.events.ResultCallback2
 import app.session.timeout.clickThrottledFunction
 
@@ -36,7 +36,7 @@ class PreviewFragment : BaseBindingFragment() {
             container = ContainerFactory.create((getBinding() as PreviewBinding).primaryContainer),
             owner = viewLifecycleOwner,
             bannerView = BannerView(),
-            listener = { screenMetrics.onResult(it) }
+            callback = { screenMetrics.accept(it.handler) }
         )
 
         // Second slot keeps the default banner view and sizes
@@ -44,7 +44,7 @@ class PreviewFragment : BaseBindingFragment() {
             unitCode = displayMetrics,
             container = ContainerFactory.create((getBinding() as PreviewBinding).secondaryContainer),
             owner = viewLifecycleOwner,
-            listener = { wallpaperPaint.onResult(it) }
+            callback = { wallpaperPaint.accept(it.handler) }
         )
     }
 
