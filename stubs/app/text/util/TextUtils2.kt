@@ -22,6 +22,8 @@ object TextUtils2 {
     fun appendTail(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     @JvmStatic
     fun appendWithSuffix(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Any?, end: Char): String = appendTail(builder, value, end)
 
     // The value of a Boolean that must not be null; the hidden string names it in the error.
     @JvmStatic
