@@ -2,6 +2,7 @@ package analytics.event.format
 
 import analytics.event.ConfigStore
 import app.text.codec.StringDecoder as BytesDecoder
+import analytics.event.format.KeyAliasTable as AbstractConfig
 import app.util.text.builder.StringHelpers
 import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import java.util.Locale
