@@ -2,7 +2,8 @@ package app.ads.view
 
 import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
-import app.ui.state2.StateEntry
+import app.ads.AdError as ConfigStore
+import app.ui.state2.PendingRequest as StateEntry
 
 class ForwardingCallback(
     val delegate: ResultCallback2<ItemWrapper<StateEntry>>
