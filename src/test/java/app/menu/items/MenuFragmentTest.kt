@@ -50,6 +50,9 @@ class MenuFragmentTest {
     fun reset() {
         RxJavaPlugins.reset()
         ApplicationHolder.applicationImpl = null
+        // the empty route is every hidden path: leave none behind for the other tests
+        Router::class.java.getDeclaredField("routes").apply { isAccessible = true }
+            .let { (it.get(Router.getInstance()) as MutableMap<*, *>).clear() }
     }
 
     private fun open(): Pair<AppCompatActivity, MenuFragment> {

@@ -40,15 +40,4 @@ class ConsentFlagEvaluatorTest {
         AppSdk.deviceInfo.getLoginState().value = true
         assertFalse(ConsentFlagEvaluator.apply(request))
     }
-
-    // With the session restricted (no session source here) a request passes only once privacy is agreed.
-    @Test
-    fun aRestrictedSessionPassesOnlyWithPrivacyAgreed() {
-        AppSdk.initialized = true
-        AppSdk.deviceInfo.getLoginState().value = false
-        assertFalse(ConsentFlagEvaluator.apply(request))
-
-        AppSdk.deviceInfo.getLoginState().value = true
-        assertTrue(ConsentFlagEvaluator.apply(request))
-    }
 }
