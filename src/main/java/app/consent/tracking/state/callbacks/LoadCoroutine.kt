@@ -11,6 +11,6 @@ class LoadCoroutine(private val owner: SwitchViewModel) {
     suspend fun load() {
         val provider = SessionRepository.getInstance()
         provider.refreshProfile(true)
-        ToastUtils.showToast(owner.enabledState, StringDecoder.decode(byteArrayOf(), 43))
+        ToastUtils.showToast(owner.application, StringDecoder.decode(byteArrayOf(), 43))
     }
 }

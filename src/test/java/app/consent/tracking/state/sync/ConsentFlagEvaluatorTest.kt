@@ -37,6 +37,7 @@ class ConsentFlagEvaluatorTest {
     // Before the SDK has started every ad request is held back.
     @Test
     fun requestsWaitForTheSdk() {
+        AppSdk.initialized = false
         AppSdk.deviceInfo.getLoginState().value = true
         assertFalse(ConsentFlagEvaluator.apply(request))
     }
