@@ -19,6 +19,8 @@ object ConfigStore {
         return map?.get(key) ?: ""
     }
 
+    fun getCurrentOrNull(): SessionHolder? = getCurrentConfig()
+
     fun getCurrentConfig(): SessionHolder? {
         val response = SessionRepository.Companion.instance.userState.value
         return if (response == null) null else response.data

@@ -1,5 +1,7 @@
 package analytics.event
 
+import analytics.event.format.AdTabs
+import analytics.event.format.NewsAdConfig
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,4 +11,27 @@ import com.google.gson.annotations.SerializedName
 class SessionHolder {
     @SerializedName("parameters")
     var parameters: Map<String, String>? = null
+
+    // the tab sources that the main tabs look their types up in
+    var channelConfig: AdTabs? = null
+
+    // the news page's SDK setting
+    var messageConfig: NewsAdConfig? = null
+
+    var nestedConfig: NestedConfig? = null
+
+    var premium: Boolean = false
+
+    fun isPremium(): Boolean = premium
+
+    fun getNested(): NestedConfig? = nestedConfig
+
+    /** The switches that the tab items read: the currency tab, the alpha features, the ad type. */
+    class NestedConfig {
+        var isCcy: Boolean = false
+        var alpha: Boolean = false
+        var type: String? = null
+
+        fun alphaEnabled(): Boolean = alpha
+    }
 }

@@ -117,6 +117,10 @@ object AppSdk {
         }
     }
 
+    // the tab items' start: the same start with the app info and channel held already
+    @JvmStatic
+    fun init(context: Context) = init(context, deviceInfo, channel())
+
     @JvmStatic
     fun initSdk(context: Context, sdk: HostApp, channel: String) {
         val application = context.applicationContext as Application
@@ -257,6 +261,12 @@ object AppSdk {
     fun property(key: String): String {
         return deviceInfo.getConfigValue(key)
     }
+
+    // a page of the app's server: its configured address, then the path
+    fun resolveUrl(path: String): String = defaultProperty() + path
+
+    // whether the SDK's start has run
+    fun isActivated(): Boolean = initialized
 
     fun defaultProperty(): String {
         return deviceInfo.getConfigValue(StringDecoder.decode(byteArrayOf(), 74))

@@ -17,6 +17,7 @@ public class ItemBinding extends ViewDataBinding {
     public final TextView text;
     @Nullable
     private PromoItem mItem;
+    private boolean mDirty = true;
 
     public ItemBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -30,6 +31,7 @@ public class ItemBinding extends ViewDataBinding {
 
     public void setItem(@Nullable PromoItem item) {
         mItem = item;
+        mDirty = true;
         requestRebind();
     }
 
@@ -45,6 +47,7 @@ public class ItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         if (mItem != null) {
             text.setText(mItem.getText());
         }
@@ -57,11 +60,12 @@ public class ItemBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 }

@@ -19,6 +19,7 @@ public class TitleBinding extends ViewDataBinding {
     public final TextView text;
     @Nullable
     private TutorialItem mItem;
+    private boolean mDirty = true;
 
     public TitleBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -33,6 +34,7 @@ public class TitleBinding extends ViewDataBinding {
 
     public void setItem(@Nullable TutorialItem item) {
         mItem = item;
+        mDirty = true;
         requestRebind();
     }
 
@@ -48,6 +50,7 @@ public class TitleBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         TutorialItem item = mItem;
         if (item != null) {
             icon.setImageResource(item.getIconId());
@@ -62,11 +65,12 @@ public class TitleBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 }

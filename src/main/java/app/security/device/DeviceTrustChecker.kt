@@ -3,9 +3,9 @@ package app.security.device
 import android.os.Build
 import app.common.util.AppContextHolder as AppContext
 import app.cache.timed.NetworkUtils
-import app.cache.util.ActionHub
 import app.cache.util.AppSdk
 import app.device.check.DeviceGate
+import app.device.check.probe.RomUtils
 import app.logging.core.LogFacade
 import app.text.codec.TextCodec
 import app.text.codec.StringDecoder
@@ -32,16 +32,16 @@ object DeviceTrustChecker {
     val extraValues: List<String> = listOf()
 
     fun isDeviceTrusted(): Boolean {
-        if (DeviceGate.isAllowed(AppContext.application, ActionHub.channel)) {
+        if (DeviceGate.isAllowed(AppContext.application, AppSdk.channel())) {
             return true
         }
         
         LogFacade.logFormattedWarn(
             TextCodec.decodeString(byteArrayOf(), 55),
-            StringDecoder.decode(byteArrayOf(), 236) + ActionHub.channel
+            StringDecoder.decode(byteArrayOf(), 236) + AppSdk.channel()
         )
 
-        val channel = ActionHub.channel
+        val channel = AppSdk.channel()
         // Only the listed channels may pass the remaining checks.
         return when {
             channel.equals(StringDecoder.decode(byteArrayOf(), 96), true) ||
@@ -50,7 +50,7 @@ object DeviceTrustChecker {
                     channel.equals(TextCodec.decodeString(byteArrayOf(), 121), true) ||
                     channel.equals(TextCodec.decodeString(byteArrayOf(), 161), true) -> {
                 
-                val propertyValue = AppSdk.SystemProperties.getProperty(
+                val propertyValue = RomUtils.getSystemProperty(
                     TextCodec.decodeString(byteArrayOf(), 150)
                 )!!.lowercase(Locale.getDefault())
                 

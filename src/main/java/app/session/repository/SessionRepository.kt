@@ -54,6 +54,8 @@ class SessionRepository private constructor() {
 
     fun getCurrentToken(): EventRecord? = _tokenState.value?.data
 
+    fun currentUser(): SessionHolder? = _userState.value?.data
+
     // Logs in again with the app's key unless a token is held (or [force])
     suspend fun refreshToken(force: Boolean) {
         if (force || _tokenState.value?.isSuccess != true) login(AppSdk.deviceInfo.appKey, AppSdk.deviceInfo.appSecret)

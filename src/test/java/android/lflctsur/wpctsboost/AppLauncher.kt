@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.base.core.AppStartup
+import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,7 @@ class AppLauncher {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val given = System.getProperty("launch.activity")?.takeIf { it.isNotEmpty() }
         if (given == null && !startApplication(app)) return
+        publishStart(app)
         val name = given
             ?: app.packageManager.queryIntentActivities(
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
@@ -80,6 +83,14 @@ class AppLauncher {
             return false
         }
         return true
+    }
+
+    /** The screens find what the app's start publishes (the application and its stores), the own start having run or not. */
+    private fun publishStart(app: android.app.Application) {
+        object : AppStartup(app) {
+            override fun getProcessName(): String = app.packageName
+        }.initOnAttach(null)
+        MMKV.initialize(app)
     }
 
     private fun ownCode(name: String) =
