@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.dialog.promo.TutorialDialogFragment
 import app.storage.SettingsStore
+import app.ads.view.ConfigStore
 import com.y.fop.MainTabActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,8 @@ class LaunchActivityTest {
         MMKV.initialize(application)
         // no consent kept from an earlier test (the store outlives the test's application)
         SettingsStore.instance.saveTimestampB(0L)
+        // nor an ad config that another test left in the shared store
+        ConfigStore.getInstance().configLive.value = null
     }
 
     @After
