@@ -6,5 +6,7 @@ import app.text.codec.StringDecoder
 
 object StringBuilderUtils {
     @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+    @JvmStatic
     fun buildWithDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
 }

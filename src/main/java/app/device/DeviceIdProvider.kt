@@ -40,10 +40,10 @@ object DeviceIdProvider {
                             imei = tm.meid
                         }
                     } catch (e: Exception) {
-                        UserRepository.settings.debug(e.message)
+                        UserRepository.settings.debug(e.message.toString())
                         imei = ""
                     } catch (e: Error) {
-                        UserRepository.settings.debug(e.message)
+                        UserRepository.settings.debug(e.message.toString())
                         imei = ""
                     }
                 }

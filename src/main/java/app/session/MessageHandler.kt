@@ -2,7 +2,7 @@ package app.session
 
 import android.content.Context
 import app.bridge.action.ObjectConsumerProvider
-import app.cache.db.CoreHandlerFour
+import app.cache.db.PreferenceStore as CoreHandlerFour
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 class MessageHandler : ObjectConsumerProvider {

@@ -3,7 +3,7 @@ package com.fenvevel
 import android.app.Application
 import android.content.Context
 import app.channel.meta.Initializer
-import app.core.init.ActivityTracker
+import app.activity.tracker2.ActivityTracker
 
 class StartupInitializer : Initializer {
     override fun getPriority(): Int = Int.MAX_VALUE - 1
@@ -18,7 +18,7 @@ class StartupInitializer : Initializer {
 
     override fun onDebugModeChanged(application: Application, isDebug: Boolean) {
         if (!isDebug) return
-        application.registerActivityLifecycleCallbacks(ActivityTracker())
+        application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance().ActivityCallbacks())
     }
 
     override fun onTerminate(application: Application) {

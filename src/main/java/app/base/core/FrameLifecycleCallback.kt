@@ -2,8 +2,8 @@ package app.base.core
 
 import android.view.Choreographer
 
-class FrameLifecycleCallback(val lifecycleOwner: AdRequest) : Choreographer.FrameCallback {
+class FrameLifecycleCallback(val lifecycleOwner: BaseBindingFragment<*>) : Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long) {
-        lifecycleOwner.getBinding().setLifecycleOwner(lifecycleOwner)
+        lifecycleOwner.binding.setLifecycleOwner(lifecycleOwner)
     }
 }

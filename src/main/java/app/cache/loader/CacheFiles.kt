@@ -2,8 +2,8 @@ package app.cache.loader
 
 import app.ads.fragment.SessionConfig
 import app.common.util.AppContextHolder
-import app.common.util.Md5Utils
-import app.common.util.StorageUtils
+import app.common.util.HashUtils as Md5Utils
+import app.common.util.CacheFiles as StorageUtils
 import app.network.api.ApiClient
 import app.network.api.UrlFetcher
 import app.text.codec.StringDecoder
@@ -20,7 +20,7 @@ class CacheFiles {
         }
 
         fun fileFor(files: CacheFiles, key: String?): File {
-            val name = Md5Utils.md5(key)
+            val name = Md5Utils.hashHex(key.orEmpty())
             val context = AppContextHolder.engine.context
             val cacheDir = StorageUtils.getCacheDir(context)
             val folder = StringCipher.decode(byteArrayOf(), 220)

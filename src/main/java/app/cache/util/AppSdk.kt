@@ -226,6 +226,11 @@ object AppSdk {
 
     fun getManufacturer(): String = android.os.Build.MANUFACTURER
 
+    fun getApiKey(): String = deviceInfo.appKey
+
+    // The device id as a short key (a stored timestamp's name)
+    fun getDeviceHash(): String = deviceId().hashCode().toString()
+
     fun osVersion(): String {
         return deviceInfo.osVersion()
     }

@@ -6,7 +6,7 @@ import app.common.util.AppContextHolder
 import app.cache.timed.MetaDataReader
 import app.cache.util.AppSdk
 import app.analytics.tracker2.EventTracker
-import com.cynorel.layout.DeviceInfo as DeviceIdProvider
+import app.device.DeviceIdProvider
 import app.network.model.AdResponse
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
