@@ -9,4 +9,9 @@ import com.google.gson.annotations.SerializedName
 class SessionHolder {
     @SerializedName("parameters")
     var parameters: Map<String, String>? = null
+
+    @SerializedName("isPremium")
+    var premium: Boolean = false
+
+    fun isPremium(): Boolean = premium
 }

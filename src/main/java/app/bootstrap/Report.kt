@@ -75,5 +75,5 @@ fun getAppName(): String {
 }
 
 fun getVersionCode(): Int {
-    return AppSdk.deviceInfo.versionCode()
+    return AppSdk.deviceInfo.versionCode
 }

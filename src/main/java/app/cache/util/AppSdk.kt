@@ -228,6 +228,16 @@ object AppSdk {
 
     fun getApiKey(): String = deviceInfo.appKey
 
+    // A server address kept under [key] in the remote config
+    fun resolveUrl(key: String): String = analytics.event.ConfigStore.getString(key)
+
+    // Whether the SDK start has run in this process
+    fun isActivated(): Boolean = initialized
+
+    object SystemProperties {
+        fun getProperty(key: String): String? = app.device.check.probe.RomUtils.getSystemProperty(key)
+    }
+
     // The device id as a short key (a stored timestamp's name)
     fun getDeviceHash(): String = deviceId().hashCode().toString()
 

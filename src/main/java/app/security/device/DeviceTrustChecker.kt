@@ -3,7 +3,6 @@ package app.security.device
 import android.os.Build
 import app.common.util.AppContextHolder as AppContext
 import app.cache.timed.NetworkUtils
-import app.cache.util.ActionHub
 import app.cache.util.AppSdk
 import app.device.check.DeviceGate
 import app.logging.core.LogFacade
@@ -32,16 +31,16 @@ object DeviceTrustChecker {
     val extraValues: List<String> = listOf()
 
     fun isDeviceTrusted(): Boolean {
-        if (DeviceGate.isAllowed(AppContext.application, ActionHub.channel)) {
+        if (DeviceGate.isAllowed(AppContext.application, AppSdk.channel())) {
             return true
         }
         
         LogFacade.logFormattedWarn(
             TextCodec.decodeString(byteArrayOf(), 55),
-            StringDecoder.decode(byteArrayOf(), 236) + ActionHub.channel
+            StringDecoder.decode(byteArrayOf(), 236) + AppSdk.channel()
         )
 
-        val channel = ActionHub.channel
+        val channel = AppSdk.channel()
         // Only the listed channels may pass the remaining checks.
         return when {
             channel.equals(StringDecoder.decode(byteArrayOf(), 96), true) ||

@@ -52,6 +52,8 @@ class SessionRepository private constructor() {
     val profileStateLive: LiveData<ApiResponse<PrivacyConfig>?> = _profileState.asLiveData()
     val profile: PrivacyConfig? get() = _profileState.value?.data
 
+    fun currentUser(): SessionHolder? = _userState.value?.data
+
     fun getCurrentToken(): EventRecord? = _tokenState.value?.data
 
     // Logs in again with the app's key unless a token is held (or [force])
