@@ -228,6 +228,15 @@ object AppSdk {
 
     fun getApiKey(): String = deviceInfo.appKey
 
+    // the getter forms of the callers that read these from Java or as properties
+    fun getAppId(): String = appId()
+    fun getChannel(): String = channel()
+    fun getOsVersion(): String = osVersion()
+    fun getDeviceId(): String = deviceId()
+    fun getOaidValue(): String = oaid()
+    fun getUserAgent(): String = userAgent()
+    fun getAppName(): String = appName()
+
     // A server address kept under [key] in the remote config
     fun resolveUrl(key: String): String = analytics.event.ConfigStore.getString(key)
 

@@ -5,7 +5,7 @@ import app.network.service.ApiConstants
 import app.network.service.CoreApiConfig
 import app.text.codec.StringDecoder as EncodedStrings
 import app.cache.util.AppSdk
-import app.support.base.util.sign.sign
+import app.upload.report.sign.sign
 import app.text.codec.StringDecoder
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -42,7 +42,7 @@ class SignInterceptor : Interceptor {
             if (originRequest.method == EncodedStrings.decode(byteArrayOf(), 230)) {
                 val site = "${originRequest.url.scheme}${StringDecoder.decode(byteArrayOf(), 171)}${originRequest.url.host}"
                 originRequest = when (site) {
-                    CoreApiConfig.apiKey -> addSignParams(originRequest)
+                    CoreApiConfig.AMAP_API_KEY -> addSignParams(originRequest)
 
                     EncodedStrings.decode(byteArrayOf(), 8) -> addSignParams(originRequest)
                     StringDecoder.decode(byteArrayOf(), 101) -> {
@@ -90,7 +90,7 @@ class SignInterceptor : Interceptor {
         }
 
         //计算签名
-        val sign = originRequestParams.sign()
+        val sign = sign(originRequestParams)
 
         //修改url
         builder.addQueryParameter(StringDecoder.decode(byteArrayOf(), 103), sign)

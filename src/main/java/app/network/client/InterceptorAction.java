@@ -11,7 +11,6 @@ public final class InterceptorAction implements ResultCallback2 {
     @Override
     public final void accept(Object obj) {
         OkHttpClient.Builder getter = (OkHttpClient.Builder) obj;
-        ServiceLookup serviceFactory = ServiceLookup.INSTANCE;
         getter.addInterceptor(new SignInterceptor());
     }
 }
