@@ -5,6 +5,7 @@ import app.common.util.AppContextHolder as AppContext
 import app.cache.timed.NetworkUtils
 import app.cache.util.AppSdk
 import app.device.check.DeviceGate
+import app.device.check.probe.RomUtils
 import app.logging.core.LogFacade
 import app.text.codec.TextCodec
 import app.text.codec.StringDecoder
@@ -49,7 +50,7 @@ object DeviceTrustChecker {
                     channel.equals(TextCodec.decodeString(byteArrayOf(), 121), true) ||
                     channel.equals(TextCodec.decodeString(byteArrayOf(), 161), true) -> {
                 
-                val propertyValue = AppSdk.SystemProperties.getProperty(
+                val propertyValue = RomUtils.getSystemProperty(
                     TextCodec.decodeString(byteArrayOf(), 150)
                 )!!.lowercase(Locale.getDefault())
                 
