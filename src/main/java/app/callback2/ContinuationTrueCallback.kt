@@ -15,7 +15,7 @@ public class ContinuationTrueCallback(
         val target = target
         val continuation = continuation
 
-        PermissionHelper.INSTANCE.getLogger().log(
+        PermissionHelper.logger.log(
             "",
             TextDecoder.decode(byteArrayOf(), 34) + target.getMetrics() +
                 TextDecoder.decode(byteArrayOf(), 200)

@@ -1,5 +1,7 @@
 package app.callback2
 
+import app.callback2.SplashActivity as LaunchActivity
+
 public class FinishWithFadeRunnable(private val activity: LaunchActivity) : Runnable {
     override fun run() {
         val activity = activity

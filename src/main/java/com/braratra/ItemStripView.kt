@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.app.ui.adapter.ItemListAdapter
+import databinding.ItemAdapter.ItemListAdapter
 import app.image.loader.ImageLoader
 import app.ui.binding2.ItemCellBinding
 import app.ui.binding2.ItemStripBinding
@@ -29,11 +29,11 @@ class ItemStripView @JvmOverloads constructor(
     class ItemAdapter(layoutId: Int) :
         ItemListAdapter(layoutId) {
         override fun createBaseViewHolder(view: View): BaseViewHolder {
-            return BindingViewHolder(view)
+            return BindingViewHolder<ItemCellBinding>(view)
         }
 
-        override fun convert(baseViewHolder: BaseViewHolder, item: Any?) {
-            val holder = baseViewHolder as BindingViewHolder
+        override fun convert(baseViewHolder: BaseViewHolder, item: Any) {
+            val holder = baseViewHolder as BindingViewHolder<*>
             val data = item as WeatherData
             val binding = holder.binding as ItemCellBinding?
             binding?.apply {
@@ -47,13 +47,13 @@ class ItemStripView @JvmOverloads constructor(
                     windNameView.typeface = Typeface.DEFAULT
                     ImageLoader.setViewVisibility(container, View.VISIBLE)
                 }
-                detailView.text = data.getDetail()
+                detailView.text = data.detail
                 weatherCodeView.text = data.weatherCode
-                windNameView.text = data.getWindName()
+                windNameView.text = data.windName
                 rangeView.text =
-                    data.getLowTemp().toString() + StringDecoder.decode(
+                    data.lowTemp.toString() + StringDecoder.decode(
                         byteArrayOf(), 51
-                    ) + data.getHighTemp() + ""
+                    ) + data.highTemp + ""
                 WeatherIconBinding.bindWeatherIcon(iconView, data)
             }
         }

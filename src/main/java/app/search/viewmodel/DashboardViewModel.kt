@@ -3,17 +3,18 @@ package app.search.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.base.viewmodel.BaseViewModel
 import ui.lifecycle.StateValue
 import app.weather.model.DefaultStore
-import app.main.domain.weather.model.ListContent
+import app.weather.model.PendingStatusStore as ListContent
 import app.weather.model.ReportMapper
 import app.weather.model.WeatherData
 import app.net.flow.FlowRepository
-import app.main.domain.weather.remote.flow.repository.FlowStore
+import app.net.flow.FlowRepository as FlowStore
 import app.geo.search.model.WeatherResponse
-import app.location.fetch.SearchRepository
+import app.location.fetch.SyncRepository as SearchRepository
+import app.ui.itemlist.bind.PinStateObserver as StateMergeObserver
 import app.text.codec.StringDecoder
 class DashboardViewModel : BaseViewModel() {
 
@@ -42,16 +43,16 @@ class DashboardViewModel : BaseViewModel() {
 
     private val _detailState = MutableLiveData<StateValue<WeatherResponse>>()
 
-    private val detailGroups: LiveData<DefaultStore?> = Transformations.map(SearchRepository.detailState, ItemMapper(this))
+    private val detailGroups: LiveData<DefaultStore?> = SearchRepository.detailState.map(ItemMapper(this)::apply)
 
     private val _summaryState = MutableLiveData<StateValue<ListContent>>()
 
-    val transformedData: LiveData<ListContent> = Transformations.map(SearchRepository.listState, ListStateMapper(this))
+    val transformedData: LiveData<ListContent?> = (SearchRepository.listState as LiveData<StateValue<*>>).map(SelectionMapper(this)::apply)
 
     // Merges page, list and detail states, each slot starting from an initial state
     val mergedStates by lazy {
         MediatorLiveData<StateValue<Any>>().apply {
-            val states = Array<StateValue<Any>>(3) { StateValue.Initial("", null) }
+            val states = Array<StateValue<*>>(3) { StateValue.Default<Any>() }
             val handler = StateMergeObserver(states, this@apply)
 
             this.addSource(SearchRepository.pageState, handler)
