@@ -15,7 +15,7 @@ public class ContinuationTrueCallback(
         val target = target
         val continuation = continuation
 
-        PermissionHelper.logger.log(
+        PermissionHelper.INSTANCE.getLogger().log(
             "",
             TextDecoder.decode(byteArrayOf(), 34) + target.getMetrics() +
                 TextDecoder.decode(byteArrayOf(), 200)

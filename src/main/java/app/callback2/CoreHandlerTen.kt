@@ -1,6 +1,5 @@
 package app.callback2
 
-import app.callback2.SplashActivity as LaunchActivity
 import kotlin.coroutines.Continuation
 
 public class CoreHandlerTen(private val engine: LaunchActivity) :

@@ -1,7 +1,5 @@
 package app.callback2
 
-import app.callback2.SplashActivity as LaunchActivity
-
 public class FinishWithFadeRunnable(private val activity: LaunchActivity) : Runnable {
     override fun run() {
         val activity = activity

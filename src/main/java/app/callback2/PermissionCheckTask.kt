@@ -8,9 +8,9 @@ import app.service.proxy.ServiceProxy
 import app.session.repository.SessionRepository
 import app.session.timeout.AdaptiveDelayStopTask
 import app.session.timeout.DismissObserver
-import app.session.timeout.DismissObserver as ValueObserver
 import app.session.timeout.PermissionHelper
 import app.session.timeout.PrivacyConsentManager
+import app.session.timeout.ValueObserver
 import app.ads.view.ConfigStore
 import app.ui.binding.BoostTarget
 import app.text.codec.StringDecoder

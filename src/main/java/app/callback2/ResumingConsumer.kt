@@ -14,7 +14,7 @@ class ResumingConsumer(
 ) : ResultCallback2<Int> {
 
     override fun accept(value: Int) {
-        PermissionHelper.instance.logger.log(
+        PermissionHelper.instance.getLogger().log(
             "",
             StringDecoder.decode(byteArrayOf(), 29) + page.getLabel() + TextDecoder.decode(byteArrayOf(), 83) + value
         )

@@ -28,7 +28,7 @@ public final class ForwardingConsumer implements ResultCallback2 {
     public final void accept(Object o) {
         ItemWrapper result = (ItemWrapper) o;
         if (delegate != null) {
-            delegate.accept(result.component2());
+            delegate.accept(result.second);
         }
     }
 }

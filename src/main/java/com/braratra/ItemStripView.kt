@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemAdapter.ItemListAdapter
+import app.app.ui.adapter.ItemListAdapter
 import app.image.loader.ImageLoader
 import app.ui.binding2.ItemCellBinding
 import app.ui.binding2.ItemStripBinding
@@ -29,11 +29,11 @@ class ItemStripView @JvmOverloads constructor(
     class ItemAdapter(layoutId: Int) :
         ItemListAdapter(layoutId) {
         override fun createBaseViewHolder(view: View): BaseViewHolder {
-            return BindingViewHolder<ItemCellBinding>(view)
+            return BindingViewHolder(view)
         }
 
-        override fun convert(baseViewHolder: BaseViewHolder, item: Any) {
-            val holder = baseViewHolder as BindingViewHolder<*>
+        override fun convert(baseViewHolder: BaseViewHolder, item: Any?) {
+            val holder = baseViewHolder as BindingViewHolder
             val data = item as WeatherData
             val binding = holder.binding as ItemCellBinding?
             binding?.apply {
@@ -47,13 +47,13 @@ class ItemStripView @JvmOverloads constructor(
                     windNameView.typeface = Typeface.DEFAULT
                     ImageLoader.setViewVisibility(container, View.VISIBLE)
                 }
-                detailView.text = data.detail
+                detailView.text = data.getDetail()
                 weatherCodeView.text = data.weatherCode
-                windNameView.text = data.windName
+                windNameView.text = data.getWindName()
                 rangeView.text =
-                    data.lowTemp.toString() + StringDecoder.decode(
+                    data.getLowTemp().toString() + StringDecoder.decode(
                         byteArrayOf(), 51
-                    ) + data.highTemp + ""
+                    ) + data.getHighTemp() + ""
                 WeatherIconBinding.bindWeatherIcon(iconView, data)
             }
         }

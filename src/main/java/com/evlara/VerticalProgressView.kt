@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.main.widget.control.slider.vertical.progress.callback.listener.event.api.ProgressListener
 import app.text.codec.StringDecoder
-import app.util.view.image.loader.support.ImageLoader
+import app.util.image.loader.core.display.ImageLoader
 import com.k.p.StringCipher
 
 class VerticalProgressView @JvmOverloads constructor(

@@ -27,9 +27,9 @@ class PrivacyDialog : BaseViewModel() {
 
     fun loadText() {
         val base = StringDecoder.decodeString(byteArrayOf(), 189)
-        val raw = base + AppSdk.appName()
+        val raw = base + AppSdk.appName
         val pick = SpannableStringBuilder(raw)
-        val target = AppSdk.appName().toString()
+        val target = AppSdk.appName.toString()
         val action = NoOpAction
         val start = pick.indexOf(target)
         if (start != -1) {

@@ -3,18 +3,17 @@ package app.search.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.base.viewmodel.BaseViewModel
 import ui.lifecycle.StateValue
 import app.weather.model.DefaultStore
-import app.weather.model.PendingStatusStore as ListContent
+import app.main.domain.weather.model.ListContent
 import app.weather.model.ReportMapper
 import app.weather.model.WeatherData
 import app.net.flow.FlowRepository
-import app.net.flow.FlowRepository as FlowStore
+import app.main.domain.weather.remote.flow.repository.FlowStore
 import app.geo.search.model.WeatherResponse
-import app.location.fetch.SyncRepository as SearchRepository
-import app.ui.itemlist.bind.PinStateObserver as StateMergeObserver
+import app.location.fetch.SearchRepository
 import app.text.codec.StringDecoder
 class DashboardViewModel : BaseViewModel() {
 
@@ -43,16 +42,16 @@ class DashboardViewModel : BaseViewModel() {
 
     private val _detailState = MutableLiveData<StateValue<WeatherResponse>>()
 
-    private val detailGroups: LiveData<DefaultStore?> = SearchRepository.detailState.map(ItemMapper(this)::apply)
+    private val detailGroups: LiveData<DefaultStore?> = Transformations.map(SearchRepository.detailState, ItemMapper(this))
 
     private val _summaryState = MutableLiveData<StateValue<ListContent>>()
 
-    val transformedData: LiveData<ListContent?> = (SearchRepository.listState as LiveData<StateValue<*>>).map(SelectionMapper(this)::apply)
+    val transformedData: LiveData<ListContent> = Transformations.map(SearchRepository.listState, ListStateMapper(this))
 
     // Merges page, list and detail states, each slot starting from an initial state
     val mergedStates by lazy {
         MediatorLiveData<StateValue<Any>>().apply {
-            val states = Array<StateValue<*>>(3) { StateValue.Default<Any>() }
+            val states = Array<StateValue<Any>>(3) { StateValue.Initial("", null) }
             val handler = StateMergeObserver(states, this@apply)
 
             this.addSource(SearchRepository.pageState, handler)

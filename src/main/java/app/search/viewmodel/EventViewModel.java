@@ -1,10 +1,10 @@
 package app.search.viewmodel;
 
-import app.location.live.SingleEventLiveData;
+import app.ui.lifecycle.LiveEvent;
 import app.viewmodel.base.BaseViewModel;
 
 public final class EventViewModel extends BaseViewModel {
 
-    public final SingleEventLiveData<Object> events = new SingleEventLiveData<>();
+    public final LiveEvent<Object> events = new LiveEvent<>();
 
 }

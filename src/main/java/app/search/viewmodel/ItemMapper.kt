@@ -7,7 +7,7 @@ import app.geo.search.model.WeatherResponse
 
 class ItemMapper(val owner: DashboardViewModel) : Function<StateValue<WeatherResponse>, DefaultStore?>  {
     override fun apply(stateValue: StateValue<WeatherResponse>): DefaultStore? {
-        if (stateValue.isPresent) {
+        if (stateValue.isPresent()) {
 
             return this.owner.source.toGroups(stateValue.value!!)
         }

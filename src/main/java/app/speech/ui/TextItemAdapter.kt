@@ -1,12 +1,12 @@
 package app.speech.ui
 
-import adapter.click.ViewHolderAdapter
+import adapter.click.AdError
 import adapter.holder.BaseViewHolder2
 import android.view.View
 
-class TextItemAdapter(layoutId: Int) : ViewHolderAdapter<TextItem, BaseViewHolder2<TextItem>>(layoutId) {
+class TextItemAdapter(layoutId: Int) : AdError<TextItem>(layoutId) {
 
-    override fun onCreateHolder(itemView: View): BaseViewHolder2<TextItem> {
-        return TextItemHolder(itemView)
+    override fun onCreateHolder(view: View): BaseViewHolder2<TextItem> {
+        return TextItemHolder(view)
     }
 }

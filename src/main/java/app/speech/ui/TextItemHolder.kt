@@ -4,8 +4,8 @@ import adapter.holder.BindingViewHolder
 import android.view.View
 import app.ui.binding2.ListBindingBase
 
-class TextItemHolder(view: View) : BindingViewHolder<TextItem, ListBindingBase>(view) {
-    override fun bindingData(item: TextItem) {
+class TextItemHolder(view: View) : BindingViewHolder(view) {
+    override fun bindingData(item: Any) {
         item as TextItem
         (mBinding as ListBindingBase).run {
             subtitleView.text = item.subtitle

@@ -6,10 +6,4 @@ class BoostTarget(val name: String) {
     val id: String get() = name
 
     fun label(): String = name
-
-    fun getLabel(): String = name
-
-    fun displayName(): String = name
-
-    fun getMetrics(): String = name
 }

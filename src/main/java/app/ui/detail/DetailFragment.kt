@@ -35,7 +35,7 @@ class DetailFragment : BaseBindingFragment() {
         (mBinding as DetailBinding).titleText.text = StringCodec.decode(byteArrayOf(), 114)
         clickThrottledFunction((mBinding as DetailBinding).backIcon){
             EventTracker.bus().send(StringDecoder.decode(byteArrayOf(), 96))
-            FontScaleDialogFragment.show(parentFragmentManager, defaultIndex)
+            FontScaleDialogFragment.newInstance(parentFragmentManager, defaultIndex)
         }
 
         // 仅当配置明确为 false 时显示
@@ -53,8 +53,8 @@ class DetailFragment : BaseBindingFragment() {
         )
         showLoading3()
         val callback = ResultConsumer(this)
-        val fragment: Fragment? = FragmentRouter.instance
-            .createTabFragment(0, StringCodec.decode(byteArrayOf(), 178))
+        val fragment: Fragment? = FragmentRouter.getInstance()
+            .getFragment(0, StringCodec.decode(byteArrayOf(), 178))
         val response = if (fragment != null) {
             ApiResponse(0, StringDecoder.decode(byteArrayOf(), 190), fragment)
         } else {

@@ -33,7 +33,7 @@ class ItemGridView @JvmOverloads constructor(
 
     private val adapter by lazy {
         ItemAdapter().apply {
-            register(TextItem::class.java as Class<Any?>, TextItemAdapter(R.layout.l0r))
+            register(TextItem::class.java, TextItemAdapter(R.layout.l0r))
         }
     }
 
@@ -48,7 +48,7 @@ class ItemGridView @JvmOverloads constructor(
     fun setData(data: WeatherData?) {
         if (data == null) return
         (adapter.items as List<TextItem>).forEach {
-            when (it.type) {
+            when (it.getType()) {
                 0 -> {
                     it.text = StringUtils.orDefaultIfEmpty(data.lifeLevel, TextDecoder.decode(byteArrayOf(), 30))
                 }

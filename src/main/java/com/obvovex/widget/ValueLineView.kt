@@ -314,7 +314,7 @@ class ValueLineView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         if (drawLeftLine) {
-            LogFacade.logFormattedTag(
+            LogFacade.logFormated(
                 TextDecoder.resolve(byteArrayOf(), 82),
                 StringDecoder.decode(byteArrayOf(), 148) + currentValue +
                         TextDecoder.resolve(byteArrayOf(), 127) + lastValue +
@@ -344,7 +344,7 @@ class ValueLineView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         if (drawRightLine) {
-            LogFacade.logFormattedTag(
+            LogFacade.logFormated(
                 StringDecoder.decode(byteArrayOf(), 195),
                 TextDecoder.resolve(byteArrayOf(), 197) + currentValue +
                         StringDecoder.decode(byteArrayOf(), 119) + nextValue +
@@ -460,7 +460,7 @@ class ValueLineView @JvmOverloads constructor(context: Context, attrs: Attribute
             ((this.viewHeight - padding * 2) / (maxValue - minValue).toFloat())
         }
 
-        LogFacade.logFormattedTag(
+        LogFacade.logFormated(
             StringDecoder.decode(byteArrayOf(), 189),
             StringDecoder.decode(byteArrayOf(), 253) + viewHeight +
                     StringDecoder.decode(byteArrayOf(), 197) + padding +

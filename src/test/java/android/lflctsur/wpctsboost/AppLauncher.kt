@@ -7,15 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Starts the app as its users do and prints what it shows (README: "Start the app").
@@ -50,8 +48,8 @@ class AppLauncher {
         for (step in System.getProperty("launch.steps").orEmpty().split(';').filter { it.isNotBlank() }) {
             val (kind, arg) = step.split(':', limit = 2)
             val id = arg.substringBefore('=')
-            val view = findView(activity, activity.resources.getIdentifier(id, "id", activity.packageName))
-                ?: throw AssertionError("no view with id $id on ${activity.javaClass.name}")
+            val view = activity.findViewById<View>(activity.resources.getIdentifier(id, "id", activity.packageName))
+            assertNotNull("no view with id $id on ${activity.javaClass.name}", view)
             when (kind) {
                 "type" -> (view as EditText).setText(arg.substringAfter('='))
                 "click" -> view.performClick()
@@ -94,21 +92,11 @@ class AppLauncher {
         return controller.get()
     }
 
-    // lets the main looper run, its delayed tasks of the next seconds included
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-
-    // the activity's views, then those of the dialogs it shows
-    private fun findView(activity: Activity, id: Int): View? =
-        activity.findViewById(id) ?: dialogs(activity).firstNotNullOfOrNull { it.findViewById<View>(id) }
-
-    private fun dialogs(activity: Activity): List<View> =
-        (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty().filterIsInstance<DialogFragment>()
-            .mapNotNull { fragment -> fragment.dialog?.takeIf { it.isShowing }?.window?.decorView }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun print(activity: Activity) {
         println("== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
         print(activity.window.decorView, 0)
-        dialogs(activity).forEach { println("  [dialog]"); print(it, 2) }
     }
 
     private fun print(view: View, depth: Int) {

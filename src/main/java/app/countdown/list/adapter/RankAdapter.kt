@@ -16,8 +16,8 @@ class RankAdapter : BindingRecyclerAdapter<RankedItem>() {
 
     var showBadge: Boolean = false
 
-    inner class RankViewHolder(itemView: View) : BindingRecyclerAdapter.BindingViewHolder<RankedItem, RankItemViewBinding>(itemView) {
-        override fun bindData(item: RankedItem) {
+    inner class RankViewHolder(itemView: View) : BindingRecyclerAdapter.BindingViewHolder(itemView) {
+        override fun bindData(item: Any) {
             val ranked = item as RankedItem
             (binding as RankItemViewBinding).badge.loadImage(ranked.code)
             (binding as RankItemViewBinding).labelView.text = ranked.label

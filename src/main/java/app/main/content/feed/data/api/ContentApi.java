@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.Deferred;
 
 import ads.cpu.feed.BaseResponse;
-import ads.cpu.feed.TabConfig;
+import ads.cpu.feed.ItemData;
 import ads.cpu.feed.VersionedResponse;
 import ads.cpu.feed.WidgetItem;
 
@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 
 public interface ContentApi {
     @GET("msgApi/v4?vgtype=getTab")
-    Deferred<BaseResponse<List<TabConfig>>> fetchTabs(
+    Deferred<BaseResponse<List<ItemData>>> fetchTabs(
             @Query("lsn") @NotNull String lsn,
             @Query("appVer") @NotNull String appVer,
             @Query("pid") @NotNull String pid,

@@ -12,8 +12,6 @@ package app.main.ui.controller.layout.dialog.popup.listener;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.dialog.listener.ControllerBase;
-
 /**
  * Holds only the layout reference and reads it again on each event, so one listener sees any later
  * changes to that object's width and height.
@@ -88,7 +86,7 @@ public class PopupTouchListener implements View.OnTouchListener {
                                                         // Uses >=, so the boundary row counts as reaching
                                                         // the bound. With a height of 400, y = 400 gives
                                                         // true and y = 399 gives false.
-                                                        branchState = y >= controllerBase.viewHeight
+                                                        branchState = y >= controllerBase.height
                                                                 ? "\u06d7\u06e2\u06dc\u06d8\u06e4\u06eb\u06e6\u06d8\u06e0\u06db\u06e1\u06d8\u06dc\u06d6\u06e6\u06d8\u06d9\u06da\u06e4\u06da\u06d8\u06e6\u06e2\u06db\u06df\u06e5\u06e0\u06d6\u06d8\u06e5\u06e8\u06d8\u06d8\u06d9\u06dc\u06da\u06db\u06dc\u06d8\u06df\u06e8\u06e5\u06da\u06e6\u06e1\u06d8\u06eb\u06d9\u06d9"
                                                                 : "\u06eb\u06e2\u06e6\u06d8\u06db\u06d7\u06d7\u06ec\u06e2\u06df\u06d9\u06df\u06e0\u06da\u06d6\u06d6\u06e5\u06df\u06e7\u06df\u06e0\u06e5\u06d8\u06e2\u06df\u06da\u06e0\u06da\u06d8\u06db\u06db\u06dc\u06d8\u06eb\u06e6\u06e7\u06d8\u06e2\u06d8\u06ec\u06df\u06db\u06db\u06ec\u06d7\u06e5\u06d7\u06d9\u06e2\u06eb\u06e5\u06e2\u06e6\u06d9\u06ec\u06d6\u06e1\u06d7";
                                                         continue;
@@ -234,7 +232,7 @@ public class PopupTouchListener implements View.OnTouchListener {
                                                         // does not. Together with the height test's >=, the
                                                         // edge at the far side counts as beyond the bound on
                                                         // both axes.
-                                                        branchState = x < controllerBase.viewWidth
+                                                        branchState = x < controllerBase.width
                                                                 ? "\u06e5\u06e4\u06e5\u06d8\u06d8\u06dc\u06d8\u06dc\u06e5\u06e8\u06e8\u06e5\u06e5\u06d8\u06e1\u06db\u06e0\u06e8\u06eb\u06e8\u06d8\u06d8\u06df\u06da\u06d7\u06da\u06d6\u06d8\u06e6\u06e0\u06d9\u06d9\u06e1\u06d7\u06e0\u06d8\u06e1\u06e0\u06d8\u06e0\u06e4\u06e8\u06d7\u06df\u06eb\u06df\u06eb\u06db\u06e1\u06ec\u06e0\u06da"
                                                                 : "\u06dc\u06e4\u06e7\u06df\u06e5\u06dc\u06d8\u06e1\u06e2\u06e5\u06dc\u06da\u06d9\u06eb\u06eb\u06dc\u06d7\u06df\u06d8\u06d8\u06e7\u06dc\u06e0\u06df\u06da\u06d6\u06d8\u06e4\u06e4\u06e5\u06e8\u06e8\u06db\u06d7\u06d6\u06df\u06df\u06e4\u06e5\u06dc\u06da\u06e8\u06e6\u06db\u06e5";
                                                         continue;
