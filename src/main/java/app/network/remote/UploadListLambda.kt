@@ -10,7 +10,7 @@ private suspend fun uploadList(
     samples: List<ConfigSnapshot>,
     repository: RemoteRepository
 ): ApiResponse<Any?>? {
-    val params = commonParams()
+    val params = commonParams().toMutableList()
     val jsonArray = try {
         Gson().toJson(samples)
     } catch (e: Exception) {
