@@ -3,7 +3,7 @@ package o0Oo00o0.oOoOoo00.o0oo0Ooo.oO0O0OOO.autodismiss
 import android.content.DialogInterface
 import android.os.Bundle
 import app.dialog.binding.DialogResultSource
-import app.base.core.RxFragment
+import app.base.core.CoreHandlerFour as RxFragment
 import app.bridge.core.DelegatingBridge
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class AutoDismissFragment : RxFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         scope.launch(Dispatchers.Default) {
-            if (withContext(Dispatchers.Default) { DelegatingBridge.isReady() }) {
+            if (withContext(Dispatchers.Default) { DelegatingBridge.isReady }) {
                 dismiss()
             } else {
                 DelegatingBridge.bind(requireContext())
