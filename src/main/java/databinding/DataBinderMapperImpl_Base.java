@@ -133,6 +133,10 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_PSO = 2377;
+
+  private static final int LAYOUT_CARDFRAGMENT = 2380;
+
   private static final int LAYOUT_I3C = 2373;
 
   private static final int LAYOUT_FRAGMENTHOME = 2374;
@@ -367,6 +371,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.pso, LAYOUT_PSO);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.card_fragment, LAYOUT_CARDFRAGMENT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.i3c, LAYOUT_I3C);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.launch_boost, LAYOUT_LAUNCHBOOST);
@@ -1294,6 +1300,18 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for main_layout_page is invalid. Received: " + objTag);
       }
+      case LAYOUT_PSO: {
+        if ("layout/pso_0".equals(objTag)) {
+          return new app.databinding.generated.TabbedFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pso is invalid. Received: " + objTag);
+      }
+      case LAYOUT_CARDFRAGMENT: {
+        if ("layout/card_fragment_0".equals(objTag)) {
+          return new app.ui.binding2.FragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for card_fragment is invalid. Received: " + objTag);
+      }
       case LAYOUT_FH5: {
         if ("layout/fh5_0".equals(objTag)) {
           return new app.databinding.PermissionBinding(bindingComponent, view);
@@ -1459,6 +1477,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/pso_0", android.lflctsur.wpctsboost.R.layout.pso);
+      sKeys.put("layout/card_fragment_0", android.lflctsur.wpctsboost.R.layout.card_fragment);
       sKeys.put("layout/i3c_0", android.lflctsur.wpctsboost.R.layout.i3c);
       sKeys.put("layout/fragment_home_0", android.lflctsur.wpctsboost.R.layout.fragment_home);
       sKeys.put("layout/launch_boost_0", android.lflctsur.wpctsboost.R.layout.launch_boost);
