@@ -133,6 +133,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_ITEMSOVERVIEW = 2381;
+
   private static final int LAYOUT_PSO = 2377;
 
   private static final int LAYOUT_CARDFRAGMENT = 2380;
@@ -371,6 +373,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.items_overview, LAYOUT_ITEMSOVERVIEW);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.pso, LAYOUT_PSO);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.card_fragment, LAYOUT_CARDFRAGMENT);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.i3c, LAYOUT_I3C);
@@ -1312,6 +1315,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for card_fragment is invalid. Received: " + objTag);
       }
+      case LAYOUT_ITEMSOVERVIEW: {
+        if ("layout/items_overview_0".equals(objTag)) {
+          return new app.ui.binding4.databinding.OverviewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for items_overview is invalid. Received: " + objTag);
+      }
       case LAYOUT_FH5: {
         if ("layout/fh5_0".equals(objTag)) {
           return new app.databinding.PermissionBinding(bindingComponent, view);
@@ -1477,6 +1486,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/items_overview_0", android.lflctsur.wpctsboost.R.layout.items_overview);
       sKeys.put("layout/pso_0", android.lflctsur.wpctsboost.R.layout.pso);
       sKeys.put("layout/card_fragment_0", android.lflctsur.wpctsboost.R.layout.card_fragment);
       sKeys.put("layout/i3c_0", android.lflctsur.wpctsboost.R.layout.i3c);
