@@ -133,6 +133,8 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
 
   private static final int LAYOUT_FH5 = 51;
 
+  private static final int LAYOUT_ITEMPERCENTCHART = 2382;
+
   private static final int LAYOUT_ITEMSOVERVIEW = 2381;
 
   private static final int LAYOUT_PSO = 2377;
@@ -373,6 +375,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_title, LAYOUT_ITEMTITLE);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_news, LAYOUT_ITEMNEWS);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.fh5, LAYOUT_FH5);
+    layoutTags.put(android.lflctsur.wpctsboost.R.layout.item_percent_chart, LAYOUT_ITEMPERCENTCHART);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.items_overview, LAYOUT_ITEMSOVERVIEW);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.pso, LAYOUT_PSO);
     layoutTags.put(android.lflctsur.wpctsboost.R.layout.card_fragment, LAYOUT_CARDFRAGMENT);
@@ -1321,6 +1324,12 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for items_overview is invalid. Received: " + objTag);
       }
+      case LAYOUT_ITEMPERCENTCHART: {
+        if ("layout/item_percent_chart_0".equals(objTag)) {
+          return new app.ui.chart.binding.ChartItemHolder(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_percent_chart is invalid. Received: " + objTag);
+      }
       case LAYOUT_FH5: {
         if ("layout/fh5_0".equals(objTag)) {
           return new app.databinding.PermissionBinding(bindingComponent, view);
@@ -1486,6 +1495,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       sKeys.put("layout/item_title_0", android.lflctsur.wpctsboost.R.layout.item_title);
       sKeys.put("layout/item_news_0", android.lflctsur.wpctsboost.R.layout.item_news);
       sKeys.put("layout/fh5_0", android.lflctsur.wpctsboost.R.layout.fh5);
+      sKeys.put("layout/item_percent_chart_0", android.lflctsur.wpctsboost.R.layout.item_percent_chart);
       sKeys.put("layout/items_overview_0", android.lflctsur.wpctsboost.R.layout.items_overview);
       sKeys.put("layout/pso_0", android.lflctsur.wpctsboost.R.layout.pso);
       sKeys.put("layout/card_fragment_0", android.lflctsur.wpctsboost.R.layout.card_fragment);
