@@ -1,6 +1,6 @@
 // Stand-in for the ByteDance content (DP) SDK's page factory (com.bytedance.sdk.dp, not to be had):
-// the news pages are plain empty fragments here (the SDK's content can't be had); the page's
-// listener hears that its list finished loading.
+// the news pages are plain empty fragments here (the SDK's content can't be had), so the page's
+// listener hears nothing.
 package com.bytedance.sdk.dp;
 
 import androidx.fragment.app.Fragment;
@@ -16,9 +16,6 @@ public class IDPWidgetFactory {
 
     private IDPWidget page(DPWidgetNewsParams params) {
         Fragment fragment = new Fragment();
-        if (params.listener != null) {
-            params.listener.onDPRefreshFinish();
-        }
         return () -> fragment;
     }
 }
