@@ -19,8 +19,10 @@ object ConfigStore {
         return map?.get(key) ?: ""
     }
 
+    fun getCurrentOrNull(): SessionHolder? = getCurrentConfig()
+
     fun getCurrentConfig(): SessionHolder? {
-        val response = SessionRepository.Companion.instance.userState
+        val response = SessionRepository.Companion.instance.userState.value
         return if (response == null) null else response.data
     }
 }
