@@ -20,6 +20,8 @@ class SessionHolder {
 
     var nestedConfig: NestedConfig? = null
 
+    var baseSettings: analytics.event.format.RemoteAdConfig? = null
+
     var premium: Boolean = false
 
     fun isPremium(): Boolean = premium
