@@ -117,6 +117,10 @@ object AppSdk {
         }
     }
 
+    // the tab items' start: the same start with the app info and channel held already
+    @JvmStatic
+    fun init(context: Context) = init(context, deviceInfo, channel())
+
     @JvmStatic
     fun initSdk(context: Context, sdk: HostApp, channel: String) {
         val application = context.applicationContext as Application
@@ -226,6 +230,24 @@ object AppSdk {
 
     fun getManufacturer(): String = android.os.Build.MANUFACTURER
 
+    fun getApiKey(): String = deviceInfo.appKey
+
+    // the getter forms of the callers that read these from Java or as properties
+    fun getAppId(): String = appId()
+    fun getChannel(): String = channel()
+    fun getOsVersion(): String = osVersion()
+    fun getDeviceId(): String = deviceId()
+    fun getOaidValue(): String = oaid()
+    fun getUserAgent(): String = userAgent()
+    fun getAppName(): String = appName()
+
+    object SystemProperties {
+        fun getProperty(key: String): String? = app.device.check.probe.RomUtils.getSystemProperty(key)
+    }
+
+    // The device id as a short key (a stored timestamp's name)
+    fun getDeviceHash(): String = deviceId().hashCode().toString()
+
     fun osVersion(): String {
         return deviceInfo.osVersion()
     }
@@ -257,6 +279,12 @@ object AppSdk {
     fun property(key: String): String {
         return deviceInfo.getConfigValue(key)
     }
+
+    // a page of the app's server: its configured address, then the path
+    fun resolveUrl(path: String): String = defaultProperty() + path
+
+    // whether the SDK's start has run
+    fun isActivated(): Boolean = initialized
 
     fun defaultProperty(): String {
         return deviceInfo.getConfigValue(StringDecoder.decode(byteArrayOf(), 74))

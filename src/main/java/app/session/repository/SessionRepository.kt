@@ -39,6 +39,7 @@ class SessionRepository private constructor() {
      */
     val userState: StateFlow<ApiResponse<SessionHolder>?> = _userState
     val userStateLive: LiveData<ApiResponse<SessionHolder>?> = _userState.asLiveData()
+    val user: SessionHolder? get() = _userState.value?.data
 
     private val _tokenState = MutableStateFlow<ApiResponse<EventRecord>?>(null)
     val tokenState: LiveData<ApiResponse<EventRecord>?> = _tokenState.asLiveData()
@@ -51,6 +52,8 @@ class SessionRepository private constructor() {
     val profileState: StateFlow<ApiResponse<PrivacyConfig>?> = _profileState
     val profileStateLive: LiveData<ApiResponse<PrivacyConfig>?> = _profileState.asLiveData()
     val profile: PrivacyConfig? get() = _profileState.value?.data
+
+    fun currentUser(): SessionHolder? = _userState.value?.data
 
     fun getCurrentToken(): EventRecord? = _tokenState.value?.data
 
