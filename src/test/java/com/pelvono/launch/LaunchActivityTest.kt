@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.navigation.Router
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Before
@@ -40,6 +41,9 @@ class LaunchActivityTest {
         SettingsStore.instance.saveTimestampB(0L)
         // nor an ad config that another test left in the shared store
         ConfigStore.getInstance().configLive.value = null
+        // nor a route that another test registered under the gate's (hidden, empty) path
+        (Router::class.java.getDeclaredField("routes").apply { isAccessible = true }
+            .get(Router.getInstance()) as MutableMap<*, *>).clear()
     }
 
     @After
