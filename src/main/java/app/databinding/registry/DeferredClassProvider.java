@@ -5,12 +5,12 @@ import com.y.fop.MainTabActivity;
 
 import java.util.concurrent.Callable;
 
-public final class DeferredClassProvider implements Callable {
+public final class DeferredClassProvider implements Callable<Class<?>> {
 
     public static final DeferredClassProvider instance = new DeferredClassProvider();
 
     @Override
-    public final Object call() {
+    public final Class<?> call() {
         int initFlag = MainApplication.AppInitializer.initFlag;
         return MainTabActivity.class;
     }

@@ -136,7 +136,7 @@ class MainApplication : BaseApplication() {
                     prefStore.setStoredTime(System.currentTimeMillis())
                 }
 
-                RouteStore.navigate(AoVqzA.oo000OOO(byteArrayOf(), 78))
+                RouteStore.navigate<Any?>(AoVqzA.oo000OOO(byteArrayOf(), 78))
                 oo000OOO.oo000OOO(byteArrayOf(), 115)
                 AppSdk.doAppFrontGround()
             }

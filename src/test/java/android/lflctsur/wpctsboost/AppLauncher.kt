@@ -68,7 +68,7 @@ class AppLauncher {
 
     /** Makes the manifest's Application, attaches and creates it; prints the stop and answers false if it throws. */
     private fun startApplication(app: android.app.Application): Boolean {
-        val className = app.applicationInfo.className ?: android.app.Application::class.java.name
+        val className = manifestApplication() ?: android.app.Application::class.java.name
         println("Application: $className")
         try {
             val own = Class.forName(className).getDeclaredConstructor().newInstance() as android.app.Application
@@ -91,6 +91,17 @@ class AppLauncher {
             override fun getProcessName(): String = app.packageName
         }.initOnAttach(null)
         MMKV.initialize(app)
+    }
+
+    /** The manifest's android:name of <application> (the runtime's ApplicationInfo names the test setting's). */
+    private fun manifestApplication(): String? {
+        val config = java.util.Properties().apply {
+            AppLauncher::class.java.classLoader!!.getResourceAsStream("com/android/tools/test_config.properties")?.use { load(it) }
+        }
+        val manifest = config.getProperty("android_merged_manifest") ?: return null
+        val application = javax.xml.parsers.DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
+            .newDocumentBuilder().parse(java.io.File(manifest)).getElementsByTagName("application").item(0) as org.w3c.dom.Element
+        return application.getAttributeNS("http://schemas.android.com/apk/res/android", "name").takeIf { it.isNotEmpty() }
     }
 
     private fun ownCode(name: String) =
