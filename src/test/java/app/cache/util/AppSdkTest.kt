@@ -37,6 +37,9 @@ class AppSdkTest {
     @After
     fun tearDown() {
         ApplicationHolder.applicationImpl = null
+        AppSdk.initialized = false
+        AppSdk.pendingRunnable = null
+        listOf(LaunchStats.KEY_COUNT, LaunchStats.KEY_TIME, "install").forEach { PreferenceStore.delete(it) }
     }
 
     // the start goes on past the count until a hidden name stops it (the key-value database, the daily job)
