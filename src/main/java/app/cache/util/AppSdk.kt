@@ -230,6 +230,24 @@ object AppSdk {
 
     fun getManufacturer(): String = android.os.Build.MANUFACTURER
 
+    fun getApiKey(): String = deviceInfo.appKey
+
+    // the getter forms of the callers that read these from Java or as properties
+    fun getAppId(): String = appId()
+    fun getChannel(): String = channel()
+    fun getOsVersion(): String = osVersion()
+    fun getDeviceId(): String = deviceId()
+    fun getOaidValue(): String = oaid()
+    fun getUserAgent(): String = userAgent()
+    fun getAppName(): String = appName()
+
+    object SystemProperties {
+        fun getProperty(key: String): String? = app.device.check.probe.RomUtils.getSystemProperty(key)
+    }
+
+    // The device id as a short key (a stored timestamp's name)
+    fun getDeviceHash(): String = deviceId().hashCode().toString()
+
     fun osVersion(): String {
         return deviceInfo.osVersion()
     }
