@@ -12,8 +12,6 @@ class SessionHolder {
     @SerializedName("parameters")
     var parameters: Map<String, String>? = null
 
-    var baseSettings: analytics.event.format.RemoteAdConfig? = null
-
     // the tab sources that the main tabs look their types up in
     var channelConfig: AdTabs? = null
 
@@ -21,6 +19,8 @@ class SessionHolder {
     var messageConfig: NewsAdConfig? = null
 
     var nestedConfig: NestedConfig? = null
+
+    var baseSettings: analytics.event.format.RemoteAdConfig? = null
 
     var premium: Boolean = false
 
