@@ -13,4 +13,8 @@ object DecodedStrings {
     @JvmStatic
     fun joinDecoded(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun completeDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
+    @JvmStatic
+    fun builderOf(value: String): StringBuilder = StringBuilder(value)
 }

@@ -17,6 +17,10 @@ public class SdkHost implements Application.ActivityLifecycleCallbacks {
 
     public Application application;
     public Activity fallbackActivity;
+    /** Set once the host knows its application: the SDK has started. */
+    public boolean started;
+    /** Whether the SDK starts with the app (a local debug config may turn it off). */
+    public boolean autoStart = true;
     private WeakReference<Activity> current = new WeakReference<>(null);
 
     public static synchronized SdkHost sharedInstance() {
@@ -25,6 +29,7 @@ public class SdkHost implements Application.ActivityLifecycleCallbacks {
             Application app = BannerAdManager.getSharedInstance().getApplication();
             instance.application = app != null ? app : AppContextHolder.INSTANCE.getApplication();
             instance.application.registerActivityLifecycleCallbacks(instance);
+            instance.started = true;
         }
         return instance;
     }
@@ -36,6 +41,10 @@ public class SdkHost implements Application.ActivityLifecycleCallbacks {
     /** Whether the ad SDK was started with the app (AdManager2 hands it the application). */
     public boolean getLoggedIn() {
         return BannerAdManager.getSharedInstance().getApplication() != null;
+    }
+
+    public void setAutoStart(boolean autoStart) {
+        this.autoStart = autoStart;
     }
 
     public Context getContext() {

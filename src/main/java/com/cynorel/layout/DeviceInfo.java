@@ -118,4 +118,71 @@ public class DeviceInfo {
         return AppContextHolder.INSTANCE.getContext()
                 .registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
+    /** The device's Android id ("" when it has none). */
+    public static String getAndroidIdentifier() {
+        return getUserId();
+    }
+
+    public static String getHardwareName() {
+        return android.os.Build.HARDWARE;
+    }
+
+    public static String getBrand() {
+        return android.os.Build.BRAND;
+    }
+
+    public static String getBuildId() {
+        return android.os.Build.ID;
+    }
+
+    /** The IMEI, "" where the app may not read it. */
+    public static String getImei() {
+        try {
+            android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) AppContextHolder.INSTANCE.getContext()
+                    .getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = tm == null ? null : tm.getImei();
+            return imei == null ? "" : imei;
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The Wi-Fi MAC address, "" when there is no Wi-Fi service. */
+    public static String getMacAddress() {
+        WifiManager wifi = (WifiManager) AppContextHolder.INSTANCE.getContext().getApplicationContext()
+                .getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+        String mac = info == null ? null : info.getMacAddress();
+        return mac == null ? "" : mac;
+    }
+
+    /** A system property (android.os.SystemProperties), "" when unset or unreadable. */
+    public static String getSystemProperty(String key) {
+        try {
+            Object value = Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, key);
+            return value == null ? "" : value.toString();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The hardware serial number, "" where the app may not read it. */
+    public static String getSerialNumber() {
+        try {
+            String serial = android.os.Build.getSerial();
+            return serial == null ? "" : serial;
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** When the device booted, in milliseconds since the epoch. */
+    public static long getBootTimeMillis() {
+        return System.currentTimeMillis() - SystemClock.elapsedRealtime();
+    }
+
+    /** The shared storage's root, where a local debug config may lie. */
+    public static java.io.File getStorageDir() {
+        return android.os.Environment.getExternalStorageDirectory();
+    }
 }
