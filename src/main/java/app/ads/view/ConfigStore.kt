@@ -1,6 +1,7 @@
 package app.ads.view
 
 import androidx.lifecycle.MutableLiveData
+import app.events.ApiResponse
 import app.ui.state2.ItemCollection
 import app.ui.state2.Param
 
@@ -32,8 +33,8 @@ class ConfigStore {
 
     val configLive = MutableLiveData<Any?>()
 
-    // the remote ad config, once it has come
-    fun getConfig(): ItemCollection? = configLive.value as? ItemCollection
+    // the remote ad config (the data of the response kept in configLive), once it has come
+    fun getConfig(): ItemCollection? = (configLive.value as? ApiResponse<*>)?.data as? ItemCollection
 
     // the callers' other forms of it
     @get:JvmName("configValue")

@@ -18,6 +18,7 @@ import app.ad.service.AdServiceImpl
 import app.ads.model.ItemWrapper
 import app.ads.view.ConfigStore
 import app.ads.view.consumer.ViewContainer
+import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.ui.state2.ActionEvent
 import app.ui.state2.ItemCollection
@@ -60,7 +61,7 @@ class SessionBridgeImplTest {
         BannerAdManager.getSharedInstance().adProviders.add(0, NativeAgent(app))
         ConfigStore.getInstance().addTag("native")
         ConfigStore.getInstance().configLive.value =
-            ItemCollection(listOf(Param("home_feed", "native", "feed_code")))
+            ApiResponse(0, null, ItemCollection(listOf(Param("home_feed", "native", "feed_code"))))
     }
 
     private fun texts(view: View): List<String> = when (view) {
