@@ -6,6 +6,6 @@ import app.storage.prefs.MmkvStore
 class DismissClickListener(val dialog: ModeSelectDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.mode = dialog.mode + 1
-        MmkvStore.getInstance().setStoredInt(dialog.mode)
+        MmkvStore.instance.setStoredInt(dialog.mode)
     }
 }

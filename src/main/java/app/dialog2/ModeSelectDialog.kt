@@ -78,7 +78,7 @@ class ModeSelectDialog : BaseDialogFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.i1u, parent, false)
 
-        mode = MmkvStore.instance.storedInt
+        mode = MmkvStore.instance.getStoredInt()
 
         binding.closeButton.setOnClickListener(DismissClickListener(this))
         binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
@@ -103,31 +103,31 @@ class ModeSelectDialog : BaseDialogFragment() {
         val lottieView = binding.animationView
 
         // 检查动画是否已经在播放，如果是，则停止它
-        if (lottieView.oOoo0o00()) {
-            lottieView.oo000OOO()
+        if (lottieView.isAnimating) {
+            lottieView.cancelAnimation()
         }
 
-        lottieView.setRepeatCount(ValueAnimator.INFINITE)
-        lottieView.setRepeatMode(ValueAnimator.RESTART)
+        lottieView.repeatCount = ValueAnimator.INFINITE
+        lottieView.repeatMode = ValueAnimator.RESTART
 
         // 添加监听器以处理动画结束后的清理工作
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                lottieView.oOOoOOOO()
+                lottieView.removeAllAnimatorListeners()
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                lottieView.oOOoOOOO()
+                lottieView.removeAllAnimatorListeners()
             }
         }
-        lottieView.oOoo0o00.o0OOOoo0_3.ooOOOooo.add(listener)
+        lottieView.addAnimatorListener(listener)
 
         // 设置动画文件并开始播放
         if (mode==0) lottieView.setAnimation(R.raw.np2)
         else lottieView.setAnimation(R.raw.iak)
-        lottieView.o0Oo00o0()
+        lottieView.playAnimation()
     }
 
     companion object

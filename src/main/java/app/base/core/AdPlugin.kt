@@ -63,4 +63,6 @@ object AdPlugin {
     fun appContext(): Context = context()
     fun defaultMargin(): Int = enabledValue()
     fun defaultInset(): Int = enabledValue()
+    fun getThemeResId(): Int = android.lflctsur.wpctsboost.R.style.zsd
+    fun getStyleResId(): Int = androidx.fragment.app.DialogFragment.STYLE_NO_TITLE
 }

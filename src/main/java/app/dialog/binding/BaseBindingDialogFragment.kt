@@ -50,6 +50,9 @@ abstract class BaseBindingDialogFragment<T : Any> : BaseDialogFragment() {
 
     open fun getGravity(): Int = DEFAULT_GRAVITY
 
+    open fun getStyleResId(): Int = STYLE_NO_TITLE
+    open fun getThemeResId(): Int = 0
+
     protected abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding?
 
     protected abstract fun createResultSource(): DialogResultBase<T>
@@ -70,7 +73,7 @@ abstract class BaseBindingDialogFragment<T : Any> : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 0)
+        setStyle(getStyleResId(), getThemeResId())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
