@@ -8,7 +8,7 @@ import app.binding.enums.AnimationCache
 class ViewDismissHandler(@JvmField val viewButton: ImageView) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         val view = viewButton
-        val logger = AnimationCache.getLogger()
+        val logger = AnimationCache.getCache()
         // 编码后的日志内容，运行时就地解码
         val bytes = byteArrayOf(
             86, 55, 67, 55, 82, 32, 89, 26, 114, 19,
@@ -24,7 +24,7 @@ class ViewDismissHandler(@JvmField val viewButton: ImageView) : PopupWindow.OnDi
         }
         // Byte 0 has no predecessor, so it is XORed with a fixed value instead.
         bytes[0] = (bytes[0].toInt() xor 52).toByte()
-        logger.logToFLoder("", String(bytes, Charsets.UTF_8))
+        logger.printWithTag("", String(bytes, Charsets.UTF_8))
         // The runnable receives the same button and runs 200 ms later on the view's message queue.
         view.postDelayed(EnableViewRunnable(view), 200L)
     }
