@@ -11,10 +11,10 @@ import app.storage.SettingsStore
 import app.text.codec.StringDecoder
 
 class AgreeClickListener2(
-    val dialog: PromoDialogFragment,
+    val dialog: TutorialDialogFragment,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (!dialog.binding.checkBox.isChecked) {
+        if (!dialog.binding.agreeCheckBox.isChecked) {
             Toast.makeText(
                 dialog.requireContext(),
                 AppContextHolder.AppContext.getString(R.string.msv),
