@@ -1,7 +1,6 @@
 package app.bet.ui.fragment
 
-import app.bet.repository.LogWriter
-import app.cache.db.CoreHandlerFour
+import app.cache.db.PreferenceStore
 import app.cache.entry2.Stamped
 import app.geo.model.GeoResponse
 import app.text.codec.StringDecoder as TextDecoder
@@ -12,33 +11,33 @@ import kotlinx.coroutines.flow.FlowCollector
 import ui.lifecycle.StateValue
 
 class BetFlowCollector(
-    val viewModel: BetVM,
-) : FlowCollector<StateValue> {
-    override suspend fun emit(value: StateValue) {
+    val viewModel: CacheRepository,
+) : FlowCollector<StateValue<*>> {
+    override suspend fun emit(value: StateValue<*>) {
         if (value.isPresent) {
-            LogFacade.loge(
+            LogFacade.logFormattedPair(
                 TextDecoder.decodeString(byteArrayOf(), 131),
                 TextDecoder.decodeString(byteArrayOf(), 66) + value.value
             )
             val response = value.value as GeoResponse?
             if (response != null) {
-                BetVM.filterItems(viewModel, response)
+                viewModel.filterItems(response)
                 if (response.country[StringDecoder.decode(byteArrayOf(), 30)].isNullOrEmpty()) {
-                    BetVM.getCache(viewModel).load(TextPoster(viewModel))
+                    viewModel.cacheLazy.value.withConfig(TextPoster(viewModel))
                 } else {
-                    CoreHandlerFour.delete(StringDecoder.decode(byteArrayOf(), 224))
-                    viewModel.mapLiveData.postValue(response.country)
-                    val cacheData = Gson().toJson(Stamped(response))
-                    LogFacade.loge(
-                        LogWriter.retry,
+                    PreferenceStore.delete(StringDecoder.decode(byteArrayOf(), 224))
+                    viewModel.mapLiveData.postValue(response.country.toMutableMap())
+                    val cacheData = Gson().toJson(Stamped(response, System.currentTimeMillis()))
+                    LogFacade.logFormattedPair(
+                        viewModel.tag,
                         TextDecoder.decodeString(byteArrayOf(), 34) + cacheData
                     )
-                    CoreHandlerFour.put(TextDecoder.decodeString(byteArrayOf(), 215), cacheData)
+                    PreferenceStore.putString(TextDecoder.decodeString(byteArrayOf(), 215), cacheData)
                 }
             }
         } else {
             if (value.isNamed) {
-                LogFacade.loge(
+                LogFacade.logFormattedPair(
                     TextDecoder.decodeString(byteArrayOf(), 74),
                     TextDecoder.decodeString(byteArrayOf(), 90) + value.tag
                 )

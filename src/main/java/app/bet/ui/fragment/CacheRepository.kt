@@ -13,7 +13,7 @@ class CacheRepository : BaseViewModel() {
     val tag = BytesDecoder.decode(byteArrayOf(), 71)
 
     // 延迟初始化的流工厂，确保仅在需要时创建
-    val storeLazy = lazy { FlowFactory.instance }
+    val storeLazy = lazy { FlowFactory }
 
     // 延迟初始化缓存工具
     val cacheLazy = lazy { ConfigLoader.instance }

@@ -2,7 +2,7 @@ package app.bet.ui.fragment
 
 import app.text.codec.StringDecoder as BytesDecoder
 import app.data.remote.flow.ConfigLoader
-import app.data.remote.flow.LoadSessionTask
+import app.data.remote.flow.FlowFactory
 import app.geo.model.CityItem
 import app.geo.model.GeoResponse
 import app.geo.model.ProvinceStats
@@ -34,7 +34,7 @@ suspend fun DetailFragment(cacheRepository: CacheRepository) {
             val data = config.target as GeoResponse
             LogFacade.logFormattedPair(cacheRepository.tag, StringDecoder.decode(byteArrayOf(), 3)) // 缓存有效输出日志
             cacheRepository.filterItems(data)                                               // 根据地理数据过滤列表
-            cacheRepository.mapLiveData.postValue(data.country)                            // 推送国家信息
+            cacheRepository.mapLiveData.postValue(data.country.toMutableMap())                           // 推送国家信息
         }
     }
 }
@@ -45,7 +45,7 @@ suspend fun DetailFragment(cacheRepository: CacheRepository) {
  */
 suspend fun CacheRepository.loadItems() {
     val flowFactory = storeLazy.value                                                       // 获取数据流工厂
-    val flow = flowFactory.fetchFlow(LoadSessionTask(null))                           // 启动加载数据流
+    val flow = flowFactory.fetchFlow { FlowFactory.lazyHolder.value.fetchStats() }                           // 启动加载数据流
     flow.collect(BetFlowCollector(this))                                          // 收集每个状态并回调处理
 }
 
@@ -69,5 +69,5 @@ fun CacheRepository.filterItems(data: GeoResponse) {
             filtered.add(province)                                                         // 添加省份到筛选列表
         }
     }
-    AdClickTarget(this).invoke(items as List<ProvinceStats?>, filtered as List<CityItem?>)      // 回调完整列表与筛选列表
+    ListChangeHandler(this).invoke(items as List<ProvinceStats>, filtered as List<ProvinceStats>)      // 回调完整列表与筛选列表
 }

@@ -12,6 +12,6 @@ class ListChangeHandler(
         p2: List<ProvinceStats>
     ) {
         viewModel.viewModelScope.launch { SearchResultLoader(viewModel, p1) }
-        viewModel.itemsLiveData.postValue(p2)
+        viewModel.itemsLiveData.postValue(ArrayList<Any?>(p2))
     }
 }
