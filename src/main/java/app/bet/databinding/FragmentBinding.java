@@ -26,7 +26,7 @@ public class FragmentBinding extends app.bet.ui.stats.databinding.FragmentBindin
     public final View dividerView;
     public final TextView hintView;
     public final TextView statusView;
-    public final View placeholderView;
+    public final TextView placeholderView;
     public final TextView footerView;
     public final RecyclerView recyclerView;
 

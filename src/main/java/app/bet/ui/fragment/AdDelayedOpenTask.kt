@@ -25,7 +25,7 @@ class AdDelayedOpenTask(
                 ""
             )
         } else {
-            engine.animatePanel()
+            engine.animatePanelWithFade()
             (engine.mBinding as FragmentBinding).emptyView.visibility = View.GONE
             (engine.mBinding as FragmentBinding).messageText.text = data.message ?: ""
         }

@@ -11,16 +11,17 @@ import app.geo.model.CityItem
 import app.geo.model.ProvinceStats
 import app.text.codec.StringDecoder as TextDecoder
 import app.guard.view.core.ViewInvoker
-import app.listing.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import app.bet.ui.fragment.ItemAdapter as AdPlugin
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 
-class BetFragment : BaseBindingFragment<FragmentBinding, BetVM>() {
+class BetFragment : BaseBindingFragment<FragmentBinding, CacheRepository>() {
     val engine = StringDecoder.decode(byteArrayOf(), 143)
 
     override fun getViewModel(): BaseViewModel? {
-        return ViewModelProvider(requireActivity()).get(BetVM::class.java)
+        return ViewModelProvider(requireActivity()).get(CacheRepository::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -29,9 +30,9 @@ class BetFragment : BaseBindingFragment<FragmentBinding, BetVM>() {
 
     val adapterLazy = lazy {
         ItemAdapter().apply {
-            register(ProvinceStats::class.java, AdPlugin(R.layout.item_card))
-            register(String::class.java, TextAdapter(R.layout.item_title))
-            register(CityItem::class.java, DetailAdapter(R.layout.item_card))
+            register(ProvinceStats::class.java as Class<Any?>, AdPlugin(R.layout.item_card))
+            register(String::class.java as Class<Any?>, TextAdapter(R.layout.item_title))
+            register(CityItem::class.java as Class<Any?>, DetailAdapter(R.layout.item_card))
         }
     }
 
@@ -40,14 +41,14 @@ class BetFragment : BaseBindingFragment<FragmentBinding, BetVM>() {
     override fun initData() {
         val model = mModel
         model.viewModelScope.launch {
-            model.geoFlow.collect(BetFlowCollector(model))
+            DetailFragment(model)
         }
         mModel.itemsLiveData.observe(viewLifecycleOwner, ListObserver(this))
         mModel.mapLiveData.observe(viewLifecycleOwner, ItemTextObserver(this))
         mModel.stateLiveData.observe(viewLifecycleOwner, PageStateObserver(this))
-        EventReporter.instance.reportDetailedEvent(
+        EventReporter.reportDetailedEvent(
             engine,
-            if (ContentHost.instance.hasItem(engine))
+            if (ContentHost.getInstance().hasItem(engine))
                 StringDecoder.decode(byteArrayOf(), 118)
             else
                 TextDecoder.decodeString(byteArrayOf(), 81)
@@ -58,7 +59,7 @@ class BetFragment : BaseBindingFragment<FragmentBinding, BetVM>() {
         mBinding.recyclerView.layoutManager = BetLayoutManager(context)
         mBinding.recyclerView.adapter = adapter
 
-        mBinding.rootView.postDelayed(LoadImagesTask(this), 100)
+        mBinding.rootView.postDelayed(ImageLoadTask(this), 100)
         mBinding.rootView.postDelayed(LoadFragmentTask(this), 200)
     }
 

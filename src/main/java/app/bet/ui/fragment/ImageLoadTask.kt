@@ -6,11 +6,10 @@ import app.bet.ui.stats.databinding.FragmentBinding
 
 class ImageLoadTask(val fragment: BetFragment) : Runnable {
     override fun run() {
-        val key = fragment.cacheKey
+        val key = fragment.engine
         val container = (fragment.mBinding as FragmentBinding).adContainer
-        ContentHost.loadWithDefaults(
-            ContentHost.defaultPlatform(), key, ViewContainer(container), fragment,
-            null, 0, 0, AdLoadListener(null, null), 56
+        ContentHost.defaultPlatform().loadWithDefaults(
+            key, ViewContainer(container), fragment, callback = AdLoadListener(null, null)
         )
     }
 }

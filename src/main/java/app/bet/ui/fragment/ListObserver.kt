@@ -11,7 +11,7 @@ class ListObserver(val fragment: BetFragment) : Observer<Any?> {
         val list2 = LinkedList<Any?>()
         list2.addAll(list)
         list2.addFirst(StringCodec.decode(byteArrayOf(), 45))
-        fragment.adapter.items = list2
+        fragment.adapter.items = list2 as List<Any>
         fragment.adapter.notifyDataSetChanged()
     }
 }
