@@ -1,0 +1,51 @@
+package app.ui.selection
+
+import android.lflctsur.wpctsboost.R
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.UntypedBindingFragment
+import app.search.viewmodel.SearchViewModel
+import app.selection.model.SelectionItem
+import app.ui.feature.pages.location.binding.ChooserBinding
+import com.drakeet.multitype.ItemViewBinder
+import com.drakeet.multitype.MultiTypeAdapter
+
+/** The place chooser: the typed text searches places, the found places list below it. */
+class ChooserFragment : UntypedBindingFragment() {
+
+    val listAdapter = MultiTypeAdapter().apply { register(SelectionItem::class.java, PlaceRow()) }
+
+    override fun getLayoutId(): Int = R.layout.chooser
+
+    override fun getViewModel(): BaseViewModel = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
+
+    override fun initView() {
+        val binding = mBinding as ChooserBinding
+        binding.searchInput.doAfterTextChanged { (mModel as SearchViewModel).search(it.toString()) }
+        binding.root.findViewById<RecyclerView>(R.id.recyclerView).let {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = listAdapter
+        }
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        (mModel as SearchViewModel).results.observe(this, ListObserver2(this))
+    }
+
+    /** One found place: its address. */
+    class PlaceRow : ItemViewBinder<SelectionItem, RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(inflater.inflate(android.R.layout.simple_list_item_1, parent, false)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: SelectionItem) {
+            (holder.itemView as TextView).text = item.item.addressName
+        }
+    }
+}

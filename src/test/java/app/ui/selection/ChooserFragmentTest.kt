@@ -1,0 +1,42 @@
+package app.ui.selection
+
+import android.lflctsur.wpctsboost.R
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.geo.search.result.AddressInfo
+import app.search.viewmodel.SearchViewModel
+import app.selection.model.SelectionItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChooserFragmentTest {
+    private fun found(name: String) = SelectionItem(AddressInfo().also {
+        AddressInfo::class.java.getDeclaredField("addressName").apply { isAccessible = true }.set(it, name)
+    }, false)
+
+    @Test
+    fun theFoundPlacesListUnderTheSearchField() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ChooserFragment()).commitNow()
+
+        ViewModelProvider(activity).get(SearchViewModel::class.java).results.value =
+            listOf(found("Hangzhou, Zhejiang"), found("Hangzhou Bay"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(listOf("Hangzhou, Zhejiang", "Hangzhou Bay"),
+            (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+    }
+}
