@@ -2,6 +2,7 @@ package app.ui.selection
 
 import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
@@ -16,7 +17,7 @@ import app.ui.feature.pages.location.binding.ChooserBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 
-/** The place chooser: the typed text searches places, the found places list below it. */
+/** The place chooser: the typed text searches places (the clear button empties it), the found places list below it. */
 class ChooserFragment : UntypedBindingFragment() {
 
     val listAdapter = MultiTypeAdapter().apply { register(SelectionItem::class.java, PlaceRow()) }
@@ -28,6 +29,7 @@ class ChooserFragment : UntypedBindingFragment() {
     override fun initView() {
         val binding = mBinding as ChooserBinding
         binding.searchInput.doAfterTextChanged { (mModel as SearchViewModel).search(it.toString()) }
+        binding.root.findViewById<View>(R.id.clearButton).setOnClickListener(ClearSearchClickListener(this))
         binding.root.findViewById<RecyclerView>(R.id.recyclerView).let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = listAdapter

@@ -3,6 +3,7 @@ package app.ui.selection
 import android.lflctsur.wpctsboost.R
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +25,7 @@ class ChooserFragmentTest {
     }, false)
 
     @Test
-    fun theFoundPlacesListUnderTheSearchField() {
+    fun theFoundPlacesListUnderTheSearchFieldAndClearEmptiesIt() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ChooserFragment()).commitNow()
 
@@ -38,5 +39,10 @@ class ChooserFragmentTest {
 
         assertEquals(listOf("Hangzhou, Zhejiang", "Hangzhou Bay"),
             (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+
+        val input = activity.findViewById<EditText>(R.id.searchInput)
+        input.setText("Hang")
+        activity.findViewById<View>(R.id.clearButton).performClick()
+        assertEquals("", input.text.toString())
     }
 }
