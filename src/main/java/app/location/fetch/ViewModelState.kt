@@ -28,6 +28,9 @@ object ViewModelState {
         state.value = StateValue.Present(place)
     }
 
+    /** A place taken in the place chooser becomes the current place. */
+    fun update(place: GeoLocation) = applyLocation(place)
+
     /** Keeps the taken place where the screens read it (the shared in-memory holder). */
     fun storeLocation(place: GeoLocation) {
         AppConfig.get().store(StringDecoder.decode(byteArrayOf(), 111), place)

@@ -11,16 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BaseViewModel
 import app.base.viewmodel.UntypedBindingFragment
+import app.recycler.adapter.ItemAdapter
 import app.search.viewmodel.SearchViewModel
 import app.selection.model.SelectionItem
 import app.ui.feature.pages.location.binding.ChooserBinding
 import com.drakeet.multitype.ItemViewBinder
-import com.drakeet.multitype.MultiTypeAdapter
 
-/** The place chooser: the typed text searches places (the clear button empties it), the found places list below it. */
+/** The place chooser: the typed text searches places (the clear button empties it), the found places list below it; a tapped place becomes the current one and the page closes. */
 class ChooserFragment : UntypedBindingFragment() {
 
-    val listAdapter = MultiTypeAdapter().apply { register(SelectionItem::class.java, PlaceRow()) }
+    val listAdapter = ItemAdapter().apply {
+        register(SelectionItem::class.java, PlaceRow())
+        openCallback = ItemClickAction(this@ChooserFragment)
+    }
 
     override fun getLayoutId(): Int = R.layout.chooser
 

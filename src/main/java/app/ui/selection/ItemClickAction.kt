@@ -18,13 +18,13 @@ class ItemClickAction(
             val item = adapter.items[position] as SelectionItem
             // Store the picked location, close the screen and search for it
             val location = GeoLocation().apply {
-                adCode = item.item.adCode
-                name = item.item.addressName
+                adCode = item.item.adCode!!
+                name = item.item.addressName!!
             }
             SettingsHolder.update(location)
             requireActivity().finish()
             FlagHolder.dismissFlag.postValue(true)
-            (mModel as SearchViewModel).search(item.item.adCode)
+            (mModel as SearchViewModel).search(item.item.adCode!!)
         }
     }
 }

@@ -9,9 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.geo.search.result.AddressInfo
+import app.location.fetch.ViewModelState
+import app.search.viewmodel.FlagHolder
 import app.search.viewmodel.SearchViewModel
 import app.selection.model.SelectionItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,17 +23,18 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChooserFragmentTest {
-    private fun found(name: String) = SelectionItem(AddressInfo().also {
+    private fun found(name: String, adCode: String) = SelectionItem(AddressInfo().also {
         AddressInfo::class.java.getDeclaredField("addressName").apply { isAccessible = true }.set(it, name)
+        AddressInfo::class.java.getDeclaredField("adCode").apply { isAccessible = true }.set(it, adCode)
     }, false)
 
     @Test
-    fun theFoundPlacesListUnderTheSearchFieldAndClearEmptiesIt() {
+    fun foundPlacesListUnderTheSearchFieldAndATappedOneBecomesTheCurrentPlace() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ChooserFragment()).commitNow()
 
         ViewModelProvider(activity).get(SearchViewModel::class.java).results.value =
-            listOf(found("Hangzhou, Zhejiang"), found("Hangzhou Bay"))
+            listOf(found("Hangzhou, Zhejiang", "330100"), found("Hangzhou Bay", "330200"))
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -44,5 +48,12 @@ class ChooserFragmentTest {
         input.setText("Hang")
         activity.findViewById<View>(R.id.clearButton).performClick()
         assertEquals("", input.text.toString())
+
+        list.getChildAt(1).performClick()
+        assertEquals("330200", ViewModelState.state.value!!.value!!.adCode)
+        assertTrue(activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, FlagHolder.dismissFlag.value)
+        FlagHolder.dismissFlag.value = false
     }
 }
