@@ -6,6 +6,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.base.core.AppStartup
+import app.cache.db.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,8 @@ class ExpiryCallbackTest {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
         WorkManagerTestInitHelper.initializeTestWorkManager(application)
+        // no value of another type that an earlier test left under the one (hidden, empty) key
+        PreferenceStore.preferences.edit().clear().commit()
 
         // an hour allowed, nothing used yet: the next check is scheduled and the app stays open
         ExpiryCallback().onDuration(3600)
