@@ -1,6 +1,7 @@
 package app.dialog2
 
 import android.media.MediaPlayer
+import app.fontscale.dialog.VideoDialogFragment as VideoFragment
 
 /**
  * A media player on error listener for dialog player.

@@ -51,6 +51,10 @@ public object EventReporter {
         TextUtils2.postEvent(EventTracker, eventName, eventData)
     }
 
+    // the last time (ms) each event was sent, by its name
+    private val times = HashMap<String, Any?>()
+    fun eventTimes(): MutableMap<String, Any?> = times
+
     fun reportPairEvent(key: String, value: String) {
         val eventData = ArrayMap<String, String>()
         eventData[key] = value

@@ -12,7 +12,7 @@ class DialogShowObserver(private val owner: MainFragment) : Observer<Int?> {
             if (ListenerRegistry.listeners.isEmpty() && !owner.isPaused) {
                 val dialog = VideoDialogFragment()
                 dialog.onDismissCallback = CoreHandlerSeven(dialog)
-                owner.bindingHolder = dialog
+                owner.dialogFragment = dialog
                 val fm = owner.childFragmentManager
                 dialog.show(fm, StringDecoder.decodeString(byteArrayOf(), 153))
             }

@@ -2,15 +2,15 @@ package app.account.logout
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.lib.ext.common.utils.TextUtils2
+import app.text.util.TextUtils2
 import app.text.codec.StringDecoder as RandomState
-import app.main.account.logout.databinding.RenderState
+import app.account.databinding.FragmentMainBinding as RenderState
 import app.events.ApiResponse
 import app.events.ResultCallback2
-import app.main.util.helper.FragmentNavigator
+import app.bootstrap.FragmentNavigator
 import app.bootstrap.LogUtil
 import app.text.codec.StringDecoder
-class FragmentResultConsumer(val fragment: LogoutFragment) : ResultCallback2<Any> {
+class FragmentResultConsumer(val fragment: MainFragment) : ResultCallback2<Any> {
     override fun accept(result: Any?) {
         val apiResponse: ApiResponse<*> = result as ApiResponse<*>
         LogUtil.loge(
@@ -26,7 +26,7 @@ class FragmentResultConsumer(val fragment: LogoutFragment) : ResultCallback2<Any
                 8
             )
             val fragmentManager = fragment.childFragmentManager
-            FragmentNavigator.instance.showFragment(
+            FragmentNavigator.showFragment(
                 fragmentManager, targetFragment,
                 (fragment.mBinding as RenderState).hiddenOption.id, ""
             )

@@ -1,7 +1,7 @@
 package app.account.logout
 
 import androidx.lifecycle.Observer
-import app.databinding.LogBinding
+import app.account.databinding.FragmentMainBinding
 import app.search.ui.LinkItem
 import ui.lifecycle.StateValue
 
@@ -10,7 +10,7 @@ class LogStateObserver(private val fragment: MainFragment) : Observer<StateValue
     override fun onChanged(state: StateValue<LinkItem>) {
         when (state) {
             is StateValue.Present -> {
-                (fragment.mBinding as LogBinding).title.setText(state.value!!.value)
+                (fragment.mBinding as FragmentMainBinding).refreshHeader.setText(state.value!!.value)
             }
             is StateValue.Default -> {}
             is StateValue.Named -> {}

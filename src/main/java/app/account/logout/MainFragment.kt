@@ -20,14 +20,13 @@ import app.cache.queue.tasks.AppConfig
 import app.callback.wrapper.CallbackListener
 import app.clock.viewmodel.ClockViewModel
 import app.countdown.ui.CountResetTask
-import app.countdown.ui.Counter
+import app.countdown.ui.IntegerLogObserver
 import app.countdown.ui.CountdownViewModel
-import app.countdown.ui.Expired
+import app.countdown.ui.BooleanLogObserver
 import app.countdown.ui.FinishCountdownAction
 import app.countdown.ui.IncrementCounterAction
 import app.countdown.ui.StatsViewModel
-import app.countdown.ui.Stopped
-import app.databinding.CardItemFirst
+import app.account.databinding.FragmentMainBinding as CardItemFirst
 import app.dialog.binding.BaseDialogFragment
 import app.events.ApiResponse
 import app.feed.model.ActionHolder
@@ -37,21 +36,21 @@ import app.fontscale.dialog.actions.ListenerRegistry
 import app.image.loader.ImageLoader
 import app.logging.core.LogFacade
 import app.lottie.overlay.AnimationRegistry
-import app.report.Data
 import app.resume.ResumeCounter
 import app.navigation.Router as RouteStore
 import app.search.ui.ItemListViewModel
+import app.search.ui.SuggestionsLoader
 import app.session.timeout.clickThrottledFunction
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder as StringCodec
-import app.util.view.TopBarHelper
+import app.text.util.TextUtils2
 import app.text.codec.StringDecoder
 import java.util.Timer
 import kotlinx.coroutines.launch
 
 class MainFragment : BaseBindingFragment() {
-    private var dialogFragment: VideoDialogFragment? = null
-    private var isPaused = false
+    var dialogFragment: VideoDialogFragment? = null
+    var isPaused = false
 
     private val clockViewModel: ClockViewModel by lazy {
         ViewModelProvider(this.requireActivity()).get(ClockViewModel::class.java)
@@ -101,23 +100,23 @@ class MainFragment : BaseBindingFragment() {
         super.initObserver()
         countdownViewModel.statusCode.observe(
             viewLifecycleOwner,
-            AdStyleItem(this)
+            DialogShowObserver(this)
         )
         clockViewModel.timeText.observe(
             viewLifecycleOwner,
-            AdCloseHandler(this)
+            TextObserver(this)
         )
         clockViewModel.dateText.observe(
             viewLifecycleOwner,
-            AdapterFactory(this)
+            SubtitleObserver(this)
         )
         clockViewModel.weekdayText.observe(
             viewLifecycleOwner,
-            AdRequest(this)
+            TextObserver2(this)
         )
         itemListViewModel.mappedItems.observe(
             viewLifecycleOwner,
-            AdDelayedOpenTask(this)
+            LogStateObserver(this)
         )
         logError(
             StringCodec.decode(byteArrayOf(), 45),
@@ -126,9 +125,9 @@ class MainFragment : BaseBindingFragment() {
         setupTopBar()
 
         val tabName: String = StringDecoder.decode(byteArrayOf(), 102)
-        val fragment = FragmentRouter.getInstance().createTabFragment(2, tabName)
+        val fragment = FragmentRouter.instance.createTabFragment(2, tabName)
         // 把创建标签页的结果交给回调
-        TabResultConsumer(this).accept(
+        FragmentResultConsumer(this).accept(
             if (fragment != null) {
                 ApiResponse(0, StringDecoder.decode(byteArrayOf(), 190), fragment)
             } else {
@@ -139,7 +138,7 @@ class MainFragment : BaseBindingFragment() {
         if ((mModel as LogoutViewModel).isLoggedOut()) {
             val lifecycle = viewLifecycleOwner.lifecycle
             ImageLoader.attach(lifecycle,
-                (mModel as LogoutViewModel).resumeCounter as ResumeCounter)
+                (mModel as LogoutViewModel).repository.value)
         }
     }
 
@@ -147,7 +146,7 @@ class MainFragment : BaseBindingFragment() {
         val mViewModel = countdownViewModel
         val mBinding = mBinding as CardItemFirst
         val mEngine = mBinding.engine
-        SessionConfig.getInstance().addEvent(
+        SessionConfig.getInstance().addRequest(
             StringDecoder.decode(byteArrayOf(), 167),
             CallbackListener(IncrementCounterAction(mViewModel))
         )
@@ -162,9 +161,9 @@ class MainFragment : BaseBindingFragment() {
             15000L
         )
         mViewModel.setTimeoutTimer(timer)
-        mViewModel.expired.observe(this, Expired(mViewModel))
-        mViewModel.counter.observe(this, Counter(mViewModel))
-        mViewModel.stopped.observe(this, Stopped(mViewModel))
+        mViewModel.expired.observe(this, BooleanLogObserver(mViewModel))
+        mViewModel.counter.observe(this, IntegerLogObserver(mViewModel))
+        mViewModel.stopped.observe(this, BooleanLogObserver(mViewModel))
         lifecycle.addObserver(mViewModel)
 
         val mBinding2 = mBinding as CardItemFirst
@@ -172,8 +171,8 @@ class MainFragment : BaseBindingFragment() {
         clickThrottledFunction(mButtonOne) {
             EventTracker.getInstance().send(StringDecoder.decode(byteArrayOf(), 52))
             val model = mModel as LogoutViewModel
-            model.boostTimer?.cancel()
-            ListenerRegistry.remove(model.listenerKey())
+            model.pendingJob?.cancel()
+            ListenerRegistry.removeListener(model.state)
             showDialog(this@MainFragment, 0)
             // 记录本次点击的时间
             val eventKey = StringCodec.decode(byteArrayOf(), 205)
@@ -188,9 +187,9 @@ class MainFragment : BaseBindingFragment() {
 
 
         val mBinding3 = mBinding as CardItemFirst
-        mBinding3?.wallpaperPaint?.setOnClickListener(ItemModel(this))
+        mBinding3?.wallpaperPaint?.setOnClickListener(NavigateClickListener(this))
         val mBinding4 = mBinding as CardItemFirst
-        mBinding4?.textPaint?.setOnClickListener(ActionType(this))
+        mBinding4?.textPaint?.setOnClickListener(NavigateClickListener2(this))
 
         // 按状态决定关闭按钮是否显示
         when {
@@ -204,16 +203,16 @@ class MainFragment : BaseBindingFragment() {
                 val isLoggedOut = (mModel as LogoutViewModel).isLoggedOut()
                 if (isLoggedOut) {
                     mButtonOne.visibility =  View.VISIBLE
-                    Data.reportPairEvent(
+                    EventReporter.reportPairEvent(
                         StringDecoder.decode(byteArrayOf(), 193),
                         StringDecoder.decode(byteArrayOf(), 39)
                     )
-                    AnimationRegistry.getInstance().register(
+                    AnimationRegistry.instance.register(
                         ActionHolder(
                             4,
                             LaunchLambda(mModel as LogoutViewModel, mButtonOne, requireActivity(), { showDialog(this@MainFragment, 0) }))
                     )
-                    AnimationRegistry.getInstance().register(
+                    AnimationRegistry.instance.register(
                         ActionHolder(
                             5,
                             LaunchScopeAction(mModel as LogoutViewModel, mButtonOne, requireActivity()))
@@ -236,14 +235,19 @@ class MainFragment : BaseBindingFragment() {
         }
 
         private fun showDialog(fragment: MainFragment, index: Int) {
-            FontScaleDialogFragment.newInstance(
+            FontScaleDialogFragment.show(
                 fragment.parentFragmentManager, index
             )
         }
     }
+    // no tab page came: the card's own content stays in view
+    fun onEmptyData() {
+        (mBinding as CardItemFirst).contentLayout.visibility = View.VISIBLE
+    }
+
     private fun setupTopBar() {
         val topBar = (mBinding as CardItemFirst).AdError
-        TopBarHelper.setup(byteArrayOf(), 73, topBar, 0)
+        TextUtils2.applyVisibility(byteArrayOf(), 73, topBar, 0)
     }
 
 
@@ -252,7 +256,7 @@ class MainFragment : BaseBindingFragment() {
         scope.launch {
             val itemListViewModel = itemListViewModel
             itemListViewModel.viewModelScope.launch {
-                itemListViewModel.loadSuggestions()
+                SuggestionsLoader(itemListViewModel).load()
             }
 
         }
@@ -269,8 +273,8 @@ class MainFragment : BaseBindingFragment() {
         isPaused = true
 
         val model = mModel as LogoutViewModel
-        model.boostTimer?.cancel()
-        ListenerRegistry.remove(model.listenerKey())
+        model.pendingJob?.cancel()
+        ListenerRegistry.removeListener(model.state)
     }
 
     override fun onResume() {

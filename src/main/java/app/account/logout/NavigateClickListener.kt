@@ -24,7 +24,7 @@ class NavigateClickListener(private val fragment: MainFragment) : View.OnClickLi
             AppConfig.instance = AppConfig()
         }
         val cfg = AppConfig.instance!!
-        cfg.register(
+        cfg.put(
             com.k.p.StringDecoder.decode(
                 byteArrayOf(),
                 111

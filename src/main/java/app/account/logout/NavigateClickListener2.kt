@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.cache.gate.signal.LifecycleContextWrapper as AppRouteHandler
-import app.framework.navigation.core.common.state.SharedState
+import app.cache.queue.tasks.AppConfig as SharedState
 import app.text.codec.StringDecoder as RandomState
-import app.main.account.logout.databinding.RenderState
+import app.account.databinding.FragmentMainBinding as RenderState
 import app.search.ui.SearchFragment
 import app.navigation.Postcard
 import app.text.codec.StringDecoder
-class NavigateClickListener2(val fragment: LogoutFragment) : View.OnClickListener {
+class NavigateClickListener2(val fragment: MainFragment) : View.OnClickListener {
     private fun handleClick(view: View) {
         if (SharedState.instance == null) {
             SharedState.instance = SharedState()

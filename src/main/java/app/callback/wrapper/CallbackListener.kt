@@ -1,0 +1,21 @@
+package app.callback.wrapper
+
+import android.content.Context
+import app.ads.core.fragment.report.event.model.AdEvent
+import app.ads.fragment.ad.AdLifecycle
+import app.ads.fragment.ad.ContentItem
+
+/** A slot of [app.ads.fragment.SessionConfig] that runs its callback each time its content is shown. */
+class CallbackListener(private val callback: () -> Unit) : AdLifecycle {
+    override val codeId: String = ""
+
+    override fun setLayout(layout: Int, animated: Boolean, force: Boolean) {}
+
+    override fun initAd(context: Context, request: ContentItem) {}
+
+    override fun loadAd(context: Context, request: ContentItem) {}
+
+    override fun preloadAd(context: Context, request: AdEvent) {}
+
+    override fun showAd(context: Context, request: AdEvent) = callback()
+}
