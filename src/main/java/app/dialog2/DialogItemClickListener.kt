@@ -12,7 +12,7 @@ import app.ui.base.BaseBindingAdapter.ItemClickListener
  * @param dialog The dialog fragment.
  */
 class DialogItemClickListener(
-    @JvmField val dialog: AdCloseHandler
+    @JvmField val dialog: ItemListController
 ) : ItemClickListener<Bookmark> {
 
     override fun onItemClick(
@@ -25,6 +25,6 @@ class DialogItemClickListener(
         )
         dialog.dismiss()
         if (item.note.isNotEmpty())
-            dialog.clipPath?.onItemClick(view, position, item)
+            dialog.itemClickListener?.onItemClick(view, position, item)
     }
 }

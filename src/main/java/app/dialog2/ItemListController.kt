@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.core.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.common.util.AppContextHolder
-import app.base.drawable.SpacingItemDecoration
+import app.ui.recycler.decoration.SpacingItemDecoration
 import app.binding4.ItemModel
 import app.data.model.Bookmark
 import app.dialog.binding.BaseDialogFragment
-import app.protect.reflect.ResourcesReflect
+import app.protect.calls.core.CallBridge
 import app.ui.adapter.CardAdapter
 import app.ui.base.BaseBindingAdapter
 
@@ -24,7 +24,7 @@ class ItemListController : BaseDialogFragment() {
     val adapter by lazy {
         ItemAdapter().also {
             val adapter = CardAdapter()
-            adapter.engine = ActivityHost(this)
+            adapter.engine = DialogItemClickListener(this)
             it.register(Bookmark::class.java, adapter)
         }
     }
@@ -32,12 +32,12 @@ class ItemListController : BaseDialogFragment() {
 
     override fun getDialogHeight(): Int {
         val resources = AppContextHolder.instance.context().resources
-        return (ResourcesReflect.displayMetrics(byteArrayOf(), 156, resources).density * 473f + 0.5f).toInt()
+        return (CallBridge.invokeOnResources(byteArrayOf(), 156, resources).density * 473f + 0.5f).toInt()
     }
 
-    override fun peekHeight(): Int {
+    override fun getPeekHeight(): Int {
         val resources = AppContextHolder.instance.context().resources
-        return (ResourcesReflect.displayMetrics(byteArrayOf(), 156, resources).density * 312f + 0.5f).toInt()
+        return (CallBridge.invokeOnResources(byteArrayOf(), 156, resources).density * 312f + 0.5f).toInt()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -49,7 +49,7 @@ class ItemListController : BaseDialogFragment() {
             val divider = DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL)
             val resources = AppContextHolder.instance.context().resources
             // 7dp gap between grid columns
-            val spacing = (ResourcesReflect.displayMetrics(byteArrayOf(), 156, resources).density * 7f + 0.5f).toInt()
+            val spacing = (CallBridge.invokeOnResources(byteArrayOf(), 156, resources).density * 7f + 0.5f).toInt()
             divider.setDrawable(SpacingItemDecoration(spacing))
             it.addItemDecoration(divider)
         }

@@ -9,7 +9,7 @@ import app.text.codec.StringDecoder as TextDecoder
  * @param dialog The dialog fragment.
  */
 class SendClickListener(
-    @JvmField val dialog: AdCloseHandler
+    @JvmField val dialog: ItemListController
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {

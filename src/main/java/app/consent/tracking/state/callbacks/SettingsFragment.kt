@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.channel.net.UsageTimeTracker
-import app.consent.tracking.state.ConfirmClickListener
+import app.cache.util.AppSdk
 import app.consent.tracking.state.binding.SettingsBinding
 import analytics.event.ConfigStore
 import analytics.event.SessionHolder
@@ -26,10 +26,10 @@ class SettingsFragment : BaseInfoFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = SettingsBinding.inflate(inflater, container, false)
         binding.toggleSwitch.isChecked = AppConfig.instance.isEnabled
-        binding.toggleSwitch.setOnCheckedChangeListener(ToggleListener.Companion.instance)
+        binding.toggleSwitch.setOnCheckedChangeListener(ToggleListener.instance)
         return binding
     }
 
@@ -37,8 +37,8 @@ class SettingsFragment : BaseInfoFragment() {
         title: CharSequence,
     ) : ListItem(title) {
         // Falls back to placeholder text while no config or settings are available.
-        override suspend fun getSummary(): CharSequence {
-            val config = ConfigStore.currentConfig ?: return StringDecoder.decode(byteArrayOf(), 14)
+        override suspend fun describe(): CharSequence {
+            val config = ConfigStore.getCurrentConfig() ?: return StringDecoder.decode(byteArrayOf(), 14)
             val value = config.baseSettings ?: return StringDecoder.decode(byteArrayOf(), 142)
             return render(config, value as F)
         }
@@ -51,7 +51,7 @@ class SettingsFragment : BaseInfoFragment() {
             config: SessionHolder,
             value: RemoteAdConfig,
         ): CharSequence {
-            return UsageTimeTracker.Companion.getInstance().secondaryRecord.toString()
+            return UsageTimeTracker.Companion.getInstance().getSecondaryRecord().toString()
         }
     }
 
@@ -69,7 +69,7 @@ class SettingsFragment : BaseInfoFragment() {
             config: SessionHolder,
             value: RemoteAdConfig,
         ): CharSequence {
-            return ConfirmClickListener.engine.isPrivacyAgreed.toString()
+            return AppSdk.isPrivacyAgreed().toString()
         }
     }
 

@@ -2,7 +2,7 @@ package app.consent.tracking.state.callbacks
 
 import analytics.event.format.RemoteAdConfig
 import app.text.codec.StringDecoder as TextDecoder
-import app.core.util.builder.BuilderFormatter
+import app.text.format.builder.TextUtils2 as BuilderFormatter
 import app.text.codec.StringDecoder
 /**
  * Formats a scene item as a one-line summary, listing its paths when present.

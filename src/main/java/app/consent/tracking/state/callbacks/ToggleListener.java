@@ -16,7 +16,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // 当开关状态被改变时会触发这里
-        SettingsFragment.Companion companion = SettingsFragment.companion;
+        SettingsFragment.Companion companion = SettingsFragment.Companion;
         // 修改配置状态，存储到本地偏好设置里
         AppConfig appConfig = AppConfig.instance;
         PreferenceStore.INSTANCE.putBoolean(AppConfig.flagKey, isChecked);

@@ -13,10 +13,10 @@ import app.cache.util.CacheFileManager;
  */
 public final class ToggleObserver implements Observer {
 
-    public final InfoListFragment owner;
+    public final BaseInfoFragment owner;
 
-    // 构造函数，接收持有SwitchViewModel的InfoListFragment
-    public ToggleObserver(InfoListFragment _owner) {
+    // 构造函数，接收持有SwitchViewModel的BaseInfoFragment
+    public ToggleObserver(BaseInfoFragment _owner) {
         owner = _owner;
     }
 
@@ -26,7 +26,7 @@ public final class ToggleObserver implements Observer {
      */
     @Override
     public final void onChanged(Object data) {
-        InfoListFragment fragment = owner;
+        BaseInfoFragment fragment = owner;
         Boolean enabledState = (Boolean) data;
 
         // 从ViewModel中获取开关的启用状态（这里的状态以ViewModel中的值为准，而不是传入的值）
@@ -43,11 +43,11 @@ public final class ToggleObserver implements Observer {
         }
 
         // 获取自动尺寸初始化实例并更新状态
-        AutoSizeInitializer sizeInitializer = AutoSizeInitializer.companion.getInstance();
+        AutoSizeInitializer sizeInitializer = AutoSizeInitializer.Companion.getInstance();
         sizeInitializer.pending = isEnabled;
 
         // 同时更新日志记录器的启用状态
-        AppLogger appLogger = AppLogger.companion.getInstance();
-        appLogger.enabled = sizeInitializer.pending;
+        AppLogger appLogger = AppLogger.Companion.getInstance();
+        appLogger.setEnabled(sizeInitializer.pending);
     }
 }
