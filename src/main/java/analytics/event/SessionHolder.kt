@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 class SessionHolder {
     @SerializedName("parameters")
-    var parameters: Map<String, String>? = null
+    var parameters: analytics.event.format.MsgConfig? = null
 
     // the tab sources that the main tabs look their types up in
     var channelConfig: AdTabs? = null
@@ -24,6 +24,11 @@ class SessionHolder {
 
     var premium: Boolean = false
 
+    // the window messages (their types counted on the debug page) and the tool SDK's id and names
+    var windowMessages: List<app.consent.tracking.state.event.format.WindowMessage>? = null
+
+    var tool: ToolConfig? = null
+
     fun isPremium(): Boolean = premium
 
     fun getNested(): NestedConfig? = nestedConfig
@@ -35,5 +40,10 @@ class SessionHolder {
         var type: String? = null
 
         fun alphaEnabled(): Boolean = alpha
+    }
+
+    class ToolConfig {
+        var id: String? = null
+        var names: List<String>? = null
     }
 }

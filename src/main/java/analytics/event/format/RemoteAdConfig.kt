@@ -1,5 +1,7 @@
 package analytics.event.format
 
+import app.consent.tracking.state.callbacks.SummaryFormatter
+
 /** The base settings of the user's session (`SessionHolder.baseSettings`), as the server answers them. */
 class RemoteAdConfig {
     /** Whether the "Me" menu shows its settings entry. */
@@ -8,8 +10,36 @@ class RemoteAdConfig {
     /** The audit period in seconds (ConsentStateManager's deadline counts it from the install). */
     var intervalSeconds: String? = null
 
-    /** The value the debug settings page shows with its suffix. */
+    // the age windows (seconds from the install) that the debug page checks
+    var primaryLimit: Long = -1
+    var secondaryLongCache: Long = -1
+    var tertiaryLongCache: Long = -1
+    var pageLimitCache: Long = -1
+    var secondaryLimit: Long = -1
+    var scenesCache: Long = -1
+
+    // the ad settings that the debug pages list
+    var paramA1: String? = null
     var paramA3: String? = null
+    var paramA7: String? = null
+    var paramB1: String? = null
+    var paramF1: String? = null
+    var paramH1: String? = null
+    var paramS: String? = null
+    var paramZ: String? = null
+    var ttAd: String? = null
+    var rParam: String? = null
+    var rEnable2: String? = null
+    var tokenLimit: String? = null
+    var adSceneLimit: String? = null
+    var adCountLimit: String? = null
+    var scenesN: String? = null
+    var tokenScenes: List<SceneItem>? = null
+    var scenesL: List<SceneItem>? = null
+    var scenesH: List<SceneItem>? = null
+    var serverScenes: List<SceneItem>? = null
+    var paramT: List<SceneItem>? = null
+    var delegates: List<SceneItem>? = null
 
     /** A scene of the ad settings: its key pair, its close text and the paths it covers. */
     class SceneItem {
@@ -17,5 +47,7 @@ class RemoteAdConfig {
         var extraL1: String? = null
         var closeText: String? = null
         var paths: List<String>? = null
+
+        override fun toString(): String = SummaryFormatter(this)
     }
 }

@@ -196,6 +196,10 @@ object AdPlugin {
 
         fun lookup(key: String): Single<String> = getStringAsync(key)
 
+        // a stored count ([GetIntTask] reads it under putIntAsync's name), 0 where none is stored
+        fun getIntAsync(key: String, default: Int): Single<Int> = putIntAsync(key, default)
+        fun getEntryAsync(key: String): Single<Int> = getIntAsync(key, 0)
+
         fun putBooleanAsync(key: String, value: Boolean): Single<Boolean> {
             return Single.fromCallable(PutBooleanTask(key, value))
                 .subscribeOn(ioScheduler)

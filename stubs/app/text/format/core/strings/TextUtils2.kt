@@ -5,6 +5,9 @@ package app.text.format.core.strings
 import app.text.codec.StringDecoder
 
 object TextUtils2 {
+    // a builder that starts with the value
+    @JvmStatic
+    fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
     @JvmStatic
     fun appendAndBuild(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)

@@ -11,15 +11,15 @@ import app.cache.util.AppSdk
 import app.consent.tracking.state.databinding.InfoListBinding
 import analytics.event.ConfigStore
 import analytics.event.SessionHolder
-import app.consent.tracking.state.event.format.AMConfig
+import analytics.event.SessionHolder.NestedConfig as AMConfig
 import analytics.event.format.MsgConfig
 import analytics.event.format.NewsAdConfig
 import analytics.event.format.RemoteAdConfig
-import app.consent.tracking.state.event.format.TabsConfig
+import analytics.event.format.AdTabs as TabsConfig
 import app.consent.tracking.state.event.format.WindowMessage
-import app.text.codec.core.strings.StringDecoder.decodeString
+import app.text.codec.StringDecoder.decodeString
 import app.text.format.core.strings.TextUtils2
-import com.guard.text.StringCipher.decode
+import app.text.codec.StringDecoder.decode
 import kotlinx.coroutines.rx3.await
 
 /**
@@ -68,7 +68,7 @@ class CacheKeys : BaseInfoFragment() {
 
     abstract class ValueItem<T : Any?>(label: CharSequence) : ListItem(label) {
         override suspend fun describe(): CharSequence {
-            val config = ConfigStore.currentConfig
+            val config = ConfigStore.getCurrentConfig()
                 ?: return decodeString(byteArrayOf(), 124)
 
             return extractValue(config)?.let { value ->
@@ -118,7 +118,7 @@ class CacheKeys : BaseInfoFragment() {
 
         // 查询最近一次时间，并按给定值与标签映射为文本
         suspend fun queryAge(time: Long, label: String): String {
-            val single = AppSdk.queryLastTime()
+            val single = AppSdk.installTime()
                 .map(AgeLabelMapper(time, label))
             return single.await()
         }
@@ -145,7 +145,7 @@ class CacheKeys : BaseInfoFragment() {
     }
 
     class ConnectionInfoItem : ValueItem<TabsConfig>(decodeString(byteArrayOf(), 79)) {
-        override fun extractValue(holder: SessionHolder): TabsConfig? = holder.tabs
+        override fun extractValue(holder: SessionHolder): TabsConfig? = holder.channelConfig
 
         override suspend fun formatValue(
             holder: SessionHolder,
@@ -179,7 +179,7 @@ class CacheKeys : BaseInfoFragment() {
      * 大括号主体条目（用 {} 包裹值）。
      */
     class BracedItem : ValueItem<AMConfig>(decode(byteArrayOf(), 140)) {
-        override fun extractValue(holder: SessionHolder): AMConfig? = holder.nested
+        override fun extractValue(holder: SessionHolder): AMConfig? = holder.nestedConfig
 
         override suspend fun formatValue(
             holder: SessionHolder,
