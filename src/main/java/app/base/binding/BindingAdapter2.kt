@@ -9,7 +9,7 @@ import app.ui.base.BaseBindingAdapter as BaseAdapter
 abstract class BindingAdapter2<T> : BaseAdapter<T, RecyclerView.ViewHolder>() {
 
     abstract class BindingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: ViewDataBinding = DataBindingUtil.bind<ViewDataBinding>(view)!!
+        open val binding: ViewDataBinding = DataBindingUtil.bind<ViewDataBinding>(view)!!
 
         abstract fun bindData(item: Any)
     }

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics
 abstract class BaseAdapter : BindingAdapter2<LogBase>() {
 
     abstract class BaseHolder<DB : ViewDataBinding>(view: View) : BindingAdapter2.BindingViewHolder(view) {
+        @Suppress("UNCHECKED_CAST")
+        override val binding: DB get() = super.binding as DB
         abstract val container: ViewGroup?
         open val title: TextView? = null
         open val subtitle: TextView? = null
