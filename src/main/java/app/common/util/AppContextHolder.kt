@@ -12,6 +12,9 @@ import com.google.gson.Gson
  * `provider`, ...): each is this holder.
  */
 object AppContextHolder {
+    @JvmField
+    val FragmentNavigator = app.base.core.FragmentNavigator
+
     val application: android.app.Application
         @JvmName("applicationValue") get() = ApplicationHolder.application()
     

@@ -31,6 +31,12 @@ object ViewModelState {
     /** A place taken in the place chooser becomes the current place. */
     fun update(place: GeoLocation) = applyLocation(place)
 
+    /** This state under the names its other callers use: `engine.submit` takes a place, `dispatch` keeps it, `liveValue` is [state]. */
+    val engine: ViewModelState get() = this
+    val liveValue get() = state
+    fun submit(place: GeoLocation) = applyLocation(place)
+    fun dispatch(place: GeoLocation) = storeLocation(place)
+
     /** Keeps the taken place where the screens read it (the shared in-memory holder). */
     fun storeLocation(place: GeoLocation) {
         AppConfig.get().store(StringDecoder.decode(byteArrayOf(), 111), place)

@@ -10,8 +10,8 @@ class ResultHandler(val host: SearchListFragment, val notify: Boolean) : Functio
     override fun invoke(p1: Any?) {
         val loc = p1 as GeoLocation
         SearchListFragment.requireBinding(host).countView.visibility = View.VISIBLE
-        SearchListFragment.requireBinding(host).titleView.text = loc.getDisplayAddress()
-        FragmentNavigator.ToastUtils.showFragmentToast(host, StringDecoder.decode(byteArrayOf(), 187) + (loc.getName()))
+        SearchListFragment.requireBinding(host).titleView.text = loc.displayAddress
+        FragmentNavigator.ToastUtils.showFragmentToast(host, StringDecoder.decode(byteArrayOf(), 187) + (loc.name))
 
         if (notify) {
             FlagHolder.empty

@@ -15,7 +15,7 @@ class RowClickListener(val fragment: HomeFragment) : BaseBindingAdapter.ItemClic
         } else {
             SettingsHolder.engine.submit(row.location)
             val value = SettingsHolder.liveValue.value
-            if (value != null && value.isPresent()) {
+            if (value != null && value.isPresent) {
                 val loc = value.value as GeoLocation?
                 if (loc == null) {
                     TextDecoder.decode(
@@ -23,7 +23,7 @@ class RowClickListener(val fragment: HomeFragment) : BaseBindingAdapter.ItemClic
                         236,
                     )
                 } else {
-                    if (loc.getDisplayAddress() == null) TextDecoder.decode(
+                    if (loc.displayAddress == null) TextDecoder.decode(
                         byteArrayOf(),
                         221,
                     )

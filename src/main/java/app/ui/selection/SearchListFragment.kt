@@ -9,18 +9,35 @@ import androidx.recyclerview.widget.RecyclerView
 import app.geo.search.model.GeoLocation
 import app.geo.search.result.AreaCode
 import app.location.fetch.ViewModelState
+import app.search.viewmodel.FlagHolder
 import app.search.viewmodel.SearchViewModel
+import app.ui.dialog2.ConfirmDialogFragment
 import app.ui.base.BaseFragment
 import com.drakeet.multitype.MultiTypeAdapter
 import ui.lifecycle.StateValue
 
-/** The area search list: the current place on top, the areas that the search's view model holds below. */
+/**
+ * The area search list: the current place on top, the areas that the search's view model holds below. Locate-me asks
+ * for the location permission ([CountConsumer]) and offers the located place in the location dialog ([showResultDialog]);
+ * a taken place shows in the located line ([ResultHandler]).
+ */
 class SearchListFragment : BaseFragment() {
+
+    companion object {
+        const val requestCode = 0
+
+        @JvmStatic
+        fun requireBinding(host: SearchListFragment) = host.mBinding
+    }
 
     /** The page's views that its observers write. */
     class Binding(root: View) {
         val titleText: TextView = root.findViewById(R.id.titleText)
+        val countView: View = root.findViewById(R.id.countView)
+        val titleView: TextView = root.findViewById(R.id.titleView)
     }
+
+    val mModel get() = ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
 
     val mBinding by lazy { Binding(requireView()) }
 
@@ -37,7 +54,20 @@ class SearchListFragment : BaseFragment() {
         ViewModelState.state.observe(viewLifecycleOwner, ToolbarTitleObserver(ViewModelState.state.value ?: StateValue.Default<GeoLocation>(), this))
     }
 
+    /** The location dialog: its OK takes the located place. */
+    fun showResultDialog() {
+        val dialog = ConfirmDialogFragment(requestCode)
+        dialog.showSelection(childFragmentManager, "result").subscribe { code ->
+            val place = dialog.selection
+            if (code == -1 && place != null) ResultHandler(this, true).invoke(place)
+        }
+    }
+
     override fun initView() {
+        requireView().findViewById<View>(R.id.locateButton).setOnClickListener {
+            HomeFragment.requestPermissionsFrom(this, arrayOf(), CountConsumer(this))
+        }
+        FlagHolder.dismissFlag.observe(viewLifecycleOwner, FinishOnTrueObserver(this))
         requireView().findViewById<RecyclerView>(R.id.recyclerView).let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = customKeyChars

@@ -13,6 +13,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
+import android.location.Location
+import android.location.LocationManager
+import app.ui.dialog.ConfirmDialogFragment
+import app.ui.selection.adapter.item.LocationRow
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,9 +52,9 @@ class HomeFragmentTest {
     @Test
     fun aTappedSavedPlaceBecomesTheCurrentOneAndThePageCloses() {
         val (activity, list) = open()
-        assertEquals(2, list.childCount)
+        assertEquals(3, list.childCount)
 
-        list.getChildAt(1).performClick()
+        list.getChildAt(2).performClick()
 
         assertSame(other, ViewModelState.state.value!!.value)
         assertTrue(activity.isFinishing)
@@ -58,13 +64,38 @@ class HomeFragmentTest {
     fun afterALongPressATapRemovesThePlaceFromTheList() {
         val (activity, list) = open()
 
-        list.getChildAt(1).performLongClick()
-        list.getChildAt(1).performClick()
+        list.getChildAt(2).performLongClick()
+        list.getChildAt(2).performClick()
 
         assertEquals(listOf(here), ViewModelState.items.value!!.value)
         assertSame(here, ViewModelState.state.value!!.value)
         assertFalse(activity.isFinishing)
-        assertEquals(1, laidOut(list).childCount)
+        assertEquals(2, laidOut(list).childCount)
+    }
+
+    @Test
+    fun theEmptyLocatedRowAsksForTheLocationThenShowsTheLocatedPlace() {
+        val (activity, list) = open()
+
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ConfirmDialogFragment })
+
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.25; longitude = 120.16 }
+        shadowOf(activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        val page = activity.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        // locating reads the application that the app start publishes
+        ApplicationHolder.applicationImpl = null
+        object : AppStartup(activity.application) {
+            override fun getProcessName(): String = activity.application.packageName
+        }.initOnAttach(null)
+        page.fetchData()
+        val end = System.currentTimeMillis() + 5000
+        while (page.refreshDisposable != null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("30.25", page.located.latitude)
+        assertEquals("120.16", (page.listAdapter.items[0] as LocationRow).location.longitude)
+        ApplicationHolder.applicationImpl = null
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.location.fetch.ViewModelState
 import app.search.viewmodel.FlagHolder
 import app.search.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,27 @@ class SearchListFragmentTest {
 
         assertEquals(place.displayAddress, activity.findViewById<TextView>(R.id.titleText).text.toString())
         assertEquals(listOf("Xihu", "Binjiang"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        FlagHolder.dismissFlag.value = false
+    }
+
+    @Test
+    fun locateMeOffersTheLocatedPlaceAndItsOkTakesIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = SearchListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val place = GeoLocation().apply { name = "Ningbo"; adCode = "330200"; formattedAddress = "Ningbo" }
+        ViewModelState.state.value = StateValue.Present(place)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(R.id.locateButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.single() as androidx.fragment.app.DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.confirmButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.countView).visibility)
+        assertEquals(place.displayAddress, activity.findViewById<TextView>(R.id.titleView).text.toString())
+        assertSame(place, ViewModelState.state.value!!.value)
         FlagHolder.dismissFlag.value = false
     }
 }

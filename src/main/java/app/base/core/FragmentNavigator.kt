@@ -1,0 +1,7 @@
+package app.base.core
+
+/** The page helpers as their callers reach them: `FragmentNavigator.ToastUtils` is the app's toast helper. */
+object FragmentNavigator {
+    @JvmField
+    val ToastUtils = app.cache.gate.signal.ToastUtils
+}
