@@ -1176,7 +1176,7 @@ public class DataBinderMapperImpl_Base extends DataBinderMapper {
       }
       case LAYOUT_SELECTIONITEM: {
         if ("layout/selection_item_0".equals(objTag)) {
-          return new app.ui.binding2.SelectionItemBinding(bindingComponent, view);
+          return new app.ui.binding2.ItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for selection_item is invalid. Received: " + objTag);
       }

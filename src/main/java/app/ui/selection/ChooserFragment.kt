@@ -12,13 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BaseViewModel
 import app.base.viewmodel.UntypedBindingFragment
 import app.recycler.adapter.ItemAdapter
+import app.search.viewmodel.FlagHolder
 import app.search.viewmodel.SearchViewModel
+import io.reactivex.rxjava3.functions.Consumer
 import app.selection.model.SelectionItem
 import app.ui.feature.pages.location.binding.ChooserBinding
 import com.drakeet.multitype.ItemViewBinder
 
-/** The place chooser: the typed text searches places (the clear button empties it), the found places list below it; a tapped place becomes the current one and the page closes. */
+/** The place chooser: the typed text searches places (the clear button empties it), the found places list below it; a tapped place becomes the current one and the page closes; locate-me offers the located place. */
 class ChooserFragment : UntypedBindingFragment() {
+
+    companion object {
+        @JvmStatic
+        fun requireBinding(fragment: ChooserFragment) = fragment.mBinding as ChooserBinding
+    }
 
     val listAdapter = ItemAdapter().apply {
         register(SelectionItem::class.java, PlaceRow())
@@ -33,10 +40,22 @@ class ChooserFragment : UntypedBindingFragment() {
         val binding = mBinding as ChooserBinding
         binding.searchInput.doAfterTextChanged { (mModel as SearchViewModel).search(it.toString()) }
         binding.root.findViewById<View>(R.id.clearButton).setOnClickListener(ClearSearchClickListener(this))
+        binding.root.findViewById<View>(R.id.locateButton).setOnClickListener(SendMessageClickListener(this))
         binding.root.findViewById<RecyclerView>(R.id.recyclerView).let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = listAdapter
         }
+    }
+
+    /** Locate-me: asks for the location permission (a confirm dialog first), then offers the located place. */
+    fun checkStoragePermission() = PermissionCheckTask(this).run()
+
+    fun requestAppPermissions(permissions: Array<String>, result: Consumer<Int>) = HomeFragment.requestPermissionsFrom(this, permissions, result)
+
+    /** The location dialog: its OK makes the located place current and closes the page. */
+    fun showResultDialog() = SearchListFragment.showLocationDialog(this) {
+        requireActivity().finish()
+        FlagHolder.dismissFlag.postValue(true)
     }
 
     override fun initObserver() {

@@ -13,16 +13,16 @@ import app.session.timeout.navigate
 import app.text.codec.StringDecoder
 internal class ChooserItemClickListener(val fragment: ChooserFragment) : AdapterClickListener {
     override fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
-        val areaCode = adapter.getItems()[position] as AddressInfo
-        if (areaCode.addressName.contains(StringDecoder.decodeString(byteArrayOf(), 109))) {
+        val areaCode = adapter.items[position] as AddressInfo
+        if (areaCode.addressName!!.contains(StringDecoder.decodeString(byteArrayOf(), 109))) {
             val entity = GeoLocation()
-            entity.adCode = areaCode.adCode
-            entity.name = areaCode.addressName
+            entity.adCode = areaCode.adCode!!
+            entity.name = areaCode.addressName!!
             ViewModelState.applyLocation(entity)
             fragment.requireActivity().finish()
             FlagHolder.dismissFlag.postValue(true)
             val viewModel = fragment.mModel as SearchViewModel
-            viewModel.search(areaCode.adCode)
+            viewModel.search(areaCode.adCode!!)
         } else {
             // Create the shared config on first use
             if (AppConfig.instance == null) {

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import adapter.holder.BaseViewHolder2
 import adapter.holder.BindingViewHolder
+import androidx.databinding.ViewDataBinding
 import adapter.click.BaseClickAdapter
 import app.geo.search.result.AreaCode
 import app.ui.binding2.ItemBinding
@@ -18,14 +19,14 @@ internal class ItemAdapter(layoutId: Int, val fragment: ChooserFragment) : BaseC
     }
 
 
-    class ItemViewHolder(view: View?, val fragment: ChooserFragment) : BindingViewHolder(view) {
+    class ItemViewHolder(view: View, val fragment: ChooserFragment) : BindingViewHolder<Any?, ViewDataBinding>(view) {
         override fun bindingData(data: Any?) {
             val viewBinding = mBinding as ItemBinding
             val areaCode = data as AreaCode
             // Highlight the current search text inside the area name
             val binding = ChooserFragment.requireBinding(fragment)
             val search = binding.textPaint.getText().toString()
-            val index = areaCode.areaName.indexOf(search)
+            val index = areaCode.areaName!!.indexOf(search)
             val span = SpannableString(areaCode.areaName)
             if (index >= 0) {
                 val colorSpan = ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 190)))

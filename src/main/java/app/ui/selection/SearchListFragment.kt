@@ -3,6 +3,7 @@ package app.ui.selection
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,15 @@ class SearchListFragment : BaseFragment() {
 
         @JvmStatic
         fun requireBinding(host: SearchListFragment) = host.mBinding
+
+        /** Offers the located place in the location dialog; [taken] gets it when its OK is tapped. */
+        fun showLocationDialog(fragment: Fragment, taken: (GeoLocation) -> Unit) {
+            val dialog = ConfirmDialogFragment(requestCode)
+            dialog.showSelection(fragment.childFragmentManager, "result").subscribe { code ->
+                val place = dialog.selection
+                if (code == -1 && place != null) taken(place)
+            }
+        }
     }
 
     /** The page's views that its observers write. */
@@ -55,13 +65,7 @@ class SearchListFragment : BaseFragment() {
     }
 
     /** The location dialog: its OK takes the located place. */
-    fun showResultDialog() {
-        val dialog = ConfirmDialogFragment(requestCode)
-        dialog.showSelection(childFragmentManager, "result").subscribe { code ->
-            val place = dialog.selection
-            if (code == -1 && place != null) ResultHandler(this, true).invoke(place)
-        }
-    }
+    fun showResultDialog() = showLocationDialog(this) { ResultHandler(this, true).invoke(it) }
 
     override fun initView() {
         requireView().findViewById<View>(R.id.locateButton).setOnClickListener {

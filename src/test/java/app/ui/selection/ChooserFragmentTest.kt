@@ -15,6 +15,10 @@ import app.search.viewmodel.SearchViewModel
 import app.selection.model.SelectionItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
+import androidx.fragment.app.DialogFragment
+import app.geo.search.model.GeoLocation
+import ui.lifecycle.StateValue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +57,28 @@ class ChooserFragmentTest {
         assertEquals("330200", ViewModelState.state.value!!.value!!.adCode)
         assertTrue(activity.isFinishing)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, FlagHolder.dismissFlag.value)
+        FlagHolder.dismissFlag.value = false
+    }
+
+    @Test
+    fun locateMeWithThePermissionGrantedOffersTheLocatedPlaceAndItsOkClosesThePage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = ChooserFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // the permission's name is a hidden string (undecoded ""): grant that one
+        shadowOf(activity.application).grantPermissions("")
+        val place = GeoLocation().apply { name = "Wenzhou"; adCode = "330300"; formattedAddress = "Wenzhou" }
+        ViewModelState.state.value = StateValue.Present(place)
+
+        activity.findViewById<View>(R.id.locateButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.childFragmentManager.fragments.single() as DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.confirmButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertSame(place, ViewModelState.state.value!!.value)
+        assertTrue(activity.isFinishing)
         assertEquals(true, FlagHolder.dismissFlag.value)
         FlagHolder.dismissFlag.value = false
     }

@@ -14,6 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 /** The binding of R.layout.chooser (the place chooser: search field and progress), as the data-binding compiler makes it. */
 public class ChooserBinding extends ViewDataBinding {
+    /** The search field under the name its row binders use. */
+    public EditText getTextPaint() {
+        return searchInput;
+    }
+
     public final EditText searchInput;
     public final ProgressBar progressBar;
 
