@@ -4,6 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.main.base.screenMetrics.AdPlatform
 import app.base.viewmodel.BindingRecyclerAdapter
@@ -16,7 +17,7 @@ import o0Oo00o0.oo00oO.oo000OOO.ooOOOO0o.ooO0OO.oO0Oo00O.ooOO0o
 
 class CardAdapter : BindingRecyclerAdapter<Bookmark>() {
 
-    inner class CardViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class CardViewHolder(itemView: View) : BindingViewHolder<Any, ViewDataBinding>(itemView) {
 
         init {
             itemView.clickThrottledFunction { view ->
@@ -49,7 +50,7 @@ class CardAdapter : BindingRecyclerAdapter<Bookmark>() {
 
             (binding as CardItemBinding).title.text = item.label
 
-            if (item.isRemote()) {
+            if (item.isRemote) {
                 (binding as CardItemBinding).remoteBadge.visibility = View.VISIBLE
             } else {
                 (binding as CardItemBinding).remoteBadge.visibility = View.GONE
