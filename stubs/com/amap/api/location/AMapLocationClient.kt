@@ -12,7 +12,7 @@ import android.location.LocationManager
 import android.os.Looper
 
 class AMapLocationClient(context: Context) {
-    private val context = context.applicationContext ?: context
+    val context: Context = context.applicationContext ?: context
     private var option = AMapLocationClientOption()
     private var listener: AMapLocationListener? = null
     private var updates: LocationListener? = null

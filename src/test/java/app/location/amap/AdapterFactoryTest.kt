@@ -30,8 +30,8 @@ class AdapterFactoryTest {
 
     @Test
     fun amapLocationGivesTheDevicesLastFix() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // the app's location client keeps the first application it was made with: its location service
+        val lm = AdapterFactory.client().context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.25; longitude = 120.17 }
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).simulateLocation(fix)

@@ -14,6 +14,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.base.core.AppStartup
+import app.location.amap.AdapterFactory
 import app.base.core.ApplicationHolder
 import android.location.Location
 import android.location.LocationManager
@@ -81,14 +82,15 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is ConfirmDialogFragment })
 
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.25; longitude = 120.16 }
-        shadowOf(activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
         val page = activity.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         // locating reads the application that the app start publishes
         ApplicationHolder.applicationImpl = null
         object : AppStartup(activity.application) {
             override fun getProcessName(): String = activity.application.packageName
         }.initOnAttach(null)
+        // the app's location client keeps the first application it was made with: its location service
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.25; longitude = 120.16 }
+        shadowOf(AdapterFactory.client().context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
         page.fetchData()
         val end = System.currentTimeMillis() + 5000
         while (page.refreshDisposable != null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
