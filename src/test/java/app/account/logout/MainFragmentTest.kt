@@ -10,11 +10,13 @@ import app.account.databinding.FragmentMainBinding
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
 import app.clock.viewmodel.ClockViewModel
+import app.countdown.ui.CountdownViewModel
 import app.navigation.Router
 import com.obnelia.FragmentHostActivity
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +32,7 @@ class MainFragmentTest {
     }
 
     // The account card shows the clock's time, date and weekday; with no tab page from the router its
-    // search rows give way to the message.
+    // search rows give way to the message; the countdown's status 111 opens the video dialog over it.
     @Test
     fun theCardShowsTheClock() {
         val application = ApplicationProvider.getApplicationContext<Application>()
@@ -57,5 +59,8 @@ class MainFragmentTest {
         assertEquals(clock.dateText.value.toString(), binding.permissionOverlay.text.toString())
         assertEquals(clock.weekdayText.value.toString(), binding.settingsTitle.text.toString())
         assertEquals(View.GONE, binding.itemList.visibility)
+        ViewModelProvider(activity).get(CountdownViewModel::class.java).statusCode.value = 111
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(page.dialogFragment, page.childFragmentManager.fragments.single())
     }
 }
