@@ -1,16 +1,16 @@
 package ui.provider;
 
-import com.obnelia.core.HostTarget;
-import com.launch.main.LaunchTarget;
+import com.obnelia.FragmentHostActivity;
+import com.pelvono.launch.LaunchActivity;
 
 import app.bridge.core.ClassPair;
 
 public final class ProviderClassPair implements ClassPair {
 
    @Override
-   public Class<?> getFirstClass() { return LaunchTarget.class; }
+   public Class<?> getFirstClass() { return LaunchActivity.class; }
 
    @Override
-   public Class<?> getSecondClass() { return HostTarget.class; }
+   public Class<?> getSecondClass() { return FragmentHostActivity.class; }
 
 }
