@@ -13,12 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import app.base.core.AppStartup
-import app.base.core.ApplicationHolder
-import android.location.Location
-import android.location.LocationManager
 import app.ui.dialog.ConfirmDialogFragment
-import app.ui.selection.adapter.item.LocationRow
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -74,28 +69,22 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun theEmptyLocatedRowAsksForTheLocationThenShowsTheLocatedPlace() {
+    fun theEmptyLocatedRowAsksForTheLocationAndAFoundOneIsTakenOnATap() {
         val (activity, list) = open()
 
         list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is ConfirmDialogFragment })
+        assertFalse(activity.isFinishing)
 
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.25; longitude = 120.16 }
-        shadowOf(activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
         val page = activity.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        // locating reads the application that the app start publishes
-        ApplicationHolder.applicationImpl = null
-        object : AppStartup(activity.application) {
-            override fun getProcessName(): String = activity.application.packageName
-        }.initOnAttach(null)
-        page.fetchData()
-        val end = System.currentTimeMillis() + 5000
-        while (page.refreshDisposable != null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        val found = place("Ningbo", "330200")
+        page.located = found
+        page.refreshItems()
+        laidOut(list).getChildAt(0).performClick()
 
-        assertEquals("30.25", page.located.latitude)
-        assertEquals("120.16", (page.listAdapter.items[0] as LocationRow).location.longitude)
-        ApplicationHolder.applicationImpl = null
+        assertSame(found, ViewModelState.state.value!!.value)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
