@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.click.error.ViewFactory
 import app.ui.base.screenMetrics.ScreenMetrics
+import ui.animation.listener.OnViewClickListener
 import ui.animation.listener.ShowDismissListener
 import ui.animation.listener.ViewSelectionListener
 
@@ -26,6 +27,11 @@ class CancellableTask private constructor(private val builder: Builder) {
     val isShowing: Boolean
         get() = layer != null
 
+    /** Told of taps on the guide's rows ([ViewClickListener]); a tap it consumes completes the guide. */
+    var listener: OnViewClickListener? = null
+
+    fun complete() = cancel()
+
     @SuppressLint("ClickableViewAccessibility")
     fun show(activity: Activity) {
         if (layer != null) return
@@ -38,6 +44,7 @@ class CancellableTask private constructor(private val builder: Builder) {
         val inflater = LayoutInflater.from(activity)
         for (row in builder.rows) {
             val view = row.createView(inflater)
+            if (listener != null) view.setOnClickListener(ViewClickListener(this))
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
