@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.common.util.AppContextHolder
 import app.cache.util.AppSdk
-import app.location.fetch.SearchRepository
+import app.location.fetch.SyncRepository as SearchRepository
 import app.location.fetch.SettingsHolder
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder as TextDecoder
@@ -23,7 +23,7 @@ import app.weather.model.ReportMapper
 import app.weather.model.WeatherData
 import app.weather.model.WeatherDetail
 import app.weather.model.WeatherFormat
-import app.weather.model.getIconForCode
+import app.weather.model.DrawableLookup.getIconForCode
 import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,23 +43,23 @@ class StatusNotifier {
         }
     }
     fun buildContent(): WeatherData? {
-        val cityValue = SearchRepository.cityState.value
-        val city = if (cityValue != null && cityValue.isSuccess()) cityValue.data!! else null
+        val cityValue = SearchRepository.pageState.value
+        val city = if (cityValue != null && cityValue.isPresent) cityValue.value!! else null
         return if (city == null) {
             null
         } else {
             val baseContent = repository.toPoint(city)
-            val locationValue = SearchRepository.locationState.value
+            val locationValue = SearchRepository.listState.value
             val currentLocation =
-                if (locationValue != null && locationValue.isSuccess()) locationValue.data!! else null
+                if (locationValue != null && locationValue.isPresent) locationValue.value!! else null
             if (currentLocation == null) {
                 baseContent
             } else {
-                baseContent.setSummary(repository.toSeries(currentLocation).text)
-                val pageValue = SearchRepository.pageState.value
-                val weatherDetails = if (pageValue != null && pageValue.isSuccess()) pageValue.data!! else null
+                baseContent.summary = repository.toSeries(currentLocation).label
+                val pageValue = SearchRepository.detailState.value
+                val weatherDetails = if (pageValue != null && pageValue.isPresent) pageValue.value!! else null
                 if (weatherDetails != null) {
-                    val details2 = repository.toGroups(weatherDetails).details
+                    val details2 = repository.toGroups(weatherDetails).entries
                     if (details2 != null) {
                         val getDetail = details2.firstOrNull()
                         if (getDetail != null) {
@@ -74,11 +74,11 @@ class StatusNotifier {
     }
 
     fun createRemoteViews(content: WeatherData, args: Bundle?): RemoteViews {
-        val addressValue = SettingsHolder.addressState.value
+        val addressValue = SettingsHolder.state.value
         val displayAddress = if (addressValue == null) {
             null
-        } else if (addressValue.isSuccess()) {
-            addressValue.data!!.displayAddress
+        } else if (addressValue.isPresent) {
+            addressValue.value!!.displayAddress
         } else {
             StringDecoder.decode(byteArrayOf(), 176)
         }
@@ -186,8 +186,8 @@ class StatusNotifier {
     }
 
     fun listNotifications(): List<WeatherDetail>? {
-        val response = SearchRepository.pageState.value
-        return if (response != null && response.isSuccess()) this.repository.toEntries(response.data!!) else null
+        val response = SearchRepository.detailState.value
+        return if (response != null && response.isPresent) this.repository.toEntries(response.value!!) else null
     }
 
     fun buildDefaultNotification(): Any {

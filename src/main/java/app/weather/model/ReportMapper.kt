@@ -45,6 +45,28 @@ class ReportMapper {
         return store
     }
 
+    /** The daily forecast as the detail rows: one [WeatherDetail] a day, from the days of [toGroups]. */
+    fun toEntries(response: WeatherResponse): List<WeatherDetail> = toGroups(response).entries.orEmpty().map { day ->
+        WeatherDetail().apply {
+            temperatureLow = day.lowTemp
+            temperatureHigh = day.highTemp
+            weatherCode = day.weatherCode
+            humidity = day.humidity
+            windSpeed = day.windSpeed
+            windLevel = day.windLevel
+            airQuality = day.airQuality
+            sunrise = day.sunrise
+            sunset = day.sunset
+            uvIndex = day.uvIndex
+            lifeLevel = day.lifeLevel
+            coldLevel = day.coldLevel
+            dressingLevel = day.dressingLevel
+            note = day.note
+            updateTime = day.updateTime
+            calendar = day.calendar
+        }
+    }
+
     /** The weather now: temperature, sky, humidity, wind, air quality, pressure and visibility. */
     fun toPoint(state: PinRequestState): WeatherData = WeatherData().apply {
         currentTemp = state.temperature.roundToInt()
