@@ -72,6 +72,7 @@ public abstract class BaseRefreshFragment<VM extends ItemModel> extends BaseFrag
                 .commitNow();
         detail.scrollView.setOnScrollEventListener(new ScrollAlphaListener(this));
         getViewModel().cachedBitmap.observe(getViewLifecycleOwner(), new DismissObserver<>(this));
+        detail.getRoot().post(new FragmentInserter(this));
     }
 
     @Override

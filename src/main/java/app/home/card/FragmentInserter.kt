@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import app.ads.fragment.FragmentRouter
 import app.bootstrap.FragmentNavigator
 import app.cache.util.AppSdk
-import app.common.text.StringPool
+import app.text.codec.StringDecoder as StringPool
 import app.logging.core.LogFacade as Logger2
 import app.ui.binding2.DetailBinding
 import app.text.codec.StringDecoder
-class FragmentInserter(val owner: BaseRefreshFragment) : Runnable {
+class FragmentInserter(val owner: BaseRefreshFragment<*>) : Runnable {
     override fun run() {
         if (!AppSdk.isPrivacyAgreed()) {
-            val tabFragment = FragmentRouter.getInstance()
+            val tabFragment = FragmentRouter.instance
                 .createTabFragment(0, StringDecoder.decode(byteArrayOf(), 35))
             if (tabFragment != null) {
                 FragmentNavigator.showFragment(

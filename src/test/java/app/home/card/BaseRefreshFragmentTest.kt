@@ -10,6 +10,9 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.ads.fragment.FragmentNavigator
+import app.ads.fragment.FragmentProvider
+import app.ads.fragment.FragmentRouter
 import app.navigation.Router
 import app.ui.binding2.DetailBinding
 import app.ui.itemlist.bind.ItemModel
@@ -79,5 +82,22 @@ class BaseRefreshFragmentTest {
         home.viewModel.cachedBitmap.value = true
         assertEquals(View.GONE, binding.openCallback.visibility)
         assertEquals(false, home.viewModel.cachedBitmap.value)
+    }
+
+    @Test
+    fun beforeConsentTheContentSlotTakesTheTabPageAtThePlaceholdersHeight() {
+        // the ad SDK's content provider hands a page (the stand-in has none)
+        FragmentRouter.instance.value = object : FragmentProvider by FragmentNavigator() {
+            override fun createTabFragment(pageIndex: Int, pageTitle: String): Fragment = Block(40)
+        }
+        try {
+            val home = open()
+            val binding = home.binding as DetailBinding
+            assertTrue(home.childFragmentManager.findFragmentById(binding.container.id) is Block)
+            assertEquals(binding.placeholder.height, binding.container.layoutParams.height)
+            assertTrue(binding.adHolder.adLoaded)
+        } finally {
+            FragmentRouter.instance.value = null
+        }
     }
 }
