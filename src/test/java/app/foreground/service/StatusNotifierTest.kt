@@ -35,14 +35,20 @@ class StatusNotifierTest {
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
+        clearWeather()
     }
 
     @After
     fun tearDown() {
-        SyncRepository.pageState.value = null
-        SyncRepository.listState.value = null
-        SyncRepository.detailState.value = null
+        clearWeather()
         ApplicationHolder.applicationImpl = null
+    }
+
+    // the repository is shared: other pages' observers may still follow it, so it is emptied, never nulled
+    private fun clearWeather() {
+        SyncRepository.pageState.value = StateValue.Default()
+        SyncRepository.listState.value = StateValue.Default()
+        SyncRepository.detailState.value = StateValue.Default()
     }
 
     private fun publishWeather() {

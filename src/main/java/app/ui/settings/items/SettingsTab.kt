@@ -13,6 +13,7 @@ import analytics.event.format.RemoteAdConfig
 import app.common.util.AppContextHolder
 import app.channel.net.UsageTimeTracker
 import app.consent.tracking.state.callbacks.BaseInfoFragment
+import app.consent.tracking.state.callbacks.ToggleListener
 import app.consent.tracking.state.databinding.SettingsTabBinding
 import app.consent.tracking.state.sync.AppConfig
 import app.page.xml.getIntResource
@@ -34,35 +35,35 @@ class SettingsTab : BaseInfoFragment() {
     
     lateinit var binding: SettingsTabBinding
     
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
     
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, R.layout.settings_tab, container, false)
         
         // 隐藏分隔线
         binding.divider.visibility = View.GONE
         
         // 设置开关按钮初始状态
-        binding.switchView.isChecked = AppConfig.isEnabled
+        binding.switchView.isChecked = AppConfig.instance.isEnabled
         
         // 监听开关状态变化
-        binding.switchView.setOnCheckedChangeListener(SwitchListener)
+        binding.switchView.setOnCheckedChangeListener(ToggleListener.instance)
         
         return binding
     }
     
     override suspend fun loadItems(): ArrayList<ListItemData> {
         return ArrayList<ListItemData>(2).apply {
-            addItem(this, ElapsedSecondsItem())
-            addItem(this, PlaceholderItem())
-            addItem(this, StatusItem())
-            addItem(this, BooleanItem())
-            addItem(this, StatusLabelItem())
-            addItem(this, FlagItem())
-            addItem(this, BuilderItem())
-            addItem(this, DateItem())
-            addItem(this, JsonItem())
-            addItem(this, ValueJsonItem())
+            addItem(ElapsedSecondsItem())
+            addItem(PlaceholderItem())
+            addItem(StatusItem())
+            addItem(BooleanItem())
+            addItem(StatusLabelItem())
+            addItem(FlagItem())
+            addItem(BuilderItem())
+            addItem(DateItem())
+            addItem(JsonItem())
+            addItem(ValueJsonItem())
         }
     }
     
@@ -77,11 +78,11 @@ class SettingsTab : BaseInfoFragment() {
      * 泛型基础项（用于从SessionHolder加载数据）
      */
     abstract class BaseItem<F>(text: CharSequence) : ListItem(text) {
-        override suspend fun loadText(): CharSequence {
+        override suspend fun describe(): CharSequence {
             return compute(ConfigStore.getCurrentConfig(), null)
         }
         
-        abstract suspend fun compute(holder: SessionHolder, config: F?): CharSequence
+        abstract suspend fun compute(holder: SessionHolder?, config: F?): CharSequence
     }
     
     // -------------------------------------------------------
@@ -94,9 +95,9 @@ class SettingsTab : BaseInfoFragment() {
     class ElapsedSecondsItem : BaseSettingItem(
         StringDecoder.decode(byteArrayOf(), 193)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             val str: CharSequence
-            val sec = UsageTimeTracker.getInstance().totalUsageMillis.let {
+            val sec = UsageTimeTracker.getInstance().getTotalUsageMillis().let {
                 TimeUnit.MILLISECONDS.toSeconds(it)
             }
             
@@ -116,7 +117,7 @@ class SettingsTab : BaseInfoFragment() {
     class PlaceholderItem : BaseSettingItem(
         TextDecoder.decode(byteArrayOf(), 105)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             return StringDecoder.decode(byteArrayOf(), 77)
         }
     }
@@ -127,11 +128,11 @@ class SettingsTab : BaseInfoFragment() {
     class StatusItem : BaseSettingItem(
         TextDecoder.decode(byteArrayOf(), 143)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             val settings = SessionRepository.getInstance().settings
 
             val  str: CharSequence
-            if (settings?.enable == null) {
+            if (settings?.isEnable == null) {
                 val resourceName = StringDecoder.decode(byteArrayOf(), 46)
                 str = if ((AppContextHolder.instance.context).getIntResource(resourceName) == 0)
                     StringDecoder.decode(byteArrayOf(), 32)
@@ -151,7 +152,7 @@ class SettingsTab : BaseInfoFragment() {
     class BooleanItem : BaseSettingItem(
         StringDecoder.decode(byteArrayOf(), 249)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             return (ServiceHolder.listener?.isFlagged == true).toString()
         }
     }
@@ -162,9 +163,9 @@ class SettingsTab : BaseInfoFragment() {
     class StatusLabelItem : BaseSettingItem(
         TextDecoder.decode(byteArrayOf(), 217)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             val configData = SessionRepository.getInstance().settings
-            val template = if (configData?.enable == TextDecoder.decode(byteArrayOf(), 108)) {
+            val template = if (configData?.isEnable == TextDecoder.decode(byteArrayOf(), 108)) {
                 TextDecoder.decode(byteArrayOf(), 171)
             } else {
                 StringDecoder.decode(byteArrayOf(), 145)
@@ -180,7 +181,7 @@ class SettingsTab : BaseInfoFragment() {
     class FlagItem : BaseSettingItem(
         TextDecoder.decode(byteArrayOf(), 176)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             return ServiceHolder.counter.toString()
         }
     }
@@ -191,7 +192,7 @@ class SettingsTab : BaseInfoFragment() {
     class BuilderItem : BaseSettingItem(
         StringDecoder.decode(byteArrayOf(), 12)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             return StringBuilder().appendValue(ServiceHolder.lastTime, 's')
         }
     }
@@ -202,8 +203,8 @@ class SettingsTab : BaseInfoFragment() {
     class DateItem : BaseSettingItem(
         StringDecoder.decode(byteArrayOf(), 76)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
-            val elapsedTime = UsageTimeTracker.getInstance().totalUsageMillis
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
+            val elapsedTime = UsageTimeTracker.getInstance().getTotalUsageMillis()
             val remainingMillis = elapsedTime - ServiceHolder.lastTime * 1000
 
             val formattedTime:String
@@ -226,7 +227,7 @@ class SettingsTab : BaseInfoFragment() {
     class JsonItem : BaseSettingItem(
         StringDecoder.decode(byteArrayOf(), 145)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             val data = ServiceHolder.listener?.getDangerList() ?: ""
 
             val jsonOutput: String? = try {
@@ -246,7 +247,7 @@ class SettingsTab : BaseInfoFragment() {
     class ValueJsonItem : BaseSettingItem(
         TextDecoder.decode(byteArrayOf(), 210)
     ) {
-        override suspend fun compute(holder: SessionHolder, config: RemoteAdConfig?): CharSequence {
+        override suspend fun compute(holder: SessionHolder?, config: RemoteAdConfig?): CharSequence {
             val settings = SessionRepository.getInstance().settings
             val data = settings?.ruleOutList ?: ""
 
