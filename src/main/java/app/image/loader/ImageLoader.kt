@@ -24,6 +24,12 @@ object ImageLoader {
         view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
     }
 
+    /** Sets a drawable or colour resource as [view]'s background. */
+    @JvmStatic
+    fun loadInto(view: View, res: Int) {
+        view.setBackgroundResource(res)
+    }
+
     @JvmStatic
     fun attach(lifecycle: Lifecycle, observer: LifecycleObserver) = lifecycle.addObserver(observer)
 

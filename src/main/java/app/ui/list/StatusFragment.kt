@@ -7,7 +7,7 @@ import app.ads.log.lineSeparator
 import app.ads.view.ContentHost
 import app.ads.view.consumer.ViewContainer
 import app.base.viewmodel.BaseBindingFragment
-import app.common.image.ImageLoader
+import app.image.loader.ImageLoader
 import app.common.util.ClockLogger
 import app.text.codec.StringDecoder as TextDecoder
 import app.ui.banner.view.BannerView
@@ -34,12 +34,12 @@ class StatusFragment : BaseBindingFragment<ItemBinding,MainViewModel>() {
 
         val consumer = ViewContainer(mBinding.sizeLayout)
         ContentHost.getInstance().loadWithDefaults(
-            comId = configId,
-            consumer = consumer,
-            lifecycleOwner = this,
-            factory = BannerView(),
-            onLoadResult = { result ->
-                ClockLogger.lineSeparator(TextDecoder.decode(byteArrayOf(), 86), TextDecoder.decode(byteArrayOf(), 209)+
+            unitCode = configId,
+            container = consumer,
+            owner = this,
+            bannerView = BannerView(),
+            callback = { result ->
+                ClockLogger.INSTANCE.lineSeparator(TextDecoder.decode(byteArrayOf(), 86), TextDecoder.decode(byteArrayOf(), 209)+
                 "$result")
 
                 // 按结果类型切换容器显示
