@@ -72,9 +72,8 @@ class BoostFragment : BaseBindingFragment<BoostBinding>() {
         ConfigStore.getInstance().configLive.observe(viewLifecycleOwner, ViewStateObserver(this))
     }
 
-    fun getHelper(): DialogResultSource {
-        return lazyHelper.value
-    }
+    val helper: DialogResultSource
+        get() = lazyHelper.value
 
     companion object
 }

@@ -9,6 +9,6 @@ class CancelTask(
     override fun run() {
         val f = target
         LogFacade.info(StringDecoder.decode(byteArrayOf(), 167).toString())
-        f.helper.notifyResult(-3)
+        f.helper.emit(-3)
     }
 }

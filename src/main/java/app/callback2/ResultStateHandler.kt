@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import app.ads.model.ItemWrapper
 import app.databinding.generated2.BoostBinding
 import app.events.ResultCallback2
-import app.image.ImageLoader
+import app.image.loader.ImageLoader
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
 /**
@@ -15,7 +15,7 @@ import app.text.codec.StringDecoder
 class ResultStateHandler(@JvmField val navigator: BoostFragment) : ResultCallback2<Any> {
     override fun accept(state: Any?) {
         val cfg_navigator = navigator
-        val adState = state as ItemWrapper
+        val adState = state as ItemWrapper<*>
         LogFacade.info(StringDecoder.decodeString(byteArrayOf(), 107) + adState.handler)
         // Dispatches on the status ordinal
         when (adState.handler.ordinal) {
@@ -26,16 +26,16 @@ class ResultStateHandler(@JvmField val navigator: BoostFragment) : ResultCallbac
                 ImageLoader.loadIcon(vT)
             }
             4 -> {
-                cfg_navigator.helper.setResult(-1)
+                cfg_navigator.helper.emit(-1)
             }
             6 -> {
-                cfg_navigator.helper.setResult(-3)
+                cfg_navigator.helper.emit(-3)
                 cfg_navigator.removeFragment()
             }
             7 -> {
                 val errText = StringDecoder.decodeString(byteArrayOf(), 87)
                 LogFacade.warn(errText)
-                cfg_navigator.helper.setResult(-2)
+                cfg_navigator.helper.emit(-2)
                 cfg_navigator.removeFragment()
             }
         }

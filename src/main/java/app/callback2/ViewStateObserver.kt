@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer
 import app.text.codec.StringDecoder as TextDecoder
 import app.ui.common.loader.core.ContainerLoader
 import app.events.ApiResponse
-import app.ui.launch.binding.BoostBinding
+import app.databinding.generated2.BoostBinding
 
 public class ViewStateObserver(private val fragment: DetailFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val fragment = fragment
         val response = t as ApiResponse<*>
 
-        val scope = fragment.scope
+        val scope = fragment.pendingAction
 
         scope?.let {
             (it.stopped).compareAndSet(false, true)
@@ -19,13 +19,13 @@ public class ViewStateObserver(private val fragment: DetailFragment) : Observer<
 
         if (response.isSuccess()) {
             val config = TextDecoder.decode(byteArrayOf(), 36)
-            val containerView = (fragment.getBinding() as BoostBinding).container
+            val containerView = (fragment.binding as BoostBinding).container
             val lifecycleOwner = fragment.viewLifecycleOwner
 
             ContainerLoader.getInstance()
                 .attachViewGroup(config, containerView, lifecycleOwner, ContainerLoadCallback(fragment))
         } else {
-            fragment.getConfig().postResult(-3)
+            fragment.helper.emit(-3)
 
             fragment.removeFragment()
         }

@@ -67,6 +67,10 @@ class ContentHost private constructor() : LazyValue<Any>(), AdController {
         return requestAd(PendingRequest(s, owner).apply { c2.accept(this) }, pr, c)
     }
 
+    // the splash-ad page's name for loading the ad of [s] into [group]
+    fun attachViewGroup(s: String, group: ViewGroup, owner: LifecycleOwner, c: ResultCallback2<in ItemWrapper<PendingRequest>>): DialogHost? =
+        requestAdInView(s, group, owner, ResultCallback2 { c.accept(it) })
+
     fun requestAdInView(s: String, group: ViewGroup, c : LifecycleOwner,  c2: ResultCallback2<ItemWrapper<PendingRequest>>): DialogHost? {
         return requestAd(PendingRequest(s, c), ViewContainer(group), c2)
     }

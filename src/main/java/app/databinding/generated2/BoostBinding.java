@@ -4,6 +4,7 @@ import android.lflctsur.wpctsboost.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,15 +12,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of R.layout.fragment_boost (the boost page: its icon and the overlay over it), as the data-binding compiler makes it. */
+/** The binding of R.layout.fragment_boost (the boost page: its icon, the overlay over it and the ad's container), as the data-binding compiler makes it. */
 public class BoostBinding extends ViewDataBinding {
     public final ImageView icon;
     public final View overlay;
+    public final FrameLayout container;
 
     public BoostBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
         icon = root.findViewById(R.id.icon);
         overlay = root.findViewById(R.id.overlay);
+        container = root.findViewById(R.id.container);
         root.setTag(null);
         setRootTag(root);
     }

@@ -30,6 +30,12 @@ object ImageLoader {
         view.setBackgroundResource(res)
     }
 
+    /** Shows the app's own icon in [view]. */
+    @JvmStatic
+    fun loadIcon(view: ImageView) {
+        view.setImageDrawable(view.context.applicationInfo.loadIcon(view.context.packageManager))
+    }
+
     @JvmStatic
     fun attach(lifecycle: Lifecycle, observer: LifecycleObserver) = lifecycle.addObserver(observer)
 
