@@ -14,4 +14,8 @@ object IntegerStore {
 
     @JvmStatic
     fun <T : Number> get(key: Int): T? = values[key] as T?
+
+    // the banner's name for reading one
+    @JvmStatic
+    fun getConfig(key: Int): Int? = values[key]
 }
