@@ -11,6 +11,6 @@ class DialogClickListener(val host: ItemsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         EventReporter.reportResult(StringCipher.decode(byteArrayOf(), 167))
         EventTracker.getInstance().send(StringDecoder.decodeString(byteArrayOf(), 201))
-        host.dialog?.showDialog(host.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), 130))
+        host.dialog?.show(host.supportFragmentManager, StringDecoder.decodeString(byteArrayOf(), 130))
     }
 }

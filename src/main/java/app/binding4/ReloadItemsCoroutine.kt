@@ -5,7 +5,7 @@ import app.cache.timed.ActionType as FileUtils
 import app.text.codec.StringDecoder as DecodeStringBG
 import app.analytics.tracker2.EventTracker
 import app.data.model.MediaItem
-import app.ui.text.span.SpanUtils
+import app.cache.timed.HighlightSpans as SpanUtils
 import app.text.codec.StringDecoder
 import com.obvovex.prefs.ItemsFragment
 import kotlinx.coroutines.Dispatchers

@@ -8,6 +8,6 @@ class ScrollToTopRunnable(
 ) : Runnable {
     override fun run() {
         `$this_run`.descriptionView.scrollToPosition(0)
-        (`$this_run`.getBinding() as OverviewBinding).screenMetrics.smoothScrollToPosition(0)
+        (`$this_run`.binding as OverviewBinding).screenMetrics.smoothScrollToPosition(0)
     }
 }

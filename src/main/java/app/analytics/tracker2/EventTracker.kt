@@ -63,3 +63,6 @@ class EventTracker : LazyValue<EventSink>(), EventSink {
     fun sender(): EventTracker = this
     fun channel(): EventTracker = this
 }
+
+/** The tracker under the name its bus callers use. */
+typealias EventBus = EventTracker
