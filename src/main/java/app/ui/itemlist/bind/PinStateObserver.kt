@@ -15,7 +15,7 @@ internal class PinStateObserver(
     private val liveData: MediatorLiveData<StateValue<Any>>
 ) : Observer<StateValue<Any>> {
 
-    override fun onChanged(newState: StateValue<Any>?) {
+    override fun onChanged(newState: StateValue<Any>) {
         val pageState = SyncRepository.pageState.value ?: StateValue.Named(StringDecoder.decodeString(byteArrayOf(), 243), null)
         val listState = SyncRepository.listState.value ?: StateValue.Named(StringDecoder.decodeString(byteArrayOf(), 11), null)
         val detailState = SyncRepository.detailState.value ?: StateValue.Named(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 23), null)
@@ -26,11 +26,11 @@ internal class PinStateObserver(
         var namedCount = 0
         var defaultCount = 0
         for (s in states) {
-            if (s.isPresent()) {
+            if (s.isPresent) {
                 presentCount++
-            } else if (s.isNamed()) {
+            } else if (s.isNamed) {
                 namedCount++
-            } else if (s.isDefault()) {
+            } else if (s.isDefault) {
                 defaultCount++
             }
         }

@@ -6,12 +6,12 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.ads.fragment.AdLog
+import app.logging.core.LogFacade.Companion.AdLog
 import app.logging.core.LogFacade as Logger2
 import app.cache.db.KvEntity
 import app.logging.core.LogFacade
 import app.reporting.EventReporter
-import com.lordania.lao.pkin
+import com.lordania.lao.CalendarWidgetProvider as pkin
 import app.text.codec.StringDecoder
 internal class PinWidgetLambda(
     private val host: ItemModel,
