@@ -23,6 +23,9 @@ class CpuAdLoader {
     /** The first page of the primary channel, for the app id of the current session. */
     suspend fun load(): ApiResponse<BaseItem> = LoadPageAction(this)()
 
+    /** The [page] of the primary channel that matches [keywords], for the current session's app id. */
+    suspend fun loadAdContent(keywords: String, page: Int): ApiResponse<BaseItem> = LoadPageAction(this, page, keywords)()
+
     @Suppress("UNCHECKED_CAST")
     suspend fun loadAd(pageIndex: Int, appId: String, keyValue: KeyValue): ApiResponse<BaseItem> =
         loadAds(pageIndex, appId, keyValue, 0, null) as ApiResponse<BaseItem>

@@ -5,7 +5,8 @@ import app.ads.fragment.SessionConfig
 import app.events.ApiResponse
 import app.text.codec.StringDecoder as StringCodec
 import app.text.codec.StringDecoder
-class LoadPageAction(private val store: CpuAdLoader) {
+/** Loads a page ([page], the first by default) of the primary channel, matching [keywords] when given, for the current session's app id. */
+class LoadPageAction(private val store: CpuAdLoader, private val page: Int = 1, private val keywords: String? = null) {
     suspend operator fun invoke(): ApiResponse<BaseItem> {
         val session = SessionConfig.getInstance().getCurrentSession()
             ?: return ApiResponse.error(StringCodec.decode(byteArrayOf(), 91))
@@ -20,7 +21,7 @@ class LoadPageAction(private val store: CpuAdLoader) {
         }
 
         val config = CpuAdLoader.primaryConfig
-        val SPECIFIC_ZONE_ID = 1
-        return store.loadAd(SPECIFIC_ZONE_ID, appId, config)
+        @Suppress("UNCHECKED_CAST")
+        return store.loadAds(page, appId, config, 0, keywords) as ApiResponse<BaseItem>
     }
 }

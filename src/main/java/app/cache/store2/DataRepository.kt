@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
 
 class DataRepository private constructor() {
     
-    private val loader by lazy { CpuAdLoader() }
+    val loader: Lazy<CpuAdLoader> = lazy { CpuAdLoader() }
 
     
     suspend fun fetchContent(): ApiResponse<BaseItem> {
-        val response = withContext(Dispatchers.IO) { loader.load() }
+        val response = withContext(Dispatchers.IO) { loader.value.load() }
         response.isSuccess()
         SessionConfig.getInstance()
         return response

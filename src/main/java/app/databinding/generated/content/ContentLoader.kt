@@ -11,7 +11,7 @@ class ContentLoader {
         val cpuAdLoader = DataRepository.getInstance().loader.value as CpuAdLoader
         val response = cpuAdLoader.loadAdContent(scene, remaining)
         response.isSuccess()
-        SessionConfig.CatalogHolder.load()
+        SessionConfig.getInstance()
         return response
     }
 
