@@ -45,6 +45,26 @@ class ReportMapper {
         return store
     }
 
+    /** The daily forecast as the chart's entries: each day's high and low (as levels and texts) beside the rest of [toGroups]' day. */
+    fun toEntries(response: WeatherResponse): List<WeatherDetail> = toGroups(response).entries.orEmpty().map { day ->
+        WeatherDetail().apply {
+            tempHighLevel = day.highTemp.toString().toIntOrNull() ?: 0
+            tempLowLevel = day.lowTemp.toString().toIntOrNull() ?: 0
+            temperatureHigh = day.highTemp
+            temperatureLow = day.lowTemp
+            weatherCode = day.weatherCode
+            humidity = day.humidity
+            windSpeed = day.windSpeed
+            windLevel = day.windLevel
+            airQuality = day.airQuality
+            uvIndex = day.uvIndex
+            sunrise = day.sunrise
+            sunset = day.sunset
+            updateTime = day.updateTime
+            calendar = day.calendar
+        }
+    }
+
     /** The weather now: temperature, sky, humidity, wind, air quality, pressure and visibility. */
     fun toPoint(state: PinRequestState): WeatherData = WeatherData().apply {
         currentTemp = state.temperature.roundToInt()

@@ -12,6 +12,7 @@ import app.weather.model.DefaultStore
 import app.weather.model.PendingStatusStore
 import app.weather.model.ReportMapper
 import app.weather.model.WeatherData
+import app.weather.model.WeatherDetail
 import ui.lifecycle.StateValue
 
 /** The weather home's view model: the weather of the current place, mapped for its screens. */
@@ -25,6 +26,10 @@ class ItemModel : BaseViewModel() {
     /** The daily forecast, one entry a day. */
     val stateMapped: LiveData<DefaultStore?> =
         (SyncRepository.detailState as LiveData<StateValue<*>>).map(ItemAdapter(this)::apply)
+
+    /** The daily forecast as the chart's entries. */
+    val entriesMapped: LiveData<List<WeatherDetail>?> =
+        (SyncRepository.detailState as LiveData<StateValue<Any>>).map(ListExtractFunction(this)::apply)
 
     /** The hourly forecast. */
     val errorMapped: LiveData<PendingStatusStore?> =

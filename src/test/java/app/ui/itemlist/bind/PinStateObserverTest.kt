@@ -39,9 +39,9 @@ class PinStateObserverTest {
 
     @After
     fun endApp() {
-        SyncRepository.pageState.value = null
-        SyncRepository.listState.value = null
-        SyncRepository.detailState.value = null
+        SyncRepository.pageState.value = StateValue.Default()
+        SyncRepository.listState.value = StateValue.Default()
+        SyncRepository.detailState.value = StateValue.Default()
         ApplicationHolder.applicationImpl = null
     }
 
