@@ -3,6 +3,7 @@ package app.ui.itemlist.bind
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import app.base.viewmodel.BaseViewModel
 import app.geo.search.model.PinRequestState
@@ -49,7 +50,19 @@ class ItemModel : BaseViewModel() {
 
     val selectedIndexLive = MutableLiveData<Int>()
 
+    /** Set once the home page is shown: its stored flag is cleared and the page index goes back to the first. */
     val enabledLive = MutableLiveData<Boolean>()
+
+    private val enabledObserver = Observer<Boolean> { SubscribeOnToggleLambda(this)(it) }
+
+    init {
+        enabledLive.observeForever(enabledObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        enabledLive.removeObserver(enabledObserver)
+    }
 
     /** The header's look as the home page scrolls (its cards read it as currentState). */
     val descriptionView = MutableLiveData<WidgetLayoutState>()
