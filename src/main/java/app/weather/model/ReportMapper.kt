@@ -45,11 +45,13 @@ class ReportMapper {
         return store
     }
 
-    /** The daily forecast as the detail rows: one [WeatherDetail] a day, from the days of [toGroups]. */
+    /** The daily forecast as detail rows and the chart's entries: one [WeatherDetail] a day (its high and low also as levels), from the days of [toGroups]. */
     fun toEntries(response: WeatherResponse): List<WeatherDetail> = toGroups(response).entries.orEmpty().map { day ->
         WeatherDetail().apply {
-            temperatureLow = day.lowTemp
+            tempHighLevel = day.highTemp.toString().toIntOrNull() ?: 0
+            tempLowLevel = day.lowTemp.toString().toIntOrNull() ?: 0
             temperatureHigh = day.highTemp
+            temperatureLow = day.lowTemp
             weatherCode = day.weatherCode
             humidity = day.humidity
             windSpeed = day.windSpeed
