@@ -7,4 +7,12 @@ class RemoteAdConfig {
 
     /** The audit period in seconds (ConsentStateManager's deadline counts it from the install). */
     var intervalSeconds: String? = null
+
+    /** The priority that a page's arguments start with (`ParcelItem.priority`), as text. */
+    @com.google.gson.annotations.SerializedName("d1")
+    private var paramD1: String = ""
+
+    fun getParamD1(): String = paramD1
+
+    fun getParamD1AsInt(): Int? = paramD1.toIntOrNull()
 }

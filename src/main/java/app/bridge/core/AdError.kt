@@ -1,7 +1,7 @@
 package app.bridge.core
 
-import app.bridge.core.state.BridgeState
-import app.text.codec.ByteStringDecoder
+import app.bridge.core.PluginBridge as BridgeState
+import app.text.codec.StringDecoder as ByteStringDecoder
 import app.text.codec.StringDecoder
 class AdError {
     var itemAdapter: ConfigOptions? = null

@@ -62,7 +62,7 @@ class LottieSplashFragment : BaseBindingFragment() {
                 }
                 hex += part
             }
-            hex.toUpperCase()
+            hex.uppercase()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
             ""
@@ -70,7 +70,7 @@ class LottieSplashFragment : BaseBindingFragment() {
 
         val b2 = binding as LzjqBinding
 
-        b2.animationView.oo0ooO0(jsonUrl, cacheKey)
+        b2.animationView.setAnimationFromUrl(jsonUrl, cacheKey)
 
         b2.animationView.addLottieOnCompositionLoadedListener {
             startPlayback()
@@ -87,7 +87,7 @@ class LottieSplashFragment : BaseBindingFragment() {
 
         b2.animationView.repeatMode = -1
         b2.animationView.repeatCount = Int.MAX_VALUE
-        b2.animationView.o0Oo00o0()
+        b2.animationView.playAnimation()
     }
 
     fun startPlayback() {
@@ -106,7 +106,7 @@ class LottieSplashFragment : BaseBindingFragment() {
         loadJob?.cancel()
 
         val b2 = binding as LzjqBinding
-        b2.animationView.oo000OOO()
+        b2.animationView.cancelAnimation()
     }
 
     fun cancelAndFinish() {

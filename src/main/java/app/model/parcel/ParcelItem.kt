@@ -30,13 +30,19 @@ class ParcelItem(
     var muted: Boolean = false
 
     init {
-        ConfigStore.getCurrentConfig()?.getBaseSettings()?.getParamD1()
+        ConfigStore.getCurrentConfig()?.baseSettings?.getParamD1()
     }
 
     /** Defaults to 5 when no configuration is available. */
-    var priority: Int = ConfigStore.getCurrentConfig()?.getBaseSettings()?.getParamD1AsInt() ?: 5
+    var priority: Int = ConfigStore.getCurrentConfig()?.baseSettings?.getParamD1AsInt() ?: 5
 
     var scale: Float = 1.0f
+
+    /** The animation a splash page plays (its address). */
+    var actionButton: String = ""
+
+    /** The link a splash page opens once its animation is loaded. */
+    var uri: String = ""
 
     var tag: String = ""
 

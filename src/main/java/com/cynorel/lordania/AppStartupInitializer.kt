@@ -2,7 +2,7 @@ package com.cynorel.lordania
 
 import android.app.Application
 import android.content.Context
-import app.ad.engine.ImageEngine
+import app.image.options.ImageLoader as ImageEngine
 import app.ad.image2.ImageLoader
 import app.channel.meta.Initializer
 import app.channel.meta.OpenCallback
