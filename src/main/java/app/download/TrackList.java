@@ -2,5 +2,5 @@ package app.download;
 
 import java.util.ArrayList;
 
-public final class TrackList extends o0Oo00o0.ooOOOO0o.oO0Oo00O.o0OOOoo0.oo000OOO<ArrayList<String>> {
+public final class TrackList extends com.google.gson.reflect.TypeToken<ArrayList<String>> {
 }

@@ -3,7 +3,7 @@ package app.timer
 import app.core.format.builder.BuilderFormatter
 import app.core.text.codec.strings.StringLoader8
 import app.logging.core.LogFacade
-import app.request.RequestOption
+import app.store.model.SearchCursor as RequestOption
 import app.text.codec.StringDecoder
 import kotlin.math.roundToInt
 
