@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.apk.scan.EventLogger
 import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.boost.drawable.LassoSelectDrawable
-import app.cache.dao.KeyedSuspendCheck
+import app.cache.dao.ItemAdapter as KeyedSuspendCheck
 import app.databinding.ContentBinding
 import app.events.ResultCallback
 import app.feed.adapter.ThumbnailAdapter
@@ -17,14 +17,16 @@ import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.text.codec.TextDecoder
 import app.ui.state.ListStateViewModel
 import app.text.codec.StringDecoder
+import app.boost.ui.ToastAcceptor as ContainerSide
+import app.boost.ui.StateDispatcher as DispatchCallback
 import kotlinx.coroutines.launch
 
 class BoostFragment : BaseBindingFragment<ContentBinding>() {
 
     val viewModel by lazy { ViewModelProvider(requireActivity()).get(ListStateViewModel::class.java) }
-    val registry by lazy {
+    val adapter by lazy {
         ItemAdapter().apply {
-            register(KeyedSuspendCheck::class, ThumbnailAdapter())
+            register(KeyedSuspendCheck::class.java as Class<Any>, ThumbnailAdapter())
         }
     }
 
@@ -62,7 +64,7 @@ class BoostFragment : BaseBindingFragment<ContentBinding>() {
 
 
         viewModel.resultState.observe(viewLifecycleOwner,
-            SceneObserver
+            SceneObserver.INSTANCE
         )
 
 
@@ -72,7 +74,7 @@ class BoostFragment : BaseBindingFragment<ContentBinding>() {
         )
 
         // the first parameter is left at its default value
-        viewModel.dispatchAction ( wind = host, viewGroup = root, d = LassoSelectDrawable(viewModel.currentState2.idleAnimator), callback = DispatchCallback(this))
+        viewModel.dispatchAction ( context = host, bannerContainer = root, bannerHelper = LassoSelectDrawable(viewModel.currentState2.idleAnimator), events = DispatchCallback(this))
 
         // the coroutine holds the view model, not the fragment
         val model = viewModel

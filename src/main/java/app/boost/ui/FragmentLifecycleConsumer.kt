@@ -5,6 +5,7 @@
 package app.boost.ui
 
 import app.events.ResultCallback2
+import app.boost.ui.BoostFragment as AdRequest
 
 /**
  * Takes the owner's pending filter callback, clears it and notifies it once with `true`.

@@ -10,7 +10,7 @@ class StateDispatcher(
 ) : ResultCallback2<Any> {
 
     override fun accept(o: Any) {
-        val request = o as ItemWrapper
+        val request = o as ItemWrapper<*>
         val handler = request.handler
         when (handler.ordinal) {
             3 -> {

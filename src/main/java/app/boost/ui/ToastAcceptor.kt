@@ -5,6 +5,7 @@ import app.apk.scan.EventLogger
 import app.events.ResultCallback
 import app.toast.makeToast
 import app.text.codec.StringDecoder
+import app.boost.ui.ToastConsumer as OpenCallback
 class ToastAcceptor(val fragment: BoostFragment) :
     ResultCallback<Boolean, Long> {
     override fun accept(completed: Boolean, duration: Long) {
@@ -22,9 +23,9 @@ class ToastAcceptor(val fragment: BoostFragment) :
                     show = false,
                     context = fragment.requireActivity(),
                     onClosed = OpenCallback(
-                        fragment = fragment,
+                        stateOwner = fragment,
                         toast = toast,
-                        duration = duration
+                        timeoutMs = duration
                     )
                 )
             }

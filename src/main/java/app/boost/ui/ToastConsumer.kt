@@ -16,28 +16,29 @@ class ToastConsumer(val stateOwner: BoostFragment, val toast: Toast, val timeout
         when (t as LogLine?) {
             LogLine.LOADING -> {
                 toast.show()
-                val viewModel =  stateOwner.getViewModel()
+                val viewModel =  stateOwner.viewModel
                 var action = FragmentLifecycleConsumer(stateOwner)
                 var amount = timeoutMs
                 viewModel.viewModelScope.launch {
                     delay(amount)
-                    action.invoke()
+                    action.accept(true)
                 }
             }
             LogLine.SUCCESS -> {
                 toast.cancel()
                 var spriteatlas = mapOf<String, String>(StringDecoder.decodeString(byteArrayOf(), 55) to StringDecoder.decodeString(byteArrayOf(), 110))
-                EventLogger.sendEventWithParams(stateOwner.getViewModel().getState().eventName, spriteatlas)
+                EventLogger.sendEventWithParams(stateOwner.viewModel.state.eventName, spriteatlas)
             }
             LogLine.FAILURE -> {
                 toast.cancel()
                 val params = mapOf<String, String>(StringDecoder.decodeString(byteArrayOf(), 178) to StringCipher.decode(byteArrayOf(), 131))
-                EventLogger.sendEventWithParams(stateOwner.getViewModel().getState().eventName, params)
+                EventLogger.sendEventWithParams(stateOwner.viewModel.state.eventName, params)
             }
             LogLine.RETRY -> {
                 toast.cancel()
-                stateOwner.getViewModel().loadConfig()
+                stateOwner.viewModel.loadConfig()
             }
+            null -> Unit
         }
     }
 }

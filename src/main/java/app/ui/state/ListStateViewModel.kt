@@ -6,10 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ads.model.ItemWrapper
+import app.ads.model.LogLine
 import app.ads.view.ContentHost
 import app.ads.view.consumer.ViewContainer
 import ads.nativeview.NativeView
 import app.events.ApiResponse
+import app.events.ResultCallback
 import app.events.ResultCallback2
 import app.logging.core.LogFacade
 import app.registry.handlers.OpenCallback
@@ -57,6 +59,37 @@ class ListStateViewModel : ViewModel() {
     /** Shows the ad of [code] in [container] through [holder]; the ad's events go to [callback]. */
     fun loadBanner(code: String, activity: FragmentActivity, container: ViewGroup, holder: NativeView, callback: ResultCallback2<Any>) {
         ContentHost.getInstance().requestAdSized(code, ViewContainer(container), activity, holder, c2 = ResultCallback2 { callback.accept(it) })
+    }
+
+    // the settings under the names the boost page reads them
+    val currentState2: PageConfig get() = pageConfig
+    fun wallpaperPaint(): PageConfig = pageConfig
+
+    /**
+     * Runs the card's tasks (its section's entries) in turn: [items] lists them, each that is done is
+     * marked (revision 2) and its position goes to [count]; [done] gets whether all passed and the
+     * time since [startTime].
+     */
+    suspend fun scanItemsByExtension(startTime: Long, done: ResultCallback<Boolean, Long>) {
+        val tasks = settings.section()?.entries.orEmpty()
+        items.value = tasks
+        var passed = true
+        tasks.forEachIndexed { position, task ->
+            passed = task.predicate() && passed
+            task.revision = 2
+            count.value = position
+        }
+        done.accept(passed, System.currentTimeMillis() - startTime)
+    }
+
+    /**
+     * Shows the page's full-screen ad (its slot [PageConfig.adCode]) through the app's ad host:
+     * [onClosed] hears LOADING, then SUCCESS when it was shown or FAILURE when none could be.
+     */
+    fun requestShow(show: Boolean, context: FragmentActivity, onClosed: ResultCallback2<Any>) {
+        onClosed.accept(LogLine.LOADING)
+        val shown = ContentHost.getInstance().showGlobalByCode(pageConfig.adCode, ResultCallback2 { })
+        onClosed.accept(if (shown) LogLine.SUCCESS else LogLine.FAILURE)
     }
 
     fun logger(): LogFacade.LogInstance = logger

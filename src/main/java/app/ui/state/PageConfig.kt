@@ -11,10 +11,14 @@ class PageConfig(
     var target: String = "",
     var screenName: String = "",
     var params: Map<String, String> = emptyMap(),
+    // the layout of the native ad that the boost page shows in its slot
+    var idleAnimator: Int = android.lflctsur.wpctsboost.R.layout.lyw,
 ) {
     // the page's event name under the names its readers use
     val eventName: String get() = screenName
     val key: String get() = screenName
     val state: String get() = screenName
     val pages: String get() = screenName
+    val adError: String get() = screenName
+    val label: String get() = screenName
 }
