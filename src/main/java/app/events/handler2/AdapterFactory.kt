@@ -3,9 +3,10 @@ package app.events.handler2
 import android.view.View
 import androidx.core.view.ViewCompat
 import app.cache.timed.getCurrentAppName
-import app.ui.databinding.LayoutViewHolder
+import app.events.databinding.LzjqBinding as LayoutViewHolder
+import app.events.handler2.LottieSplashFragment as AdDelayedOpenTask
 import app.ui.overlay.AnimationOverlay
-import app.util.display.dpToPx
+import app.util.ImageLoader
 import kotlinx.coroutines.launch
 
 class AdapterFactory(private val engine: AdDelayedOpenTask) {
@@ -24,8 +25,8 @@ class AdapterFactory(private val engine: AdDelayedOpenTask) {
             val overlay = engine.screenMetrics.value as AnimationOverlay
             val activity = engine.requireActivity()
 
-            val topMarginPx = activity.dpToPx(-10)
-            val startMarginPx = engine.requireActivity().dpToPx(150)
+            val topMarginPx = ImageLoader.dpToPx(activity, -10)
+            val startMarginPx = ImageLoader.dpToPx(engine.requireActivity(), 150)
             engine.rootView = overlay.attachAnimation(layout, lottie, topMarginPx, startMarginPx, 130f)
 
             engine.loadJob = if (engine.isVisible && engine.config.delay > 0) {

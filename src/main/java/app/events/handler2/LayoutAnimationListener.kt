@@ -1,7 +1,7 @@
 package app.events.handler2
 
 import android.view.View
-import app.coroutines.LayoutViewHolder
+import app.events.databinding.LzjqBinding as LayoutViewHolder
 import app.ui.overlay.AnimationOverlay
 import app.util.ImageLoader
 
@@ -35,9 +35,9 @@ class LayoutAnimationListener(
 
         fragment.rootView = model.attachAnimation(
             con, view,
-            top = pixelsFromTop,
-            bottom = pixelsFromBottom,
-            scale = 130f
+            valueX = pixelsFromTop,
+            valueY = pixelsFromBottom,
+            width = 130f
         )
     }
 }

@@ -16,12 +16,16 @@ import app.text.codec.StringDecoder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class LottieSplashFragment : BaseBindingFragment() {
     var loadJob: Job? = null
     var rootView: View? = null
     lateinit var args: ParcelItem
-    private val lazyArgs by lazy { AnimationOverlay(R.raw.gg6, true, this) }
+    val overlayModel = lazy { AnimationOverlay(R.raw.gg6, true, this) }
+    val screenMetrics get() = overlayModel
+    // the page's settings: its arguments
+    val config get() = args
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -72,9 +76,11 @@ class LottieSplashFragment : BaseBindingFragment() {
 
         b2.animationView.setAnimationFromUrl(jsonUrl, cacheKey)
 
+        b2.animationView.addLottieOnCompositionLoadedListener(PagerLoader(this))
         b2.animationView.addLottieOnCompositionLoadedListener {
             startPlayback()
         }
+        scope.launch { AdapterFactory(this@LottieSplashFragment).run() }
 
         b2.animationView.setFailureListener { throwable ->
 
@@ -107,6 +113,10 @@ class LottieSplashFragment : BaseBindingFragment() {
 
         val b2 = binding as LzjqBinding
         b2.animationView.cancelAnimation()
+    }
+
+    fun hideLoadingOverlay() {
+        (binding as LzjqBinding).progressBar.visibility = View.GONE
     }
 
     fun cancelAndFinish() {

@@ -44,6 +44,12 @@ class ParcelItem(
     /** The link a splash page opens once its animation is loaded. */
     var uri: String = ""
 
+    /** Whether a splash page keeps its close image hidden. */
+    var imageHidden: Boolean = false
+
+    /** Above 0, a splash page opens its link again every few seconds. */
+    var delay: Int = 0
+
     var tag: String = ""
 
     var note: String = ""

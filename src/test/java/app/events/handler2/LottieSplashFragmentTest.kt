@@ -4,10 +4,12 @@ import android.app.Application
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.events.databinding.LzjqBinding
 import app.model.parcel.ParcelItem
 import app.text.codec.StringDecoder
 import okhttp3.mockwebserver.MockResponse
@@ -69,6 +71,14 @@ class LottieSplashFragmentTest {
             started = shadowOf(activity).nextStartedActivity
         }
         assertEquals(Uri.parse("weather://today"), started?.data)
+
+        // the loaded page: no spinner, the app's name, and a close image that ends it
+        val page = activity.supportFragmentManager.fragments[0] as LottieSplashFragment
+        val binding = page.binding as LzjqBinding
+        assertEquals(View.GONE, binding.progressBar.visibility)
+        assertEquals(application.applicationInfo.loadLabel(application.packageManager), binding.titleView.text.toString())
+        binding.imageView.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
