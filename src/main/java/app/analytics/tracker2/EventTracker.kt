@@ -39,6 +39,15 @@ class EventTracker : LazyValue<EventSink>(), EventSink {
         // the callers that hand the tracker itself on (TextUtils2.trackEvent, eventBus())
         val trackerHandler: Companion get() = this
 
+        // the hidden-string helpers the clean page reaches here
+        @JvmStatic
+        fun newParamMap(src: ByteArray, key: Int, value: String) = app.util.helper.common.TextUtils2.newParamMap(src, key, value)
+        @JvmStatic
+        fun displayMetricsOf(src: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics {
+            BytesDecoder.decodeString(src, key)
+            return resources.displayMetrics
+        }
+
         fun track(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
         fun trackEvent(eventName: String, params: Map<String, String>) = instance.track(eventName, params)
         @JvmStatic

@@ -7,6 +7,7 @@ import app.base.viewmodel.BaseViewModel
 import app.events.ResultCallback2
 import app.store.model.ItemModel
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 
 /**
  * The animation screens' shared view model: the flags that the screens set when the animation
@@ -21,6 +22,17 @@ class AnimationViewModel : BaseViewModel() {
     val completion = MutableLiveData<Boolean>()
     val companion = MutableLiveData<Boolean>()
     val isCompleted = MutableLiveData<Boolean>()
+
+    val animationInfo = AnimationInfo()
+
+    // loops the Lottie file [fileName] of the assets (its images in [imageFolder]); without a file nothing is shown
+    fun showAnimation(view: LottieAnimationView, fileName: String?, imageFolder: String?, callback: ResultCallback2<*>) {
+        if (fileName.isNullOrEmpty()) return
+        view.imageAssetsFolder = imageFolder
+        view.setAnimation(fileName)
+        view.repeatCount = LottieDrawable.INFINITE
+        view.playAnimation()
+    }
 
     // plays the animation once from the start and reports true to the callback when it ends
     fun playOnce(view: LottieAnimationView, callback: ResultCallback2<*>) {

@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.lflctsur.wpctsboost.R
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import com.boost.common.app.global.AppGlobals
-import com.boost.common.callback.ActionType
+import app.common.util.AppContextHolder as AppGlobals
+import app.events.ResultCallback2 as ActionType
 import com.boost.core.ext.launchTask
 import app.base.viewmodel.BaseViewModel
 import app.bootstrap.ProcessCleaner
@@ -17,9 +17,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.text.codec.StringDecoder
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as TextDecoder
-import com.toolkit.base.common.app.config.LibConfig
+import app.common.util.AppContextHolder as LibConfig
 import app.logging.core.LogFacade
-import com.uikit.widget.bar.util.ext.ImageLoader
+import app.image.loader.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class CleanFragment : BaseFragment() {
     }
 
     public override fun initView() {
-        ImageLoader.applyBackground((mBinding as CleanFragmentBinding).toolbarLayout.titleBar, android.R.color.transparent)
+        ImageLoader.applyBackgroundColor((mBinding as CleanFragmentBinding).toolbarLayout.titleBar, android.R.color.transparent)
         val toolbar = (mBinding as CleanFragmentBinding).toolbarLayout.toolbar
         toolbar.title = (mModel as AnimationViewModel).animationData.title
         toolbar.navigationIcon = ResourcesCompat.getDrawable(
