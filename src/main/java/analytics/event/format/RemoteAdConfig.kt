@@ -15,4 +15,15 @@ class RemoteAdConfig {
     fun getParamD1(): String = paramD1
 
     fun getParamD1AsInt(): Int? = paramD1.toIntOrNull()
+
+    /** The value the debug settings page shows with its suffix. */
+    var paramA3: String? = null
+
+    /** A scene of the ad settings: its key pair, its close text and the paths it covers. */
+    class SceneItem {
+        var extraK1: String? = null
+        var extraL1: String? = null
+        var closeText: String? = null
+        var paths: List<String>? = null
+    }
 }
