@@ -3,6 +3,7 @@ package app.search.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import app.base.viewmodel.BaseViewModel
 import ui.lifecycle.StateValue
@@ -53,7 +54,7 @@ class DashboardViewModel : BaseViewModel() {
     val mergedStates by lazy {
         MediatorLiveData<StateValue<Any>>().apply {
             val states = Array<StateValue<*>>(3) { StateValue.Default<Any>() }
-            val handler = StateMergeObserver(states, this@apply)
+            val handler = StateMergeObserver(states, this@apply) as Observer<Any?>
 
             this.addSource(SearchRepository.pageState, handler)
 
