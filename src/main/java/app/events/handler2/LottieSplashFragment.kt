@@ -86,7 +86,7 @@ class LottieSplashFragment : BaseBindingFragment() {
 
             throwable.printStackTrace()
 
-            cancelAndFinish()
+            EventForwarder(this).handle(throwable)
         }
 
         b2.animationView.addAnimatorListener(SplashAnimatorListener())
@@ -118,6 +118,8 @@ class LottieSplashFragment : BaseBindingFragment() {
     fun hideLoadingOverlay() {
         (binding as LzjqBinding).progressBar.visibility = View.GONE
     }
+
+    fun onLoadFailed() = cancelAndFinish()
 
     fun cancelAndFinish() {
         loadJob?.cancel()

@@ -26,6 +26,7 @@ class LogFacade {
         }
 
         val printer: BaseLogger get() = logger
+        val output: BaseLogger get() = logger
 
         fun debug(message: String) {
             logger.debug("", message, null)

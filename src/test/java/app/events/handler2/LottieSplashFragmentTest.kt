@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +80,24 @@ class LottieSplashFragmentTest {
         assertEquals(application.applicationInfo.loadLabel(application.packageManager), binding.titleView.text.toString())
         binding.imageView.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aSplashWhoseAnimationFailsToLoadCloses() {
+        server.enqueue(MockResponse().setResponseCode(404))
+        server.start()
+        val item = ParcelItem(0, false, "splash", "").apply {
+            actionButton = server.url("/missing.json").toString()
+            uri = "weather://today"
+        }
+        val activity = open(item)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
