@@ -5,6 +5,7 @@ import app.ui.weather.list2.AdClickTarget
 import app.geo.search.model.WeatherResponse
 import app.location.fetch.SyncRepository
 import com.google.gson.Gson
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +16,18 @@ import ui.lifecycle.StateValue
 @RunWith(RobolectricTestRunner::class)
 class ItemGridFragmentTest {
 
+    private val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+
+    // the grid observes the shared weather state: end the page, so that no later test feeds it
+    @After
+    fun finish() {
+        controller.destroy()
+        SyncRepository.detailState.value = null
+    }
+
     @Test
     fun theLifeIndexRowsFillFromTheDailyForecast() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         val fragment = ItemGridFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
