@@ -20,6 +20,16 @@ class RemoteAdConfig {
 
     // the ad settings that the debug pages list
     var paramA1: String? = null
+
+    /** The priority that a page's arguments start with (`ParcelItem.priority`), as text. */
+    @com.google.gson.annotations.SerializedName("d1")
+    private var paramD1: String = ""
+
+    fun getParamD1(): String = paramD1
+
+    fun getParamD1AsInt(): Int? = paramD1.toIntOrNull()
+
+    /** The value the debug settings page shows with its suffix. */
     var paramA3: String? = null
     var paramA7: String? = null
     var paramB1: String? = null
