@@ -21,7 +21,7 @@ class PercentAdapter : ItemListAdapter(R.layout.f9q) {
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val binding = (holder as BindingViewHolder).binding
+        val binding = (holder as BindingViewHolder<*>).binding
         val percent = (item as Number).toFloat()
         (binding as PercentHolder?)?.let {
             // The first row is styled differently from the others.

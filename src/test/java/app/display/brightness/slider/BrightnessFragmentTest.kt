@@ -5,6 +5,9 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.Router
+import android.lflctsur.wpctsboost.R
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import databinding.ItemAdapter.ItemListAdapter
 import com.obnelia.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,16 +21,34 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BrightnessFragmentTest {
 
-    @Test
-    fun theSliderStartsAtTheSystemLevelAndAMoveBrightensTheWindowAndIsWritten() {
+    private fun openPage(): Pair<FragmentHostActivity, BrightnessFragment> {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        Settings.System.putInt(context.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 51)
         Router.getInstance().register("test/brightness", BrightnessFragment::class.java)
         val intent = Intent(context, FragmentHostActivity::class.java)
             .putExtra(app.text.codec.core.impl.StringDecoder.decode(byteArrayOf(), 111), "test/brightness")
         val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as BrightnessFragment
+        return activity to activity.supportFragmentManager.findFragmentById(android.R.id.content) as BrightnessFragment
+    }
+
+    @Test
+    fun aPresetRowsLevelIsAppliedToTheWindow() {
+        val (activity, page) = openPage()
+        val presets = object : ItemListAdapter(R.layout.f9q) {
+            override fun convert(holder: BaseViewHolder, item: Any) {}
+        }
+        presets.setItems(listOf(0.2f, 0.7f))
+
+        BrightnessItemBinder(page).onItemClick(presets, page.slider, 1)
+
+        assertEquals(0.7f, activity.window.attributes.screenBrightness)
+    }
+
+    @Test
+    fun theSliderStartsAtTheSystemLevelAndAMoveBrightensTheWindowAndIsWritten() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Settings.System.putInt(context.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 51)
+        val (activity, page) = openPage()
         assertEquals(20, page.slider.progress)
 
         shadowOf(page.slider).onSeekBarChangeListener.onProgressChanged(page.slider, 40, true)
