@@ -12,7 +12,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        PlaybackManager.Companion companion = PlaybackManager.Companion;
+        VideoPlayerFragment.Companion companion = VideoPlayerFragment.Companion;
         LogFacade.logFormattedTag(StringDecoder.decodeString(new byte[]{}, 95), StringDecoder.decodeString(new byte[]{}, 162));
     }
 }

@@ -13,6 +13,6 @@ public final class UriReferenceConsumer implements Consumer {
     }
 
     public final void onmetadataparsed(Uri uri) {
-        PlaybackManager.Companion companion = PlaybackManager.Companion;
+        VideoPlayerFragment.Companion companion = VideoPlayerFragment.Companion;
     }
 }

@@ -9,18 +9,18 @@ import app.databinding.FragmentVideoPlayerBinding
 import app.download.FileCache
 import app.json.reflect.GenericType
 import app.logging.core.LogFacade
-import app.session.timeout.setSafeOnClickListener
+import app.session.timeout.clickThrottledFunction
 import app.storage2.EventReporter
 import app.text.builder.SuffixDecoder
 import app.text.codec.TextDecoder
 import app.ui.binding.DeepLinkHandler
 import app.viewmodel.SearchHistoryViewModel
 import com.google.gson.Gson
+import io.reactivex.rxjava3.functions.Consumer
 import app.text.codec.StringDecoder
 class VideoPlayerFragment : BaseBindingFragment<FragmentVideoPlayerBinding, SearchHistoryViewModel>() {
     override fun getLayoutId(): Int =
             R.layout.fragment_video_player
-    companion object
 
     override fun getViewModel(): SearchHistoryViewModel =
             ViewModelProvider(requireActivity())[SearchHistoryViewModel::class.java]
@@ -57,22 +57,22 @@ class VideoPlayerFragment : BaseBindingFragment<FragmentVideoPlayerBinding, Sear
         }else{
             mBinding.videoView.setVideoURI(Uri.parse(StringDecoder.decode(byteArrayOf(), 134)+requireActivity().packageName+""))
         }
-        mBinding.videoView.setOnPreparedListener(PlayerPreparedListener)
+        mBinding.videoView.setOnPreparedListener(PlayerPreparedListener.INSTANCE)
         mBinding.videoView.setOnCompletionListener(VideoCompletionListener(this))
         mBinding.videoView.setOnErrorListener(VideoErrorListener(this))
         mBinding.videoView.start()
 
-        mBinding.imageView.setSafeOnClickListener {
+        mBinding.imageView.clickThrottledFunction {
             EventReporter.reportValueEvent(
                 StringDecoder.decode(byteArrayOf(), 252),
                 TextDecoder.decode(byteArrayOf(), 215)
             )
             requireActivity().finish()
         }
-        mBinding.button.setSafeOnClickListener {
+        mBinding.button.clickThrottledFunction {
             openDeepLink()
         }
-        mBinding.videoView.setSafeOnClickListener {
+        mBinding.videoView.clickThrottledFunction {
             openDeepLink()
         }
 
@@ -87,7 +87,8 @@ class VideoPlayerFragment : BaseBindingFragment<FragmentVideoPlayerBinding, Sear
             .append(StringDecoder.decode(byteArrayOf(), 210))
             .append(requireContext().packageName)
         val uri = SuffixDecoder.appendAndBuild(byteArrayOf(), 54, builder)
-        DeepLinkHandler(ActivityHost.instance).openUri(uri, null)
+        @Suppress("UNCHECKED_CAST")
+        DeepLinkHandler(UriReferenceConsumer.INSTANCE as Consumer<Uri>).openUri(uri, null)
         requireActivity().finish()
     }
 
@@ -96,6 +97,5 @@ class VideoPlayerFragment : BaseBindingFragment<FragmentVideoPlayerBinding, Sear
         mBinding.videoView.start()
     }
 
-
-
+    companion object
 }
