@@ -8,7 +8,8 @@ package app.registry.handlers;
 import java.util.Comparator;
 import java.util.Objects;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import analytics.event.format.RemoteAdConfig.SceneItem;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SceneComparator<T> implements Comparator<T> {
     @Override
@@ -41,7 +42,7 @@ public final class SceneComparator<T> implements Comparator<T> {
                 case 5805783: {
                     // Kotlin compareValues puts null before non-null and otherwise uses compareTo;
                     // once integer is set to 0 the call is compareValues(0, 0), which gives 0.
-                    return ComparisonsKt__ComparisonsKt.compareValues(integer, integer);
+                    return ComparisonsKt.compareValues(integer, integer);
                 }
                 case 694954769: {
                     string = "\u06ec\u06d9\u06e6\u06d8\u06eb\u06d9\u06d8\u06e4\u06e7\u06e4\u06e2\u06dc\u06da\u06e5\u06da\u06e2\u06e1\u06dc\u06e6\u06d8\u06dc\u06e7\u06e6\u06e6\u06d6\u06d8\u06da\u06e8\u06d9\u06db\u06d6\u06e6\u06d8\u06eb\u06e0\u06d6\u06e6\u06df\u06e1\u06d8\u06d9\u06df\u06e1\u06d8\u06e6\u06eb\u06d9\u06ec\u06ec\u06e2\u06e2\u06e0\u06e8\u06d8\u06e0\u06df\u06df\u06db\u06e1\u06e7";
