@@ -11,8 +11,20 @@ class AppSettings {
     fun showAd(context: Context, placement: Int) =
         ActivityLauncher.startIfAllowed(context, FullscreenActivity.LaunchParams(placement.toString()), true, null)
 
+    /** Where the ad of a page stands; with no ad service here none ever loads. */
+    enum class AdError { LOADING, LOADED, FAILED }
+
+    class AdStoreProvider {
+        var status = AdError.FAILED
+    }
+
     companion object {
         @JvmStatic
         val instance: AppSettings by lazy { AppSettings() }
+
+        private val adStoreProvider = AdStoreProvider()
+
+        @JvmStatic
+        fun getAdStoreProvider() = adStoreProvider
     }
 }

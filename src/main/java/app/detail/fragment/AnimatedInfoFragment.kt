@@ -23,7 +23,7 @@ class AnimatedInfoFragment : BaseBindingFragment() {
                 setAnimation(R.raw.fey)
                 speed = 1f
                 repeatCount = 1
-                o0Oo00o0()
+                playAnimation()
             }
             titleView.text = (mModel as AnimationViewModel).animationData.title
             descriptionView.text = (mModel as AnimationViewModel).animationData.description
