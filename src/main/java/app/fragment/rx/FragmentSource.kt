@@ -8,7 +8,7 @@ import app.logging.core.LogFacade
 import app.fragment.factory.FragmentFactory
 import app.fragment.factory.FragmentFactoryProvider
 import app.cache.util.CacheGuard
-import app.fragment.feature.util.model.tab.TabConfig.TabSource
+import analytics.event.format.AdTabs.TabSource
 import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder as StringObfuscator
 import app.text.codec.StringDecoder

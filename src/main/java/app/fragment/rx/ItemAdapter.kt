@@ -3,7 +3,7 @@ package app.fragment.rx
 import app.fragment.StringTriple
 import app.fragment.factory.FragmentFactory
 import app.fragment.factory.FragmentFactoryProvider
-import app.fragment.feature.util.model.tab.TabConfig.TabSource
+import analytics.event.format.AdTabs.TabSource
 import app.text.codec.StringDecoder as StringObfuscator
 import io.reactivex.rxjava3.functions.Function
 

@@ -314,6 +314,8 @@ class LogFacade {
         @JvmStatic
         fun log(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
         @JvmStatic
+        fun log(message: String?) = write(Log.DEBUG, getInstance(), "", message)
+        @JvmStatic
         fun logDebug(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
         @JvmStatic
         fun logInfo(tag: String?, message: String?) = write(Log.INFO, getInstance(), tag, message)
