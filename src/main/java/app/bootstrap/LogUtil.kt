@@ -1,3 +1,5 @@
+@file:JvmName("LogUtils")
+
 package app.bootstrap
 
 import app.logging.core.LogFacade

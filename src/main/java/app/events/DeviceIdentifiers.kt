@@ -10,4 +10,11 @@ interface DeviceIdentifiers {
     fun getBrand(): String
     fun getOsVersion(): String
     fun getDeviceUuid(): String
+
+    // The app's own settings (app.sdk.model.AppConfig); none by default
+    fun getToken(): String = ""
+    fun getAppKey(): String = ""
+    fun getBuildType(): String = ""
+    fun getPackageName(): String = ""
+    fun getAppName(): String = ""
 }

@@ -46,4 +46,29 @@ public final class AppConfig implements DeviceIdentifiers {
     public String getAppName() {
         return "";
     }
+
+    @Override
+    public String getIdentifier() {
+        return "";
+    }
+
+    @Override
+    public String getRomVersion() {
+        return "";
+    }
+
+    @Override
+    public String getBrand() {
+        return "";
+    }
+
+    @Override
+    public String getOsVersion() {
+        return "";
+    }
+
+    @Override
+    public String getDeviceUuid() {
+        return "";
+    }
 }

@@ -87,21 +87,21 @@ open class PageDialogFragment : BaseDialogFragment() {
     override
     fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onBackPress(1)
+        setResultCode(1)
     }
 
     override
-    fun top(): Int {
+    fun getGravity(): Int {
         return Gravity.TOP or Gravity.CENTER_HORIZONTAL
     }
 
     override
-    fun width(): Int {
+    fun getDialogWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override
-    fun height(): Int {
+    fun getDialogHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 

@@ -1,0 +1,4 @@
+package app.attribution.callbacks
+
+/** The attribution callbacks' shared holder. */
+object AttributionCallbacks
