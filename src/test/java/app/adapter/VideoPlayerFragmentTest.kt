@@ -34,7 +34,7 @@ class VideoPlayerFragmentTest {
         object : AppStartup(context) {
             override fun getProcessName(): String = context.packageName
         }.initOnAttach(null)
-        val video = File(context.filesDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        val video = File(app.download.FileCache.cacheDir, "clip.mp4").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(0, 0, 0, 24)) }
         Router.getInstance().register("test/video", VideoPlayerFragment::class.java)
         val intent = Intent(context, FragmentHostActivity::class.java)
             .putExtra(app.text.codec.core.impl.StringDecoder.decode(byteArrayOf(), 111), "test/video")

@@ -37,6 +37,8 @@ class MainFragmentTest {
     fun theCardShowsTheClock() {
         val application = ApplicationProvider.getApplicationContext<Application>()
         MMKV.initialize(application)
+        // no font or logout popup that another test left registered
+        app.fontscale.dialog.actions.ListenerRegistry.listeners.clear()
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)

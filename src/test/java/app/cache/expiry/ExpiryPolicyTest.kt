@@ -32,6 +32,8 @@ class ExpiryPolicyTest {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
         WorkManagerTestInitHelper.initializeTestWorkManager(application)
+        // no last check that another test left under the one (hidden, empty) key
+        app.cache.db.PreferenceStore.preferences.edit().clear().commit()
     }
 
     @After
@@ -49,8 +51,9 @@ class ExpiryPolicyTest {
         assertTrue(cached.exists())
 
         WorkManagerTestInitHelper.getTestDriver(application)!!.setInitialDelayMet(info.id)
-        for (i in 0 until 50) {
-            if (!cached.exists()) break
+        // the job clears the cache, then stores its check: wait for both
+        for (i in 0 until 100) {
+            if (!cached.exists() && ExpiryPolicy.expiryMillis() > 3_000_000L) break
             Thread.sleep(50); ShadowLooper.idleMainLooper()
         }
         assertFalse(cached.exists())

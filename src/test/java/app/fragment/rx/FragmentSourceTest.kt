@@ -39,6 +39,8 @@ class FragmentSourceTest {
     @After
     fun forgetTheApplication() {
         ApplicationHolder.applicationImpl = null
+        // the provider's route key is hidden (empty): take the route registered below out again
+        (Router::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(Router.getInstance()) as MutableMap<*, *>).remove("")
     }
 
     private fun activity(): TabActivity {
