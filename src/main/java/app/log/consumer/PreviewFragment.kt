@@ -36,17 +36,31 @@ class PreviewFragment : BaseBindingFragment() {
             container = ContainerFactory.create((getBinding() as PreviewBinding).primaryContainer),
             owner = viewLifecycleOwner,
             bannerView = BannerView(),
-            callback = { screenMetrics.accept(it.handler) }
+            callback = StateConsumer(this)
         )
+        refreshState()
+    }
 
+    /** Loads the second slot again (RecordConsumer does so once its ad was clicked, closed or failed). */
+    fun refreshState() {
         // Second slot keeps the default banner view and sizes
         ContentHost.getInstance().loadWithDefaults(
             unitCode = displayMetrics,
             container = ContainerFactory.create((getBinding() as PreviewBinding).secondaryContainer),
             owner = viewLifecycleOwner,
-            callback = { wallpaperPaint.accept(it.handler) }
+            callback = RecordConsumer(this)
         )
     }
+
+    /** Takes back the highlight StateConsumer paints for a loaded ad. */
+    fun resetState() {
+        binding.root.background = null
+    }
+
+    // the listeners under the names the slots' consumers use
+    val eventSink get() = screenMetrics
+    val resetSink get() = screenMetrics
+    val stateConsumer get() = wallpaperPaint
 
     fun finishHost() {
         activity?.finish()

@@ -2,6 +2,7 @@ package app.log.consumer
 
 import android.view.View
 import app.ui.state2.ActionEvent
+import app.log.consumer.PreviewFragment as AdapterFactory
 
 /**
  * Resets the state via [AdapterFactory.resetState] and reports it via `resetSink`.
