@@ -19,7 +19,12 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final View wallpaperPaint;
 
     public FragmentHomeBinding(@Nullable DataBindingComponent component, View root) {
-        super(component, root, 0);
+        this(component, root, 0);
+    }
+
+    /** For the page bindings that hold the panel's views beside their own (AnimatorState). */
+    protected FragmentHomeBinding(@Nullable DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
         textView = root.findViewById(R.id.textView);
         screenMetrics = root.findViewById(R.id.screenMetrics);
         wallpaperPaint = root.findViewById(R.id.wallpaperPaint);

@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.lifecycle.LifecycleOwner
 import app.core.init.binding.AnimatorState
-import app.lifecycle.observer.LifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver2
 import ui.shimmer.ShimmerController
 
 class HomeFragment {
@@ -14,7 +14,7 @@ class HomeFragment {
      */
     class AnimatorLifecycleObserver(
         @JvmField val controller: ShimmerController,
-        @JvmField val fragment: HomeFragment
+        @JvmField val fragment: ItemModel
     ) : LifecycleObserver2 {
 
         override fun onCreate(owner: LifecycleOwner) {

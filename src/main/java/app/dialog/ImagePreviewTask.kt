@@ -3,6 +3,7 @@ package app.dialog
 import android.lflctsur.wpctsboost.R
 import android.widget.ImageView
 import app.dialog.listener.DialogBuilder
+import app.ads.banner.view.ImageClickListener
 
 class ImagePreviewTask(val imageView: ImageView, val fragment: ItemModel) : Runnable {
     override fun run() {

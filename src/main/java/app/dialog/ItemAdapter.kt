@@ -15,6 +15,7 @@ import java.nio.IntBuffer
 import java.nio.LongBuffer
 import java.nio.ShortBuffer
 import res.Hex
+import app.dialog.DialogClickListener as ConfirmClickListener
 
 /**
  * Click listener that dismisses [engine], reports the click and shows an alert dialog for [item].

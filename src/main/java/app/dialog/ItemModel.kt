@@ -17,6 +17,9 @@ import app.location.fetch.HomeObserver
 import app.location.fetch.HomeState
 import app.location.fetch.ResponseMapper
 import app.location.fetch.ResultMapper2
+import app.dialog.HomeFragment.AnimatorLifecycleObserver as AdjustCallback
+import app.dialog.PanelUpdater as AdLoadListener
+import app.dialog.ImagePreviewTask as AdOpenPoller
 import app.media.image.loader.core.lifecycle.ImageLoader
 import app.ads.fragment.FragmentRouter
 import app.text.codec.StringDecoder as TextDecoder
@@ -89,12 +92,12 @@ class ItemModel : BaseBindingFragment() {
             .subscribeOn(Schedulers.io())
             .toObservable()
             .flatMap(ResultMapper2.INSTANCE)
-            .map(ResponseMapper.INSTANCE)
+            .map { ResponseMapper.apply(it[0]!!) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(HomeObserver.INSTANCE)
 
-        val tabFragment = FragmentRouter.create().createTabFragment(0, StringDecoder.decodeString(byteArrayOf(), 151))
+        val tabFragment = FragmentRouter.instance.createTabFragment(0, StringDecoder.decodeString(byteArrayOf(), 151))
         if (tabFragment != null) {
             childFragmentManager
                 .beginTransaction()

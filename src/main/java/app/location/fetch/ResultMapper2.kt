@@ -6,9 +6,9 @@ import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class ResultMapper2 : Function<GeoLocation?, Observable<List<PinRecord?>>> {
+class ResultMapper2 : Function<GeoLocation, Observable<List<PinRecord?>>> {
     @Throws(Exception::class)
-    override fun apply(location: GeoLocation?): Observable<List<PinRecord?>> {
+    override fun apply(location: GeoLocation): Observable<List<PinRecord?>> {
         if (location != null) {
             Logger2.verbose(StringDecoder.decode(byteArrayOf(), 246) + location.name)
             return SyncRepository.fetchRecordsByOwner(

@@ -12,7 +12,7 @@ import kotlin.text.Charsets
 class ImageClickListener(val controller: DialogBuilder, val imageView: ImageView) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val controllerBase: ControllerBase = controller
+        val controllerBase: ControllerBase<*> = controller
         imageView.isEnabled = false
         controllerBase.updateView(imageView, 2, 0)
         if (controllerBase.isActive()) {

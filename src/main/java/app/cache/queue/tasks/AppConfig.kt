@@ -27,6 +27,7 @@ class AppConfig(initial: Map<Any, Any?>? = null) {
     fun save(key: Any, value: Any?) = put(key, value)
     fun putObject(key: Any, value: Any?) = put(key, value)
     fun putString(key: Any, value: Any?) = put(key, value)
+    fun putValue(key: Any, value: Any?) = put(key, value)
 
     companion object {
         @JvmStatic

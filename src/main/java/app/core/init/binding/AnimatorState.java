@@ -13,14 +13,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import app.clock.viewmodel.ClockViewModel;
+import app.databinding.FragmentHomeBinding;
+import ui.shimmer.ShimmerTextView;
 
-/** The binding of R.layout.cei (the clock dialog: image, title, and the view model's time, date and weekday bound to their texts), as the data-binding compiler makes it. */
-public class AnimatorState extends ViewDataBinding {
+/** The binding of R.layout.cei (the clock page: image, title, the view model's time, date and weekday bound to their texts, the shimmering label, the home panel's views and the tab page's slot), as the data-binding compiler makes it. */
+public class AnimatorState extends FragmentHomeBinding {
     public final ImageView imageView;
     public final TextView titleView;
     public final TextView timeView;
     public final TextView dateView;
     public final TextView weekdayView;
+    public final ShimmerTextView shimmerView;
     /** The id of the viewModel variable (BR.viewModel). */
     public static final int BR_VIEW_MODEL = 2;
 
@@ -35,6 +38,7 @@ public class AnimatorState extends ViewDataBinding {
         timeView = root.findViewById(R.id.timeView);
         dateView = root.findViewById(R.id.dateView);
         weekdayView = root.findViewById(R.id.weekdayView);
+        shimmerView = root.findViewById(R.id.shimmerView);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
