@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.app.Application
+import android.content.Context
 import android.content.DialogInterface
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
@@ -48,6 +49,9 @@ class ItemModelTest {
     @After
     fun forgetTheApplication() {
         ApplicationHolder.applicationImpl = null
+        // the confirm saved its time in the default store, which later tests reach through this application
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("mmkv.default", Context.MODE_PRIVATE).edit().clear().commit()
     }
 
     private fun openPage(): Pair<HostActivity, ItemModel> {

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.account.databinding.FragmentMainBinding
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.fontscale.dialog.actions.ListenerRegistry
 import app.clock.viewmodel.ClockViewModel
 import app.countdown.ui.CountdownViewModel
 import app.navigation.Router
@@ -37,6 +38,8 @@ class MainFragmentTest {
     fun theCardShowsTheClock() {
         val application = ApplicationProvider.getApplicationContext<Application>()
         MMKV.initialize(application)
+        // a font-size dialog another test left showing would keep the video dialog back
+        ListenerRegistry.listeners.clear()
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
