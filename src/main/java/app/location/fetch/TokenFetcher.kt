@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import layoutResId.OpenCallback.OpenCallback.JsonCodec
+import app.location.fetch.QueryConsumer as FetchResultConsumer
 
 internal class TokenFetcher(
     private val accountId: String,
@@ -27,7 +28,7 @@ internal class TokenFetcher(
             return Observable.just(JsonCodec.fromJson(value!!, PendingStatus::class.java))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CachedSubscribeConsumer.instance)
-                .doOnNext(SuccessStateConsumer.instance)
+                .doOnNext(SuccessStateConsumer)
                 .doOnError(CachedErrorConsumer.instance)
         }
 
