@@ -4,9 +4,9 @@ import app.cache.db.KvEntity
 import app.geo.search.model.PinRequestState
 import app.logging.core.LogFacade as Logger2
 import app.network.client.RetrofitHolder
-import app.text.builder.StringHelper
+import app.text.codec.StringDecoder as StringHelper
 import app.text.codec.StringDecoder
-import app.util.json.JsonHelper
+import layoutResId.OpenCallback.OpenCallback.JsonCodec as JsonHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -24,7 +24,7 @@ class CachedFetchFunction(
                 val deserialized = JsonHelper.fromJson(entity.text, PinRequestState::class.java)
                 return Observable.just(deserialized).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(
                     ResultsFragment.INSTANCE
-                ).doOnNext(DetailStateConsumer.instance).doOnError(CardItemSecond.INSTANCE)
+                ).doOnNext(DetailStateConsumer).doOnError(CardItemSecond.INSTANCE)
             }
         }
         val builder = StringBuilder()

@@ -1,17 +1,20 @@
 package app.location.fetch
 
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import ui.lifecycle.StateValue
 
-/** On subscribing to the hourly forecast: listState starts over (loading). */
-class CachedSubscribeConsumer : Consumer<Disposable> {
+/** On subscribing to a fetch of the place's weather: its [state] starts over (loading). */
+open class CachedSubscribeConsumer(private val state: MutableLiveData<*>) : Consumer<Disposable> {
     override fun accept(d: Disposable) {
-        SyncRepository.listState.value = StateValue.Default()
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableLiveData<StateValue<*>>).value = StateValue.Default<Any>()
     }
 
     companion object {
+        // the hourly forecast's
         @JvmField
-        val instance = CachedSubscribeConsumer()
+        val instance = CachedSubscribeConsumer(SyncRepository.listState)
     }
 }
