@@ -3,7 +3,7 @@ package app.location.fetch
 import android.location.Location
 import app.geo.address.IpLocation2
 import app.geo.search.model.GeoLocation
-import app.location.amap.LocationConstants
+import app.location.amap.AdapterFactory as LocationConstants
 import app.logging.core.LogFacade
 import app.text.codec.TextDecoder
 import app.text.reflect.DecodedCalls
@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import ui.lifecycle.StateValue
 
-object LocationFlowMapper : Function<Any?, Flowable<*>> {
-    override fun apply(t: Any?): Flowable<*> {
-        LogFacade.formattedPair(
+object LocationFlowMapper : Function<Any, Flowable<*>> {
+    override fun apply(t: Any): Flowable<*> {
+        LogFacade.logFormattedPair(
             TextDecoder.decodeString(byteArrayOf(), 186),
             TextDecoder.decodeString(
                 byteArrayOf(),
@@ -23,7 +23,7 @@ object LocationFlowMapper : Function<Any?, Flowable<*>> {
         )
         when (t) {
             is StateValue<*> -> {
-                LogFacade.formattedPair(StringDecoder.decode(byteArrayOf(), 142),
+                LogFacade.logFormattedPair(StringDecoder.decode(byteArrayOf(), 142),
                     TextDecoder.decodeString(byteArrayOf(), 158) + t.value)
                 val value = t.value
                 if (value is IpLocation2) {
@@ -34,7 +34,7 @@ object LocationFlowMapper : Function<Any?, Flowable<*>> {
                         ) + value + TextDecoder.decodeString(
                             byteArrayOf(),
                             148
-                        ) + value.latLonPoint.longitude + StringDecoder.decode(byteArrayOf(), 165) + value.latLonPoint.latitude
+                        ) + value.getLatLonPoint().longitude + StringDecoder.decode(byteArrayOf(), 165) + value.getLatLonPoint().latitude
                     )
                     val location = GeoLocation()
                     var adcode = value.adcode
@@ -44,9 +44,9 @@ object LocationFlowMapper : Function<Any?, Flowable<*>> {
                     }
                     location.adCode = adcode
                     location.name = value.city
-                    location.district = value.district
-                    location.latitude = value.latLonPoint.latitude.toString()
-                    location.longitude = value.latLonPoint.longitude.toString()
+                    location.setDistrict(value.district)
+                    location.latitude = value.getLatLonPoint().latitude.toString()
+                    location.longitude = value.getLatLonPoint().longitude.toString()
                     return Flowable.just(location)
                 }
                 throw RuntimeException(StringDecoder.decode(byteArrayOf(), 223) + t)
@@ -58,7 +58,7 @@ object LocationFlowMapper : Function<Any?, Flowable<*>> {
                     StringDecoder.decode(byteArrayOf(), 120) + t.longitude + StringDecoder.decode(byteArrayOf(),
                         89) + t.latitude
                 )
-                return LocationConstants.locate(
+                return LocationConstants.reverseGeocode(
                     t.longitude.toString(),
                     t.latitude.toString()
                 ).map(ItemAdapter(t))
