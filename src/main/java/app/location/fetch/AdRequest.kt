@@ -2,10 +2,12 @@ package app.location.fetch
 
 import app.cache.db.AdPlugin as CacheManager
 import app.geo.search.model.GeoLocation
-import app.location.amap.LocationRepository
+import app.location.amap.AdapterFactory as LocationRepository
+import app.location.fetch.LocationFlowMapper as AdStyleItem
+import app.location.fetch.RefreshAction as DialogHostFragmentState
 import app.logging.core.LogFacade as Logger2
 import app.text.codec.StringDecoder as TextDecoder
-import app.text.format.LogText
+import app.text.codec.StringDecoder as LogText
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import layoutResId.OpenCallback.OpenCallback.JsonCodec
@@ -27,12 +29,12 @@ internal object AdRequest : Function<Int, Flowable<*>> {
                 if (Math.abs(entry.updatedAt - System.currentTimeMillis()) < threshold) {
                     Flowable.just(cachedLocation)
                 } else {
-                    LocationRepository.fetchLocation()
+                    LocationRepository.locationOnce()
                         .flatMap(AdStyleItem)
                         .doOnNext(AdError)
                         .doOnComplete(DialogHostFragmentState)
                 }
-            } else LocationRepository.fetchLocation()
+            } else LocationRepository.locationOnce()
                 .flatMap(AdStyleItem)
                 .doOnNext(AdError)
                 .doOnComplete(DialogHostFragmentState)
