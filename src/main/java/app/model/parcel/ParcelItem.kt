@@ -30,13 +30,25 @@ class ParcelItem(
     var muted: Boolean = false
 
     init {
-        ConfigStore.getCurrentConfig()?.getBaseSettings()?.getParamD1()
+        ConfigStore.getCurrentConfig()?.baseSettings?.getParamD1()
     }
 
     /** Defaults to 5 when no configuration is available. */
-    var priority: Int = ConfigStore.getCurrentConfig()?.getBaseSettings()?.getParamD1AsInt() ?: 5
+    var priority: Int = ConfigStore.getCurrentConfig()?.baseSettings?.getParamD1AsInt() ?: 5
 
     var scale: Float = 1.0f
+
+    /** The animation a splash page plays (its address). */
+    var actionButton: String = ""
+
+    /** The link a splash page opens once its animation is loaded. */
+    var uri: String = ""
+
+    /** Whether a splash page keeps its close image hidden. */
+    var imageHidden: Boolean = false
+
+    /** Above 0, a splash page opens its link again every few seconds. */
+    var delay: Int = 0
 
     var tag: String = ""
 
