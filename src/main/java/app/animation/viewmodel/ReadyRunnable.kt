@@ -2,7 +2,7 @@ package app.animation.viewmodel
 
 import app.timer.AppLog2
 import app.text.codec.StringDecoder
-import com.client.main.MainActivity
+import com.velsarix.PlayerActivity as MainActivity
 import app.text.codec.StringDecoder as StringCodec
 internal class ReadyRunnable(private val mainActivity: MainActivity) : Runnable {
     override fun run() {
