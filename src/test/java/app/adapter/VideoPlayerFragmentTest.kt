@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.download.FileCache
 import org.junit.After
 import android.os.Looper
 import android.widget.VideoView
@@ -34,7 +35,9 @@ class VideoPlayerFragmentTest {
         object : AppStartup(context) {
             override fun getProcessName(): String = context.packageName
         }.initOnAttach(null)
-        val video = File(context.filesDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        // the download folder is fixed once per run, so the only file is put there
+        val folder = File(FileCache.cacheDir).apply { mkdirs(); listFiles()?.forEach { it.deleteRecursively() } }
+        val video = File(folder, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
         Router.getInstance().register("test/video", VideoPlayerFragment::class.java)
         val intent = Intent(context, FragmentHostActivity::class.java)
             .putExtra(app.text.codec.core.impl.StringDecoder.decode(byteArrayOf(), 111), "test/video")

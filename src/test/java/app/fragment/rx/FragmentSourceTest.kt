@@ -36,9 +36,19 @@ class FragmentSourceTest {
         var made: Fragment? = null
     }
 
+    // the SDK's route path is a hidden string, shared with the app's other hidden routes: put theirs back after
+    private val path = app.text.codec.StringDecoder.reveal(byteArrayOf(), 122)
+
+    @Suppress("UNCHECKED_CAST")
+    private val routes = Router::class.java.getDeclaredField("routes")
+        .apply { isAccessible = true }.get(Router.getInstance()) as HashMap<String, Class<*>>
+
+    private val appRoute = routes[path]
+
     @After
-    fun forgetTheApplication() {
+    fun forgetTheApplicationAndTheTestRoute() {
         ApplicationHolder.applicationImpl = null
+        if (appRoute != null) routes[path] = appRoute else routes.remove(path)
     }
 
     private fun activity(): TabActivity {
@@ -51,8 +61,7 @@ class FragmentSourceTest {
 
     @Test
     fun aTabsFragmentComesFromTheContentSdkWithTheTabsIds() {
-        // the SDK's route (its path is a hidden string)
-        Router.getInstance().register(app.text.codec.StringDecoder.reveal(byteArrayOf(), 122), ContentProvider::class.java)
+        Router.getInstance().register(path, ContentProvider::class.java)
 
         val fragment = FragmentSource(activity(), AdTabs.TabSource()).loadFragments().blockingFirst()
 
