@@ -1,4 +1,4 @@
-package app.core.feature.ui.animation.detail.fragment
+package app.detail.fragment
 
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
