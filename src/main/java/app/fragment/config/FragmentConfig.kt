@@ -1,6 +1,6 @@
 package app.fragment.config
 
-/** How a factory's fragment is shown: on or off, visible, animated. */
+/** How a factory's fragment is shown: on or off, visible, animated, where and for how long. */
 class FragmentConfig {
     var enabled = false
     var visible = false
@@ -11,4 +11,12 @@ class FragmentConfig {
     @set:JvmName("setIsVisible")
     var isVisible by this::visible
     var withAnimations by this::animated
+
+    // its margins, its gravity and whether it closes by itself
+    var top = 0
+    var bottom = 0
+    var left = 0
+    var right = 0
+    var offset = 0
+    var autoClose = false
 }

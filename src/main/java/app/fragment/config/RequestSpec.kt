@@ -1,4 +1,21 @@
 package app.fragment.config
 
-/** A request for a factory's fragment: its name, its path, and whether its result may be kept. */
-class RequestSpec(val name: String = "", val path: String = "", val cacheable: Boolean = false)
+/**
+ * A request for a factory's fragment: its name, its path, whether its result may be kept, and the
+ * source entry that asked for it (its label, value and whether it is on).
+ */
+class RequestSpec(
+    val name: String = "",
+    val path: String = "",
+    val cacheable: Boolean = false,
+    val source: Source = Source()
+) {
+    class Source(private val label: String? = null, private val value: String? = null, private val enabled: Boolean = false) {
+        fun label() = label
+        fun value() = value
+        fun enabled() = enabled
+    }
+
+    /** The request as the factory uses it. */
+    fun build(): RequestSpec = this
+}
