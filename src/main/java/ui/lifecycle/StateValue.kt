@@ -6,6 +6,9 @@ sealed class StateValue<T>(val value: T? = null, val tag: String? = null) {
     abstract val isPresent: Boolean
     abstract val isNamed: Boolean
 
+    /** A failed state's error (a named state holding a Throwable), else null. */
+    fun errorOrNull(): Throwable? = if (isNamed) value as? Throwable else null
+
     class Default<T>(value:  T? = null) : StateValue<T>(value) {
         override val isDefault: Boolean = true
         override val isPresent: Boolean get() = false

@@ -1,7 +1,7 @@
 package app.home.card
 
 import androidx.lifecycle.Observer
-import app.sync.work.WorkScheduler
+import app.work.callback.AdPlatform as WorkScheduler
 import app.ui.binding2.DetailBinding
 import ui.lifecycle.StateValue
 

@@ -42,6 +42,9 @@ object AdPlatform {
 
     fun start(timeInSeconds: Long) = scheduleDelayed(timeInSeconds)
 
+    // the form the weather page's refresh calls (the work runs in the app's own context)
+    fun scheduleRetry(context: Context, timeInSeconds: Long) = scheduleDelayed(timeInSeconds)
+
     /** 使用 WorkManager 进行函数延迟执行  */
     fun scheduleDelayed(timeInSeconds: Long) {
         if (scheduled) {

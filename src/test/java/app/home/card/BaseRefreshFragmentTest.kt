@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ui.lifecycle.StateValue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -99,5 +100,17 @@ class BaseRefreshFragmentTest {
         } finally {
             FragmentRouter.instance.value = null
         }
+    }
+
+    @Test
+    fun aRefreshThatBringsNothingStopsTheSpinner() {
+        val home = open()
+        val binding = home.binding as DetailBinding
+        binding.itemAdapter.isRefreshing = true
+
+        // (one with data also schedules the next sync, whose work name is a hidden string)
+        RefreshObserver(home).onChanged(StateValue.Default<String>())
+
+        assertFalse(binding.itemAdapter.isRefreshing)
     }
 }
