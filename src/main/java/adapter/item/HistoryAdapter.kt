@@ -22,7 +22,7 @@ class HistoryAdapter : BindingRecyclerAdapter<GeoLocation>() {
         return HistoryHolder(inflater.inflate(R.layout.leo, parent, false))
     }
 
-    inner class HistoryHolder(itemView: View) : BindingViewHolder<DetailItemBinding>(itemView) {
+    inner class HistoryHolder(itemView: View) : BindingViewHolder<Any, DetailItemBinding>(itemView) {
         init {
             itemView.clickThrottledFunction {
                 itemClickListener?.onItemClick(
@@ -50,7 +50,7 @@ class HistoryAdapter : BindingRecyclerAdapter<GeoLocation>() {
                 SyncRepository.engine.observeOperation(item.adCode)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                         ivOperation.setImageResource(
-                            if (it.text.isNotEmpty()) {
+                            if (it.text.orEmpty().isNotEmpty()) {
                                 R.drawable.geocoder_two
                             } else {
                                 R.drawable.geocoder_five
@@ -59,7 +59,7 @@ class HistoryAdapter : BindingRecyclerAdapter<GeoLocation>() {
                     }
                 SyncRepository.engine.observeRange(item.adCode)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeBy {
-                        textViewRange.text = if (it.text.isNotEmpty()) {
+                        textViewRange.text = if (it.text.orEmpty().isNotEmpty()) {
                             it.text
                         } else {
                             ""

@@ -8,7 +8,7 @@ import layoutResId.OpenCallback.OpenCallback.JsonCodec
 import app.ui.binding2.DetailItemBinding
 import app.weather.model.getIconForCode
 
-class ItemModel(private val holder: BindingRecyclerAdapter.BindingViewHolder) : Function1<KvEntity, Unit> {
+class ItemModel(private val holder: BindingRecyclerAdapter.BindingViewHolder<*, *>) : Function1<KvEntity, Unit> {
     override fun invoke(entity: KvEntity) {
         if (entity.key.length > 0) {
             val data = entity.text

@@ -5,6 +5,11 @@ import app.geo.search.model.PendingStatus
 import app.geo.search.model.PinRequestState
 import app.geo.search.model.PrecipitationResult
 import app.geo.search.model.WeatherResponse
+import app.cache.db.AdPlugin as CacheManager
+import app.cache.db.KvEntity
+import app.text.codec.StringDecoder as TextDecoder
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.lifecycle.StateValue
 
 /** The weather data of the current place, as the fetches leave it: current, hourly, daily, precipitation. */
@@ -20,4 +25,16 @@ object SyncRepository {
 
     @JvmField
     val searchState = MutableLiveData<StateValue<PrecipitationResult>>()
+
+    /** This repository under the name the saved-place rows use. */
+    val engine: SyncRepository get() = this
+
+    /** The kept precipitation of the place [adCode] (where [TagQueryConsumer] keeps it); an empty entry when none is kept. */
+    fun observeOperation(adCode: String): Single<KvEntity> = storedEntry(TextDecoder.decodeString(byteArrayOf(), 58) + adCode)
+
+    /** The kept daily forecast of the place [adCode] (where [QueryConsumer] keeps it); an empty entry when none is kept. */
+    fun observeRange(adCode: String): Single<KvEntity> = storedEntry(TextDecoder.decodeString(byteArrayOf(), 155) + adCode)
+
+    private fun storedEntry(key: String): Single<KvEntity> =
+        Single.fromCallable { CacheManager.getEntry(key) ?: KvEntity(key) }.subscribeOn(Schedulers.io())
 }

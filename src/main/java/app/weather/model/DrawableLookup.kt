@@ -85,3 +85,6 @@ object DrawableLookup {
 		else -> R.drawable.lt8
 	}
 }
+
+/** The icon of a weather code, as the saved-place rows call it. */
+fun String.getIconForCode(): Int = DrawableLookup.getIconForCode(this)

@@ -33,6 +33,11 @@ public final class PendingStatus {
         return this.temperature;
     }
 
+    /** The day's temperatures ({@link #getTemperature()}) under the name the saved-place rows read. */
+    public final List<ValueHolder<Float>> getValues() {
+        return this.temperature;
+    }
+
     public final List<ValueHolder<String>> getSkycon() {
         return this.skycon;
     }

@@ -45,6 +45,11 @@ public final class PinRequestState {
         return this.skycon;
     }
 
+    /** The weather code ({@link #getSkycon()}) under the name the saved-place rows read. */
+    public final String getCode() {
+        return this.skycon;
+    }
+
     public final float getPressure() {
         return this.pressure;
     }
