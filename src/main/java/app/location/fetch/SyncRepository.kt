@@ -1,31 +1,19 @@
 package app.location.fetch
 
 import androidx.lifecycle.MutableLiveData
-import app.geo.search.model.PendingStatus
-import app.geo.search.model.PinRequestState
-import app.geo.search.model.PrecipitationResult
-import app.geo.search.model.WeatherResponse
 import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.KvEntity
 import app.text.codec.StringDecoder as TextDecoder
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import app.geo.search.model.PendingStatus
+import app.geo.search.model.PinRequestState
+import app.geo.search.model.PrecipitationResult
+import app.geo.search.model.WeatherResponse
 import ui.lifecycle.StateValue
 
 /** The weather data of the current place, as the fetches leave it: current, hourly, daily, precipitation. */
 object SyncRepository {
-    @JvmField
-    val pageState = MutableLiveData<StateValue<PinRequestState>>()
-
-    @JvmField
-    val listState = MutableLiveData<StateValue<PendingStatus>>()
-
-    @JvmField
-    val detailState = MutableLiveData<StateValue<WeatherResponse>>()
-
-    @JvmField
-    val searchState = MutableLiveData<StateValue<PrecipitationResult>>()
-
     /** This repository under the name the saved-place rows use. */
     val engine: SyncRepository get() = this
 
@@ -37,4 +25,16 @@ object SyncRepository {
 
     private fun storedEntry(key: String): Single<KvEntity> =
         Single.fromCallable { CacheManager.getEntry(key) ?: KvEntity(key) }.subscribeOn(Schedulers.io())
+
+    @JvmField
+    val pageState = MutableLiveData<StateValue<PinRequestState>>()
+
+    @JvmField
+    val listState = MutableLiveData<StateValue<PendingStatus>>()
+
+    @JvmField
+    val detailState = MutableLiveData<StateValue<WeatherResponse>>()
+
+    @JvmField
+    val searchState = MutableLiveData<StateValue<PrecipitationResult>>()
 }
