@@ -18,8 +18,7 @@ import app.common.ui.view.ext.layout.ImageLoader
 class BannerView : NativeAdViewHolder() {
     lateinit var binding: BannerBinding;
 
-    override val layoutId: Int
-        get() = R.layout.jnz
+    override fun getLayoutId(): Int = R.layout.jnz
 
     override fun getRoot(
         context: Context,
@@ -41,17 +40,11 @@ class BannerView : NativeAdViewHolder() {
         return binding.root;
     }
 
-    override val titleView: TextView
-        get() = binding.title
-    override val logoView: ImageView
-        get() = binding.logo
-    override val descView: TextView
-        get() = binding.desc
+    override fun getTitleView(): TextView = binding.title
+    override fun getLogoView(): ImageView = binding.logo
+    override fun getDescView(): TextView = binding.desc
 
-    override val actionButtonView: TextView
-        get() = binding.actionButton
-    override val closeView: View
-        get() = binding.closeView
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getActionButtonView(): TextView = binding.actionButton
+    override fun getCloseView(): View = binding.closeView
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 }
