@@ -4,6 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -40,10 +41,13 @@ class HomeFragment : BaseFragment() {
         /** Asks for [permissions]; [result] gets how many were granted. */
         @JvmStatic
         fun requestPermissionsFrom(fragment: Fragment, permissions: Array<String>, result: Consumer<Int>) {
-            fragment.requireActivity().activityResultRegistry
+            lateinit var request: ActivityResultLauncher<Array<String>>
+            request = fragment.requireActivity().activityResultRegistry
                 .register("permissions:" + fragment.javaClass.name, ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+                    request.unregister()
                     result.accept(granted.count { it.value })
-                }.launch(permissions)
+                }
+            request.launch(permissions)
         }
     }
 
