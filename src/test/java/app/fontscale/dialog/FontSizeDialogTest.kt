@@ -12,6 +12,7 @@ import app.ui.state2.ActionEvent
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.junit.After
+import app.fontscale.dialog.actions.ListenerRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -42,6 +43,8 @@ class FontSizeDialogTest {
         TimerManager.timer?.cancel()
         TimerManager.timer = null
         ApplicationHolder.applicationImpl = null
+        // the font picker left open stays registered while it shows
+        ListenerRegistry.listeners.clear()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
