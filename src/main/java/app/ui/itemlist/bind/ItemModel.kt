@@ -3,6 +3,7 @@ package app.ui.itemlist.bind
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import app.base.viewmodel.BaseViewModel
 import app.geo.search.model.PinRequestState
@@ -12,6 +13,7 @@ import app.weather.model.DefaultStore
 import app.weather.model.PendingStatusStore
 import app.weather.model.ReportMapper
 import app.weather.model.WeatherData
+import app.weather.model.WeatherDetail
 import ui.lifecycle.StateValue
 
 /** The weather home's view model: the weather of the current place, mapped for its screens. */
@@ -25,6 +27,10 @@ class ItemModel : BaseViewModel() {
     /** The daily forecast, one entry a day. */
     val stateMapped: LiveData<DefaultStore?> =
         (SyncRepository.detailState as LiveData<StateValue<*>>).map(ItemAdapter(this)::apply)
+
+    /** The daily forecast as the chart's entries. */
+    val entriesMapped: LiveData<List<WeatherDetail>?> =
+        (SyncRepository.detailState as LiveData<StateValue<Any>>).map(ListExtractFunction(this)::apply)
 
     /** The hourly forecast. */
     val errorMapped: LiveData<PendingStatusStore?> =
@@ -44,7 +50,19 @@ class ItemModel : BaseViewModel() {
 
     val selectedIndexLive = MutableLiveData<Int>()
 
+    /** Set once the home page is shown: its stored flag is cleared and the page index goes back to the first. */
     val enabledLive = MutableLiveData<Boolean>()
+
+    private val enabledObserver = Observer<Boolean> { SubscribeOnToggleLambda(this)(it) }
+
+    init {
+        enabledLive.observeForever(enabledObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        enabledLive.removeObserver(enabledObserver)
+    }
 
     /** The header's look as the home page scrolls (its cards read it as currentState). */
     val descriptionView = MutableLiveData<WidgetLayoutState>()
