@@ -4,14 +4,21 @@ package app.animation.viewmodel
 class AnimationInfo {
     val steps = Steps()
 
+    /** The steps' store: [Steps.load] gives the step being shown. */
+    val settingsStore get() = steps
+
     /** The steps in their order; [index] is the one being shown. */
     class Steps {
         val items = mutableListOf<Step>()
         var index = 0
 
         fun current(): Step? = items.getOrNull(index)
+
+        fun load(): Step? = current()
     }
 
     /** One step: its Lottie file ([size]) and the folder of its images ([secondary]). */
-    class Step(val size: String?, val secondary: String?)
+    class Step(val size: String?, val secondary: String?) {
+        val primary: String? get() = secondary
+    }
 }

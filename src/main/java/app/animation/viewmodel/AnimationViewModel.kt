@@ -25,6 +25,9 @@ class AnimationViewModel : BaseViewModel() {
 
     val animationInfo = AnimationInfo()
 
+    /** The animation flow's name in the telemetry it sends. */
+    var fileName = ""
+
     // loops the Lottie file [fileName] of the assets (its images in [imageFolder]); without a file nothing is shown
     fun showAnimation(view: LottieAnimationView, fileName: String?, imageFolder: String?, callback: ResultCallback2<*>) {
         if (fileName.isNullOrEmpty()) return

@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import app.common.view.ext.util.color.ImageLoader
+import app.shared.image.ImageLoader
 import app.core.base.coroutine.ViewModelLauncher
 import app.base.viewmodel.BaseViewModel
 import app.events.ResultCallback2
