@@ -9,9 +9,9 @@ import com.obvovex.prefs.ItemsFragment
 
 class ItemBinder(
     private val binding: ItemsFragment
-    ): BaseBindingAdapter.ItemClickListener {
+    ): BaseBindingAdapter.ItemClickListener<Bookmark> {
 
-    override fun bind(itemView: View, position: Int, item: Any) {
+    override fun onItemClick(itemView: View, position: Int, item: Bookmark) {
         val bookmark = item as Bookmark
         
         // 设置标题

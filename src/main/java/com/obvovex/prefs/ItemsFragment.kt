@@ -15,6 +15,7 @@ import app.binding4.DeferredInvokeAction
 import app.binding4.DialogClickListener
 import app.binding4.ItemClickHandler
 import app.binding4.ItemClickSender
+import app.binding4.ItemListObserver
 import app.binding4.PageSelectListener
 import app.binding4.ResetModeLambda
 import app.binding4.ScrollToTopRunnable
@@ -25,6 +26,7 @@ import app.cardswipe.ui.dialog.ConfirmDialog
 import app.cardswipe.ui.extra.ListPresenter
 import app.data.model.MediaItem
 import app.data.viewmodel.MediaScanner
+import app.dialog2.ItemListController
 import app.ui.base.BaseBindingAdapter
 import app.ui.binding4.databinding.OverviewBinding
 import app.ui.items.swipe.callback.ItemClickListener
@@ -38,8 +40,9 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 /**
- * The media items page: the media store's items one a page ([OverviewBinding.recyclerView]) over a strip
- * of their thumbnails ([OverviewBinding.screenMetrics]). Dragging the strip moves the pages with it, a
+ * The media items page: the media store's items of a folder one a page ([OverviewBinding.recyclerView]) over
+ * a strip of their thumbnails ([OverviewBinding.screenMetrics]); a tap on the folder's name opens the folder
+ * sheet ([ItemListController]), whose choice loads that folder's items. Dragging the strip moves the pages with it, a
  * thumbnail's tap opens its page, a page's tap chooses its item, and the delete button deletes the
  * chosen items once its dialog is confirmed.
  */
@@ -116,6 +119,16 @@ class ItemsFragment : BaseDataBindingActivity<OverviewBinding, ListPresenter>() 
     val listHolder: ItemsFragment get() = this
     val listOffset: Int get() = binding.screenMetrics.computeHorizontalScrollOffset()
 
+    private val scanner = MediaScanner()
+
+    /** The folder sheet, made once the folders are read. */
+    var itemListController: ItemListController? = null
+
+    /** The folder shown: its name, its kind of media (as the scanner takes it) and its address. */
+    var title = ""
+    var protocol = ""
+    var uri = ""
+
     /** The delete confirmation: confirming deletes the chosen items. */
     var dialog: ConfirmDialog? = null
 
@@ -128,7 +141,7 @@ class ItemsFragment : BaseDataBindingActivity<OverviewBinding, ListPresenter>() 
     }
 
     override fun createViewModel(): ListPresenter =
-        ViewModelProvider(this, ListPresenter.Factory(MediaScanner()))[ListPresenter::class.java]
+        ViewModelProvider(this, ListPresenter.Factory(scanner))[ListPresenter::class.java]
 
     override fun initWidgets() {
         adapter.register(MediaItem::class.java, ItemRow(RecyclerView.LayoutParams.MATCH_PARENT, ItemClickSender,
@@ -148,8 +161,19 @@ class ItemsFragment : BaseDataBindingActivity<OverviewBinding, ListPresenter>() 
         }
         viewModel.selectionChanges.observe(this, ItemsObserver(this))
         viewModel.selectionChanges.observe(this) { binding.root.post(ScrollToTopRunnable(this)) }
-        viewModel.load(this, "", 0, Int.MAX_VALUE, "")
+        scanner.folders.observe(this, ItemListObserver(this))
+        lifecycleScope.launch { scanner.loadFolders(this@ItemsFragment) }
+        binding.titleView.setOnClickListener {
+            itemListController?.show(supportFragmentManager, ItemListController::class.java.name)
+        }
+        refreshBinding()
         updateButtons()
+    }
+
+    /** Shows the folder's name and loads its items. */
+    fun refreshBinding() {
+        binding.titleView.text = title
+        viewModel.load(this, uri, 0, Int.MAX_VALUE, protocol)
     }
 
     fun overviewBinding(): OverviewBinding = binding

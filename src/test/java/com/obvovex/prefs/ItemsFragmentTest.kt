@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
+import app.data.model.Bookmark
 import app.data.model.MediaItem
+import com.tencent.mmkv.MMKV
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,5 +69,33 @@ class ItemsFragmentTest {
         assertEquals(1, activity.binding.screenMetrics.adapter!!.itemCount)
         assertEquals("Delete", activity.binding.closeButton.text.toString())
         assertFalse(activity.binding.closeButton.isEnabled)
+    }
+
+    @Test
+    fun theFolderSheetListsTheFoldersAndTheChosenFolderIsShown() {
+        ApplicationHolder.applicationImpl = null
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        object : AppStartup(app) {
+            override fun getProcessName(): String = app.packageName
+        }.initOnAttach(null)
+        MMKV.initialize(app)
+        try {
+            val activity = Robolectric.buildActivity(ItemsFragment::class.java).setup().get()
+            waitFor { activity.itemListController != null }
+            // no media here: the sheet holds the summary folders
+            assertTrue(activity.itemListController!!.bookmarks.isNotEmpty())
+
+            activity.binding.titleView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.itemListController!!.isAdded)
+
+            // the sheet hands its chosen card on: the page shows that folder and loads its items
+            val folder = Bookmark(name = "/sdcard/DCIM", label = "DCIM", note = "12")
+            activity.itemListController!!.itemClickListener!!.onItemClick(activity.binding.titleView, 0, folder)
+            assertEquals("DCIM", activity.binding.titleView.text.toString())
+            assertEquals("/sdcard/DCIM", activity.uri)
+        } finally {
+            ApplicationHolder.applicationImpl = null
+        }
     }
 }

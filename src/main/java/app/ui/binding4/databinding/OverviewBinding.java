@@ -12,14 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The binding of R.layout.items_overview (the media items page: its pager, thumbnail strip and delete button), as the data-binding compiler makes it. */
+/** The binding of R.layout.items_overview (the media items page: its folder title, pager, thumbnail strip and delete button), as the data-binding compiler makes it. */
 public class OverviewBinding extends ViewDataBinding {
+    public final TextView titleView;
     public final RecyclerView recyclerView;
     public final RecyclerView screenMetrics;
     public final TextView closeButton;
 
     public OverviewBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
+        titleView = root.findViewById(R.id.titleView);
         recyclerView = root.findViewById(R.id.recyclerView);
         screenMetrics = root.findViewById(R.id.screenMetrics);
         closeButton = root.findViewById(R.id.closeButton);
