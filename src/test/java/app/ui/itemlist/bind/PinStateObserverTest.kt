@@ -13,6 +13,7 @@ import app.geo.search.model.PinRequestState
 import app.geo.search.model.WeatherResponse
 import app.location.fetch.SyncRepository
 import app.sync.work.CoreHandlerFour
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,7 +63,9 @@ class PinStateObserverTest {
         assertEquals(1, merged.value!!.value)
         assertTrue(widgetUpdates().isEmpty())
 
-        SyncRepository.detailState.value = StateValue.Present(WeatherResponse())
+        // a daily forecast as the server gives it (pages still open from other tests read its first day)
+        val days = Gson().fromJson("""{"temperature":[{"date":"2026-12-16T00:00+08:00","max":12.5,"min":3.0}]}""", WeatherResponse::class.java)
+        SyncRepository.detailState.value = StateValue.Present(days)
         observer.onChanged(StateValue.Default())
         assertTrue(merged.value!!.isPresent)
         assertEquals(3, merged.value!!.value)
