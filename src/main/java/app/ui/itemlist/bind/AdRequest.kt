@@ -2,9 +2,10 @@ package app.ui.itemlist.bind
 
 import android.content.Context
 import app.cache.db.AdPlugin as CacheManager
-import app.cache.db.StringDecodeTask
+import app.cache.db.PutStringTask as StringDecodeTask
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
+import app.ui.itemlist.bind.PinWidgetLambda as AdapterFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
