@@ -26,6 +26,7 @@ class LogFacade {
         }
 
         val printer: BaseLogger get() = logger
+        val output: BaseLogger get() = logger
 
         fun debug(message: String) {
             logger.debug("", message, null)
@@ -313,6 +314,8 @@ class LogFacade {
         fun debug(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
         @JvmStatic
         fun log(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
+        @JvmStatic
+        fun log(message: String?) = write(Log.DEBUG, getInstance(), "", message)
         @JvmStatic
         fun logDebug(tag: String?, message: String?) = write(Log.DEBUG, getInstance(), tag, message)
         @JvmStatic

@@ -45,7 +45,7 @@ class ReportMapper {
         return store
     }
 
-    /** The daily forecast as the chart's entries: each day's high and low (as levels and texts) beside the rest of [toGroups]' day. */
+    /** The daily forecast as detail rows and the chart's entries: one [WeatherDetail] a day (its high and low also as levels), from the days of [toGroups]. */
     fun toEntries(response: WeatherResponse): List<WeatherDetail> = toGroups(response).entries.orEmpty().map { day ->
         WeatherDetail().apply {
             tempHighLevel = day.highTemp.toString().toIntOrNull() ?: 0
@@ -57,9 +57,13 @@ class ReportMapper {
             windSpeed = day.windSpeed
             windLevel = day.windLevel
             airQuality = day.airQuality
-            uvIndex = day.uvIndex
             sunrise = day.sunrise
             sunset = day.sunset
+            uvIndex = day.uvIndex
+            lifeLevel = day.lifeLevel
+            coldLevel = day.coldLevel
+            dressingLevel = day.dressingLevel
+            note = day.note
             updateTime = day.updateTime
             calendar = day.calendar
         }
