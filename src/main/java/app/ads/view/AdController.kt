@@ -25,4 +25,9 @@ interface AdController {
     fun showGlobal(pending: PendingRequest, callback: ResultCallback2<ItemWrapper<PendingRequest>>): Boolean
 
     fun getPriority(codeId: String): Int
+
+    companion object {
+        /** The app's ad controller: the ad facade. */
+        @JvmStatic fun getInstance(): AdController = ContentHost.getInstance()
+    }
 }

@@ -11,7 +11,7 @@ class ConsentResultHandler(
 ) : ResultCallback2<Any> {
 
     override fun accept(event: Any?) {
-        val item = event as ItemWrapper
+        val item = event as ItemWrapper<*>
 
         // Hide the loading state before forwarding the result
         if (activity is AdLifecycle) {

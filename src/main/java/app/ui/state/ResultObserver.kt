@@ -8,7 +8,7 @@ import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 class ResultObserver (val repository: ListStateViewModel, val keyName:String) : ResultCallback2<Any> {
     override fun accept(item: Any?) {
-        val result = item as ItemWrapper
+        val result = item as ItemWrapper<*>
         // Log suffix is stored encoded; each byte is chained by xor with the one before it
         val bytes = byteArrayOf(-12, -101, -6, -98, -46, -74, -49, -115, -24, -114, -31, -109, -10,
             -73, -45, -23, -55, -88, -52, -98, -5, -120, -3, -111, -27, -33)
