@@ -95,6 +95,9 @@ class ListStateViewModel : ViewModel() {
     fun logger(): LogFacade.LogInstance = logger
     fun getSession(): LogFacade.LogInstance = logger
     fun diagnostics(): LogFacade.LogInstance = logger
+    fun getDiagnostics(): LogFacade.LogInstance = logger
+    fun getLogging(): LogFacade.LogInstance = logger
+    fun getEventConfig(): PageConfig = pageConfig
 
     // true once resultState holds a value, false if none came within the timeout
     suspend fun fetchWithTimeout(timeout: Long): Boolean =

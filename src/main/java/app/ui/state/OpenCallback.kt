@@ -11,11 +11,7 @@ class OpenCallback(
         val message: String = StringDecoder.decodeString(byteArrayOf(), 200)
         val companion = ActivityModelFragment.Companion
 
-        fragment.getBinding().getDiagnostics().logger.log(
-            file = "",
-            text = message,
-            throwable = null
-        )
+        fragment.getBinding().getDiagnostics().logger.log("", message, null)
 
         fragment.finishActivity()
     }

@@ -6,6 +6,6 @@ class SyncRunnable(private val host: AdPlugin) : Runnable {
 
     override fun run() {
         host.finishActivity()
-        host.getBinding().getLogging().logger.i("", StringDecoder.decodeString(byteArrayOf(), 80), null)
+        host.getBinding().getLogging().logger.info("", StringDecoder.decodeString(byteArrayOf(), 80), null)
     }
 }
