@@ -12,7 +12,7 @@ class ActivityHost(
 ) : ResultCallback2<Any> {
 
     override fun accept(obj: Any?) {
-        val item = obj as ItemWrapper
+        val item = obj as ItemWrapper<*>
         val message = StringBuilder()
         message.append(StringCipher.decode(byteArrayOf(), 255))
         message.append(item)
@@ -34,12 +34,12 @@ class ActivityHost(
         message.append(placeholdersList)
         knownKeys.diagnostics().warn(message.toString())
 
-        when (item.key.ordinal) {
+        when (item.handler.ordinal) {
             3 -> TextUtils2.reportEvent(byteArrayOf(), 27, StringDecoder.decode(byteArrayOf(), 181), knownKeys.currentState2.key)
             4 -> TextUtils2.reportEvent(byteArrayOf(), 199, StringDecoder.decode(byteArrayOf(), 211), knownKeys.currentState2.key)
             6 -> TextUtils2.reportEvent(byteArrayOf(), 70, StringCipher.decode(byteArrayOf(), 181), knownKeys.currentState2.key)
             7 -> TextUtils2.reportWarning(byteArrayOf(), 68, StringDecoder.decode(byteArrayOf(), 238), knownKeys.currentState2.key)
         }
-        DataSourceCore2.accept(item.key)
+        DataSourceCore2.accept(item.handler)
     }
 }

@@ -60,4 +60,12 @@ class AdHostCallbacksTest {
         ConsentResultHandler(ResultCallback2 { heard.add(it) }, activity).accept(item)
         assertEquals(listOf<Any?>(item), heard)
     }
+
+    @Test
+    fun theAdHostHandsOnTheEventOfEachResult() {
+        val heard = mutableListOf<Any?>()
+        ActivityHost(ListStateViewModel(), "", ResultCallback2 { heard.add(it) })
+            .accept(ItemWrapper(null, ActionEvent.CLICK, "slot"))
+        assertEquals(listOf<Any?>(ActionEvent.CLICK), heard)
+    }
 }
