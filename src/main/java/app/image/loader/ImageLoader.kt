@@ -24,6 +24,18 @@ object ImageLoader {
         view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
     }
 
+    /** Sets a drawable or colour resource as [view]'s background. */
+    @JvmStatic
+    fun loadInto(view: View, res: Int) {
+        view.setBackgroundResource(res)
+    }
+
+    /** Shows the app's own icon in [view]. */
+    @JvmStatic
+    fun loadIcon(view: ImageView) {
+        view.setImageDrawable(view.context.applicationInfo.loadIcon(view.context.packageManager))
+    }
+
     @JvmStatic
     fun attach(lifecycle: Lifecycle, observer: LifecycleObserver) = lifecycle.addObserver(observer)
 

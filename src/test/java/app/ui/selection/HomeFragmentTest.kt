@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.ui.dialog.ConfirmDialogFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,9 +47,9 @@ class HomeFragmentTest {
     @Test
     fun aTappedSavedPlaceBecomesTheCurrentOneAndThePageCloses() {
         val (activity, list) = open()
-        assertEquals(2, list.childCount)
+        assertEquals(3, list.childCount)
 
-        list.getChildAt(1).performClick()
+        list.getChildAt(2).performClick()
 
         assertSame(other, ViewModelState.state.value!!.value)
         assertTrue(activity.isFinishing)
@@ -58,13 +59,32 @@ class HomeFragmentTest {
     fun afterALongPressATapRemovesThePlaceFromTheList() {
         val (activity, list) = open()
 
-        list.getChildAt(1).performLongClick()
-        list.getChildAt(1).performClick()
+        list.getChildAt(2).performLongClick()
+        list.getChildAt(2).performClick()
 
         assertEquals(listOf(here), ViewModelState.items.value!!.value)
         assertSame(here, ViewModelState.state.value!!.value)
         assertFalse(activity.isFinishing)
-        assertEquals(1, laidOut(list).childCount)
+        assertEquals(2, laidOut(list).childCount)
+    }
+
+    @Test
+    fun theEmptyLocatedRowAsksForTheLocationAndAFoundOneIsTakenOnATap() {
+        val (activity, list) = open()
+
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ConfirmDialogFragment })
+        assertFalse(activity.isFinishing)
+
+        val page = activity.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val found = place("Ningbo", "330200")
+        page.located = found
+        page.refreshItems()
+        laidOut(list).getChildAt(0).performClick()
+
+        assertSame(found, ViewModelState.state.value!!.value)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
