@@ -3,7 +3,7 @@ package app.qrcode.dialog
 import io.reactivex.rxjava3.functions.Consumer
 import app.tencent.common.api.factory.TencentApiManager
 import app.text.codec.StringDecoder
-import app.base.core.ui.ToastUtils
+import app.cache.gate.signal.ToastUtils
 import app.text.codec.StringDecoder as TextDecoder
 class EventLogConsumer(val eventCode : Int) : Consumer<Any>{
     override fun accept(t: Any) {
@@ -19,7 +19,7 @@ class EventLogConsumer(val eventCode : Int) : Consumer<Any>{
                 TencentApiManager.Companion.let { apiManager ->
                     apiManager.instance.value.wechatApi?.onPayResult(code, params)
                     if (apiManager.instance.value.wechatApi?.onPayResult(code, params) == false) {
-                        ToastUtils.showToast(TextDecoder.decodeString(byteArrayOf(), 36))
+                        ToastUtils.show(TextDecoder.decodeString(byteArrayOf(), 36))
                     }
                 }
             }

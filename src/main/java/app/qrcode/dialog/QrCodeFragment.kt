@@ -21,7 +21,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as TextCodecStringDecoder
-import com.utils.ui.display.DimenUtils
+import app.util.screen.metrics.DensityUtils as DimenUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -34,11 +34,12 @@ import java.util.Hashtable
 import app.base.core.BaseDialogFragment
 import ui.lifecycle.StateValue
 import app.weather.model.WeatherData
-import com.app.data.weather.state.ViewModelState
+import app.location.fetch.ViewModelState
 import app.ui.binding2.CardItemBindingBase
 import app.search.viewmodel.DashboardViewModel
 import app.search.viewmodel.EventViewModel
 import app.search.viewmodel.ViewModelFactory
+import app.geo.search.model.GeoLocation
 
 class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() {
     private lateinit var binding: CardItemBindingBase
@@ -62,7 +63,7 @@ class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() 
     }
 
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -114,12 +115,12 @@ class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() 
 
         binding.selectButton.setOnClickListener(ItemSelectClickListener(this))
 
-        binding.weather = qrContent
+        binding.setItem(qrContent)
         binding.humidityText.text = TextCodecStringDecoder.decode(byteArrayOf(), 69) + qrContent.humidity
         binding.airQualityText.text = StringDecoder.decode(byteArrayOf(), 31) + qrContent.airQuality
         binding.windText.text = "${qrContent.windDirection}${qrContent.windLevel}"
-        val address = ViewModelState.state.value?.value!!.displayAddress
-        binding.addressText = if (address.isEmpty()) "" else address
+        val address = (ViewModelState.state.value?.value as GeoLocation).displayAddress
+        binding.setTitle(if (address.isEmpty()) "" else address)
 
         return binding.root
     }
@@ -150,7 +151,7 @@ class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() 
             it.onNext(saveFolder)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SaveObserver(flags))
+            .subscribe(EventLogConsumer(flags))
 
     }
 
