@@ -51,6 +51,10 @@ class RemoteAdConfig {
     var paramT: List<SceneItem>? = null
     var delegates: List<SceneItem>? = null
 
+    /** The splash animation styles, one picked at random for each splash page. */
+    @com.google.gson.annotations.SerializedName("animStyleCtr")
+    var values: Array<LotteConfig>? = null
+
     /** A scene of the ad settings: its key pair, its close text and the paths it covers. */
     class SceneItem {
         var extraK1: String? = null

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import analytics.event.ConfigStore
 import analytics.event.format.LotteConfig
 import app.binding.fragment.FragmentFactory
-import app.fragment.config.ParcelItem.FragmentConfig
-import app.fragment.config.ParcelItem.RequestSpec
+import app.fragment.config.FragmentConfig
+import app.fragment.config.RequestSpec
 import app.model.parcel.ParcelItem
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder as StringCipher

@@ -19,4 +19,8 @@ class FragmentConfig {
     var right = 0
     var offset = 0
     var autoClose = false
+
+    fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
+        this.left = left; this.top = top; this.right = right; this.bottom = bottom
+    }
 }

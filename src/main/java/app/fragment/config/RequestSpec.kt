@@ -14,8 +14,19 @@ class RequestSpec(
         fun label() = label
         fun value() = value
         fun enabled() = enabled
+        val key: String get() = label ?: ""
     }
 
     /** The request as the factory uses it. */
     fun build(): RequestSpec = this
+
+    /** The page's title: the request's name. */
+    val title: String get() = name
+
+    // how the built request is placed and shown: no margins, not retried, not animated, no extra values
+    fun getValueAt(index: Int): Int = 0
+    val retryable: Boolean get() = false
+    val animated: Boolean get() = false
+    fun toMap(): Map<String, String> = emptyMap()
+    fun prepare() {}
 }

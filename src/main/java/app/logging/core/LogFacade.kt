@@ -138,6 +138,9 @@ class LogFacade {
         fun getPlayerEngine(): LogInstance = getInstance()
 
         @JvmStatic
+        fun get(): LogInstance = getInstance()
+
+        @JvmStatic
         fun getInstance(): LogInstance {
             if (instance == null) {
                 initialize(StringDecoder.decode(byteArrayOf(), 71))

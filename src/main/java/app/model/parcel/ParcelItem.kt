@@ -13,6 +13,11 @@ class ParcelItem(
     var value: String
 ) : Parcelable {
 
+    /** A splash page's arguments: its kind, source, title and path. */
+    constructor(action: Int, source: String?, params: String, target: String) : this(action, false, params, target) {
+        this.source = source
+    }
+
     var index: Int = 0
 
     var slot: String? = null
@@ -49,6 +54,19 @@ class ParcelItem(
 
     /** Above 0, a splash page opens its link again every few seconds. */
     var delay: Int = 0
+
+    // the same values as the splash factory (AdCloseHandler) sets them, and where it places the page
+    var name: String by this::actionButton
+    var description: String by this::uri
+    var offset: Int by this::delay
+    var top = 0
+    var right = 0
+    var left = 0
+    var bottom = 0
+    var retryable = false
+    var animated = false
+    var visible: Map<String, String> = emptyMap()
+    var cacheable = false
 
     var tag: String = ""
 

@@ -1,0 +1,4 @@
+package app.events.handler2
+
+/** The splash page that [AdCloseHandler] makes. */
+typealias AdDelayedOpenTask = LottieSplashFragment
