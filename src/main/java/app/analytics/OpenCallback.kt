@@ -3,11 +3,11 @@ package app.analytics
 import app.logging.core.LogFacade as Logger2
 import app.analytics.tracker.AnalyticsManager
 import app.analytics.tracker2.EventSink
-import app.analytics.tracker2.LogChannel
+import app.logging.core.LogFacade as LogChannel
 import app.common.util.AppContextHolder
 import app.device2.DeviceHeaders
 import app.text.codec.StringDecoder as TagMessages
-import app.text.TextHelper
+import app.text.builder.TextBuilders as TextHelper
 import app.text.codec.StringDecoder
 class OpenCallback : EventSink {
     companion object {
@@ -21,11 +21,11 @@ class OpenCallback : EventSink {
         if (!params.isEmpty()) {
             extraParams.putAll(params)
         }
-        val logStrBuilderTemp = TextHelper.toBuilder(event)
+        val logStrBuilderTemp = TextHelper.builderWith(event)
         var logStrBuilder = logStrBuilderTemp.append(StringDecoder.decode(byteArrayOf(), 144))
         logStrBuilder = logStrBuilder.append(extraParams)
         var logStr = logStrBuilder.toString()
-        var logChannel = LogChannel.TRACKER
+        var logChannel = LogChannel.wallpaperPaint
         var tag = StringDecoder.decode(byteArrayOf(), 176)
         Logger2.log(logChannel, tag, logStr)
         val manager = AnalyticsManager.getInstance()
@@ -37,8 +37,8 @@ class OpenCallback : EventSink {
 
     override fun send(event: String) {
         val extraParams = DeviceHeaders.buildHeaders(false)
-        val logStr = TextHelper.toBuilder(event).append(TagMessages.decode(byteArrayOf(), 72)).append(extraParams).toString()
-        val logChannel = LogChannel.TRACKER
+        val logStr = TextHelper.builderWith(event).append(TagMessages.decode(byteArrayOf(), 72)).append(extraParams).toString()
+        val logChannel = LogChannel.wallpaperPaint
         val tag = StringDecoder.decode(byteArrayOf(), 161)
         Logger2.log(logChannel, tag, logStr)
         AnalyticsManager.getInstance().event(AppContextHolder.getContext(), event, extraParams)

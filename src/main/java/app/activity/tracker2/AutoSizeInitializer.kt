@@ -1,5 +1,6 @@
 package app.activity.tracker2
 
+import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import app.events.DeviceIdentifiers
 
@@ -15,9 +16,24 @@ class AutoSizeInitializer private constructor() {
     @JvmField
     var pending = false
 
+    // The device's header values (device id, app version, screen size, settings receiver)
+    @JvmField
+    val config = Config()
+
     fun initialize(ids: DeviceIdentifiers) {
         engine = ids
+        config.deviceId = ids.getDeviceUuid()
+        config.appVersion = ids.getVersion()
+        val metrics = Resources.getSystem().displayMetrics
+        config.screenMetrics = "${metrics.widthPixels}x${metrics.heightPixels}"
         startedState.postValue(true)
+    }
+
+    class Config {
+        var deviceId = ""
+        var appVersion = ""
+        var screenMetrics = ""
+        var settingsReceiver = ""
     }
 
     companion object Companion {

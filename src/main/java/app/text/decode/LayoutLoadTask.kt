@@ -13,8 +13,8 @@ class LayoutLoadTask(private val tag: String, private val fragment: ItemAdapter)
         delay(1000)
 
         val container = (fragment.binding as FragmentBinding).layout
-        val loadHost = ContentHost.defaultHost()
+        val loadHost = ContentHost.defaultPlatform()
 
-        loadHost.load(tag, ViewContainer(container), fragment.viewLifecycleOwner, LottieCardView(), callback = OpenCallback(fragment))
+        loadHost.loadWithDefaults(tag, ViewContainer(container), fragment.viewLifecycleOwner, LottieCardView(), callback = OpenCallback(fragment))
     }
 }
