@@ -22,6 +22,9 @@ class PreviewFragment : BaseBindingFragment() {
     var displayMetrics: String = ""
     var screenMetrics: ResultCallback2<ActionType> = ResultCallback2 { }
     var wallpaperPaint: ResultCallback2<ActionType> = ResultCallback2 { }
+    var resetSink: ResultCallback2<ActionType> = ResultCallback2 { }
+    val eventSink: ResultCallback2<ActionType> get() = screenMetrics
+    val stateConsumer: ResultCallback2<ActionType> get() = wallpaperPaint
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return PreviewBinding.inflate(inflater, parent, false)
@@ -39,13 +42,23 @@ class PreviewFragment : BaseBindingFragment() {
             callback = { screenMetrics.accept(it.handler) }
         )
 
-        // Second slot keeps the default banner view and sizes
+        (getBinding() as PreviewBinding).root.setOnClickListener(StateResetLambda(this))
+        refreshState()
+    }
+
+    // (Re)loads the second slot; it keeps the default banner view and sizes
+    fun refreshState() {
         ContentHost.getInstance().loadWithDefaults(
             unitCode = displayMetrics,
             container = ContainerFactory.create((getBinding() as PreviewBinding).secondaryContainer),
             owner = viewLifecycleOwner,
-            callback = { wallpaperPaint.accept(it.handler) }
+            callback = RecordConsumer(this)
         )
+    }
+
+    // A tap on the page clears its highlight
+    fun resetState() {
+        (getBinding() as PreviewBinding).root.background = null
     }
 
     fun finishHost() {

@@ -1,13 +1,13 @@
 package app.log.consumer
 
 import app.binding.enums.AnimationCache
-import app.logging.core.LogInstance
+import app.logging.core.LogFacade.LogInstance
 import app.events.ResultCallback2 as ResultCallback
 import app.ads.model.ItemWrapper
 import app.text.codec.StringDecoder
 class RecordConsumer(private val engine: PreviewFragment) : ResultCallback<Any> {
     override fun accept(data: Any) {
-        val info = data as ItemWrapper
+        val info = data as ItemWrapper<*>
         val log: LogInstance = AnimationCache.getCache()
         // Chained XOR: the first byte is keyed, each later byte is keyed by the one before it
         val suffix = byteArrayOf(-17, -121, -24, -97, -57, -66, -58)

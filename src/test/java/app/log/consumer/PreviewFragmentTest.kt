@@ -35,4 +35,18 @@ class PreviewFragmentTest {
         (fragment.getBinding() as PreviewBinding).closeView.performClick()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aTapOnThePageClearsItsHighlightAndSaysSo() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val resets = mutableListOf<ActionEvent>()
+        val fragment = PreviewFragment().apply { resetSink = ResultCallback2 { resets.add(it) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val root = (fragment.getBinding() as PreviewBinding).root
+        root.setBackgroundColor(0xFFFF0000.toInt())
+
+        root.performClick()
+        assertEquals(null, root.background)
+        assertEquals(listOf(ActionEvent.textPaint), resets)
+    }
 }
