@@ -2,7 +2,7 @@ package app.tracking.api
 
 import app.sdk.core.AppState
 import app.common.constants.PrefsStore
-import app.sdk.core.logging.logMessage
+import app.logging.util.logMessage
 import app.text.codec.StringDecoder
 import com.k.p.StringCipher
 
@@ -36,7 +36,7 @@ object EventTracker {
 
     fun track(event: String, params: Map<String, String>) {
         val sink = AppState.actionType?.eventSink()
-        sink?.dispatch(event, params)
+        sink?.track(event, params)
     }
 
     fun trackFirstParam(key: String, value: String) {
