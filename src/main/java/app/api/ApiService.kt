@@ -5,6 +5,7 @@ import analytics.event.PrivacyConfig
 import analytics.event.RankConfig
 import analytics.event.SessionHolder
 import app.api.response.ApiResponse
+import app.config.model2.AppConfig
 import com.example.app.data.model.EventOrigin
 import com.example.app.data.model.MetricsFilter
 import kotlinx.coroutines.Deferred
@@ -32,6 +33,9 @@ interface ApiService {
 
     @GET("")
     fun getProfile(@Query("") token: String): Deferred<ApiResponse<PrivacyConfig>>
+
+    @GET("")
+    fun getRiskConfig(): Deferred<ApiResponse<AppConfig>>
 
     /** Uploads the signed, encoded parameters (`sign(params)`). */
     @FormUrlEncoded

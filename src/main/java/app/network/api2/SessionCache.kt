@@ -43,7 +43,7 @@ object SessionCache {
         val map = HashMap<String, String>()
         sessionList.forEach { s ->s.key?.let {key->
             if (map.contains(key)) {
-                map[key] = maxOf(s.score,map[key]?.toIntOrNull() ?: 0).toString()
+                map[key] = maxOf(s.scoreValue,map[key]?.toIntOrNull() ?: 0).toString()
             } else {
                 map[key] = s.score.toString()
             }
