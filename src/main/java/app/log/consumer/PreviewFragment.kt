@@ -22,9 +22,6 @@ class PreviewFragment : BaseBindingFragment() {
     var displayMetrics: String = ""
     var screenMetrics: ResultCallback2<ActionType> = ResultCallback2 { }
     var wallpaperPaint: ResultCallback2<ActionType> = ResultCallback2 { }
-    var resetSink: ResultCallback2<ActionType> = ResultCallback2 { }
-    val eventSink: ResultCallback2<ActionType> get() = screenMetrics
-    val stateConsumer: ResultCallback2<ActionType> get() = wallpaperPaint
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return PreviewBinding.inflate(inflater, parent, false)
@@ -39,15 +36,14 @@ class PreviewFragment : BaseBindingFragment() {
             container = ContainerFactory.create((getBinding() as PreviewBinding).primaryContainer),
             owner = viewLifecycleOwner,
             bannerView = BannerView(),
-            callback = { screenMetrics.accept(it.handler) }
+            callback = StateConsumer(this)
         )
-
-        (getBinding() as PreviewBinding).root.setOnClickListener(StateResetLambda(this))
         refreshState()
     }
 
-    // (Re)loads the second slot; it keeps the default banner view and sizes
+    /** Loads the second slot again (RecordConsumer does so once its ad was clicked, closed or failed). */
     fun refreshState() {
+        // Second slot keeps the default banner view and sizes
         ContentHost.getInstance().loadWithDefaults(
             unitCode = displayMetrics,
             container = ContainerFactory.create((getBinding() as PreviewBinding).secondaryContainer),
@@ -56,10 +52,15 @@ class PreviewFragment : BaseBindingFragment() {
         )
     }
 
-    // A tap on the page clears its highlight
+    /** Takes back the highlight StateConsumer paints for a loaded ad. */
     fun resetState() {
-        (getBinding() as PreviewBinding).root.background = null
+        binding.root.background = null
     }
+
+    // the listeners under the names the slots' consumers use
+    val eventSink get() = screenMetrics
+    val resetSink get() = screenMetrics
+    val stateConsumer get() = wallpaperPaint
 
     fun finishHost() {
         activity?.finish()
