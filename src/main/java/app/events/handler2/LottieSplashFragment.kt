@@ -16,12 +16,16 @@ import app.text.codec.StringDecoder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class LottieSplashFragment : BaseBindingFragment() {
     var loadJob: Job? = null
     var rootView: View? = null
     lateinit var args: ParcelItem
-    private val lazyArgs by lazy { AnimationOverlay(R.raw.gg6, true, this) }
+    val overlayModel = lazy { AnimationOverlay(R.raw.gg6, true, this) }
+    val screenMetrics get() = overlayModel
+    // the page's settings: its arguments
+    val config get() = args
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -62,7 +66,7 @@ class LottieSplashFragment : BaseBindingFragment() {
                 }
                 hex += part
             }
-            hex.toUpperCase()
+            hex.uppercase()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
             ""
@@ -70,24 +74,26 @@ class LottieSplashFragment : BaseBindingFragment() {
 
         val b2 = binding as LzjqBinding
 
-        b2.animationView.oo0ooO0(jsonUrl, cacheKey)
+        b2.animationView.setAnimationFromUrl(jsonUrl, cacheKey)
 
+        b2.animationView.addLottieOnCompositionLoadedListener(PagerLoader(this))
         b2.animationView.addLottieOnCompositionLoadedListener {
             startPlayback()
         }
+        scope.launch { AdapterFactory(this@LottieSplashFragment).run() }
 
         b2.animationView.setFailureListener { throwable ->
 
             throwable.printStackTrace()
 
-            cancelAndFinish()
+            EventForwarder(this).handle(throwable)
         }
 
         b2.animationView.addAnimatorListener(SplashAnimatorListener())
 
         b2.animationView.repeatMode = -1
         b2.animationView.repeatCount = Int.MAX_VALUE
-        b2.animationView.o0Oo00o0()
+        b2.animationView.playAnimation()
     }
 
     fun startPlayback() {
@@ -106,8 +112,14 @@ class LottieSplashFragment : BaseBindingFragment() {
         loadJob?.cancel()
 
         val b2 = binding as LzjqBinding
-        b2.animationView.oo000OOO()
+        b2.animationView.cancelAnimation()
     }
+
+    fun hideLoadingOverlay() {
+        (binding as LzjqBinding).progressBar.visibility = View.GONE
+    }
+
+    fun onLoadFailed() = cancelAndFinish()
 
     fun cancelAndFinish() {
         loadJob?.cancel()

@@ -45,6 +45,30 @@ class ReportMapper {
         return store
     }
 
+    /** The daily forecast as detail rows and the chart's entries: one [WeatherDetail] a day (its high and low also as levels), from the days of [toGroups]. */
+    fun toEntries(response: WeatherResponse): List<WeatherDetail> = toGroups(response).entries.orEmpty().map { day ->
+        WeatherDetail().apply {
+            tempHighLevel = day.highTemp.toString().toIntOrNull() ?: 0
+            tempLowLevel = day.lowTemp.toString().toIntOrNull() ?: 0
+            temperatureHigh = day.highTemp
+            temperatureLow = day.lowTemp
+            weatherCode = day.weatherCode
+            humidity = day.humidity
+            windSpeed = day.windSpeed
+            windLevel = day.windLevel
+            airQuality = day.airQuality
+            sunrise = day.sunrise
+            sunset = day.sunset
+            uvIndex = day.uvIndex
+            lifeLevel = day.lifeLevel
+            coldLevel = day.coldLevel
+            dressingLevel = day.dressingLevel
+            note = day.note
+            updateTime = day.updateTime
+            calendar = day.calendar
+        }
+    }
+
     /** The weather now: temperature, sky, humidity, wind, air quality, pressure and visibility. */
     fun toPoint(state: PinRequestState): WeatherData = WeatherData().apply {
         currentTemp = state.temperature.roundToInt()
