@@ -11,6 +11,20 @@ class AppSettings {
     fun showAd(context: Context, placement: Int) =
         ActivityLauncher.startIfAllowed(context, FullscreenActivity.LaunchParams(placement.toString()), true, null)
 
+    /** How many panels the app offers. */
+    enum class Mode { CONSERVATIVE, BALANCED, AGGRESSIVE }
+
+    var mode = Mode.BALANCED
+
+    private val controllers = LinkedHashMap<Int, BasePanelController>()
+
+    /** The panel controllers by id. */
+    fun controllers(): MutableMap<Int, BasePanelController> = controllers
+
+    fun find(id: Int): BasePanelController? = controllers[id]
+
+    fun get(id: Int): BasePanelController? = controllers[id]
+
     /** Where the ad of a page stands; with no ad service here none ever loads. */
     enum class AdError { LOADING, LOADED, FAILED }
 
@@ -21,6 +35,8 @@ class AppSettings {
     companion object {
         @JvmStatic
         val instance: AppSettings by lazy { AppSettings() }
+
+        fun instance() = instance
 
         private val adStoreProvider = AdStoreProvider()
 

@@ -11,7 +11,7 @@ import app.base.viewmodel.BaseBindingFragment
 import app.cache.entry.span.CacheHolder
 import app.cache.entry.span.Span
 import app.cache.entry3.PriorityComparator
-import app.data.store.StoreHolder
+import app.storage.entry.StoreHolder
 import app.detail.fragment.AnimatedInfoFragment
 import app.detail.fragment.DetailFragment
 import app.detail.fragment.InfoFragment
@@ -98,27 +98,27 @@ abstract class BasePanelController {
     }
 
     open fun getEligibleIds(): List<Int> {
-        val entryList = CacheHolder.instance.entryList
+        val entryList = CacheHolder.instanceLazy.value.primaryLazy.value
         val spans = ArrayList<Span>()
-        for (entry in entryList.settings().controllers().entries) {
+        for (entry in AppSettings.instance.controllers().entries) {
             val id = entry.key
-            for (span in entryList.spans) {
-                if (span.id == id && !spans.contains(span)) {
+            for (span in entryList.entries) {
+                if (span.length == id && !spans.contains(span)) {
                     spans.add(span)
                 }
             }
         }
         val result = ArrayList<Int>()
-        for (span in spans.sortedWith(PriorityComparator())) {
-            val controller = entryList.settings().find(span.id)
+        for (span in spans.sortedWith(PriorityComparator<Span>())) {
+            val controller = AppSettings.instance.find(span.length)
             if (controller != null) {
                 val typeIds = getTypeSpecificIds()
                 // Skip ids excluded for the current mode or shown within the last three minutes
-                if (typeIds?.contains(span.id) == true
+                if (typeIds?.contains(span.length) == true
                     || System.currentTimeMillis() - controller.lastShownTime < 180000L) {
                     continue
                 }
-                result.add(span.id)
+                result.add(span.length)
             }
         }
         return result

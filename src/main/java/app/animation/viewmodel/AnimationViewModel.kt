@@ -25,6 +25,11 @@ class AnimationViewModel : BaseViewModel() {
 
     val animationInfo = AnimationInfo()
 
+    /** Where the detail page's ad comes from: its unit code. */
+    class Source(var url: String? = null)
+
+    val source = Source()
+
     // loops the Lottie file [fileName] of the assets (its images in [imageFolder]); without a file nothing is shown
     fun showAnimation(view: LottieAnimationView, fileName: String?, imageFolder: String?, callback: ResultCallback2<*>) {
         if (fileName.isNullOrEmpty()) return

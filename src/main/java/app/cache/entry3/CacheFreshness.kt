@@ -13,4 +13,6 @@ abstract class CacheFreshness {
     }
 
     val store: ActionType by storeLazy
+
+    fun getControllers() = store.controllers()
 }

@@ -8,7 +8,7 @@ import app.core.feature.databinding.DetailBinding
 import app.text.codec.StringDecoder
 class EventConsumer(@JvmField val fragment: DetailFragment) : ResultCallback2<Any> {
     override fun accept(o: Any) {
-        val wrapper = o as ItemWrapper
+        val wrapper = o as ItemWrapper<*>
         //：按事件类型的序号切换操作按钮的显示
         when (wrapper.handler.ordinal) {
             3 -> {

@@ -6,6 +6,8 @@ import app.text.codec.StringDecoder as EncodedStrings
  */
 class StoreHolder private constructor() {
 
+    val store get() = app.cache.db.PreferenceStore
+
     companion object {
         val instance: StoreHolder by lazy { StoreHolder() }
 

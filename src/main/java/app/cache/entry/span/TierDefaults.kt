@@ -2,6 +2,9 @@ package app.cache.entry.span
 
 object TierDefaults {
 
+    /** The panel types whose detail page shows a footer and a badge. */
+    val secondaryTypes = arrayListOf<Int>()
+
     val extraIdsLazy = lazy { arrayListOf<Int>() }
 
     @JvmField

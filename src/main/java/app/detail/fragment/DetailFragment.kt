@@ -1,4 +1,4 @@
-package app.core.feature.ui.animation.detail.fragment
+package app.detail.fragment
 
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
@@ -26,15 +26,15 @@ class DetailFragment : BaseBindingFragment<DetailBinding, AnimationViewModel>() 
     }
 
     override fun initView() {
-        ContentHost.loadWithDefaults(ContentHost.instance(),
-                (mModel as AnimationViewModel).getSource().url ?: "",
+        ContentHost.defaultPlatform().loadWithDefaults(
+                (mModel as AnimationViewModel).source.url ?: "",
                 ViewContainer(mBinding.container), this,
-                BottomSheetItemView(), 0, 0,
-                EventConsumer(this), 48)
+                BottomSheetItemView(),
+                EventConsumer(this))
 
-        val item = (mModel as AnimationViewModel).getAnimationData()
+        val item = (mModel as AnimationViewModel).animationData
 
-        val cache = CacheRegistry.instance.getCache(0) as EntryList
+        val cache = CacheRegistry.instanceLazy.value.get<EntryList>(0)
         val on = cache.isFresh(item.type)
         val isNeedRenderFooter = TierDefaults.secondaryTypes.contains(item.type)
         if (!isNeedRenderFooter) {

@@ -1,0 +1,4 @@
+package app.ad.provider
+
+/** How a panel controller asks before it shows. */
+enum class ConfirmClickListener { DEFAULT }
