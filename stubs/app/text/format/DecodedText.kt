@@ -8,4 +8,8 @@ object DecodedText {
     @JvmStatic
     fun appendTo(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+
+    /** Compares the hidden text with [value], as String.compareTo does. */
+    @JvmStatic
+    fun compareWith(src: ByteArray, key: Int, value: String): Int = StringDecoder.decode(src, key).compareTo(value)
 }

@@ -9,6 +9,15 @@ sealed class StateValue<T>(val value: T? = null, val tag: String? = null) {
     /** A failed state's error (a named state holding a Throwable), else null. */
     fun errorOrNull(): Throwable? = if (isNamed) value as? Throwable else null
 
+    companion object {
+        /** No value (yet). */
+        fun <T> empty(): StateValue<T> = Default()
+
+        /** A failed state holding its error. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> failure(error: Throwable): StateValue<T> = Named(error.toString(), error as T)
+    }
+
     class Default<T>(value:  T? = null) : StateValue<T>(value) {
         override val isDefault: Boolean = true
         override val isPresent: Boolean get() = false

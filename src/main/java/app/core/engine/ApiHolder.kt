@@ -2,6 +2,7 @@ package app.core.engine
 
 import app.geo.address.ApiResponse
 import app.geo.address.DataResponse
+import app.geo.address.GeoCode
 import app.geo.address.IpLocation
 import app.geo.address.Regeocode
 import app.geo.search.result.AddressInfo
@@ -9,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The geo web service behind [app.net.flow.FlowRepository] (address search, reverse geocode, IP
+ * The geo web service behind [app.net.flow.FlowRepository] (address search, reverse and forward geocode, IP
  * location). Its paths and query names are hidden in the sources, so they stay empty here.
  */
 interface ApiHolder {
@@ -19,6 +20,9 @@ interface ApiHolder {
 
     @GET("")
     suspend fun reverseGeocode(@Query("") location: String): DataResponse<ApiResponse<Regeocode>>
+
+    @GET("")
+    suspend fun geocode(@Query("") address: String): DataResponse<ApiResponse<GeoCode>>
 
     @GET("")
     suspend fun ipLocation(): DataResponse<IpLocation>

@@ -18,6 +18,14 @@ public final class ApiResponse<T> {
     @SerializedName("regeocode")
     private T regeocode;
 
+    @SerializedName("geocodes")
+    private java.util.List<T> geocodes;
+
+    /** The forward geocode's places. */
+    public final java.util.List<T> getGeocodes() {
+        return geocodes;
+    }
+
     public final T getRegeocode() {
         return regeocode;
     }

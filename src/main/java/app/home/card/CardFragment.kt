@@ -74,7 +74,7 @@ open class CardFragment(
             }
         }
 
-        viewModel?.stateMapped?.observe(viewLifecycleOwner, VisibilityObserver(this))
+        viewModel?.expandState?.observe(viewLifecycleOwner, VisibilityObserver(this))
     }
 
     fun applyState(state: WidgetLayoutState) {

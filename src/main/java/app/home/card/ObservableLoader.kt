@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx3.asObservable
 
-class ObservableLoader(private val pending: GeoLocation) : Function<Any?, Any?> {
-  override fun apply(location: Any?): Any {
+class ObservableLoader(private val pending: GeoLocation) : Function<Any, Any> {
+  override fun apply(location: Any): Any {
     with(pending) {
       location as GeoLocation
       if (location.hasCoordinates)

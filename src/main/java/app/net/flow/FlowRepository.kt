@@ -3,6 +3,7 @@ package app.net.flow
 import app.common.util.NetworkUtils
 import app.core.engine.ApiHolder
 import app.geo.address.DataResponse
+import app.geo.address.GeoCode
 import app.geo.address.IpLocation
 import app.geo.address.Regeocode
 import app.logging.core.LogFacade as Logger2
@@ -49,6 +50,13 @@ class FlowRepository {
         AdCloseHandler { engine.reverseGeocode(location) }(FlowCollector { state = it })
         @Suppress("UNCHECKED_CAST")
         return state as StateValue<Regeocode>
+    }
+
+    /** Geocodes an address (or area code): its first place, else the default state. */
+    suspend fun geocode(address: String): StateValue<GeoCode> {
+        val response = engine.geocode(address)
+        val code = if (response.hasData() && response.isSuccess) response.data?.geocodes?.firstOrNull() else null
+        return if (code != null) StateValue.Present(code) else StateValue.empty()
     }
 
     suspend fun ipLocation(): DataResponse<IpLocation> = engine.ipLocation()

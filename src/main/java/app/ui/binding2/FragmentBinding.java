@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of R.layout.card_fragment (the weather card page: background, the header part with its refresh button, title, open, navigate, QR code and permission buttons), as the data-binding compiler makes it. */
+/** The binding of R.layout.card_fragment (the weather card page: background, the header part with its refresh button, the place, a progress view, the content part with title, open, navigate, QR code and permission buttons), as the data-binding compiler makes it. */
 public class FragmentBinding extends ViewDataBinding {
     public final ImageView backgroundImage;
     public final Header header;
@@ -22,6 +22,9 @@ public class FragmentBinding extends ViewDataBinding {
     public final ImageView navigateButton;
     public final ImageView qrCodeButton;
     public final Button permissionButton;
+    public final TextView statusText;
+    public final View progressView;
+    public final Content contentView;
 
     public FragmentBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -32,6 +35,9 @@ public class FragmentBinding extends ViewDataBinding {
         navigateButton = root.findViewById(R.id.navigateButton);
         qrCodeButton = root.findViewById(R.id.qrCodeButton);
         permissionButton = root.findViewById(R.id.permissionButton);
+        statusText = root.findViewById(R.id.statusText);
+        progressView = root.findViewById(R.id.progressView);
+        contentView = new Content(root.findViewById(R.id.contentView));
         root.setTag(null);
         setRootTag(root);
     }
@@ -56,6 +62,15 @@ public class FragmentBinding extends ViewDataBinding {
 
         Header(ImageView refreshButton) {
             this.refreshButton = refreshButton;
+        }
+    }
+
+    /** The content part (title and buttons), shown once the forecast came. */
+    public static class Content {
+        public final View root;
+
+        Content(View root) {
+            this.root = root;
         }
     }
 

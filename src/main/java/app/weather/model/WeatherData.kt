@@ -72,6 +72,11 @@ data class WeatherData(
     @JsonField("dressingLv")
     var dressingLevel: CharSequence = "" // 穿衣指数
 ) {
+    /** The headline under the name the weather card copies. */
+    var title: CharSequence
+        get() = headline
+        set(value) { headline = value }
+
 
     @Transient
     var currentTemp: Int = 0

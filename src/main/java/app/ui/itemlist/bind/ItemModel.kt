@@ -28,6 +28,15 @@ class ItemModel : BaseViewModel() {
     val stateMapped: LiveData<DefaultStore?> =
         (SyncRepository.detailState as LiveData<StateValue<*>>).map(ItemAdapter(this)::apply)
 
+    /** Whether the weather card shows its progress (no forecast yet) or its content (the forecast came). */
+    val expandState: LiveData<SelectionItem.ExpandList> = stateMapped.map {
+        if (it?.entries.isNullOrEmpty()) SelectionItem.ExpandList.DEFAULT_TYPE else SelectionItem.ExpandList.EXPANDED
+    }
+
+    /** The daily forecast under the name the weather card reads (its first entry is today). */
+    val entryStore: LiveData<DefaultStore?>
+        get() = stateMapped
+
     /** The daily forecast as the chart's entries. */
     val entriesMapped: LiveData<List<WeatherDetail>?> =
         (SyncRepository.detailState as LiveData<StateValue<Any>>).map(ListExtractFunction(this)::apply)
