@@ -10,7 +10,7 @@ import app.text.codec.StringDecoder as CodecStringDecoder
 
 class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2<Any> {
     override fun accept(e: Any?) {
-        val w = e as ItemWrapper
+        val w = e as ItemWrapper<*>
         LogUtil.d(
             CodecStringDecoder.decode(byteArrayOf(), 120),
             CodecStringDecoder.decode(byteArrayOf(), 180) + w

@@ -23,7 +23,7 @@ class WorkerTask(val host: AdSplashActivity) : Runnable {
             StringDecoder.decodeString(byteArrayOf(), 64) + 5000L
         )
         host.job = host.lifecycleScope.launch(Dispatchers.Main) {
-            FinishAfterDelay(5000L, host)
+            FinishAfterDelay(5000L, host).run()
         }
 
         var key: String? = null

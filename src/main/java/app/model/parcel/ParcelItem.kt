@@ -30,6 +30,11 @@ class ParcelItem(
 
     var label: String? = null
 
+    /** The title and subtitle that the ad splash page hands on to the full-screen ad. */
+    var cachedBitmap: String? = null
+
+    var subtitle: String? = null
+
     var enabled: Boolean = false
 
     var muted: Boolean = false
