@@ -33,12 +33,12 @@ public class ShowDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         String logMessage = StringDecoder.decode(new byte[]{}, 35) + mode;
         Logger2.log(StringDecoder.decode(new byte[]{}, 92), logMessage);
-        int currentType = PromoBannerConfig.shared().getCurrentType();
+        int currentType = PromoBannerConfig.getInstance().getMode();
         String notice;
         if (mode != 3 || currentType == mode) {
             notice = ValueReader.read(StringDecoder.decode(new byte[]{}, 210));
             if (TextUtils.isEmpty(notice)) {
-                PromoBannerConfig.shared();
+                PromoBannerConfig.getInstance();
                 notice = RemoteConfig.shared().noticeText;
             }
             StringBuilder builder = new StringBuilder();
