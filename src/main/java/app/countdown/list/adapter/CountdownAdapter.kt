@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.common.image.ImageLoader
@@ -36,7 +37,7 @@ class CountdownAdapter(val fragment: Fragment) : BindingRecyclerAdapter<TypedVal
             engine?.let { listener ->
                 val position = viewHolder.layoutPosition
                 listener.onItemClick(it, position, adapter.items[position] as TypedValue2)
-                stateLazy.value.countDownTimer?.cancel() // 停止倒计时
+                stateLazy.value.timer?.cancel() // 停止倒计时
             }
         }
 
@@ -44,19 +45,19 @@ class CountdownAdapter(val fragment: Fragment) : BindingRecyclerAdapter<TypedVal
             engine?.let { listener ->
                 val position = viewHolder.layoutPosition
                 listener.onItemClick(it, position, adapter.items[position] as TypedValue2)
-                stateLazy.value.countDownTimer?.cancel() // 停止倒计时
+                stateLazy.value.timer?.cancel() // 停止倒计时
             }
         }
 
         return viewHolder
     }
 
-    inner class CountdownViewHolder(view: View) : BindingViewHolder(view) {
+    inner class CountdownViewHolder(view: View) : BindingViewHolder<Any, ViewDataBinding>(view) {
         override fun bindData(item: Any) {
             val itemV = (item as TypedValue2).value
             val itemB = binding as CountdownItemBinding
 
-            ImageLoader.load(itemB.icon, itemV.iconResId)
+            ImageLoader.load(itemB.icon, itemV.getIconResId())
             itemB.title.setText(itemV.config.title)
             itemB.subtitle.setText(itemV.config.subtitle)
 
@@ -64,8 +65,8 @@ class CountdownAdapter(val fragment: Fragment) : BindingRecyclerAdapter<TypedVal
             if (showAnimation) {
                 // 设置倒计时回调
                 stateLazy.value.apply {
-                    onTick = AdDelayedOpenTask(itemB, itemV)
-                    onFinish = AdapterFactory(itemB, itemV, this@CountdownViewHolder)
+                    onTick = PositionTextUpdater(itemB, itemV)
+                    onFinish = RankItemClick(itemB, itemV, this@CountdownViewHolder)
                 }
                 itemB.lottie.run {
                     setAnimation(R.raw.if2)

@@ -4,6 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.BindingRecyclerAdapter
 import app.common.image.load
@@ -20,18 +21,18 @@ class GroupListAdapter : BindingRecyclerAdapter<OpenCallback>() {
         return GroupViewHolder(view)
     }
 
-    inner class GroupViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class GroupViewHolder(itemView: View) : BindingViewHolder<Any, ViewDataBinding>(itemView) {
 
         init {
             itemView.clickThrottledFunction {
-                engine?.onItemClick(it, layoutPosition, adapter.getItems()[layoutPosition] as OpenCallback)
+                engine?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as OpenCallback)
             }
             val b = binding as GroupBinding
             b.title.clickThrottledFunction {
                 engine?.onItemClick(
                     it,
                     layoutPosition,
-                    adapter.getItems()[layoutPosition] as OpenCallback
+                    adapter.items[layoutPosition] as OpenCallback
                 )
             }
         }
@@ -40,7 +41,7 @@ class GroupListAdapter : BindingRecyclerAdapter<OpenCallback>() {
             val c = item as OpenCallback
             val p = c.panel
             val b = binding as GroupBinding
-            b.icon.load(p.iconResId)
+            b.icon.load(p.getIconResId())
 
             val config = p.config
 

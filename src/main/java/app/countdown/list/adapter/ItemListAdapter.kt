@@ -4,6 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.provider.BasePanelController
 import app.base.viewmodel.BindingRecyclerAdapter
@@ -18,18 +19,18 @@ class ItemListAdapter : BindingRecyclerAdapter<BasePanelController>() {
         return ItemViewHolder(view)
     }
 
-    inner class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ItemViewHolder(itemView: View) : BindingViewHolder<Any, ViewDataBinding>(itemView) {
 
         init {
             itemView.clickThrottledFunction {
-                engine?.onItemClick(it, layoutPosition, adapter.getItems()[layoutPosition] as BasePanelController)
+                engine?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as BasePanelController)
             }
             val b = binding as ItemBinding2
             b.button.clickThrottledFunction {
                 engine?.onItemClick(
                     it,
                     layoutPosition,
-                    adapter.getItems()[layoutPosition] as BasePanelController
+                    adapter.items[layoutPosition] as BasePanelController
                 )
             }
         }
@@ -37,7 +38,7 @@ class ItemListAdapter : BindingRecyclerAdapter<BasePanelController>() {
         override fun bindData(item: Any) {
             val c = item as BasePanelController
             val b = binding as ItemBinding2
-            b.icon.load(c.iconResId)
+            b.icon.load(c.getIconResId())
 
             val config = c.config
 

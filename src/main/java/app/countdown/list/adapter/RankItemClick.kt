@@ -4,7 +4,7 @@ import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as TextCipher
 import app.databinding5.CountdownItemBinding
 import app.ad.provider.BasePanelController
-import app.ui.main.base.context.ContextHolder
+import app.common.util.AppContextHolder
 import app.text.codec.StringDecoder
 class RankItemClick(
     val holder: CountdownItemBinding,
@@ -17,9 +17,9 @@ class RankItemClick(
         item.setTag(StringDecoder.decode(byteArrayOf(), 232))
         viewHolder.itemView.performClick()
         val adId = item.config.adUnitId
-        val adData = EventTracker.newParams(byteArrayOf(), 145, adId)
+        val adData = EventTracker.newParamMap(byteArrayOf(), 145, adId)
         adData.put(TextCipher.decode(byteArrayOf(), 31), adId)
         val eventName = StringDecoder.decode(byteArrayOf(), 224)
-        EventTracker.logEvent(ContextHolder.context, eventName, adData)
+        EventTracker.trackEvent(AppContextHolder.context, eventName, adData)
     }
 }
