@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
 
 public interface ToolItemRepository {
 
-    int count(int categoryParam);
+    int getIconRes(int type);
 
-    Object load(boolean shouldFilterBySnap, Continuation<? super List<ToolItem>> continuation);
+    Object loadItems(boolean force, Continuation<? super List<ToolItem>> continuation);
 
-    Object save(List<ToolItem> save, Continuation<? super Boolean> continuation);
+    Object clearItems(List<ToolItem> items, Continuation<? super Boolean> continuation);
 
 }

@@ -14,7 +14,7 @@ class ToolItemSource: ToolItemRepository {
     }
 
     override suspend fun loadItems(force: Boolean): List<ToolItem> {
-        var items: ArrayList<ToolItem> = ArrayList() as ArrayList<ToolItem>
+        var items: ArrayList<ToolItem> = ArrayList<ToolItem>()
         items.add(ToolItem(311))
         items.add(ToolItem(411))
         items.add(ToolItem(511))
