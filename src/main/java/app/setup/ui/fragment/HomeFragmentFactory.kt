@@ -2,7 +2,7 @@ package app.setup.ui.fragment
 
 import androidx.fragment.app.Fragment
 import app.binding.fragment.FragmentFactory
-import app.dialog.HomeFragment
+import app.dialog.ItemModel as HomeFragment
 import app.fragment.config.FragmentConfig
 import app.fragment.config.RequestSpec
 
