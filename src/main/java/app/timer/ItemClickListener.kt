@@ -15,7 +15,7 @@ class ItemClickListener(
 ) : BaseBindingAdapter.ItemClickListener<Any> {
 	override fun onItemClick(view: View, position: Int, item: Any?) {
 		val ooo = item as TypedValue2
-		PrefsWriter.instance.store(host.enabled, tag)
+		PrefsWriter.store(host.enabled, tag)
 		ooo.value.setTag(StringDecoder.decode(byteArrayOf(), 203))
 		ooo.value.tryShow(fragment.requireContext(), ShowTrueAction2(holder))
 	}

@@ -7,6 +7,6 @@ import kotlin.reflect.KClass
 
 object ItemTypeMapper : Function2<Int, TypedValue2, KClass<*>> {
     override fun invoke(position: Int, item: TypedValue2): KClass<*> {
-        return if (item.getType() == 0) CountdownAdapter::class else GroupListAdapter::class
+        return if (item.type == 0) CountdownAdapter::class else GroupListAdapter::class
     }
 }
