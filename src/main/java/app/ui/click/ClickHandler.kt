@@ -17,13 +17,13 @@ class ClickHandler(
         when (action) {
             1 -> {
                 previewHost.switchViewModel?.let { vm ->
-                    DelegatingBridge.delegate?.stop()
+                    DelegatingBridge.resolve()?.stop()
                 }
             }
 
             2 -> {
                 previewHost.switchViewModel?.let { vm ->
-                    vm.viewModelScope.launch(block = LoadCoroutine(vm))
+                    vm.viewModelScope.launch { LoadCoroutine(vm).load() }
                 }
             }
         }
