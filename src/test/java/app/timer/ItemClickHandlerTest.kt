@@ -9,12 +9,7 @@ import app.countdown.list.adapter.CountdownAdapter
 import app.countdown.list.adapter.GroupListAdapter
 import app.detail.model.TypedValue2
 import app.store.model.Notice
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.base.core.AppStartup
-import app.base.core.ApplicationHolder
-import com.tencent.mmkv.MMKV
+import app.base.core.TestAppStart
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -37,20 +32,10 @@ class ItemClickHandlerTest {
     }
 
     @Before
-    fun startApp() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        MMKV.initialize(application)
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
-    }
+    fun startApp() = TestAppStart.start()
 
     @After
-    fun forgetTheApplication() {
-        ApplicationHolder.applicationImpl = null
-        ApplicationProvider.getApplicationContext<Application>()
-            .getSharedPreferences("mmkv.default", Context.MODE_PRIVATE).edit().clear().commit()
-    }
+    fun forgetTheApplication() = TestAppStart.forget()
 
     @Test
     fun aCountdownCardsClickShowsItsPanelAndCompletesTheAnimation() {

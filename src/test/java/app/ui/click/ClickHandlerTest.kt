@@ -1,15 +1,11 @@
 package app.ui.click
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.base.core.AppStartup
-import app.base.core.ApplicationHolder
 import app.cache.util.holder.ViewModelHolder
 import app.consent.tracking.state.callbacks.SwitchViewModel
-import com.tencent.mmkv.MMKV
+import app.base.core.TestAppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,20 +21,10 @@ class ClickHandlerTest {
     private class Host(override val switchViewModel: SwitchViewModel?) : ClickHandler.ClickHost, ViewModelHolder
 
     @Before
-    fun startApp() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        MMKV.initialize(application)
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
-    }
+    fun startApp() = TestAppStart.start()
 
     @After
-    fun forgetTheApplication() {
-        ApplicationHolder.applicationImpl = null
-        ApplicationProvider.getApplicationContext<Application>()
-            .getSharedPreferences("mmkv.default", Context.MODE_PRIVATE).edit().clear().commit()
-    }
+    fun forgetTheApplication() = TestAppStart.forget()
 
     @Test
     fun theReloadButtonRefreshesTheProfileThenToastsAndNeedsASwitchModel() {

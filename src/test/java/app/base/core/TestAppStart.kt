@@ -1,0 +1,23 @@
+package app.base.core
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.tencent.mmkv.MMKV
+
+/** Test helper: publishes the app's start (AppStartup + MMKV) before a test, and forgets it after. */
+object TestAppStart {
+    fun start() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        MMKV.initialize(application)
+        object : AppStartup(application) {
+            override fun getProcessName(): String = application.packageName
+        }.initOnAttach(null)
+    }
+
+    fun forget() {
+        ApplicationHolder.applicationImpl = null
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("mmkv.default", Context.MODE_PRIVATE).edit().clear().commit()
+    }
+}
