@@ -42,6 +42,13 @@ class SessionHolder {
         fun alphaEnabled(): Boolean = alpha
     }
 
+    companion object {
+        /** The session that the news pages start from: the signed-in user's, once the app has one. */
+        @JvmStatic
+        fun start(application: android.app.Application): SessionHolder? =
+            ConfigStore.getCurrentConfig()
+    }
+
     class ToolConfig {
         var id: String? = null
         var names: List<String>? = null

@@ -56,6 +56,9 @@ class AdTabs {
         @JsonField("sdkType") var sdkType: String = ""
             private set
 
+        @JsonField("name") var name: String = ""
+            private set
+
         @JsonField("sdkAppid") var sdkAppid: String = ""
             private set
 

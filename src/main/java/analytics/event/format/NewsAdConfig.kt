@@ -91,6 +91,18 @@ class NewsAdConfig {
 
     // ─── 便捷属性 ────────────────────────────────────────────────────────
 
+    /** The news page that the SDK shows: its source id, whether the SDK's navigator builds it, preloaded or not, and its request. */
+    @JsonField("sourceId") var sourceId: String? = null
+    @JsonField("useNavigator") var useNavigator: Boolean = false
+    @JsonField("preload") var isPreload: Boolean = false
+    @JsonField("source") var source: String? = null
+    @JsonField("platform") var platform: String? = null
+    @JsonField("slot") var slot: String? = null
+    @JsonField("key") var key: String? = null
+    @JsonField("title") var title: String? = null
+    @JsonField("extra") var extra: String? = null
+    @JsonField("url") var url: String? = null
+
     val isNewsSdk: Boolean get() = sdkType == StringDecoder.decode(byteArrayOf(), 45)
     val isOtherSdk: Boolean get() = sdkType == BytesDecoder.decode(byteArrayOf(), 106)
     val newsFirstAdInt: Int get() = newsFirstAd.toIntOrNull() ?: 1

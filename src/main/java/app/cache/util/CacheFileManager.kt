@@ -19,4 +19,8 @@ object CacheFileManager {
     fun setMarker(enabled: Boolean) {
         if (enabled) marker.createNewFile() else marker.delete()
     }
+
+    /** The switch as the news SDK is started with it (FragmentLoader). */
+    @JvmStatic
+    fun getEngine(): Boolean = isCacheReady()
 }

@@ -1,5 +1,6 @@
 package app.fragment.nav
 
+import android.app.Application
 import androidx.fragment.app.Fragment
 
 /**
@@ -8,4 +9,9 @@ import androidx.fragment.app.Fragment
  */
 interface FragmentNavigator<T : Any> {
     fun wrapFragment(fragment: Fragment): T
+
+    /** Starts the SDK for the platform's app id and code ([debug]: the app's cache switch). */
+    fun openPage(application: Application, platform: String, appId: String, code: String, debug: Boolean)
+
+    fun buildRequest(sdkType: String, slot: String, key: String, title: String, extra: String, url: String): FragmentRequest
 }

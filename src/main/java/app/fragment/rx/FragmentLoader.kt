@@ -38,7 +38,7 @@ class FragmentLoader(
                 return Observable.error(IllegalStateException(String(bytes, Charsets.UTF_8)))
             }
         }
-        SessionHolder.start(AppContextHolder.appContext.application)
+        SessionHolder.start(AppContextHolder.application)
         val config = getCurrentRequest()
         if (config != null && !config.sourceId.isNullOrEmpty()) {
             return if (config.useNavigator) {
@@ -60,7 +60,7 @@ class FragmentLoader(
     }
 
     fun getCurrentRequest(): NewsAdConfig? {
-        return ConfigStore.currentConfig?.messageConfig
+        return ConfigStore.getCurrentConfig()?.messageConfig
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -78,11 +78,11 @@ class FragmentLoader(
                 .debug("", StringCipher.decode(byteArrayOf(), 33) + params)
             val nav = AppConfigStore.router()
                 .build(StringDecoder.decode(byteArrayOf(), 148)).navigation()
-            val nav2 = nav as? FragmentNavigator
+            val nav2 = nav as? FragmentNavigator<*>
             if (nav2 == null) return Observable.error(IllegalStateException(StringCipher.decode(byteArrayOf(), 235)))
-            nav2.openPage(AppContextHolder.appContext.application, params.config.platform ?: "", params.config.appId ?: "", params.config.code ?: "", CacheFileManager.getEngine())
+            nav2.openPage(AppContextHolder.application, params.config.platform ?: "", params.config.appid, params.config.code, CacheFileManager.getEngine())
             val builder = nav2.buildRequest(
-                params.config.sdkType ?: "",
+                params.config.sdkType,
                 params.config.slot ?: "",
                 params.config.key ?: "",
                 params.config.title ?: "",
@@ -91,7 +91,7 @@ class FragmentLoader(
             )
             builder.wrapFragment(owner)
             val fragmentObservable: Observable<Fragment> = builder.fragments
-            if (forceRefresh) return fragmentObservable.map(FragmentFunction(nav2))
+            if (forceRefresh) return fragmentObservable.map(FragmentFunction(nav2)) as Observable<Fragment>
             return fragmentObservable
         }
     }
