@@ -25,6 +25,11 @@ class AppSettings {
 
     fun get(id: Int): BasePanelController? = controllers[id]
 
+    /** The panel controllers' table: [get] one by id, [all] of them. */
+    fun config() = this
+
+    fun all(): Map<Int, BasePanelController> = controllers
+
     /** Where the ad of a page stands; with no ad service here none ever loads. */
     enum class AdError { LOADING, LOADED, FAILED }
 
@@ -37,6 +42,9 @@ class AppSettings {
         val instance: AppSettings by lazy { AppSettings() }
 
         fun instance() = instance
+
+        /** The settings of the panels the app offers. */
+        val enabled get() = instance
 
         private val adStoreProvider = AdStoreProvider()
 
