@@ -4,6 +4,11 @@ package app.animation.viewmodel
 class AnimationInfo {
     val steps = Steps()
 
+    /** The animation flow's name in the telemetry it sends. */
+    var fileName = ""
+
+    val detail get() = this
+
     /** The steps' store: [Steps.load] gives the step being shown. */
     val settingsStore get() = steps
 
