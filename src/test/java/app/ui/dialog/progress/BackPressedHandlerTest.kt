@@ -1,7 +1,9 @@
 package app.ui.dialog.progress
 
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import app.cache.queue.tasks.AppConfig
 import app.dialog3.ActionSheetFragment
 import com.velsarix.PlayerActivity
@@ -17,20 +19,21 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class BackPressedHandlerTest {
 
-    private val callback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() = Unit
-    }
-
     @After
     fun forgetThePage() {
         AppConfig.instance = AppConfig()
+        ApplicationHolder.applicationImpl = null
     }
 
     // Back before the host's page is up asks whether to leave; with the page on screen it leaves at once.
     @Test
     fun backAsksBeforeThePageIsUpAndLeavesOnceItIsShown() {
-        val early = Robolectric.buildActivity(PlayerActivity::class.java).create().get()
-        BackPressedHandler(early).invoke(callback)
+        val application = ApplicationProvider.getApplicationContext<android.app.Application>()
+        object : AppStartup(application) {
+            override fun getProcessName(): String = application.packageName
+        }.initOnAttach(null)
+        val early = Robolectric.buildActivity(PlayerActivity::class.java).setup().get()
+        early.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(early.dialogFragment is ActionSheetFragment)
         assertTrue(early.dialogFragment!!.isAdded)
@@ -40,7 +43,7 @@ class BackPressedHandlerTest {
         val host = Robolectric.buildActivity(PlayerActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         assertFalse(host.isFinishing)
-        BackPressedHandler(host).invoke(callback)
+        host.onBackPressedDispatcher.onBackPressed()
         assertTrue(host.isFinishing)
     }
 }
