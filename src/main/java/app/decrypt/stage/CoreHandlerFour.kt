@@ -46,7 +46,7 @@ class CoreHandlerFour : FragmentFactory() {
         build.prepare()
         return Router.getInstance().build(StringDecoder.decode(byteArrayOf(), 97))
             .withSerializable(FragmentConfig.EXTRA_CONFIG, build)
-            .withBoolean(StringDecoder.decode(byteArrayOf(), 57), spec.source.isEnabled())
+            .withBoolean(StringDecoder.decode(byteArrayOf(), 57), spec.source.enabled())
             .navigation() as? Fragment
     }
 }

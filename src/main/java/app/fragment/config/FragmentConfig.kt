@@ -23,4 +23,9 @@ class FragmentConfig {
     fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
         this.left = left; this.top = top; this.right = right; this.bottom = bottom
     }
+
+    companion object {
+        /** The key under which a factory hands its built request to the page it opens. */
+        const val EXTRA_CONFIG = "fragment_config"
+    }
 }

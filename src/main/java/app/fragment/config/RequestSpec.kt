@@ -1,5 +1,7 @@
 package app.fragment.config
 
+import java.io.Serializable
+
 /**
  * A request for a factory's fragment: its name, its path, whether its result may be kept, and the
  * source entry that asked for it (its label, value and whether it is on).
@@ -9,8 +11,8 @@ class RequestSpec(
     val path: String = "",
     val cacheable: Boolean = false,
     val source: Source = Source()
-) {
-    class Source(private val label: String? = null, private val value: String? = null, private val enabled: Boolean = false) {
+) : Serializable {
+    class Source(private val label: String? = null, private val value: String? = null, private val enabled: Boolean = false) : Serializable {
         fun label() = label
         fun value() = value
         fun enabled() = enabled

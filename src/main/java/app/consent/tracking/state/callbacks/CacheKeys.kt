@@ -442,6 +442,11 @@ class CacheKeys : BaseInfoFragment() {
         }
     }
 
+    /** A page's load that may be run again: [computeRetry] runs it with the given argument. */
+    class PageRepository(private val load: suspend (Any?) -> Any?) {
+        suspend fun computeRetry(argument: Any?): Any? = load(argument)
+    }
+
     companion object ListFormatter {
 
         private fun join(list: List<RemoteAdConfig.SceneItem>): String {
