@@ -7,11 +7,11 @@ import android.view.ViewGroup
 
 import app.main.ui.databinding.ContentBinding
 import app.base.core.BaseActivity
-import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
+import app.base.core.BaseBindingFragment
 import app.events.ResultCallback2 as ResultCallback
-import app.sdk.core.content.loader.ContentLoader
+import app.ads.view.ContentHost as ContentLoader
 import app.ads.view.consumer.ContainerFactory
-import app.sdk.core.content.loader.model.result.LoadResult
+import app.ui.state2.ActionEvent as LoadResult
 import app.ad.layout.BannerView
 
 /**
@@ -39,7 +39,7 @@ class ContentFragment : BaseBindingFragment<ContentBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // 将内容加载到容器中，其余参数使用默认值
-        ContentLoader.getInstance().load(
+        ContentLoader.getInstance().loadWithDefaults(
             title,
             ContainerFactory.create(binding.container),
             viewLifecycleOwner,

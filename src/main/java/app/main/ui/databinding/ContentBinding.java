@@ -11,13 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of R.layout.content_page (the content page: its container), as the data-binding compiler makes it. */
+/** The binding of R.layout.content_page (the content page: its container and its close button), as the data-binding compiler makes it. */
 public class ContentBinding extends ViewDataBinding {
     public final FrameLayout container;
+    public final View clickTarget;
 
     public ContentBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
         container = root.findViewById(R.id.container);
+        clickTarget = root.findViewById(R.id.clickTarget);
         root.setTag(null);
         setRootTag(root);
     }
