@@ -1,6 +1,6 @@
 package app.decrypt.stage
 
-import analytics.event.format.CacheKey
+import app.fragment.config.RequestSpec.Source as CacheKey
 import app.binding.enums.AnimationCache
 import app.analytics.tracker2.EventTracker
 import app.events.ResultCallback2
@@ -13,7 +13,7 @@ class ActivityHost(@JvmField val engine: CacheKey) : ResultCallback2<Any> {
     override fun accept(value: Any?) {
         val engine = this.engine
         val event = value as ActionEvent?
-        AnimationCache.getInstance().putNamedCache(
+        AnimationCache.getCache().log(
             "",
             StringDecoder.decode(byteArrayOf(), 204) + event
         )

@@ -11,7 +11,7 @@ import app.base.core.BaseBindingFragment
 import app.events.ResultCallback2 as ResultCallback
 import app.ads.view.ContentHost as ContentLoader
 import app.ads.view.consumer.ContainerFactory
-import app.ui.state2.ActionEvent as LoadResult
+import kotlin.Any as LoadResult
 import app.ad.layout.BannerView
 
 /**

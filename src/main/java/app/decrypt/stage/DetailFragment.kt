@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import app.base.core.AdPlugin as DisplayUtils
 import app.binding.fragment.FragmentFactory
 import app.fragment.config.FragmentConfig
-import app.fragment.config.ItemAdapter
+import app.fragment.config.RequestSpec as ItemAdapter
+import app.decrypt.stage.ContentFragment as AdClickTarget
 import app.analytics.tracker2.EventTracker
 import kotlin.text.Charsets
 

@@ -17,7 +17,14 @@ class RequestSpec(
         fun value() = value
         fun enabled() = enabled
         val key: String get() = label ?: ""
+
+        /** The entry as event parameters: its label with its value (the page factories track it so). */
+        fun toMap(): Map<String, String> = mapOf(key to (value ?: ""))
+        fun key(): Map<String, String> = toMap()
     }
+
+    /** The source entry the request came from. */
+    fun platform(): Source = source
 
     /** The request as the factory uses it. */
     fun build(): RequestSpec = this
