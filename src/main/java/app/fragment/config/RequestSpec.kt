@@ -1,5 +1,7 @@
 package app.fragment.config
 
+import java.io.Serializable
+
 /**
  * A request for a factory's fragment: its name, its path, whether its result may be kept, and the
  * source entry that asked for it (its label, value and whether it is on).
@@ -9,13 +11,20 @@ class RequestSpec(
     val path: String = "",
     val cacheable: Boolean = false,
     val source: Source = Source()
-) {
-    class Source(private val label: String? = null, private val value: String? = null, private val enabled: Boolean = false) {
+) : Serializable {
+    class Source(private val label: String? = null, private val value: String? = null, private val enabled: Boolean = false) : Serializable {
         fun label() = label
         fun value() = value
         fun enabled() = enabled
         val key: String get() = label ?: ""
+
+        /** The entry as event parameters: its label with its value (the page factories track it so). */
+        fun toMap(): Map<String, String> = mapOf(key to (value ?: ""))
+        fun key(): Map<String, String> = toMap()
     }
+
+    /** The source entry the request came from. */
+    fun platform(): Source = source
 
     /** The request as the factory uses it. */
     fun build(): RequestSpec = this
