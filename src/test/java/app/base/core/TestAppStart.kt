@@ -13,6 +13,8 @@ object TestAppStart {
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
+        // no value of another type that an earlier test left under the one (hidden, empty) key
+        app.cache.db.PreferenceStore.preferences.edit().clear().commit()
     }
 
     fun forget() {

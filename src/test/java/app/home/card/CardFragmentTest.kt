@@ -22,7 +22,8 @@ class CardFragmentTest {
 
     @Test
     fun theCardFollowsTheHeaderStateShowsThePlaceAndAsksForARefresh() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         val model = MainViewModel()
         val card = CardFragment(model, CardFragment.TYPE_DATABASE)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
@@ -46,5 +47,7 @@ class CardFragmentTest {
         binding.header.refreshButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(model.loadingLive.value!!)
+        // the card watches the shared place state: it leaves with its page
+        controller.destroy()
     }
 }
