@@ -2,10 +2,12 @@ package app.ui.list3
 
 import app.ad.provider.AppSettings
 import app.ad.provider.BasePanelController
+import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 
 class ItemListViewModel : BaseViewModel() {
     val items: MutableList<BasePanelController> = ArrayList()
+    val loaded = MutableLiveData<Boolean>()
 
     init {
         // 过滤：排除 get(18).typeIds() 中的类型、descriptionView 为空的项以及键为 18 的项

@@ -2,6 +2,9 @@ package app.ui.itemlist.fragment
 
 import android.lflctsur.wpctsboost.R
 import android.view.View
+import kotlin.reflect.KClass
+import app.events.ResultCallback2
+import app.ui.state2.ActionEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
@@ -28,12 +31,12 @@ class ShuffleFragment : BaseBindingFragment<ShuffleBinding, ItemListViewModel>()
     val adapter by lazy {
         ItemAdapter().apply {
             register(BasePanelController::class, ItemListAdapter().apply {
-                clickListener = ItemClickListener(this@ShuffleFragment)
+                engine = ItemClickListener(this@ShuffleFragment)
             })
 
             //  register feed ad
-            val adFeedAdapter = AdFeedAdapter(requireActivity(), NoOpCallback)
-            register(SummaryItem::class, adFeedAdapter)
+            val adFeedAdapter = AdFeedAdapter(requireActivity(), NoOpCallback.INSTANCE as ResultCallback2<ActionEvent>)
+            register(SummaryItem::class as KClass<Any>, adFeedAdapter)
         }
     }
 
@@ -68,7 +71,7 @@ class ShuffleFragment : BaseBindingFragment<ShuffleBinding, ItemListViewModel>()
         if (mBinding.recyclerView.adapter == null) {
             mBinding.recyclerView.adapter = adapter
         }
-        adapter.setItems(data)
+        adapter.items = data
 
         if (data.isEmpty()) mBinding.emptyView.visibility = View.GONE
 
@@ -76,7 +79,7 @@ class ShuffleFragment : BaseBindingFragment<ShuffleBinding, ItemListViewModel>()
 
 
         ContentHost.getInstance().loadWithDefaults(StringDecoder.decode(byteArrayOf(), 215), ViewContainer(mBinding.adContainer)
-                , this, BottomSheetItemView(), listener = StateVisibilityObserver(this))
+                , this, BottomSheetItemView(), callback = StateVisibilityObserver(this))
     }
 
     override fun initView() {

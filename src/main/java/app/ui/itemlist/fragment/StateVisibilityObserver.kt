@@ -11,7 +11,7 @@ class StateVisibilityObserver(val fragment: ShuffleFragment) : ResultCallback2<A
     override fun accept(t: Any) {
         fragment.run {
             // state ordinal 3 shows the container, 6 and 7 hide it
-            when ((t as ItemWrapper).handler.ordinal) {
+            when ((t as ItemWrapper<*>).handler.ordinal) {
                 6 -> {
                     mBinding.adContainer.visibility = View.GONE
                 }
