@@ -34,15 +34,15 @@ class RefreshTrigger {
 
 		when (type) {
 			StringDecoder.decode(byteArrayOf(), 110) -> {
-				if (SessionRepository.get().userState?.mT != mt) {
+				if (SessionRepository.get().userState.value?.mT != mt) {
 					LogFacade.verbose(StringDecoder.decode(byteArrayOf(), 215))
-					RetryingWorker.schedule(ConfigSyncJob::class.java, TimeUnit.SECONDS.toMillis(0))
+					RetryingWorker.scheduleDelayed(ConfigSyncJob::class.java, TimeUnit.SECONDS.toMillis(0))
 				}
 			}
 			StringDecoder.decode(byteArrayOf(), 162) -> {
-				if (SessionRepository.get().settingsState?.mT != mt) {
+				if (SessionRepository.get().settingsState.value?.mT != mt) {
 					LogFacade.verbose(StringDecoder.decode(byteArrayOf(), 53))
-					RetryingWorker.schedule(ConfigFetchJob::class.java, TimeUnit.SECONDS.toMillis(0))
+					RetryingWorker.scheduleDelayed(ConfigFetchJob::class.java, TimeUnit.SECONDS.toMillis(0))
 				}
 			}
 			StringDecoder.decode(byteArrayOf(), 13) -> {
