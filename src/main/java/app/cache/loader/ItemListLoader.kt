@@ -8,9 +8,9 @@ import com.google.gson.Gson
 import com.k.p.StringCipher
 import java.lang.reflect.Type
 
-private fun loadItemList(fileHelper: UpdateRepository, keyValue: KeyValue): Any? {
+internal fun loadItemList(fileHelper: UpdateRepository, keyValue: KeyValue): Any? {
     val sessionData =
-        TextFiles.readTextFile(UpdateRepository.getCacheFile(fileHelper, keyValue.value).path)
+        TextFiles.readTextFile(fileHelper.getCacheFile(keyValue.value).path)
     if (sessionData == null || sessionData.isEmpty()) return null
     val type: Type = ItemListTypeToken().type
     var data: List<ContentItem>? = null
@@ -20,7 +20,7 @@ private fun loadItemList(fileHelper: UpdateRepository, keyValue: KeyValue): Any?
         e.printStackTrace()
     }
     val contentItem = BaseItem(StringCipher.decode(byteArrayOf(), 53))
-    contentItem.config = keyValue
+    contentItem.data = keyValue
     contentItem.views = data
     return contentItem
 }

@@ -10,13 +10,14 @@ import app.network.api.ApiClient
 import app.activity.tracker2.AutoSizeInitializer
 import app.common.util.AppContextHolder
 import app.common.util.CacheFiles
-import app.common.util.Md5Utils
+import app.common.util.HashUtils as Md5Utils
 import app.main.content.feed.data.api.ContentApi
 import app.main.content.feed.data.repository.SessionApi
 import ads.cpu.feed.BaseItem
 import ads.cpu.feed.VersionedResponse
 import ads.cpu.feed.ViewItem
-import app.sdk.content.widget.feed.WidgetPage
+import ads.cpu.feed.WidgetItem
+import ads.cpu.feed.VersionedData as WidgetPage
 import app.text.codec.StringDecoder
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -35,69 +36,59 @@ class UpdateRepository : SessionApi {
     }
 
     private val serviceLazy = lazy {
-        val engine = ApiClient.instance
-        val catalogHolder = SessionConfig.CatalogHolder.instance
+        val engine = ApiClient
+        val catalogHolder = SessionConfig.instance
         engine.createService(catalogHolder.tag, ContentApi::class.java, null) as ContentApi
     }
 
     private val service: ContentApi get() = serviceLazy.value
 
-    override suspend fun fetchPage(apiSign: String, appId: Int): ApiResponse<BaseItem> = withContext(Dispatchers.IO) {
-        val session = SessionConfig.CatalogHolder.instance.currentSession
+    override suspend fun loadSession(apiSign: String, appId: Int): ApiResponse<BaseItem> = withContext(Dispatchers.IO) {
+        val session = SessionConfig.instance.getCurrentSession()
         if (session == null) return@withContext ApiResponse<BaseItem>(1, com.k.p.StringCipher.decode(byteArrayOf(), 161))
         val expectedAppId = com.k.p.StringCipher.decode(byteArrayOf(), 195)
         if (session.appId != expectedAppId) return@withContext ApiResponse<BaseItem>(1, com.k.p.StringCipher.decode(byteArrayOf(), 18))
 
-        val ids = AutoSizeInitializer.getInstance().engine
+        val ids = AutoSizeInitializer.getInstance().engine!!
         val response = runCatching {
-            service.fetchWidgets(
-                deviceId = ids.deviceId, version = ids.version,
-                oaid = ids.oaid, channel = ids.channel, appId = ids.appId
-            ).await()
+            service.fetchQihooMessages(ids.getDeviceUuid(), ids.getVersion(), ids.getDeviceUuid(), ids.getChannel(), ids.getAppId()).await()
         }.getOrElse { it.printStackTrace(); null }
         buildResult(KeyValue(com.k.p.StringCipher.decode(byteArrayOf(), 57), com.k.p.StringCipher.decode(byteArrayOf(), 151)), response)
     }
 
-    override suspend fun confirmClick(target: KeyValue): BaseItem? {
-        val showLoading = SessionConfig.CatalogHolder.instance.showLoading
+    override suspend fun saveKeyValue(target: KeyValue): BaseItem? {
+        val showLoading = SessionConfig.instance.showLoading
         Logger2.debug(LogTags.AdLog.tag, com.k.p.StringCipher.decode(byteArrayOf(), 103), com.k.p.StringCipher.decode(byteArrayOf(), 58) + showLoading)
         if (!showLoading) return null
 
         return withContext(Dispatchers.IO) {
-            ConfirmClickListener(this@UpdateRepository, target)
+            loadItemList(this@UpdateRepository, target) as BaseItem?
         }
     }
 
-    override suspend fun delayedOpen(viewItem: BaseItem): Boolean {
+    override suspend fun removeItem(viewItem: BaseItem): Boolean {
         return withContext(Dispatchers.IO) {
             AdDelayedOpenTask(viewItem, this@UpdateRepository)
         }
     }
 
-    override suspend fun sendMessage(apiSign: String, target: KeyValue, page: Int): ApiResponse<BaseItem> = withContext(Dispatchers.IO) {
-        if (SessionConfig.CatalogHolder.instance.currentSession == null) return@withContext ApiResponse<BaseItem>(1, StringDecoder.decodeString(byteArrayOf(), 182))
+    override suspend fun sendMessage(apiSign: String, target: KeyValue?, page: Int): ApiResponse<BaseItem> = withContext(Dispatchers.IO) {
+        if (SessionConfig.instance.getCurrentSession() == null) return@withContext ApiResponse<BaseItem>(1, StringDecoder.decodeString(byteArrayOf(), 182))
 
         val response = runCatching {
-            val ids = AutoSizeInitializer.getInstance().engine
-            service.fetchMessages(
-                deviceId = ids.deviceId, version = ids.version,
-                role = target.value, oaid = ids.oaid,
-                channel = ids.channel, appId = ids.appId
-            ).await()
+            val ids = AutoSizeInitializer.getInstance().engine!!
+            service.fetchMessages(ids.getDeviceUuid(), ids.getVersion(), target?.value.orEmpty(), ids.getDeviceUuid(), ids.getChannel(), ids.getAppId()).await()
         }.getOrElse { it.printStackTrace(); null }
         buildResult(target, response)
     }
 
-    override suspend fun loadItems(type: Int): ApiResponse<List<KeyValue>> = withContext(Dispatchers.IO) {
-        val session = SessionConfig.CatalogHolder.instance.currentSession
+    override suspend fun loadKeyValues(type: Int): ApiResponse<List<KeyValue>> = withContext(Dispatchers.IO) {
+        val session = SessionConfig.instance.getCurrentSession()
         if (session == null) return@withContext ApiResponse<List<KeyValue>>(1, StringDecoder.decodeString(byteArrayOf(), 108))
 
-        val ids = AutoSizeInitializer.getInstance().engine
+        val ids = AutoSizeInitializer.getInstance().engine!!
         val entity = runCatching {
-            service.fetchItems(
-                deviceId = ids.deviceId, version = ids.version,
-                oaid = ids.oaid, channel = ids.channel, appId = ids.appId
-            ).await()
+            service.fetchTabs(ids.getDeviceUuid(), ids.getVersion(), ids.getDeviceUuid(), ids.getChannel(), ids.getAppId()).await()
         }.getOrElse { it.printStackTrace(); null }
 
         if (entity == null) return@withContext ApiResponse<List<KeyValue>>(1, com.k.p.StringCipher.decode(byteArrayOf(), 171))
@@ -106,23 +97,23 @@ class UpdateRepository : SessionApi {
 
         val results = mutableListOf<KeyValue>()
         for (item in items) {
-            if (item.isSuccess) results.add(KeyValue(item.name, item.code))
+            if (item.type == 1) results.add(KeyValue(item.name, item.url))
         }
         ApiResponse(0, com.k.p.StringCipher.decode(byteArrayOf(), 190), results)
     }
 
-    private fun getCacheFile(cacheKey: String): File {
-        val fileName = Md5Utils.md5(cacheKey)
-        val engine = AppContextHolder.instance
+    fun getCacheFile(cacheKey: String): File {
+        val fileName = Md5Utils.hashHex(cacheKey)
+        val engine = AppContextHolder.engine
         val root = CacheFiles.getCacheDir(engine.context)
         val dir = File(root, StringDecoder.decodeString(byteArrayOf(), 140))
         return File(dir, fileName)
     }
 
-    private fun buildResult(target: KeyValue, entity: VersionedResponse<*>?): ApiResponse<BaseItem> {
+    private fun buildResult(target: KeyValue?, entity: VersionedResponse<*>?): ApiResponse<BaseItem> {
         if (entity == null) return ApiResponse<BaseItem>(1, StringDecoder.decodeString(byteArrayOf(), 199))
         val widgetPage = entity.data as WidgetPage?
-        val widgets = widgetPage?.widgets
+        val widgets = widgetPage?.res as List<WidgetItem>?
         if (widgets.isNullOrEmpty()) return ApiResponse<BaseItem>(1, com.k.p.StringCipher.decode(byteArrayOf(), 18))
 
         val content = ViewItem(StringDecoder.decodeString(byteArrayOf(), 89))
@@ -133,7 +124,7 @@ class UpdateRepository : SessionApi {
                 summary = ""
                 description = widget.format
                 caption = widget.page
-                tags = widget.keywords
+                tags = widget.getKeyWord()
                 tag = widget.url
                 label = com.k.p.StringCipher.decode(byteArrayOf(), 142)
                 callback = content.OpenCallback(this)

@@ -12,13 +12,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface SessionApi {
-    @Nullable
     Object sendMessage(@NotNull String str, @Nullable KeyValue keyValue, int i, @NotNull Continuation<? super ApiResponse<BaseItem>> continuation);
 
-    @Nullable
     Object loadKeyValues(int i, @NotNull Continuation<? super ApiResponse<List<KeyValue>>> continuation);
 
-    @Nullable
     Object loadSession(@NotNull String str, int i, @NotNull Continuation<? super ApiResponse<BaseItem>> continuation);
 
     @Nullable
