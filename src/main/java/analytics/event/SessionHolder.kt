@@ -29,6 +29,9 @@ class SessionHolder {
 
     var tool: ToolConfig? = null
 
+    // the packages that the sync may report on, and the countdown's interval
+    var controlSettings: ControlSettings? = null
+
     fun isPremium(): Boolean = premium
 
     fun getNested(): NestedConfig? = nestedConfig
@@ -47,6 +50,11 @@ class SessionHolder {
         @JvmStatic
         fun start(application: android.app.Application): SessionHolder? =
             ConfigStore.getCurrentConfig()
+    }
+
+    class ControlSettings {
+        var packageList: List<String>? = null
+        var intervalSeconds: Long = 0L
     }
 
     class ToolConfig {

@@ -3,6 +3,7 @@ package app.cache.sync
 import app.logging.core.LogFacade as Logger2
 import app.cache.db.AdPlugin as CacheManager
 import app.countdown.CacheItemListType
+import app.countdown.PackageState as CacheItem
 import app.text.codec.StringDecoder
 import com.google.gson.Gson
 

@@ -6,7 +6,7 @@ import app.cache.db.AdPlugin as CacheManager
 import app.countdown.PackageState
 import app.text.codec.StringDecoder
 import com.google.gson.Gson
-import com.string.guard.StringGuard
+import app.text.codec.StringDecoder as StringGuard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +30,7 @@ class CacheRepository : CacheApi {
     override suspend fun refresh(data: String) : Int {
         withContext(Dispatchers.IO) {
             val items = withContext(Dispatchers.IO) {
-                AdPlatform()
+                loadEnabledApps()
 
             }
             if (items.isNullOrEmpty()) {

@@ -70,7 +70,7 @@ class StatsTracker() : OpenCallback {
         DailyStats.logStats(stats)
 
         val thresholdRaw =
-            ConfigStore.values?.get(StringDecoder.decodeString(byteArrayOf(), 67))?.toFloatOrNull() ?: 0.0f
+            ConfigStore.getValues()?.get(StringDecoder.decodeString(byteArrayOf(), 67))?.toFloatOrNull() ?: 0.0f
 
         val currentCtr =
             stats.pullCount.toFloat() / stats.clickCount.toFloat()
