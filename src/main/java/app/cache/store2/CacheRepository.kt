@@ -6,7 +6,7 @@ import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.KeyValue
 import app.logging.core.LogFacade as Logger2
 import app.main.content.feed.data.repository.SessionApi
-import app.cache.loader.CpuAdLoader2
+import app.ads.cpu.feed.cache.loader.baidu.AdapterFactory as CpuAdLoader2
 import app.cache.loader.UpdateRepository
 import app.events.ApiResponse
 import app.text.codec.StringDecoder as StringCodec
@@ -17,13 +17,13 @@ public class CacheRepository private constructor() {
         keyValue: KeyValue?,
         type: Int
     ): ApiResponse<BaseItem?> {
-        val response = if (keyValue != null) getBackend().sendMessage(id, keyValue, type) else getBackend().requestPage(id, type)
+        val response = if (keyValue != null) getBackend().sendMessage(id, keyValue, type) else getBackend().loadSession(id, type)
         response.isSuccess()
         SessionConfig.getInstance()
         val cpuItem = response.data
         // Only type 1 results are persisted
         if (type == 1 && cpuItem != null) {
-            val success = getBackend().saveItem(cpuItem)
+            val success = getBackend().removeItem(cpuItem)
             Logger2.debug(
                 LogTags.AdLog,
                 StringDecoder.decodeString(byteArrayOf(), 77),
@@ -34,7 +34,7 @@ public class CacheRepository private constructor() {
     }
 
     suspend fun listPages(i: Int): ApiResponse<List<KeyValue?>?> {
-        return getBackend().listPages(i)
+        return getBackend().loadKeyValues(i)
     }
 
     fun getBackend(): SessionApi {
@@ -42,12 +42,12 @@ public class CacheRepository private constructor() {
         if (cookie == StringCodec.decode(byteArrayOf(), 253)) {
             return CpuAdLoader2.instance
         }
-        return UpdateRepository.instance
+        return UpdateRepository.getInstance()
     }
 
     val token: String
         get() {
-            val session = SessionConfig.getInstance().currentSession
+            val session = SessionConfig.getInstance().getCurrentSession()
             return if (session == null) {
                 StringDecoder.decodeString(byteArrayOf(), 203)
             } else {

@@ -44,7 +44,7 @@ class SyncManager private constructor() {
         Logger2.log(LogTags.AdLog, TextCipher.decode(byteArrayOf(), 227), StringDecoder.decode(byteArrayOf(), 251))
         loading.set(true)
 
-        val token = AdPlatform.engine.get().token
+        val token = CacheRepository.instance.token
         val timeout = Date().time - app.prefs.getLong4(StringDecoder.decode(byteArrayOf(), 31), 0L)
         val timeoutMillis = SessionConfig.getInstance().timeoutMillis
         var success = false
@@ -83,7 +83,7 @@ class SyncManager private constructor() {
         var result: List<KeyValue>? = null
         if (token == sessionKey) result = cachedPages
         if (result != null) return result
-        val response = AdPlatform.engine.get().backend.listPages(value)
+        val response = CacheRepository.instance.getBackend().loadKeyValues(value)
         result = response.data
         if (!result.isNullOrEmpty()) {
             cachedPages = result
@@ -92,13 +92,13 @@ class SyncManager private constructor() {
     }
 
     private suspend fun fetchSession(type: KeyValue): BaseItem? {
-        val response = AdPlatform.engine.get()
+        val response = CacheRepository.instance
             .loadPage("", type, 1)
         return response.data
     }
 
     private val sessionKey: String
-        get() = session?.label ?: ""
+        get() = session?.getLabel() ?: ""
 
     companion object {
         init {
