@@ -33,7 +33,7 @@ public class CacheRepository private constructor() {
         return response
     }
 
-    suspend fun listPages(i: Int): ApiResponse<List<KeyValue?>?> {
+    suspend fun listPages(i: Int): ApiResponse<List<KeyValue>?> {
         return getBackend().loadKeyValues(i)
     }
 
