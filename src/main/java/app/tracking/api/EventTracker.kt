@@ -39,6 +39,8 @@ object EventTracker {
         sink?.track(event, params)
     }
 
+    fun trackEvent(event: String) = track(event, emptyMap())
+
     fun trackFirstParam(key: String, value: String) {
         val paramsMap = mapOf(key to value)
 
