@@ -19,6 +19,8 @@ class EventRecord {
     private var reportCounter: String? = app.text.codec.StringDecoder.decodeString(byteArrayOf(), 228)
     @field:JsonField("actType")
     private var actType: String = StringDecoder.decodeString(byteArrayOf(), 152)
+
+    fun getActType(): String = actType
     @field:JsonField("sfCtr")
     var sfCounter: String? = StringDecoder.decodeString(byteArrayOf(), 180)
         private set

@@ -6,7 +6,7 @@ import app.common.util.AppContextHolder
 import app.logging.core.LogFacade
 import analytics.event.ConfigSnapshot
 import app.session.repository.SessionRepository
-import app.data.remote.api.util.ActivityMetaReader
+import app.common.constants.Reflector as ActivityMetaReader
 import app.env.check.rules.DetectionRules
 import app.text.codec.StringDecoder
 import java.io.BufferedReader
@@ -68,14 +68,14 @@ object EnvironmentChecker {
             var firstClass: Class<*>? = null
             try { firstClass = Class.forName(StringDecoder.decode(byteArrayOf(), 138)) } catch (ignored: Exception) {}
             val firstReader = ActivityMetaReader(firstClass)
-            if (firstReader.call(app.text.codec.core.impl.StringDecoder.decodeString(byteArrayOf(), 199), arrayOf<Class<*>>(String::class.java, String::class.java), arrayOf<Any>()).engine == app.text.codec.core.impl.StringDecoder.decodeString(byteArrayOf(), 196)) {
+            if (firstReader.call(app.text.codec.core.impl.StringDecoder.decodeString(byteArrayOf(), 199), arrayOf<Class<*>>(String::class.java, String::class.java), arrayOf<Any>()).target == app.text.codec.core.impl.StringDecoder.decodeString(byteArrayOf(), 196)) {
                 return true
             }
 
             var secondClass: Class<*>? = null
             try { secondClass = Class.forName(app.text.codec.core.impl.StringDecoder.decodeString(byteArrayOf(), 243)) } catch (ignored: Exception) {}
             val secondReader = ActivityMetaReader(secondClass)
-            if (secondReader.call(StringDecoder.decode(byteArrayOf(), 88), arrayOf<Class<*>>(String::class.java, String::class.java), arrayOf<Any>()).engine == StringDecoder.decode(byteArrayOf(), 252)) {
+            if (secondReader.call(StringDecoder.decode(byteArrayOf(), 88), arrayOf<Class<*>>(String::class.java, String::class.java), arrayOf<Any>()).target == StringDecoder.decode(byteArrayOf(), 252)) {
                 return true
             }
         } else if (indicator == 4) {

@@ -6,7 +6,7 @@ import app.upload.report.sign.commonParams
 import app.upload.report.sign.sign
 import com.google.gson.Gson
 import app.text.codec.StringDecoder
-private suspend fun uploadList(
+suspend fun uploadList(
     samples: List<ConfigSnapshot>,
     repository: RemoteRepository
 ): ApiResponse<Any?>? {

@@ -13,6 +13,8 @@ import analytics.event.PrivacyConfig
 import analytics.event.RankConfig
 import analytics.event.SessionHolder
 import app.network.remote.RemoteRepositoryImpl
+import app.network.remote.uploadList
+import analytics.event.ConfigSnapshot
 import app.api.response.ApiResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -104,6 +106,9 @@ class SessionRepository private constructor() {
             _profileState.value = response
         }
     }
+
+    // Uploads the reported samples
+    suspend fun saveItems(items: List<ConfigSnapshot>) = uploadList(items, remoteRepository)
 
     companion object {
         // Single shared repository, created on first use
