@@ -39,6 +39,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
     val binding: T
         get() = mBinding
 
+    val viewBinding: T
+        get() = mBinding
+
     @JvmName("typedBinding")
     fun <B : ViewDataBinding> getBinding(): B = mBinding as B
 

@@ -38,6 +38,8 @@ abstract class BaseContentFragment : BaseBindingFragment() {
     }
 
 
+    open fun `_$_clearFindViewByIdCache`() {}
+
     open fun shouldShowPlaceholder(): Boolean {
         return false
     }
@@ -55,8 +57,8 @@ abstract class BaseContentFragment : BaseBindingFragment() {
         val callback = ResultConsumer(this)
         if (key == StringDecoder.decode(byteArrayOf(), 227)) {
             // This key is served by a locally created fragment instead of a remote load
-            val fragment: Fragment? = FragmentRouter.getInstance()
-                .createFragment(0, StringDecoder.decode(byteArrayOf(), 137))
+            val fragment: Fragment? = FragmentRouter.instance
+                .createTabFragment(0, StringDecoder.decode(byteArrayOf(), 137))
             val response: ApiResponse<*> = if (fragment != null) {
                 ApiResponse(0, StringDecoder.decode(byteArrayOf(), 190), fragment)
             } else {

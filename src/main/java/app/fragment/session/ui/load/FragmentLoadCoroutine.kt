@@ -9,7 +9,7 @@ suspend fun loadFragmentCoroutine(
     viewModel: FragmentViewModel,
     activity: FragmentActivity,
     tag: String,
-    callback: ResultCallback2<ApiResponse<Fragment>>
+    callback: ResultCallback2<in ApiResponse<Fragment>>
 ) {
     val result = viewModel.loadFragment(activity, tag)
     callback.accept(result)

@@ -9,6 +9,7 @@ import app.fragment.rx.FragmentLoader
 import app.fragment.rx.FragmentSource
 import app.cache.util.AppSdk
 import app.events.ApiResponse
+import app.events.ResultCallback2
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.core.Observable
@@ -62,6 +63,10 @@ class FragmentViewModel : ViewModel() {
             ApiResponse(1, StringDecoder.decodeString(byteArrayOf(), 0xbf))
         }
     }
+
+    // The load as a coroutine step that hands its result to the caller
+    suspend fun loadRemoteFragment(activity: FragmentActivity, tag: String, callback: ResultCallback2<in ApiResponse<Fragment>>) =
+        loadFragmentCoroutine(this, activity, tag, callback)
 
     companion object {
         // Decodes this string once when the class is loaded; the result is not kept
