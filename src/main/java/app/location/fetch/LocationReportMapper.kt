@@ -7,7 +7,9 @@ import app.text.codec.StringDecoder
 import app.cache.util.AppSdk
 import app.logging.core.LogFacade
 import app.geo.search.model.GeoLocation
-import app.location.amap.LocationRepository
+import app.location.amap.AdapterFactory as LocationRepository
+import app.location.fetch.AdError as AdDelayedOpenTask
+import app.location.fetch.ResultMapper as AdPlugin
 import app.text.codec.StringDecoder as StringCipher
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
@@ -89,7 +91,7 @@ class LocationReportMapper(@JvmField val context: Context) : Function<AMapLocati
             aoiLocation.latitude = location.latitude.toString()
             aoiLocation.longitude = location.longitude.toString()
             aoiLocation.adCode = location.adCode
-            aoiLocation.district = location.district
+            aoiLocation.setDistrict(location.district)
             aoiLocation.name = location.city
             aoiLocation.fallbackName = location.street
             val formattedAddressBuilder = StringBuilder()
@@ -102,18 +104,18 @@ class LocationReportMapper(@JvmField val context: Context) : Function<AMapLocati
             aoiLocation.formattedDistrict = if (aoiLocation.formattedAddress != location.district) location.district else location.city
             // Without an AOI or POI name the address is resolved from the coordinates
             geoLocation = if (aoiLocation.formattedAddress.length == 0) {
-                LocationRepository.instance.reverseGeocode(aoiLocation.longitude, aoiLocation.latitude)
+                LocationRepository.reverseGeocode(aoiLocation.longitude, aoiLocation.latitude)
                     .map(AdPlugin(aoiLocation))
             } else {
                 Flowable.just(aoiLocation)
             }
         } else {
             // Locating failed: request the location again
-            geoLocation = (if (AppSdk.instance.getVersionCode() == 2) LocationRepository.instance.requestLocationDelayed(2000L) else LocationRepository.instance.requestLocation())
-                    .flatMap<AMapLocation>(LocationFlowableMapper.instance)
-                    .flatMap<GeoLocation>(LocationFlowMapper.instance)
-                    .doOnNext(AdDelayedOpenTask.instance)
-                    .doOnComplete(RefreshAction.instance)
+            geoLocation = (if (AppSdk.versionCode() == 2) LocationRepository.locationWithTimeout(2000L) else LocationRepository.locationOnce())
+                    .flatMap(LocationFlowableMapper)
+                    .flatMap(LocationFlowMapper).cast(GeoLocation::class.java)
+                    .doOnNext(AdDelayedOpenTask)
+                    .doOnComplete(RefreshAction)
         }
         return geoLocation
     }
