@@ -2,7 +2,7 @@ package app.route.launch;
 
 import com.k.p.PackedStrings;
 
-import app.logging.core.LogInstance;
+import app.logging.core.LogFacade.LogInstance;
 import app.binding.enums.AnimationCache;
 import app.consent.tracking.bridge.core.listener.SwitchListener;
 import app.text.codec.StringDecoder;
@@ -15,13 +15,13 @@ public final class SwitchCallback implements SwitchListener {
     @Override
     public void onSwitched(boolean isToggled) {
         if (!isToggled) { // 开关被关掉了
-            AnimationCache animationCache = AnimationCache.instance;
-            LogInstance logInstance = AnimationCache.getCache(); // 获取日志实例
+            AnimationCache animationCache = AnimationCache.INSTANCE;
+            LogInstance logInstance = AnimationCache.INSTANCE.getCache(); // 获取日志实例
 
             String str = PackedStrings.decode(new byte[]{}, 10);
 
             // 记录错误日志
-            logInstance.printer.logError("", str, null);
+            logInstance.getPrinter().error("", str, null);
 
             OpenCallback engine = OpenCallback.engine;
 
