@@ -6,3 +6,4 @@ import adapter.holder.BaseViewHolder2
 typealias ClickAdapter<T> = ViewHolderAdapter<T, BaseViewHolder2<T>>
 typealias BaseClickAdapter<T> = ViewHolderAdapter<T, BaseViewHolder2<T>>
 typealias BaseSingleTypeAdapter<T> = ViewHolderAdapter<T, BaseViewHolder2<T>>
+typealias AdError<T> = ViewHolderAdapter<T, BaseViewHolder2<T>>

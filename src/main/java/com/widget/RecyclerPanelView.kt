@@ -21,7 +21,7 @@ class RecyclerPanelView @JvmOverloads constructor(
 
     private val adapter by lazy {
         ItemAdapter().also { adapter ->
-            adapter.register(WeatherData::class.java, ImageAdapter(R.layout.gnh, this@RecyclerPanelView))
+            adapter.register(WeatherData::class.java as Class<Any?>, ImageAdapter(R.layout.gnh, this@RecyclerPanelView))
         }
     }
 

@@ -7,6 +7,7 @@ import app.cache.gate.signal.ToastUtils as AppToast
 /** Toasts asked for off the main thread: [ToastRunnable]s posted to [mainHandler]. */
 object ToastUtils {
     val mainHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
+    val handler: Handler get() = mainHandler.value
 }
 
 /** Shows its message as a toast when it runs. */

@@ -5,6 +5,7 @@ import adapter.holder.BaseViewHolder2
 import adapter.holder.BindingViewHolder
 import android.graphics.Typeface
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.ui.binding2.ImageItemBinding
 import app.ui.callback.WeatherIconBinding
 import app.weather.model.WeatherData
@@ -21,7 +22,7 @@ class ImageAdapter(
     class ImageItemHolder(
         view: View,
         private val callback: RecyclerPanelView
-    ) : BindingViewHolder(view) {
+    ) : BindingViewHolder<Any, ViewDataBinding>(view) {
 
         override fun bindingData(item: Any) {
             (mBinding as ImageItemBinding).run {

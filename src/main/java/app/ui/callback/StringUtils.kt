@@ -12,6 +12,12 @@ object StringUtils {
     ): String {
         return if (charSequence.isEmpty()) fallback else charSequence.toString()
     }
+
+    /** The text, or [fallback] (empty when null) when it is shorter than [minLength]. */
+    @JvmStatic
+    fun formatText(text: CharSequence?, fallback: String?, minLength: Int): String {
+        return if (text == null || text.length < minLength) fallback.orEmpty() else text.toString()
+    }
 }
 
 fun CharSequence.orDefaultIfEmpty(): String = StringUtils.orDefaultIfEmpty(this)

@@ -8,4 +8,9 @@ public final class DefaultStore extends AdPlatform<WeatherResponse> {
         super(null);
     }
 
+    /** The days, one entry each. */
+    public java.util.List<WeatherData> getItems() {
+        return entries;
+    }
+
 }

@@ -12,8 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
 
-/** The binding of R.layout.ygi (the forecast card view: icon, temperature, range, air, wind and humidity texts, ring and settings marks), as the data-binding compiler makes it. */
+/** The binding of R.layout.ygi (the forecast card view: icon, temperature, range, air, wind and humidity texts, ring and settings marks, the read-aloud animation), as the data-binding compiler makes it. */
 public class ViewWeatherForecastBinding extends ViewDataBinding {
     public final LinearLayout engine;
     public final ImageView closeButton;
@@ -25,6 +26,7 @@ public class ViewWeatherForecastBinding extends ViewDataBinding {
     public final TextView humidityText;
     public final View ringPaint;
     public final View settingsReceiver;
+    public final LottieAnimationView animation;
 
     public ViewWeatherForecastBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -38,6 +40,7 @@ public class ViewWeatherForecastBinding extends ViewDataBinding {
         humidityText = root.findViewById(R.id.humidityText);
         ringPaint = root.findViewById(R.id.ringPaint);
         settingsReceiver = root.findViewById(R.id.settingsReceiver);
+        animation = root.findViewById(R.id.animation);
         root.setTag(null);
         setRootTag(root);
     }

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.ui.binding2.ItemBinding;
 
-/** The binding of R.layout.nbs (PanelLayout's content), as the data-binding compiler makes it. */
-public class PanelLayoutBinding extends ViewDataBinding {
+/** The binding of R.layout.nbs (PanelLayout's content, the status slot's background and ad slot), as the data-binding compiler makes it; the status slot reads it as [ItemBinding]. */
+public class PanelLayoutBinding extends ItemBinding {
 
     public PanelLayoutBinding(@Nullable DataBindingComponent component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
+        super(component, root);
     }
 
     @Override
