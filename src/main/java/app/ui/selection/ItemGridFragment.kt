@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.geo.search.result.AreaCode
 import app.search.viewmodel.SearchViewModel
+import app.ui.base.common.adapter.OnItemClickListener
 import app.ui.base.BaseFragment
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -34,13 +35,14 @@ class ItemGridFragment : BaseFragment() {
         }
     }
 
-    /** One area: its name. */
-    class AreaRow : ItemViewBinder<AreaCode, RecyclerView.ViewHolder>() {
+    /** One area: its name; a tap goes to [listener] where one is given. */
+    class AreaRow(private val listener: OnItemClickListener? = null) : ItemViewBinder<AreaCode, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(inflater.inflate(android.R.layout.simple_list_item_1, parent, false)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: AreaCode) {
             (holder.itemView as TextView).text = item.areaName
+            listener?.let { l -> holder.itemView.setOnClickListener { l.onItemClick(adapter, it, holder.bindingAdapterPosition) } }
         }
     }
 }

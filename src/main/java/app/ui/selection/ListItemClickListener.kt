@@ -1,7 +1,7 @@
 package app.ui.selection
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.adapter.base.ItemClickListener
 import app.geo.search.model.GeoLocation
 import app.geo.search.result.AreaCode
@@ -11,14 +11,14 @@ import app.search.viewmodel.SearchViewModel
 
 class ListItemClickListener(val host: SearchListFragment) : ItemClickListener {
     override fun onItemClick(adapter: ItemAdapter, view: View, index: Int) {
-        val item = adapter.getItems().get(index) as AreaCode
+        val item = adapter.items.get(index) as AreaCode
         SearchListFragment.requestCode
         val loc = GeoLocation()
-        loc.setAdCode(item.getAdCode())
-        val parts = item.getAreaName().split(*arrayOf<String>())
+        loc.adCode = item.adCode!!
+        val parts = item.areaName!!.split(*arrayOf<String>())
         val first = parts.get(0)
-        if (first != null) loc.setName(first)
-        loc.setFormattedDistrict(parts.get(1))
+        if (first != null) loc.name = first
+        loc.formattedDistrict = parts.get(1)
 
         SettingsHolder.engine.submit(loc)
         host.requireActivity().finish()
@@ -27,6 +27,6 @@ class ListItemClickListener(val host: SearchListFragment) : ItemClickListener {
         FlagHolder.dismissFlag.postValue(true)
 
         val vm = host.mModel as SearchViewModel
-        vm.search(item.getAdCode())
+        vm.search(item.adCode!!)
     }
 }

@@ -54,7 +54,7 @@ class SearchListFragment : BaseFragment() {
     /** How the page was opened (its opener's `mode` argument). */
     val mode: String? get() = arguments?.getString("mode")
 
-    val customKeyChars = MultiTypeAdapter().apply { register(AreaCode::class.java, ItemGridFragment.AreaRow()) }
+    val customKeyChars = MultiTypeAdapter().apply { register(AreaCode::class.java, ItemGridFragment.AreaRow(ListItemClickListener(this@SearchListFragment))) }
 
     override fun getLayoutRes(): Int = R.layout.selection_search_list
 
