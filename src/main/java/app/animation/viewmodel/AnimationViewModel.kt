@@ -3,6 +3,7 @@ package app.animation.viewmodel
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.lifecycle.MutableLiveData
+import app.ad.provider.BasePanelController
 import app.base.viewmodel.BaseViewModel
 import app.events.ResultCallback2
 import app.store.model.ItemModel
@@ -24,6 +25,9 @@ class AnimationViewModel : BaseViewModel() {
     val isCompleted = MutableLiveData<Boolean>()
 
     val animationInfo = AnimationInfo()
+
+    /** The panel whose page is shown; its list page reads its items. */
+    var panel: BasePanelController? = null
 
     /** The animation flow's name in the telemetry it sends. */
     var fileName = ""

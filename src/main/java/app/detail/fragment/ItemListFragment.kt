@@ -11,7 +11,7 @@ import app.store.model.RankedItem
 import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.ViewModelFactory
 import app.countdown.list.adapter.RankAdapter
-import app.recycler.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 
 class ItemListFragment : BaseBindingFragment() {
 
@@ -25,7 +25,7 @@ class ItemListFragment : BaseBindingFragment() {
             ).get(AnimationViewModel::class.java)
 
     override fun initData() {
-        (mModel as AnimationViewModel).getAnimationInfo().let {
+        (mModel as AnimationViewModel).panel.let {
             if (it is PromoBannerHandler) {
                 items = it.items
             }

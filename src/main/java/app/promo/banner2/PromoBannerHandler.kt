@@ -74,7 +74,7 @@ class PromoBannerHandler : BasePanelController() {
     }
 
     override fun getTypeSpecificIds(): MutableList<Int>? {
-        val current = super.getTypeSpecificIds()
+        val current = super.getTypeSpecificIds()?.toMutableList()
         val ids = arrayListOf(19)
         current?.addAll(ids)
         return current
