@@ -20,7 +20,7 @@ public final class PlaybackStateConsumer implements ResultCallback2 {
 
     public final void handle(ItemWrapper itemWrapper) {
         PlaybackTracker.StateKey stateKey = PlaybackTracker.STATE_KEY;
-        int ordinal = itemWrapper.handler.ordinal();
+        int ordinal = itemWrapper.getHandler().ordinal();
         if (ordinal == 6) {
             LogFacade.logFormattedTag(StringCipher.decodeString(new byte[]{}, 81), StringDecoder.decodeString(new byte[]{}, 223));
         } else if (ordinal == 7) {
