@@ -6,7 +6,7 @@ import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.ad.ViewSet
 import app.databinding4.base.ListBinding
 import app.events.ApiResponse
-import app.image.GlideLoadTarget
+import com.bumptech.glide.Glide as GlideLoadTarget
 import app.text.codec.StringDecoder
 import java.util.ArrayList
 import java.util.LinkedList
@@ -54,11 +54,11 @@ class ListObserver(val fragment: ListScreenFragment) : Observer<Any?> {
             )
 
             val creativeViews = ArrayList<View>()
-            fragment.presenter.viewSetConsumer?.accept(
+            fragment.presenter.callback?.accept(
                 ViewSet(binding.roundedImage, clickableViews, creativeViews)
             )
 
-            fragment.adapter.setItems(mutableList)
+            fragment.adapter.items = mutableList
             fragment.adapter.notifyDataSetChanged()
         }
     }

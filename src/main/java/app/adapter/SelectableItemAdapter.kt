@@ -8,17 +8,17 @@ import android.view.View
 import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.ad.ViewSet
 import app.databinding4.layout.animThread
-import app.image.loader.GlideLoadTarget
-import app.image.loader.options.ItemList
-import app.image.loader.resource.bitmap.transform.SectionFooter
-import app.image.loader.resource.bitmap.transform.SectionHeader
+import app.image.loader.ImageLoader as GlideLoadTarget
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as SectionHeader
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as SectionFooter
+import com.bumptech.glide.request.RequestOptions as ItemList
 
 class SelectableItemAdapter(layoutId: Int, val source: ListScreenFragment, ) : BaseClickAdapter<ContentItem>(layoutId) {
     override fun onCreateHolder(view: View): BaseViewHolder2<ContentItem> {
         return SelectableItemViewHolder(view, source)
     }
 
-    class SelectableItemViewHolder(view: View, val fragment: ListScreenFragment) : BindingViewHolder(view) {
+    class SelectableItemViewHolder(view: View, val fragment: ListScreenFragment) : BindingViewHolder<Any?, animThread>(view) {
         override fun bindingData(data: Any?) {
             val binding = mBinding as animThread
             val viewItem = data as ContentItem

@@ -6,23 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** The binding of R.layout.list_screen (the list page header: rounded image, image and title), as the data-binding compiler makes it. */
+/** The binding of R.layout.list_screen (the list page: its header's rounded image, image and title, and the list), as the data-binding compiler makes it. */
 public class ListBinding extends ViewDataBinding {
     public final ImageView roundedImage;
     public final ImageView imageView;
     public final TextView titleText;
+    public final RecyclerView recyclerView;
 
     public ListBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
         roundedImage = root.findViewById(R.id.roundedImage);
         imageView = root.findViewById(R.id.imageView);
         titleText = root.findViewById(R.id.titleText);
+        recyclerView = root.findViewById(R.id.recyclerView);
         root.setTag(null);
         setRootTag(root);
     }

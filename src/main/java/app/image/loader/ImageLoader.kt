@@ -20,6 +20,9 @@ object ImageLoader {
     fun with(view: View): Request = Request(view)
 
     @JvmStatic
+    fun forView(view: View): Request = with(view)
+
+    @JvmStatic
     fun applyBackgroundColor(view: View, @ColorRes colorRes: Int) {
         view.setBackgroundColor(ContextCompat.getColor(view.context, colorRes))
     }
@@ -60,12 +63,14 @@ object ImageLoader {
         private var thumbnail = 0f
 
         fun asDrawable() = this
+        fun newRequest() = this
         fun load(source: Any?) = apply { model = source }
         fun loadSource(source: Any?) = load(source)
         fun centerCrop() = apply { options = options.centerCrop() }
         fun thumbnail(sizeMultiplier: Float) = apply { thumbnail = sizeMultiplier }
         /** The options set so far (centerCrop) take effect from here. */
         fun applyOptions() = apply { applied = options }
+        fun applyOptions(given: RequestOptions) = apply { applied = given }
 
         fun into(target: ImageView) {
             var request = Glide.with(view).asDrawable().load(model).apply(applied)

@@ -1,0 +1,21 @@
+package app.callback
+
+import android.content.Context
+import app.ads.core.fragment.report.event.model.AdEvent
+import app.ads.fragment.ad.AdLifecycle
+import app.ads.fragment.ad.ContentItem
+
+/** An ad slot that does nothing at any step; a slot such as [app.adapter.ItemClickHandler] overrides the steps it reacts to. */
+open class NoOpCallback : AdLifecycle {
+    override val codeId: String = ""
+
+    override fun setLayout(layout: Int, animated: Boolean, force: Boolean) {}
+
+    override fun initAd(context: Context, request: ContentItem) {}
+
+    override fun loadAd(context: Context, request: ContentItem) {}
+
+    override fun preloadAd(context: Context, request: AdEvent) {}
+
+    override fun showAd(context: Context, request: AdEvent) {}
+}
