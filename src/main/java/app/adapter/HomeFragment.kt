@@ -4,7 +4,11 @@ import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemAdapter2
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter2
+import app.adapter.ItemAdapter2 as ItemAdapter
+import app.adapter.ItemAdapter as SlotAdapter
+import android.net.Uri
+import io.reactivex.rxjava3.functions.Consumer
 import app.text.builder.util.TextUtils2
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
@@ -16,8 +20,8 @@ import app.feature.search.history.DataViewModel
 import app.feature.search.history.HistoryLoader
 import app.feature.search.history.ResultConsumer
 import app.ads.fragment.FragmentRouter
-import app.ui.sdk.core.events.WTEventManager
-import app.ui.util.ext.clickThrottled
+import app.analytics.tracker2.EventTracker as WTEventManager
+import app.session.timeout.clickThrottledFunction as clickThrottled
 import app.ui.binding.DeepLinkHandler
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
@@ -26,16 +30,16 @@ import java.util.Calendar
 
 class HomeFragment : BaseBindingFragment<HomeBinding, DataViewModel>() {
 
-    companion object
+    companion object {}
 
-    override fun getLayoutId() = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun getViewModel(): BaseViewModel =
         ViewModelProvider(requireActivity()).get(DataViewModel::class.java)
 
     val primaryAdapter by lazy {
         ItemAdapter2().apply {
-            register(NewsItem::class.java, ItemAdapter(R.layout.item_news).apply {
+            register(NewsItem::class.java as Class<Any?>, ItemAdapter(R.layout.item_news).apply {
                 setOnItemClickListener(FragmentClickListener(this@HomeFragment))
             })
         }
@@ -43,7 +47,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding, DataViewModel>() {
 
     val secondaryAdapter by lazy {
         ItemAdapter2().apply {
-            register(Slot::class.java, SlotAdapter(R.layout.item_slot).apply {
+            register(Slot::class.java as Class<Any?>, SlotAdapter(R.layout.slot_item).apply {
                 setOnItemClickListener(ShareItemClickListener(this@HomeFragment))
             })
         }
@@ -51,7 +55,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding, DataViewModel>() {
 
     override fun initData() {
         mModel.viewModelScope.launch(Dispatchers.Main, block = HistoryLoader(mModel))
-        FragmentRouter.getInstance().loadAdList(ResultConsumer(mModel))
+        FragmentRouter.instance.loadAdList(ResultConsumer(mModel))
         mModel.pagesLiveData.observe(viewLifecycleOwner, ListObserver2(this))
         mModel.resultsLiveData.observe(viewLifecycleOwner, ListObserver3(this))
     }
@@ -74,12 +78,12 @@ class HomeFragment : BaseBindingFragment<HomeBinding, DataViewModel>() {
         )
 
         mBinding.openButton.clickThrottled {
-            DeepLinkHandler(ButtonLinkCallback).handle(link, null)
+            DeepLinkHandler(UriRouteConsumer.INSTANCE as Consumer<Uri>).openUri(link, null)
             requireActivity().finish()
         }
 
         mBinding.titleText.clickThrottled {
-            DeepLinkHandler(TextLinkCallback).handle(link, null)
+            DeepLinkHandler(UriLogConsumer.INSTANCE as Consumer<Uri>).openUri(link, null)
             requireActivity().finish()
         }
 

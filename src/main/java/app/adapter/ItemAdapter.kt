@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.view.View
-import app.adapter.click.BaseAdapter
+import adapter.click.BaseClickAdapter as BaseAdapter
 import adapter.holder.BaseViewHolder2
 import adapter.holder.BindingViewHolder
 import app.config.model.Slot
@@ -10,7 +10,7 @@ import app.image.GlideLoadTarget
 
 class ItemAdapter(layoutResId: Int) : BaseAdapter<Slot>(layoutResId) {
 
-    class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    class ItemViewHolder(itemView: View) : BindingViewHolder<Any?, CoreHandlerNine>(itemView) {
 
         override fun bindingData(item: Any?) {
             val binding = mBinding as CoreHandlerNine

@@ -8,7 +8,7 @@ class ListObserver2(val fragment: HomeFragment) : Observer<Any?> {
         val fragment = fragment
         val explanation = o as List<NewsItem>
         if (explanation.isNotEmpty()) {
-            fragment.primaryAdapter.setItems(explanation)
+            fragment.primaryAdapter.items = explanation
             fragment.primaryAdapter.notifyDataSetChanged()
         }
     }

@@ -1,10 +1,12 @@
 package app.adapter
 
 import android.view.View
-import app.adapter.base.OnItemClickListener
+import app.ui.base.common.adapter.OnItemClickListener
+import android.net.Uri
+import io.reactivex.rxjava3.functions.Consumer
 import app.ads.fragment.ad.ContentItem
 import app.config.model.Slot
-import app.list.BaseItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as BaseItemAdapter
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
 import app.ui.binding.DeepLinkHandler
@@ -14,7 +16,7 @@ import com.google.gson.Gson
 class ShareItemClickListener(val fragment: HomeFragment) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseItemAdapter, view: View, position: Int) {
-        val slot = fragment.adapter.items[position] as Slot
+        val slot = fragment.secondaryAdapter.items[position] as Slot
         val owner = slot.owner
         val json = Gson().toJson(owner, ContentItem::class.java)
 
@@ -24,11 +26,11 @@ class ShareItemClickListener(val fragment: HomeFragment) : OnItemClickListener {
             StringDecoder.decodeString(byteArrayOf(), 191) +
             uri
 
-        val host = OpenCallback.host
+        val host = UriEmptyConsumer.INSTANCE as Consumer<Uri>
         DeepLinkHandler(host).openUri(appLinkData, null)
         fragment.requireActivity().finish()
 
-        EventReporter.instance
+        EventReporter
             .reportKey(TextDecoder.decodeString(byteArrayOf(), 163))
     }
 }

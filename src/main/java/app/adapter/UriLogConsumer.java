@@ -13,6 +13,6 @@ public final class UriLogConsumer implements Consumer {
     }
 
     public final void onmetadataparsed(Uri uri) {
-        UriDispatcher.Companion companion = UriDispatcher.Companion;
+        HomeFragment.Companion companion = HomeFragment.Companion;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.delay.task
 
-import app.cache.dao.CacheDao
+import app.cache.dao.SceneDao as CacheDao
 import app.cache.dao.CacheEntry
 import kotlinx.coroutines.CoroutineScope
 
