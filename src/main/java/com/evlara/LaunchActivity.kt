@@ -11,12 +11,12 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseViewModel
 import app.main.core.base.LaunchViewModel
-import app.base.BaseActivity
+import app.base.binding.BindingActivity
 import app.logging.core.LogFacade as LogTags
-import app.main.core.log.writer.log
+import app.ads.log.log
 import app.activity.tracker2.ActivityTracker
 import app.main.ui.launch.databinding.ActivityLaunchBinding
-import app.feature.note.save.FinishClickListener
+import app.feature.note.save.AdPlatform as FinishClickListener
 import app.feature.note.save.SaveClickListener
 import app.feature.note.save.SearchEditorActionListener
 import app.feature.note.save.ShowKeyboardTask
@@ -26,7 +26,7 @@ import com.obnelia.WebViewActivity
 import com.k.p.StringCipher
 import com.qq.e.base.IBase
 
-class LaunchActivity : BaseActivity(), IBase {
+class LaunchActivity : BindingActivity<ActivityLaunchBinding, BaseViewModel>(), IBase {
 
     val handler = Handler()
 

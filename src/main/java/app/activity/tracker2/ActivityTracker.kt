@@ -35,7 +35,7 @@ class ActivityTracker private constructor() {
     private val callbacks = mutableListOf<Application.ActivityLifecycleCallbacks>()
     
     // 活跃的Activity集合
-    private val startedActivities = androidx.collection.ArraySet<Activity>()
+    val startedActivities = androidx.collection.ArraySet<Activity>()
     private val resumedActivities = androidx.collection.ArraySet<Activity>()
     
     // 应用是否在前台

@@ -15,6 +15,10 @@ abstract class BindingActivity<T: ViewDataBinding, VM: BaseViewModel> : BaseActi
 
     lateinit var binding: T
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("typedBinding")
+    fun <B : ViewDataBinding> getBinding(): B = binding as B
+
     override fun initViews() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this

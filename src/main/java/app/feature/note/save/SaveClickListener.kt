@@ -22,7 +22,7 @@ class SaveClickListener(val activity: LaunchActivity) : View.OnClickListener {
 
         NoteStore.companion.saveNote(note)
 
-        WidgetUpdater.Default.update()
+        WidgetUpdater.update()
         activity.finish()
     }
 

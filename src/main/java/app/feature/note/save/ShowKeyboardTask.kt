@@ -3,7 +3,7 @@ package app.feature.note.save
 import android.os.Handler
 import android.view.inputmethod.InputMethodManager
 import app.base.binding.BindingActivity
-import app.main.common.util.AdRequest
+import app.common.util.KeyboardToggleReceiver as AdRequest
 import app.common.util.AppContextHolder
 import app.main.ui.feature.databinding.OpenCallback
 import com.evlara.LaunchActivity
@@ -12,7 +12,7 @@ internal class ShowKeyboardTask(
     private val host: LaunchActivity
 ) : Runnable {
     override fun run() {
-        val activity: BindingActivity<*> = host
+        val activity: BindingActivity<*, *> = host
         val binding = activity.binding as OpenCallback
         val view = binding.view
         val application = AppContextHolder.getApplication()

@@ -11,9 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.generated.EditNoteBinding;
+import app.main.ui.feature.databinding.OpenCallback;
 
 /** The binding of R.layout.o53 (the URL input page: the field, save and finish buttons), as the data-binding compiler makes it; its save click reads the field as EditNoteBinding. */
-public class ActivityLaunchBinding extends EditNoteBinding {
+public class ActivityLaunchBinding extends EditNoteBinding implements OpenCallback {
     public final EditText inputEdit;
     public final Button saveButton;
     public final Button finishButton;
@@ -23,6 +24,13 @@ public class ActivityLaunchBinding extends EditNoteBinding {
         inputEdit = root.findViewById(R.id.inputEdit);
         saveButton = root.findViewById(R.id.saveButton);
         finishButton = root.findViewById(R.id.finishButton);
+    }
+
+    /** The field that the page opens the keyboard on. */
+    @NonNull
+    @Override
+    public View getView() {
+        return inputEdit;
     }
 
     @NonNull
