@@ -23,7 +23,7 @@ class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
     val registryLazy: Lazy<ItemAdapter> = lazy {
         val adapter = ItemAdapter()
         val binder = ToolItemBinder()
-        binder.listener = ToolItemClickListener(this, adapter)
+        binder.engine = ItemClickHandler(this, adapter)
         adapter.register(ToolItem::class.java, binder)
         adapter
     }
@@ -53,7 +53,7 @@ class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
         )
         (mModel as ItemsViewModel).liveItems.observe(
             getViewLifecycleOwner(),
-            CameraItemsObserver(this)
+            ItemObserver(this)
         )
     }
 

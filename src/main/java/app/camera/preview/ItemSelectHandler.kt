@@ -1,7 +1,7 @@
 package app.camera.preview
 
 import android.view.View
-import app.adapter.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import app.ui.base.BaseBindingAdapter
 

@@ -7,7 +7,7 @@ import app.databinding5.layouts.CameraBinding
 
 class ItemsObserver(val fragment: PreviewFragment) : Observer<Any> {
     override fun onChanged(data: Any) {
-        val state = PreviewFragment.defaultState
+        val state = PreviewFragment.initialValue
         val itemList = data as ToolItemList
 
         val fragment = fragment
@@ -17,13 +17,13 @@ class ItemsObserver(val fragment: PreviewFragment) : Observer<Any> {
 
         if (viewBinding.adapter == null) {
             (fragment.mBinding as CameraBinding).recyclerView.adapter =
-                fragment.registry
+                fragment.adapter
         }
 
         val items = ArrayList<ToolItem>()
         itemList.items?.let { items.addAll(it) }
 
-        fragment.registry.setItems(items)
-        fragment.registry.notifyDataSetChanged()
+        fragment.adapter.items = items
+        fragment.adapter.notifyDataSetChanged()
     }
 }

@@ -9,7 +9,7 @@ import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.cache.db.PreferenceStore
 import app.camera.databinding.CameraBinding
-import o0Oo00o0.oOoOoo00.ooOOOO0o.oo00oO.oOOoOOOO.oO0O0OOO.oO0Oo00O.adapter.StatusAdapter
+import app.camera.preview.binder.ToolItemBinder as StatusAdapter
 import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
 import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
@@ -27,7 +27,7 @@ class PreviewFragment : BaseBindingFragment<CameraBinding,ItemsViewModel>() {
     }
 
     override fun getViewModel(): BaseViewModel =
-            ViewModelProvider(requireActivity(),AdCloseHandler()).get(ItemsViewModel::class.java)
+            ViewModelProvider(requireActivity(),ItemModelFactory()).get(ItemsViewModel::class.java)
 
     override fun initData() {
         LogHelper.logDebug(

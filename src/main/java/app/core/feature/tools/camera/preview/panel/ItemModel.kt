@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.tracker2.EventTracker
 import app.common.util.AppContextHolder
 import app.base.viewmodel.BaseViewModel
-import app.core.base.util.ActivityLoadingDialog
-import app.core.base.util.ViewModelLauncher
+import app.logging.core.LogFacade as ActivityLoadingDialog
+import app.core.base.coroutine.ViewModelLauncher
 import app.ad.provider.AppSettings
 import app.intent.launcher.LauncherFactory
 import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
@@ -17,7 +17,7 @@ import repositories.ToolItemRepository
 import o0Oo00o0.oOoOoo00.ooOOOO0o.oo00oO.oOOoOOOO.oO0O0OOO.oO0Oo00O.dialog.CancelDialog
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
 import app.session.timeout.navigate
-import app.support.events.helper.EventHelper
+import app.support.tracking.events.params.EventHelper
 import app.support.text.codec.strings.TextDecoder
 import app.text.codec.StringDecoder
 class ItemModel(
@@ -34,9 +34,9 @@ class ItemModel(
     }
 
     suspend fun loadItems(refresh: Boolean): ToolItemList {
-        val fetchedItems = repository.fetchItems(refresh)
+        val fetchedItems = repository.loadItems(refresh)
         fetchedItems.forEach { item ->
-            item.retryCount = repository.getRetryCount(item.type)
+            item.retryCount = repository.getIconRes(item.type)
         }
         return ToolItemList(fetchedItems)
     }
@@ -59,22 +59,22 @@ class ItemModel(
             811 -> AppContextHolder.getAppContext().getString(R.string.v9w)
             else -> AppContextHolder.getAppContext().getString(R.string.pbx)
         }
-        val params = EventHelper.createMap(byteArrayOf(), 219, eventName).apply {
+        val params = EventHelper.paramsOf(byteArrayOf(), 219, eventName).apply {
             put(TextDecoder.decode(byteArrayOf(), 11),  eventName)
         }
         val trackedEvent = TextDecoder.decode(byteArrayOf(), 230)
-        EventHelper.trackEvent(EventTracker.instance, trackedEvent, params)
+        EventHelper.logEvent(EventTracker, trackedEvent, params)
         when (item.type) {
             101 -> navigate(context, StringDecoder.decodeString(byteArrayOf(), 146))
-            102 -> AppSettings.getInstance().showPlacement(context, 30)
-            104 -> AppSettings.getInstance().showPlacement(context, 34)
-            105 -> AppSettings.getInstance().showPlacement(context, 36)
-            107 -> AppSettings.getInstance().showPlacement(context, 37)
-            108 -> AppSettings.getInstance().showPlacement(context, 38)
+            102 -> AppSettings.instance.showAd(context, 30)
+            104 -> AppSettings.instance.showAd(context, 34)
+            105 -> AppSettings.instance.showAd(context, 36)
+            107 -> AppSettings.instance.showAd(context, 37)
+            108 -> AppSettings.instance.showAd(context, 38)
             111 -> {
                 try {
                     val launcher = LauncherFactory.createLauncher().getLauncher()
-                    val isGranted = launcher.isGranted(context)
+                    val isGranted = launcher.isBannerEnabled(context)
                     ActivityLoadingDialog.log(
                         StringDecoder.decodeString(byteArrayOf(), 73),
                         StringDecoder.decodeString(byteArrayOf(), 2) + isGranted
@@ -87,7 +87,7 @@ class ItemModel(
             211 -> {
                 try {
                     val launcher = LauncherFactory.createLauncher().getLauncher()
-                    val isAllowed = launcher.isAllowed(context)
+                    val isAllowed = launcher.isInterstitialEnabled(context)
                     ActivityLoadingDialog.log(
                         TextDecoder.decode(byteArrayOf(), 2),
                         StringDecoder.decodeString(byteArrayOf(), 228) + isAllowed
@@ -99,7 +99,7 @@ class ItemModel(
             }
             311 -> {
                 val launcher = LauncherFactory.createLauncher().getLauncher()
-                val isSupported = launcher.isSupported(context)
+                val isSupported = launcher.isRewardEnabled(context)
                 ActivityLoadingDialog.log(
                     TextDecoder.decode(byteArrayOf(), 155),
                     TextDecoder.decode(byteArrayOf(), 129) + isSupported
@@ -107,14 +107,14 @@ class ItemModel(
             }
             411 -> {
                 val launcher = LauncherFactory.createLauncher().getLauncher()
-                val isInstalled = launcher.isInstalled(context)
+                val isInstalled = launcher.isSplashEnabled(context)
                 ActivityLoadingDialog.log(
                     StringDecoder.decodeString(byteArrayOf(), 12),
                     StringDecoder.decodeString(byteArrayOf(), 50) + isInstalled
                 )
             }
             511 -> {
-                if (!TorchHelper.isTorchInitialized) {
+                if (!TorchHelper.torchInitialized) {
                     try {
                         TorchHelper.turnOnTorch()
                     } catch (e: Exception) {
@@ -132,7 +132,7 @@ class ItemModel(
             }
             611 -> {
                 val launcher = LauncherFactory.createLauncher().getLauncher()
-                val isEnabled = launcher.isEnabled(context)
+                val isEnabled = launcher.isNativeEnabled(context)
                 ActivityLoadingDialog.log(
                     TextDecoder.decode(byteArrayOf(), 43),
                     TextDecoder.decode(byteArrayOf(), 128) + isEnabled
@@ -140,7 +140,7 @@ class ItemModel(
             }
             711 -> {
                 val launcher = LauncherFactory.createLauncher().getLauncher()
-                val isAvailable = launcher.isAvailable(context)
+                val isAvailable = launcher.isAppOpenEnabled(context)
                 ActivityLoadingDialog.log(
                     TextDecoder.decode(byteArrayOf(), 165),
                     TextDecoder.decode(byteArrayOf(), 96) + isAvailable
@@ -148,7 +148,7 @@ class ItemModel(
             }
             811 -> {
                 val launcher = LauncherFactory.createLauncher().getLauncher()
-                val isReady = launcher.isReady(context)
+                val isReady = launcher.isConsentGiven(context)
                 ActivityLoadingDialog.log(
                     TextDecoder.decode(byteArrayOf(), 212),
                     TextDecoder.decode(byteArrayOf(), 27) + isReady
@@ -161,16 +161,16 @@ class ItemModel(
     fun toggleItem(adapter: RecyclerView.Adapter<*>, position: Int, item: ToolItem) {
         item.updatedAt = System.currentTimeMillis()
 
-        if (!item.isChecked) {
-            item.isChecked = true
+        if (!item.checked) {
+            item.checked = true
             adapter.notifyItemChanged(position)
         } else {
-            item.isChecked = false
+            item.checked = false
             adapter.notifyItemChanged(position)
         }
 
         ViewModelLauncher.launch(this) {
-            liveItems.value?.items?.let { repository.saveItems(it) }
+            liveItems.value?.items?.let { repository.clearItems(it) }
         }
     }
 
