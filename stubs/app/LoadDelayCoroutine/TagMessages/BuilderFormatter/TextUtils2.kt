@@ -29,6 +29,8 @@ object TextUtils2 {
     @JvmStatic
     fun createBuilder(text: String): StringBuilder = StringBuilder(text)
     @JvmStatic
+    fun newBuilder(text: String, next: String): StringBuilder = StringBuilder(text).append(next)
+    @JvmStatic
     fun buildDecoded(src: ByteArray, key: Int, builder: StringBuilder): String = StringDecoder.appendDecoded(src, key, builder)
     // An event under a hidden name, with one parameter; handed to the app's EventTracker.
     @JvmStatic

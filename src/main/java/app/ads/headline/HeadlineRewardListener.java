@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.widget.Toast;
 
+import ad.mediation.agent.AdManager2;
 import ad.mediation.agent.AdParam;
 import ad.mediation.agent.BannerAdManager;
 import app.ads.log.Logger2;
@@ -30,7 +31,7 @@ public class HeadlineRewardListener implements TTRewardVideoAd.RewardAdInteracti
 
     @Override
     public void onAdShow() {
-        rewardSlot.onAdShown();
+        rewardSlot.onShow();
         Logger2.logDebug(ytkeuj.TAG, "HeadlineVideo      Video : " + "onAdShow");
 
         HashMap<String, String> extras = rewardSlot.extras;
@@ -59,7 +60,7 @@ public class HeadlineRewardListener implements TTRewardVideoAd.RewardAdInteracti
         String pathValue = MapValues.getOrEmpty(extras, StringCodec.decode(new byte[]{}, 249));
 
         StringBuilder pathBuilder = new StringBuilder();
-        pathBuilder.append(DeviceInfo.getDeviceToken());
+        pathBuilder.append(DeviceInfo.getStorageDir());
         StringBuilders.appendPair(new byte[]{77}, 145, pathBuilder, pathValue);
         String fileName = StringBuilders.appendTail(new byte[]{}, 242, pathBuilder);
         try {
@@ -86,7 +87,7 @@ public class HeadlineRewardListener implements TTRewardVideoAd.RewardAdInteracti
         if (rewardAd.getInteractionType() == 3) {
             Toast.makeText(BannerAdManager.getSharedInstance().application, "", Toast.LENGTH_SHORT).show();
         }
-        rewardSlot.onBarClicked();
+        rewardSlot.onClick();
     }
 
     @Override
@@ -98,14 +99,14 @@ public class HeadlineRewardListener implements TTRewardVideoAd.RewardAdInteracti
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
         Logger2.logDebug(ytkeuj.TAG, "HeadlineVideo      " + ("rewardVerify=" + rewardVerify + ",rewardAmount=" + rewardAmount + ",rewardName=" + rewardName));
         videoManager.rewarded = rewardVerify;
-        rewardSlot.onRewardVerified();
+        AdManager2.getInstance().onADReward(rewardSlot);
     }
 
     @Override
     public void onSkippedVideo() {
         Logger2.logDebug(ytkeuj.TAG, "HeadlineVideo      Skip video");
         if (!videoManager.rewarded) {
-            if (!rewardSlot.rewardCompleted && !rewardSlot.eventReported) {
+            if (!rewardSlot.finished && !rewardSlot.failureReported) {
                 rewardSlot.reportEvent("", "", "", "Video skip");
             }
             Toast.makeText(BannerAdManager.getSharedInstance().application, "视频跳过没有奖励哦", Toast.LENGTH_SHORT).show();
@@ -116,10 +117,10 @@ public class HeadlineRewardListener implements TTRewardVideoAd.RewardAdInteracti
     public void onAdClose() {
         Logger2.logWarn(ytkeuj.TAG, "HeadlineVideo      onVideo close");
         if (videoManager.rewarded) {
-            rewardSlot.onVideoClosed();
+            rewardSlot.onClose();
             videoManager.rewarded = false;
         } else {
-            if (!rewardSlot.rewardCompleted && !rewardSlot.eventReported) {
+            if (!rewardSlot.finished && !rewardSlot.failureReported) {
                 rewardSlot.reportEvent("", "", "", "Video is not Reward");
             }
         }

@@ -3,11 +3,12 @@ package app.ads.cpu.feed.cache.loader.baidu
 import androidx.appcompat.widget.fontscale.FontScaleManager
 import app.common.util.AppContextHolder
 import app.events.ApiResponse
-import app.prefs.PrefsKt
-import app.ads.common.util.config.LogLevel
+import app.prefs.getString4
+import app.prefs.putString
+import app.ads.view.text.DefaultText as LogLevel
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.KeyValue
-import app.ads.common.util.log.Logger
+import app.logging.core.LogFacade as Logger
 import app.main.content.feed.data.repository.SessionApi
 import app.solvevik.init.CodeDispatcher
 import ads.cpu.feed.BaseItem
@@ -43,14 +44,14 @@ class AdapterFactory : SessionApi {
         }
     }
 
-    override suspend fun getCachedItem(ad: KeyValue): BaseItem? {
-        return if (SessionConfig.getInstance().shouldShowLoading) {
+    override suspend fun saveKeyValue(ad: KeyValue): BaseItem? {
+        return if (SessionConfig.getInstance().showLoading) {
             cache[ad.value]?.get()
         } else null
     }
 
-    override suspend fun cacheItem(item: BaseItem): Boolean {
-        return if (SessionConfig.getInstance().shouldShowLoading && item.data != null) {
+    override suspend fun removeItem(item: BaseItem): Boolean {
+        return if (SessionConfig.getInstance().showLoading && item.data != null) {
             cache[item.data!!.value] = WeakReference(item)
             true
         } else false
@@ -64,18 +65,18 @@ class AdapterFactory : SessionApi {
     }
 
     // 使用默认频道加载
-    override suspend fun loadDefaultAd(channel: String, scene: Int): ApiResponse<BaseItem> {
-        return loadAd(channel, engine, scene)
+    override suspend fun loadSession(channel: String, scene: Int): ApiResponse<BaseItem> {
+        return sendMessage(channel, engine, scene)
     }
 
-    override suspend fun loadAd(channel: String, item: KeyValue, scene: Int): ApiResponse<BaseItem> = withContext(Dispatchers.IO) {
+    override suspend fun sendMessage(channel: String, item: KeyValue?, scene: Int): ApiResponse<BaseItem> = withContext(Dispatchers.IO) {
         val session = SessionConfig.getInstance().getCurrentSession() ?: return@withContext ApiResponse(
             1, StringDecoder.decode(byteArrayOf(), 178)
         )
-        val config = session.cpuConfig ?: return@withContext ApiResponse(
+        val config = session.authCode ?: return@withContext ApiResponse(
             1, StringCipher.decode(byteArrayOf(), 129)
         )
-        val code = config.getCode()
+        val code = config.code
         if (code.isNullOrEmpty()) {
             return@withContext ApiResponse(1, StringDecoder.decode(byteArrayOf(), 133))
         }
@@ -87,17 +88,17 @@ class AdapterFactory : SessionApi {
                     val cpuNativeManager = NativeCPUManager(
                         AppContextHolder.instance.getContext(),
                         chatId,
-                        app.cache.loader.ContinuationConsumer(ContinuationConsumerWrapper(continuation))
+                        it.CpuAdListener(app.cache.loader.ContinuationConsumerWrapper(continuation))
                     )
 
                     val builder = CPUAdRequest.Builder()
                     builder.setDownloadAppConfirmPolicy(1)
 
-                    var userId = PrefsKt.getString4(StringDecoder.decode(byteArrayOf(), 32), "")
+                    var userId = getString4(StringDecoder.decode(byteArrayOf(), 32), "")
                     if (userId.isEmpty()) {
                         userId = UUID.randomUUID().toString()
                         userId = userId.replace(StringDecoder.decode(byteArrayOf(), 138), "").substring(0, 16)
-                        PrefsKt.putString(StringCipher.decode(byteArrayOf(), 34), userId)
+                        putString(StringCipher.decode(byteArrayOf(), 34), userId)
                     }
                     builder.setCustomUserId(userId)
                     builder.setLpFontSize(
@@ -122,7 +123,7 @@ class AdapterFactory : SessionApi {
                     cpuNativeManager.setRequestTimeoutMillis(10000)
                     // 发起请求，频道 id 无法解析时使用 1022
                     cpuNativeManager.loadAd(
-                        scene, item.value.toIntOrNull() ?: 1022, true
+                        scene, item?.value?.toIntOrNull() ?: 1022, true
                     )
                 }
             }
@@ -131,7 +132,7 @@ class AdapterFactory : SessionApi {
         return@withContext response ?: ApiResponse(1, StringDecoder.decode(byteArrayOf(), 119))
     }
 
-    override suspend fun getEntries(type: Int): ApiResponse<List<KeyValue>> {
+    override suspend fun loadKeyValues(type: Int): ApiResponse<List<KeyValue>> {
         val dataList = mutableListOf<KeyValue>()
         when (type) {
             0 -> {
