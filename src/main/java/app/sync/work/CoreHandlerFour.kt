@@ -98,6 +98,11 @@ class CoreHandlerFour(context: Context, parameters: WorkerParameters) : Listenab
     companion object {
         const val INITIAL_STATE = 0
 
+        // the update as its coroutine callers run it (StartWorkCoroutine)
+        fun runUpdate(owner: CoreHandlerFour, context: Context, completer: CallbackToFutureAdapter.Completer<Result>) {
+            owner.update(context, completer)
+        }
+
         init {
             CodeStringDecoder.decode(byteArrayOf(), 209)
         }
