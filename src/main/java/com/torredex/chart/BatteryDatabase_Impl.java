@@ -1,4 +1,4 @@
-package com.calvetec.chart;
+package com.torredex.chart;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
