@@ -1,5 +1,3 @@
-@file:JvmName("ConsentDialogs")
-
 package app.consent.actions
 
 import android.content.Context
@@ -7,21 +5,23 @@ import app.ads.view.ContentHost
 import app.forward.ActivityLauncher
 import com.lordania.cwfak.FullscreenActivity
 
-fun showMessage(message: String) {
-    ContentHost.getInstance().submitTagged(message)
-}
+object ConsentDialogs {
+    fun showMessage(message: String) {
+        ContentHost.getInstance().submitTagged(message)
+    }
 
-fun showConsentDialog(
-    context: Context,
-    title: String,
-    primaryAction: () -> Unit,
-    secondaryAction: () -> Unit,
-    tertiaryAction: () -> Unit,
-) {
-    ActivityLauncher.startIfAllowed(
-        context,
-        FullscreenActivity.LaunchParams(title),
-        true,
-        ActionDispatcher(primaryAction, secondaryAction, tertiaryAction),
-    )
+    fun showConsentDialog(
+        context: Context,
+        title: String,
+        primaryAction: () -> Unit,
+        secondaryAction: () -> Unit,
+        tertiaryAction: () -> Unit,
+    ) {
+        ActivityLauncher.startIfAllowed(
+            context,
+            FullscreenActivity.LaunchParams(title),
+            true,
+            ActionDispatcher(primaryAction, secondaryAction, tertiaryAction),
+        )
+    }
 }

@@ -9,6 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import app.geo.search.model.GeoLocation;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.location.fetch.ResultMapper2;
+import app.location.fetch.ViewModelState;
 import app.ui.base.BaseFragment;
 import app.ui.binding2.DetailBinding;
 import app.ui.itemlist.bind.ItemModel;
@@ -72,7 +77,14 @@ public abstract class BaseRefreshFragment<VM extends ItemModel> extends BaseFrag
                 .commitNow();
         detail.scrollView.setOnScrollEventListener(new ScrollAlphaListener(this));
         getViewModel().cachedBitmap.observe(getViewLifecycleOwner(), new DismissObserver<>(this));
+        ViewModelState.state.observe(getViewLifecycleOwner(), new ResultObserver<>(this));
         detail.getRoot().post(new FragmentInserter(this));
+    }
+
+    /** Fetches the forecast of the place taken; the weather states publish it. */
+    public void loadItems(GeoLocation location) {
+        Observable.just(location).flatMap(ResultMapper2.INSTANCE).subscribeOn(Schedulers.io())
+                .subscribe(records -> { }, error -> { });
     }
 
     @Override

@@ -50,7 +50,7 @@ class PageFragment : BaseBindingFragment() {
     val adapterLazy = lazy {
         ItemAdapter().apply {
             register(
-                WeatherData::class.java,
+                WeatherData::class.java as Class<Any?>,
                 ListAdapter2(R.layout.x0b, this@PageFragment)
             )
         }

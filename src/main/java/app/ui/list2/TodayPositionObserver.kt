@@ -3,14 +3,14 @@ package app.ui.list2
 import androidx.lifecycle.Observer
 import app.ui.databinding.ScreenBinding
 import app.text.codec.StringDecoder
-import app.weather.model.RawEntryHolder
+import app.weather.model.AdPlatform as RawEntryHolder
 import app.weather.model.WeatherData
 import app.weather.model.WeatherFormat
 import java.util.Date
 
-class TodayPositionObserver(private val fragment: PageFragment) : Observer<RawEntryHolder?> {
+class TodayPositionObserver(private val fragment: PageFragment) : Observer<RawEntryHolder<*>?> {
 
-    override fun onChanged(rawEntryHolder: RawEntryHolder?) {
+    override fun onChanged(rawEntryHolder: RawEntryHolder<*>?) {
         if (rawEntryHolder != null) {
             val items = rawEntryHolder.entries as MutableList<WeatherData>
             fragment.adapter.items = items

@@ -16,7 +16,7 @@ class ConsentDialogsTest {
     fun withNoAdAtHandOnlyTheFailureActionRunsAndNothingOpens() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val ran = mutableListOf<String>()
-        showConsentDialog(app, "consent_full", { ran.add("primary") }, { ran.add("secondary") }, { ran.add("tertiary") })
+        ConsentDialogs.showConsentDialog(app, "consent_full", { ran.add("primary") }, { ran.add("secondary") }, { ran.add("tertiary") })
 
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(listOf("secondary"), ran)

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.lflctsur.wpctsboost.R
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.base.adapter.multi.core.click.BaseItemProvider
 import adapter.holder.BaseViewHolder2
 import adapter.holder.BindingViewHolder
@@ -18,7 +19,7 @@ import me.jessyan.autosize.AutoSize
 
 class CardItemFirst(layoutId:Int,private val fragment: PageFragment):BaseItemProvider<WeatherData>(layoutId) {
     class ItemViewHolder(view: View,val fragment: PageFragment):
-        BindingViewHolder(view) {
+        BindingViewHolder<Any?, ViewDataBinding>(view) {
         override fun bindingData(item: Any?) {
             val mBinding=this.mBinding as ItemBinding
             val weather = item as WeatherData

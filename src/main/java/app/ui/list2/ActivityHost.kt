@@ -1,0 +1,4 @@
+package app.ui.list2
+
+/** The day cards' observer under the name the page registers it by. */
+typealias ActivityHost = TodayPositionObserver
