@@ -30,6 +30,8 @@ class LaunchActivityTest {
 
     @Before
     fun startStore() {
+        // the app start keeps the first application it is given: each test publishes its own
+        ApplicationHolder.applicationImpl = null
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)

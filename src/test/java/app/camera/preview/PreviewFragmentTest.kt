@@ -31,6 +31,8 @@ class PreviewFragmentTest {
 
     @Before
     fun start() {
+        // the app start keeps the first application it is given: each test publishes its own
+        ApplicationHolder.applicationImpl = null
         object : AppStartup(application) {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
