@@ -1,6 +1,7 @@
 package analytics.event.format
 
 import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName as FieldKey
 import app.text.builder.TextBuilder
 import app.text.codec.StringDecoder
 import app.util.lazy.LazyProperty

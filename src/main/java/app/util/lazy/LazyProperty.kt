@@ -4,7 +4,7 @@ import java.util.concurrent.Callable
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-open class LazyProperty<T : Any>(@JvmField val fallback: Callable<T>, @JvmField val initializer: Callable<T>) : ReadWriteProperty<Any?, T> {
+open class LazyProperty<T : Any>(@JvmField val fallback: Callable<T>, @JvmField val initializer: Callable<T?>) : ReadWriteProperty<Any?, T> {
 
     @JvmField
     var value: T? = null

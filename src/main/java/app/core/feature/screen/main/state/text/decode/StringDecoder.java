@@ -1,6 +1,6 @@
 /*
  * Handles one state event delivered through ResultCallback2.accept. It casts the argument to
- * StateEvent and reads the ordinal of its state. It then builds warning texts, writes them through
+ * ItemWrapper and reads the ordinal of its event. It then builds warning texts, writes them through
  * LogFacade loggers, closes the owning ActivityCloser and calls onLoading, onSuccess, onFailure or
  * onEmpty on that owner's observer. Control moves through a loop that picks each step from the
  * hash of a label string, so the order of steps is set by the labels each block stores, not by
@@ -10,9 +10,9 @@ package app.core.feature.screen.main.state.text.decode;
 
 import app.logging.core.LogFacade;
 import app.events.ResultCallback2;
-import app.events.callback.model.state.load.StateEvent;
+import app.ads.model.ItemWrapper;
 import app.ui.state2.StateObserver;
-import app.logging.core.LogInstance;
+import app.logging.core.LogFacade.LogInstance;
 import app.text.codec2.XorStringsKt;
 import app.util.strings.builder.StringBuilders;
 
@@ -54,7 +54,7 @@ public final class StringDecoder implements ResultCallback2 {
         // Set by casting the accept argument. An argument of another type throws
         // ClassCastException at the cast, while a null argument passes the cast and fails at the
         // later read of event.state.
-        StateEvent event = null;
+        ItemWrapper event = null;
         // logger and message form the group whose warning embeds the event itself, through
         // message.append(event).
         LogInstance logger = null;
@@ -123,7 +123,7 @@ public final class StringDecoder implements ResultCallback2 {
                     // Fetches the logger used only for the message3 warning. Each group takes its
                     // own reference from LogFacade.logger() instead of sharing the one stored in
                     // logger.
-                    logger3 = LogFacade.logger();
+                    logger3 = LogFacade.getInstance();
                     state = "\u06e6\u06d8\u06da\u06dc\u06e4\u06e1\u06e5\u06dc\u06e7\u06ec\u06d9\u06d9\u06db\u06db\u06e0\u06d8\u06e7\u06d8\u06e7\u06e1\u06db\u06d8\u06d9\u06d6\u06e1\u06da\u06e4\u06d9\u06e6\u06dc\u06d8\u06d9\u06d7\u06d8\u06eb\u06df\u06d7\u06e4\u06e5\u06e0\u06d6\u06e0\u06e8\u06d8";
                     continue;
                 // Branch block with two nested loops: a middle loop keyed by inner and an
@@ -213,7 +213,7 @@ public final class StringDecoder implements ResultCallback2 {
                         // Any return value of this call is discarded, and later blocks read bytes1
                         // itself. Only changes the call makes to the array can therefore reach the
                         // logged text. The key here is 191.
-                        XorStringsKt.xor(bytes1, 191);
+                        XorStringsKt.xorDecode(bytes1, 191);
                         state = "\u06e7\u06d6\u06db\u06e8\u06d8\u06d8\u06d8\u06e6\u06e7\u06e5\u06da\u06e6\u06d8\u06d8\u06e4\u06ec\u06e6\u06d8\u06e2\u06d9\u06d9\u06e6\u06e5\u06e0\u06e6\u06d6\u06e4\u06e7\u06dc\u06e6\u06ec\u06e1\u06d6\u06ec\u06df\u06d9\u06d6\u06d8\u06e6\u06d7\u06e0\u06d9\u06e6\u06da";
                         continue;
                     }
@@ -323,7 +323,7 @@ public final class StringDecoder implements ResultCallback2 {
                     // Reads the state field of the cast event. A null state throws
                     // NullPointerException here, and enum ordinals start at 0, so the first
                     // constant gives 0.
-                    ordinal = event.state.ordinal();
+                    ordinal = event.getHandler().ordinal();
                     state = "\u06d6\u06d8\u06e6\u06d8\u06e8\u06d9\u06e8\u06db\u06e5\u06d7\u06d9\u06e6\u06db\u06e1\u06e4\u06da\u06eb\u06d6\u06dc\u06d8\u06d9\u06da\u06df\u06eb\u06da\u06e7\u06d9\u06da\u06e1\u06d8\u06e5\u06df\u06d9";
                     continue;
                 case -1699088827:
@@ -499,7 +499,7 @@ public final class StringDecoder implements ResultCallback2 {
                     {
                         // Discards any return value and leaves later reads to bytes4 itself; the
                         // key for this array is 89.
-                        XorStringsKt.xor(bytes4, 89);
+                        XorStringsKt.xorDecode(bytes4, 89);
                         state = "\u06dc\u06d9\u06e8\u06da\u06ec\u06d6\u06d8\u06d7\u06e7\u06df\u06da\u06eb\u06ec\u06e0\u06e2\u06e8\u06d8\u06eb\u06d6\u06d7\u06d8\u06db\u06d6\u06d8\u06dc\u06dc\u06e6\u06df\u06e6\u06d9\u06df\u06d9\u06df";
                         continue;
                     }
@@ -539,7 +539,7 @@ public final class StringDecoder implements ResultCallback2 {
                     }
                 case -485536120:
                     // Logger for the message2 warning, fetched separately from the others.
-                    logger2 = LogFacade.logger();
+                    logger2 = LogFacade.getInstance();
                     state = "\u06e8\u06e6\u06e2\u06e0\u06d6\u06d6\u06d8\u06db\u06d7\u06e0\u06e8\u06db\u06d9\u06d7\u06df\u06eb\u06d6\u06d8\u06e5\u06d8\u06ec\u06eb\u06dc\u06d8\u06e1\u06eb\u06d9\u06e2\u06db\u06e1\u06d6\u06d6\u06e7\u06d8";
                     continue;
                 case -428811404:
@@ -571,7 +571,7 @@ public final class StringDecoder implements ResultCallback2 {
                     }
                 case -320586686:
                     // Logger for the warning that embeds the event text.
-                    logger = LogFacade.logger();
+                    logger = LogFacade.getInstance();
                     state = "\u06eb\u06ec\u06e2\u06d8\u06e1\u06e7\u06d8\u06e8\u06df\u06ec\u06dc\u06dc\u06d8\u06d7\u06d6\u06df\u06df\u06da\u06e6\u06d9\u06df\u06e6\u06d8\u06d8\u06dc\u06d9\u06d7\u06ec\u06e8\u06d8\u06da\u06db";
                     continue;
                 case -320288935:
@@ -749,7 +749,7 @@ public final class StringDecoder implements ResultCallback2 {
                 case 296312281:
                     {
                         // StringBuilder.append(Object) uses String.valueOf, so the warning shows
-                        // whatever StateEvent.toString returns, and a null event would add the
+                        // whatever ItemWrapper.toString returns, and a null event would add the
                         // text null.
                         message.append(event);
                         state = "\u06d6\u06dc\u06e6\u06d8\u06ec\u06e7\u06eb\u06d6\u06db\u06e8\u06d8\u06df\u06ec\u06e1\u06e1\u06ec\u06e0\u06e1\u06e0\u06da\u06d7\u06da\u06e6\u06df\u06e5\u06ec\u06dc\u06e1\u06e6\u06da\u06d6\u06e6\u06d8\u06e5\u06d6\u06e5\u06d8\u06e8\u06ec\u06d8\u06e7\u06da\u06e7\u06df\u06df\u06dc\u06e7\u06ec\u06eb\u06e5\u06e7\u06e1";
@@ -798,7 +798,7 @@ public final class StringDecoder implements ResultCallback2 {
                     }
                 case 740769828:
                     {
-                        LogFacade instance = LogFacade.INSTANCE;
+                        LogFacade.Companion instance = LogFacade.Companion;
                         state = "\u06e8\u06ec\u06d6\u06d8\u06ec\u06df\u06e0\u06e8\u06e0\u06e6\u06d8\u06e1\u06e0\u06da\u06d6\u06e4\u06d6\u06da\u06ec\u06df\u06df\u06da\u06e7\u06e2\u06e6\u06d8\u06d8\u06df\u06d7\u06e7\u06e1\u06d6\u06d7\u06e6\u06e7\u06d6\u06e2\u06e5\u06ec\u06e0\u06eb\u06d6\u06e4\u06e8\u06da\u06e7\u06e7\u06d6\u06e2\u06db";
                         continue;
                     }
@@ -831,9 +831,9 @@ public final class StringDecoder implements ResultCallback2 {
                         continue;
                     }
                 case 931437140:
-                    // Narrows the raw argument to StateEvent. Every later use of event relies on
+                    // Narrows the raw argument to ItemWrapper. Every later use of event relies on
                     // this cast having run first.
-                    event = (StateEvent) o;
+                    event = (ItemWrapper) o;
                     state = "\u06e2\u06dc\u06e5\u06e0\u06e5\u06ec\u06e6\u06db\u06e6\u06d8\u06e4\u06e1\u06e5\u06d8\u06e0\u06e6\u06e8\u06e4\u06ec\u06db\u06dc\u06e4\u06e6\u06e5\u06e8\u06dc\u06e8\u06eb\u06e2\u06d7\u06df\u06e1\u06d8\u06e7\u06e2\u06dc\u06d8\u06e7\u06dc\u06d7\u06dc\u06e4\u06da\u06e4\u06db\u06d7";
                     continue;
                 case 1088584156:
@@ -902,7 +902,7 @@ public final class StringDecoder implements ResultCallback2 {
                     {
                         // Discards any return value; bytes3 is read again only by the decode that
                         // follows in another block. The key here is 190.
-                        XorStringsKt.xor(bytes3, 190);
+                        XorStringsKt.xorDecode(bytes3, 190);
                         state = "\u06db\u06e5\u06da\u06e6\u06e1\u06e8\u06d8\u06e2\u06eb\u06e8\u06d8\u06d9\u06e1\u06e5\u06ec\u06d8\u06e2\u06d9\u06eb\u06ec\u06e0\u06e8\u06db\u06d6\u06dc\u06e1\u06d9\u06d8\u06d8\u06d8\u06e4\u06df\u06d9\u06e2\u06e7\u06e1\u06d8\u06e6\u06d8\u06d6\u06ec\u06d9\u06d9\u06df\u06d6\u06e7\u06da\u06e8\u06d8\u06d8\u06e6\u06d6\u06d8\u06d8\u06d9\u06df\u06d9\u06d8\u06db\u06e0";
                         continue;
                     }
@@ -924,7 +924,7 @@ public final class StringDecoder implements ResultCallback2 {
                     {
                         // Only changes made in place to bytes2 can reach the logged text, since
                         // any return value is dropped. The key here is 136.
-                        XorStringsKt.xor(bytes2, 136);
+                        XorStringsKt.xorDecode(bytes2, 136);
                         state = "\u06e7\u06d9\u06d9\u06eb\u06e5\u06e6\u06d8\u06d9\u06db\u06e5\u06e7\u06e0\u06da\u06ec\u06e2\u06dc\u06df\u06e6\u06e2\u06e4\u06da\u06eb\u06db\u06e7\u06d6\u06dc\u06df\u06d7\u06e5\u06e5\u06e6\u06d8\u06db\u06e7\u06e2\u06e2\u06e2\u06e5\u06d8";
                         continue;
                     }
@@ -944,7 +944,7 @@ public final class StringDecoder implements ResultCallback2 {
                     {
                         // Leaves the 15-byte array for the event warning to be decoded afterwards;
                         // the key for this array is 21.
-                        XorStringsKt.xor(bytes, 21);
+                        XorStringsKt.xorDecode(bytes, 21);
                         state = "\u06df\u06e7\u06e6\u06da\u06da\u06db\u06da\u06e1\u06d7\u06df\u06e8\u06ec\u06e7\u06ec\u06da\u06e5\u06dc\u06eb\u06e1\u06e1\u06d7\u06e2\u06e1\u06d8\u06e4\u06e2\u06e8\u06d8\u06e2\u06ec\u06e6\u06d8\u06e6\u06e5\u06e2\u06e2\u06e5\u06d7\u06db\u06d8\u06e6\u06e5\u06d6\u06dc\u06d8\u06e8\u06d8\u06dc\u06d8\u06d6\u06ec\u06e6";
                         continue;
                     }
@@ -985,7 +985,7 @@ public final class StringDecoder implements ResultCallback2 {
                     }
                 case 1995701994:
                     // Logger for the message4 warning.
-                    logger4 = LogFacade.logger();
+                    logger4 = LogFacade.getInstance();
                     state = "\u06d8\u06e2\u06e6\u06d8\u06e8\u06db\u06dc\u06dc\u06e1\u06d8\u06e1\u06ec\u06df\u06e1\u06d7\u06e6\u06e5\u06e6\u06d8\u06e0\u06d9\u06eb\u06e8\u06d6\u06ec\u06e2\u06db\u06ec\u06d9\u06d9\u06e6\u06d8\u06d9\u06e0\u06e2\u06e0\u06db\u06e8\u06db\u06db\u06e2\u06da\u06e4\u06e7\u06da\u06e7\u06e6\u06ec\u06d6\u06d8";
                     continue;
                 case 2008587590:
@@ -997,7 +997,7 @@ public final class StringDecoder implements ResultCallback2 {
                 case 2036649724:
                     // Logger for the message1 warning, fetched from LogFacade.logger() like the
                     // others.
-                    logger1 = LogFacade.logger();
+                    logger1 = LogFacade.getInstance();
                     state = "\u06dc\u06e0\u06e5\u06da\u06da\u06d6\u06d8\u06db\u06db\u06e6\u06e1\u06d8\u06d8\u06d6\u06e7\u06d7\u06e6\u06d6\u06dc\u06d8\u06e7\u06dc\u06e7\u06d8\u06d7\u06e2\u06da\u06da\u06e2\u06d8\u06e2\u06df\u06e7\u06db\u06dc\u06e8\u06d8\u06e4\u06e8\u06d8\u06e6\u06e7\u06e4\u06d6\u06d6\u06e1";
                     continue;
                 case 2059558877:
