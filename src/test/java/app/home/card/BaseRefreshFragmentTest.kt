@@ -43,11 +43,20 @@ class BaseRefreshFragmentTest {
         override fun createBottomFragment(): Fragment = Block(3000)
     }
 
+    private var host: org.robolectric.android.controller.ActivityController<FragmentHostActivity>? = null
+
+    // the page watches the shared current place: close it, so no later test feeds it
+    @org.junit.After
+    fun closeThePage() {
+        host?.destroy()
+    }
+
     private fun open(): Home {
         Router.getInstance().register("test/home", Home::class.java)
         val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentHostActivity::class.java)
             .putExtra(app.text.codec.core.impl.StringDecoder.decode(byteArrayOf(), 111), "test/home")
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().visible().get()
+        host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().visible()
+        val activity = host!!.get()
         // a frame passes, so the page is laid out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return activity.supportFragmentManager.findFragmentById(android.R.id.content) as Home
