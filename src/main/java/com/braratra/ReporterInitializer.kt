@@ -2,7 +2,7 @@ package com.braratra
 
 import android.app.Application
 import android.content.Context
-import app.analytics.EventReporter
+import app.analytics.OpenCallback as EventReporter
 import app.analytics.tracker2.EventTracker
 import app.channel.meta.ChannelMeta
 import app.channel.meta.Initializer

@@ -60,6 +60,11 @@ class EventTracker : LazyValue<EventSink>(), EventSink {
 
     override fun create(): EventSink = TrackerDelegate()
 
+    // the sink that events go to: the log delegate until a reporter is set (ReporterInitializer)
+    var reporter: EventSink
+        get() = getValue()
+        set(sink) { value = sink }
+
     override fun track(eventName: String, params: Map<String, String>) {
         getValue().track(eventName, params)
     }
