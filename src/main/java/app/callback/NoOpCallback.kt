@@ -11,6 +11,8 @@ open class NoOpCallback : AdLifecycle {
 
     override fun setLayout(layout: Int, animated: Boolean, force: Boolean) {}
 
+    override fun setMuted(position: Int, muted: Boolean) {}
+
     override fun initAd(context: Context, request: ContentItem) {}
 
     override fun loadAd(context: Context, request: ContentItem) {}

@@ -9,6 +9,9 @@ interface AdLifecycle {
 
     fun setLayout(layout: Int, animated: Boolean, force: Boolean)
 
+    /** A content list starts loading a page (muted: its first page). */
+    fun setMuted(position: Int, muted: Boolean)
+
     fun initAd(context: Context, request: ContentItem)
 
     fun loadAd(context: Context, request: ContentItem)
