@@ -16,7 +16,7 @@ public class CacheRepository private constructor() {
         id: String,
         keyValue: KeyValue?,
         type: Int
-    ): ApiResponse<BaseItem?> {
+    ): ApiResponse<BaseItem> {
         val response = if (keyValue != null) getBackend().sendMessage(id, keyValue, type) else getBackend().loadSession(id, type)
         response.isSuccess()
         SessionConfig.getInstance()

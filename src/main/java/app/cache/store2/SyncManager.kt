@@ -18,9 +18,8 @@ import kotlinx.coroutines.launch
 class SyncManager private constructor() {
 
     var session: BaseItem? = null
-        private set
 
-    private var cachedPages: List<KeyValue>? = null
+    var cachedPages: List<KeyValue>? = null
 
     private val loading = AtomicBoolean(false)
 
@@ -97,7 +96,7 @@ class SyncManager private constructor() {
         return response.data
     }
 
-    private val sessionKey: String
+    val sessionKey: String
         get() = session?.getLabel() ?: ""
 
     companion object {

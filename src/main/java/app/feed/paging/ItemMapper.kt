@@ -20,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+typealias AdapterFactory = ItemMapper
+
 class ItemMapper(
     val engine: Bootstrap,
 ) {
@@ -58,8 +60,8 @@ class ItemMapper(
 
     fun load(key: String, isFirstPage: Boolean, keyValue: KeyValue?) {
         GlobalScope.launch(Dispatchers.Main) {
-            if (!SessionConfig.instance.verbose && ContentHost.instance.getPriority(StringCipher.decode(byteArrayOf(), 152)) < 2) {
-                ContentHost.instance.submitTagged(StringCipher.decode(byteArrayOf(), 242))
+            if (!SessionConfig.instance.verbose && ContentHost.getInstance().getPriority(StringCipher.decode(byteArrayOf(), 152)) < 2) {
+                ContentHost.getInstance().submitTagged(StringCipher.decode(byteArrayOf(), 242))
             }
             val page = if (isFirstPage) 1 else displayMetrics.get() + 1
             val result = getItemPrefaceCheck(key, keyValue, page)
@@ -72,15 +74,15 @@ class ItemMapper(
 
             if (isFirstPage && !result.isSuccess()) publishResult(keyValue)
 
-            if (!SessionConfig.instance.verbose && ContentHost.instance.getPriority(StringCipher.decode(byteArrayOf(), 116)) < 4) {
-                ContentHost.instance.submitTagged(StringCipher.decode(byteArrayOf(), 147))
+            if (!SessionConfig.instance.verbose && ContentHost.getInstance().getPriority(StringCipher.decode(byteArrayOf(), 116)) < 4) {
+                ContentHost.getInstance().submitTagged(StringCipher.decode(byteArrayOf(), 147))
             }
         }
     }
 
     private suspend fun publishResult(keyValue: KeyValue?) {
         val frame = keyValue ?: KeyValue(StringCipher.decode(byteArrayOf(), 203), StringDecoder.decode(byteArrayOf(), 47))
-        CacheRepository.instance.api.fetchItem(frame)?.let { item ->
+        CacheRepository.instance.getBackend().saveKeyValue(frame)?.let { item ->
             companion.value = ApiResponse(
                 code    = 0,
                 message = StringDecoder.decode(byteArrayOf(), 190),
@@ -95,7 +97,7 @@ class ItemMapper(
         page: Int,
     ): ApiResponse<BaseItem> {
         val sync    = SyncManager.instance
-        val optimized = sync.sessionKey == CacheRepository.instance.currentKey &&
+        val optimized = sync.sessionKey == CacheRepository.instance.token &&
                         keyValue?.value == sync.session?.data?.value
         val cached = sync.session
         // A preloaded item matching this request is handed out once, then cleared.

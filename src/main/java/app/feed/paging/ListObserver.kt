@@ -2,42 +2,41 @@ package app.feed.paging
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.core.sdk.ads.base.handler.AdHandler
-import app.ads.fragment.CatalogHolder
+import app.ads.fragment.SessionConfig
 import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.ad.AdLifecycle
-import app.core.sdk.ads.feed.entity.ResponseItem
 import app.logging.core.LogFacade as Logger2
 import app.events.ApiResponse
 import app.solvevik.init.ListConfig
 import ads.cpu.feed.BaseItem
 import ads.cpu.feed.CacheKey
+import app.ads.fragment.ad.ContentItem
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 class ListObserver(private val viewModel: ProductListFragment) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val apiResponse = t as ApiResponse<BaseItem>
         viewModel.binding.swipeRefresh.isRefreshing = false
-        var views: ArrayList<BaseItem.ViewsDTO>? = null
+        var views: List<ContentItem>? = null
         var baseItem: BaseItem? = null
         if (apiResponse.isSuccess()) {
             baseItem = apiResponse.data
             views = baseItem?.views
-            baseItem?.setExtra(viewModel.categoryId)
+            baseItem?.extra = viewModel.categoryId
             if (!views.isNullOrEmpty()) {
-                val list: List<ResponseItem> = ListConfig.toItems(views)
+                val list = ListConfig.toItems(views)
                 Logger2.log(LogTags.AdLog.TAG, TextDecoder.decode(byteArrayOf(), 25), StringDecoder.decodeString(byteArrayOf(), 38))
                 if (viewModel.binding.recyclerView.adapter == null) {
                     viewModel.binding.recyclerView.adapter = viewModel.adapter
                 }
                 for (any: Any in viewModel.adapter.realList) {
                     if (any is CacheKey) {
-                        val handler: AdHandler<*, *>? = any.handler
+                        val handler = any.handler
                         handler?.close()
                     }
                 }
-                viewModel.adapter.setList(viewModel.presenter.map(viewModel.requireContext(), true, list))
+                viewModel.adapter.setList(viewModel.presenter.insertAds(viewModel.requireContext(), true, list))
             } else {
                 if(viewModel.adapter.realList.isEmpty()){
                     viewModel.binding.emptyLayout.emptyView.visibility = View.VISIBLE
@@ -50,7 +49,7 @@ class ListObserver(private val viewModel: ProductListFragment) : Observer<Any> {
             }
         }
         /*处理分类布局*/
-        val layout: List<AdLifecycle>? = CatalogHolder.get().pendingRequests[viewModel.categoryId]
+        val layout: List<AdLifecycle>? = SessionConfig.getInstance().pendingRequests[viewModel.categoryId]
         if (layout != null) {
             for (adLifecycle: AdLifecycle in layout) {
                 adLifecycle.setLayout(1, true, apiResponse.isSuccess())

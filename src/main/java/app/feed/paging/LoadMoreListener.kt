@@ -15,6 +15,6 @@ class LoadMoreListener(val fragment: ProductListFragment) : OnLoadListener {
             it.setMuted(1, false)
         }
 
-        fragment.presenter.loadFeed(fragment.categoryId, false, fragment.extraItem)
+        fragment.presenter.load(fragment.categoryId, false, fragment.extraItem)
     }
 }

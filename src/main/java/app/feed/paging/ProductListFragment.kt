@@ -14,15 +14,16 @@ import app.logging.core.LogFacade as LogTags
 import app.logging.core.LogFacade as Logger2
 import app.base.BaseViewModel
 import app.base.binding.BindingFragment
-import app.common.util.resolveThemeColor
+import app.common.util.ThemeColor.resolveThemeColor
 import app.databinding.generated.FragmentListBinding
 import app.solvevik.init.ListConfig
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as TextDecoder
 import app.ui.home.tabs.PageViewModel
 import app.ui.home.tabs.PageViewModelFactory
+import app.core.ui.feed.list.product.paging.OpenCallback
 
-class ProductListFragment : BindingFragment() {
+class ProductListFragment : BindingFragment<FragmentListBinding, PageViewModel>() {
 
     private var cachedPresenter: AdapterFactory? = null
     val presenter: AdapterFactory
@@ -79,7 +80,7 @@ class ProductListFragment : BindingFragment() {
 
     override fun getLayoutId(): Int = R.layout.s9n
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): PageViewModel {
         val factory = PageViewModelFactory()
         return ViewModelProvider(requireActivity(), factory).get(PageViewModel::class.java)
     }
@@ -103,7 +104,7 @@ class ProductListFragment : BindingFragment() {
         // 监听当前绑定的 presenter
         presenter.companion.observe(viewLifecycleOwner, ListObserver(this@ProductListFragment))
 
-        presenter.enabled.observe(viewLifecycleOwner, ListResultObserver(this@ProductListFragment))
+        presenter.loading.observe(viewLifecycleOwner, OpenCallback(this@ProductListFragment))
     }
 
     override fun initView() {
@@ -139,7 +140,7 @@ class ProductListFragment : BindingFragment() {
             (binding as FragmentListBinding).refreshLayout.isRefreshing = true
         }
         // 通过 presenter 请求数据
-        presenter.loadFeed(categoryId, true, extraItem)
+        presenter.load(categoryId, true, extraItem)
     }
 
 }

@@ -11,27 +11,26 @@ import app.base.binding.BindingFragment
 import app.common.util.ClockLogger
 import app.databinding.FragmentContentBinding
 import app.text.codec.StringDecoder
-class ContentFragment : BindingFragment() {
+class ContentFragment : BindingFragment<FragmentContentBinding, ContentViewModel>() {
     var currentFragment: Fragment? = null
     var pageType = 0
         private set
     var pageId = ""
         private set
 
-    override val layoutId: Int
-        get() = R.layout.y_f
+    override fun getLayoutId(): Int = R.layout.y_f
 
     override fun initData() {
         pageType = arguments?.getInt(StringDecoder.decode(byteArrayOf(), 66), 0) ?: 0
         pageId = arguments?.getString(app.text.codec.StringDecoder.decode(byteArrayOf(), 212), "") ?: ""
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ContentViewModel {
         return ViewModelProvider(requireActivity())[ContentViewModel::class.java]
     }
 
     override fun initObserver() {
-        SessionConfig.getInstance().engine.observe(viewLifecycleOwner, ContentObserver2(this))
+        SessionConfig.getInstance().result.observe(viewLifecycleOwner, ContentObserver2(this))
     }
 
     override fun initView() {
@@ -43,7 +42,7 @@ class ContentFragment : BindingFragment() {
         val fragment = currentFragment
         if (fragment != null) {
             val fragmentManager = childFragmentManager
-            ClockLogger.log(
+            ClockLogger.INSTANCE.log(
                 app.text.codec.StringDecoder.decode(byteArrayOf(), 206),
                 app.text.codec.StringDecoder.decode(byteArrayOf(), 139) + fragment
             )

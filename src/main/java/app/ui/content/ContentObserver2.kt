@@ -5,7 +5,7 @@ import app.ads.fragment.ad.AuthSession
 import app.logging.core.LogFacade as LogTags
 import app.databinding.FragmentContentBinding
 import app.events.ApiResponse
-import app.common.util.FragmentNavigator
+import app.bootstrap.FragmentNavigator
 import app.feed.paging.ProductListFragment
 import app.ui.home.tabs.TabbedFragment
 import android.lflctsur.wpctsboost.R

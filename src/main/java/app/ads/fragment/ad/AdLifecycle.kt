@@ -19,4 +19,11 @@ interface AdLifecycle {
     fun preloadAd(context: Context, request: AdEvent)
 
     fun showAd(context: Context, request: AdEvent)
+
+    /** The tabbed content page holding the slot is created, resumed, destroyed. */
+    fun onCreate() {}
+
+    fun onResume() {}
+
+    fun onDestroy() {}
 }

@@ -11,7 +11,7 @@ class PageViewModel(
     val repository: Bootstrap
 ) :
     BaseViewModel() {
-    val state = MutableLiveData<ApiResponse<List<KeyValue>>>()
+    val state = MutableLiveData<ApiResponse<List<KeyValue>?>>()
 
-    val sessions = HashMap<KeyValue, AdapterFactory>()
+    val sessions = HashMap<KeyValue?, AdapterFactory>()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.generated.content.Bootstrap
 import app.text.codec.StringDecoder
 class PageViewModelFactory:ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(PageViewModel::class.java)) {
             throw IllegalArgumentException(StringDecoder.decodeString(byteArrayOf(), 89))
         }

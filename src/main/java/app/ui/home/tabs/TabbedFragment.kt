@@ -9,18 +9,17 @@ import androidx.viewpager.widget.ViewPager
 import app.logging.core.LogFacade as LogTags
 import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.KeyValue
-import app.ads.logging.info
 import app.base.BaseViewModel
 import app.base.binding.BindingFragment
 import app.cache.store2.CacheRepository
-import app.cache.store2.SessionStore
+import app.cache.store2.SyncManager
 import app.databinding.generated.TabbedFragmentBinding
 import app.events.ApiResponse
 import app.feed.paging.ProductListFragment
 import app.text.codec.StringDecoder as StringCipher
 import com.google.android.material.tabs.TabLayout
 import app.text.codec.StringDecoder
-class TabbedFragment : BindingFragment() {
+class TabbedFragment : BindingFragment<TabbedFragmentBinding, PageViewModel>() {
 
 
     var pageKey = ""
@@ -29,14 +28,13 @@ class TabbedFragment : BindingFragment() {
     val adapter by lazy { PagerAdapter(childFragmentManager) }
 
 
-    override val layoutId: Int
-        get() = R.layout.pso
+    override fun getLayoutId(): Int = R.layout.pso
 
     override fun initData() {
         tabIndex = arguments?.getInt(StringCipher.decode(byteArrayOf(), 255)) ?: 0
         pageKey = arguments?.getString(StringDecoder.decode(byteArrayOf(), 123), "") ?: ""
 
-        SessionConfig.CatalogHolder.getInstance().pendingRequests[pageKey]?.forEach {
+        SessionConfig.getInstance().pendingRequests[pageKey]?.forEach {
             it.onCreate()
         }
 
@@ -69,22 +67,22 @@ class TabbedFragment : BindingFragment() {
 
         viewModel.launch {
             // The first tab reuses cached pages while the session still matches the current token
-            val response = if (SessionStore.getInstance().sessionKey == CacheRepository.engine.token && tabIndex == 0) {
-                val cache = SessionStore.getInstance().cachedPages
+            val response: ApiResponse<List<KeyValue>?> = if (SyncManager.instance.sessionKey == CacheRepository.instance.token && tabIndex == 0) {
+                val cache = SyncManager.instance.cachedPages
                 if (cache.isNullOrEmpty()) {
-                    CacheRepository.engine.backend.listPages(tabIndex)
+                    CacheRepository.instance.listPages(tabIndex)
                 } else {
                     ApiResponse(0, StringDecoder.decode(byteArrayOf(), 190), cache)
                 }
             } else {
-                CacheRepository.engine.backend.listPages(tabIndex)
+                CacheRepository.instance.listPages(tabIndex)
             }
 
             viewModel.state.value = response
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): PageViewModel {
         val viewModelFactory = PageViewModelFactory()
         return ViewModelProvider(requireActivity(), viewModelFactory).get(PageViewModel::class.java)
     }
@@ -92,18 +90,18 @@ class TabbedFragment : BindingFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        SessionConfig.CatalogHolder.getInstance().pendingRequests[pageKey]?.forEach {
+        SessionConfig.getInstance().pendingRequests[pageKey]?.forEach {
             it.onDestroy()
         }
 
         if (tabIndex == 0) {
-            SessionStore.getInstance().setCachedPages(null)
+            SyncManager.instance.cachedPages = null
         }
     }
 
     override fun onResume() {
         super.onResume()
-        SessionConfig.CatalogHolder.getInstance().pendingRequests[pageKey]?.forEach {
+        SessionConfig.getInstance().pendingRequests[pageKey]?.forEach {
             it.onResume()
         }
     }

@@ -9,7 +9,7 @@ import app.events.ApiResponse
 import app.databinding.generated.widget.FontScaleTextView2
 
 class TabsObserver(val fragment: TabbedFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val apiResponse = t as ApiResponse<List<KeyValue>>
         fragment.binding.loading.visibility = View.GONE
         if (apiResponse.isSuccess()) {
@@ -37,7 +37,7 @@ class TabsObserver(val fragment: TabbedFragment) : Observer<Any> {
                             fragment.adapter.pages!![i]
                         }
                         if (keyValue != null) {
-                            tab.ooOOOooo(keyValue.key)
+                            tab.text = keyValue.key
                             val context = fragment.requireContext()
                             val fontScaleTextView2 = FontScaleTextView2(context)
                             fontScaleTextView2.text = keyValue.key
@@ -49,7 +49,6 @@ class TabsObserver(val fragment: TabbedFragment) : Observer<Any> {
                                 )
                             )
                             tab.customView = fontScaleTextView2
-                            tab.o0OOOoo0()
                         }
                     }
                 }

@@ -3,36 +3,11 @@ package app.activity.databinding.generated.binding;
 import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.generated.FragmentListBinding;
 
-/** The binding of R.layout.s9n, as the data-binding compiler makes it; the layout binds no view. */
-public class LayoutBinding11 extends ViewDataBinding {
+/** The binding of R.layout.s9n under the name its mapper gives it: the layout's binding FragmentListBinding. */
+public class LayoutBinding11 extends FragmentListBinding {
     public LayoutBinding11(@Nullable DataBindingComponent component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        super(component, root);
     }
 }

@@ -7,7 +7,8 @@ import app.ads.fragment.SessionConfig
 import app.ads.fragment.ad.AdLifecycle
 import app.logging.core.LogFacade as Logger2
 import app.events.ApiResponse
-import app.core.ui.feed.databinding.FragmentListBinding
+import app.databinding.generated.FragmentListBinding
+import app.feed.paging.ProductListFragment
 import ads.cpu.feed.BaseItem
 import app.text.codec.StringDecoder
 import java.util.Objects
@@ -19,7 +20,7 @@ class OpenCallback(val engine: ProductListFragment) : Observer<ApiResponse<*>> {
         Objects.requireNonNull(engine)
         val item = response.data as BaseItem?
         if (item != null) {
-            item.setExtra(engine.categoryId)
+            item.extra = engine.categoryId
         }
         val resources = (response.data as BaseItem?)?.views
         Logger2.info(LogTags.AdLog.tag, StringDecoder.decodeString(byteArrayOf(), 205), StringDecoder.decodeString(byteArrayOf(), 244))
@@ -27,7 +28,7 @@ class OpenCallback(val engine: ProductListFragment) : Observer<ApiResponse<*>> {
             (engine.binding as FragmentListBinding).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE)
         } else {
             (engine.binding as FragmentListBinding).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL)
-            engine.adapter.addList(engine.presenter.buildItems(engine.requireContext(), false, resources))
+            engine.adapter.addList(engine.presenter.insertAds(engine.requireContext(), false, resources))
         }
         val categoryId = engine.categoryId
         val success = response.isSuccess()
