@@ -9,6 +9,9 @@ interface AdLifecycle {
 
     fun setLayout(layout: Int, animated: Boolean, force: Boolean)
 
+    /** A content list starts loading a page (muted: its first page). */
+    fun setMuted(position: Int, muted: Boolean)
+
     fun initAd(context: Context, request: ContentItem)
 
     fun loadAd(context: Context, request: ContentItem)
@@ -16,4 +19,11 @@ interface AdLifecycle {
     fun preloadAd(context: Context, request: AdEvent)
 
     fun showAd(context: Context, request: AdEvent)
+
+    /** The tabbed content page holding the slot is created, resumed, destroyed. */
+    fun onCreate() {}
+
+    fun onResume() {}
+
+    fun onDestroy() {}
 }
