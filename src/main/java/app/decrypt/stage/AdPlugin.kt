@@ -7,8 +7,8 @@ import app.text.codec.StringDecoder
 
 class AdPlugin(val channel: AdClickTarget) : ActionType {
     override fun accept(o: Any) {
-        val item = o as ItemWrapper
-        when (item.key) {
+        val item = o as ItemWrapper<*>
+        when (item.value) {
             ItemObserver.ItemEnum.LEFT_CLICK_CURRENT -> {
                 val adviceManager = channel
                 adviceManager.refresh()
