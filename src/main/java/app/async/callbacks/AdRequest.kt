@@ -16,17 +16,15 @@ import app.util.text.ValueDecoder
 import app.base.core.BaseActivity
 
 // Reads the session state from the fragment arguments and queues its pages once the activity is created.
-class AdRequest : BaseBindingFragment() {
+class AdRequest : DismissActivityHelper() {
 
-    lateinit var parcel: ParcelItem
-
-    var sessionState: ParcelItem? = null
+    val parcel: ParcelItem get() = sessionState
 
     /**
      * Decodes the parcel value selected by [type] (1 to 4); returns null for any other type
      * or when the selected value is not set.
      */
-    fun decodeType(type: Int): String? {
+    override fun decodeType(type: Int): String? {
         val raw = when (type) {
             1 -> parcel.firstValue
             2 -> parcel.secondValue
@@ -44,10 +42,10 @@ class AdRequest : BaseBindingFragment() {
         taskQueue.listener = itemAdapter
         taskQueue.callback = itemAdapter
         val state = arguments?.getParcelable(StringDecoder.decodeString(byteArrayOf(), 201)) as ParcelItem?
-        sessionState = state
         if (state == null) return
+        sessionState = state
         val components = scope
-        LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> scope.launch { continuation.resume(Unit) } }
+        LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> scope.launch { continuation.resume(true) } }
         LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> showPage(3, false, ConfirmClickListener(continuation)) }
         LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> showPage(4, false, AdDelayedOpenTask(continuation)) }
         LifecycleAwaiter.awaitLifecycle(this, taskQueue) { continuation -> showPage(1, true, AdPlatform(continuation)) }
@@ -57,7 +55,7 @@ class AdRequest : BaseBindingFragment() {
     }
 
     // Notifies the host activity if it is a BaseActivity, then finishes the host.
-    fun dismissActivity() {
+    override fun dismissActivity() {
         (activity as? BaseActivity)?.finishActivity()
         // If the fragment is detached, activity is null, so neither call runs.
         activity?.finish()

@@ -11,7 +11,7 @@ import app.text.codec.StringDecoder
 class DetailScreenFactory : FragmentFactory() {
 
     override fun createFragment(spec: RequestSpec): Fragment {
-        return DismissActivityHelper().apply {
+        return AdRequest().apply {
             arguments = Bundle().apply {
                 // 1. 获取监听器
                 val listener = OpenCallback.host
@@ -20,22 +20,22 @@ class DetailScreenFactory : FragmentFactory() {
                 // 2. 构建参数项
                 val item = ParcelItem(
                     100,
-                    spec.source.size,
+                    spec.source.label(),
                     spec.name,
                     spec.path
                 ).apply {
                     // 3. 设置扩展属性
-                    earlyAccessOnly = spec.cacheable
+                    cacheable = spec.cacheable
 
                     // 4. 从 RequestSpec 获取配置
                     val cfg = spec.build()
                     cfg.prepare()
                     attachedMetadata = cfg.toMap()
                     thresholdSize = cfg.size
-                    playExternally = cfg.valueAt(1)
-                    durationSeconds = cfg.valueAt(2)
-                    orientationLock = cfg.valueAt(3)
-                    chapterJson = cfg.valueAt(4)
+                    firstValue = cfg.valueAt(1)
+                    secondValue = cfg.valueAt(2)
+                    thirdValue = cfg.valueAt(3)
+                    fourthValue = cfg.valueAt(4)
                     fallbackTitle = cfg.json
                 }
 

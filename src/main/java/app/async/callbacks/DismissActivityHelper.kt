@@ -18,7 +18,8 @@ import app.text.codec.StringDecoder
 import app.text.format.DecodingAppender
 import com.kit.text.StringGuard
 
-class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>() {
+// The base half of the ad pages' fragment; AdRequest is the whole of it.
+abstract class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>() {
 
     // Fragment-specific state
     lateinit var sessionState: ParcelItem
@@ -29,6 +30,14 @@ class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>() {
     var selectedIndex = 0
     @JvmField
     var indexListener : ResultCallback2<Int>? = null
+    // the same listener under the name the page factory sets it
+    var disclosureListener: ResultCallback2<Int>? by this::indexListener
+
+    var eventCount = 0
+
+    abstract fun decodeType(type: Int): String?
+
+    abstract fun dismissActivity()
 
     companion object {
         /**
@@ -70,14 +79,14 @@ class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>() {
         preloadNext: Boolean,
         callback: ResultCallback2<Any>
     ) {
-        val label = buildLabel(pageNumber)
+        val label = decodeType(pageNumber)
 
         val viewModel = createViewModel()
         val logMessageBuilder = StringBuilder()
         logMessageBuilder.append(StringGuard.decode(byteArrayOf(), 149))
         DecodingAppender.appendDecoded(byteArrayOf(), 170, logMessageBuilder, pageNumber)
         logMessageBuilder.append(label)
-        viewModel.logFormattedWarn(logMessageBuilder.toString())
+        viewModel.logFormattedWarn("", logMessageBuilder.toString())
 
         if (label.isNullOrEmpty()) {
             callback.accept(false)
@@ -85,7 +94,7 @@ class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>() {
         }
 
         if (preloadNext) {
-            val label2 = buildLabel(pageNumber + 1)
+            val label2 = decodeType(pageNumber + 1)
             if (!label2.isNullOrEmpty()) {
                 ContentHost.getInstance().submitTagged(label2)
             }
@@ -98,13 +107,13 @@ class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>() {
                 label,
                 ContainerFactory.create(localFrame),
                 requireActivity(),
-                listener = ReportWriter(
+                callback = ReportWriter(
                     this,
                     callback,
                 )
             )
         } else {
-            createViewModel().loggers.logWarning(
+            createViewModel().logger.warn(
                 "",
                 StringDecoder.decode(byteArrayOf(), 203),
                 null

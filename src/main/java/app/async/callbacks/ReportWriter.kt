@@ -3,15 +3,15 @@ package app.async.callbacks
 import app.ads.model.ItemWrapper
 import app.events.ResultCallback2
 import app.apk.scan.EventLogger
-import app.logging.core.LogInstance
+import app.logging.core.LogFacade.LogInstance
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 class ReportWriter(
-    val  source: AdRequest
+    val  source: DismissActivityHelper
     ,val sessionCallback: ResultCallback2<Any>
 ) : ResultCallback2<Any> {
     override fun accept(obj :Any?) {
-        var wrap = obj as ItemWrapper
+        var wrap = obj as ItemWrapper<*>
         val server = source
         val vm: LogInstance = server.createViewModel()
         vm.warn("${server.tag}${StringCipher.decode(byteArrayOf(), 168)}$wrap${StringDecoder.decode(byteArrayOf(), 140)}")

@@ -4,4 +4,8 @@ package app.base.core
 object FragmentNavigator {
     @JvmField
     val ToastUtils = app.cache.gate.signal.ToastUtils
+
+    // the fragment lifecycle wait that queues a page's steps
+    @JvmField
+    val LifecycleAwaiter = app.cache.gate.signal.LifecycleAwaiter
 }

@@ -10,7 +10,9 @@ class RequestSpec(
     val name: String = "",
     val path: String = "",
     val cacheable: Boolean = false,
-    val source: Source = Source()
+    val source: Source = Source(),
+    // the values the page asks for, by number from 1 (the ad pages' slots)
+    val values: List<String> = emptyList()
 ) : Serializable {
     class Source(private val label: String? = null, private val value: String? = null, private val enabled: Boolean = false) : Serializable {
         fun label() = label
@@ -38,4 +40,9 @@ class RequestSpec(
     val animated: Boolean get() = false
     fun toMap(): Map<String, String> = emptyMap()
     fun prepare() {}
+
+    fun valueAt(index: Int): String? = values.getOrNull(index - 1)
+    val size: Int get() = values.size
+    /** The request's parameters as JSON. */
+    val json: String get() = org.json.JSONObject(toMap()).toString()
 }

@@ -73,6 +73,15 @@ class ParcelItem(
     var visible: Map<String, String> = emptyMap()
     var cacheable = false
 
+    // the ad pages' slots by number (AdRequest.decodeType reads them) and the rest of the page factory's request
+    var firstValue: String? = null
+    var secondValue: String? = null
+    var thirdValue: String? = null
+    var fourthValue: String? = null
+    var attachedMetadata: Map<String, String> = emptyMap()
+    var thresholdSize = 0
+    var fallbackTitle: String? = null
+
     var tag: String = ""
 
     var note: String = ""

@@ -15,7 +15,7 @@ class ConfirmClickListener(
 ) : ResultCallback2<Any> {
     override fun accept(o: Any?) {
         val event = o as ActionEvent?
-        val binding = engine.getBinding() as ToastContainer
+        val binding = engine.getContainer() as ToastContainer
         val dialogContainer = binding.container
         when (event) {
             ActionEvent.AUTO_CLICK, ActionEvent.AUTO_NOT_CLICK, ActionEvent.CLICK ->

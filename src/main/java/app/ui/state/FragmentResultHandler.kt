@@ -19,17 +19,17 @@ class FragmentResultHandler(
         if (interruptible) {
             val activity = fragment.requireActivity()
             val source = fragment.requireActivity()
-            val binding = fragment.binding
+            val binding = fragment.getBinding()
             val updateUI = makeToast(
                 context = activity,
-                textView = binding.settings.items.descriptionView,
+                text = binding.settings.currentEntry().description.toString(),
             )
             binding.showDialog(
                 show = true,
                 source = source,
                 resultHandler = ToastResultHandler(
-                    fragment = fragment,
-                    updateUI = updateUI,
+                    host = fragment,
+                    toast = updateUI,
                     continuation = continuation,
                 ))
         } else {

@@ -15,6 +15,7 @@ import app.events.ResultCallback
 import app.events.ResultCallback2
 import app.logging.core.LogFacade
 import app.registry.handlers.OpenCallback
+import app.ui.state2.ActionEvent
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -90,6 +91,15 @@ class ListStateViewModel : ViewModel() {
         onClosed.accept(LogLine.LOADING)
         val shown = ContentHost.getInstance().showGlobalByCode(pageConfig.adCode, ResultCallback2 { })
         onClosed.accept(if (shown) LogLine.SUCCESS else LogLine.FAILURE)
+    }
+
+    /**
+     * The same ad in the form the list-state page shows it: [resultHandler] hears START, then the
+     * ad's events (STARTED shown, CLICK, ringPaint closed, ACTION when none could be loaded, FAILED).
+     */
+    fun showDialog(show: Boolean, source: FragmentActivity, resultHandler: ResultCallback2<Any>) {
+        resultHandler.accept(ActionEvent.START)
+        ContentHost.getInstance().showGlobalByCode(pageConfig.adCode, ResultCallback2 { resultHandler.accept(it.handler) })
     }
 
     fun logger(): LogFacade.LogInstance = logger

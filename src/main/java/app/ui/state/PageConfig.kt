@@ -14,6 +14,10 @@ class PageConfig(
     // the layout of the native ad that the boost page shows in its slot
     var idleAnimator: Int = android.lflctsur.wpctsboost.R.layout.lyw,
 ) {
+    // the two parameters that the page's native ad request carries
+    var cachedBitmap: String = ""
+    var clipPath: String = ""
+
     // the page's event name under the names its readers use
     val eventName: String get() = screenName
     val key: String get() = screenName

@@ -25,13 +25,13 @@ class ToastResultHandler(
             2 -> {
                 toast.cancel()
                 EventLogger.sendEventWithParams(
-                    host.getBinding2().settings.eventId,
+                    host.getBinding().getEventConfig().eventName,
                     mapOf(StringCodec.Decoder.Bytes.decodeString(byteArrayOf(), 79) to StringCodec.Decoder.Bytes.decodeString(byteArrayOf(), 58)),
                 )
             }
             3 -> {
                 EventLogger.sendEventWithParams(
-                    host.getBinding2().settings.eventId,
+                    host.getBinding().getEventConfig().eventName,
                     mapOf(StringCodec.Decoder.Bytes.decodeString(byteArrayOf(), 42) to StringDecoder.decode(byteArrayOf(), 121)),
                 )
             }

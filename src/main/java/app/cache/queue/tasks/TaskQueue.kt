@@ -6,7 +6,10 @@ import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 
-class TaskQueue {
+class TaskQueue() {
+
+    // the form the ad pages' fragment makes its queue in (no parent queue)
+    constructor(parent: Any?) : this()
 
     class OnceContinuation(
         val delegate: Continuation<Boolean>
@@ -37,6 +40,16 @@ class TaskQueue {
 
     var completionCallback: Runnable? = null
     var failureCallback: Runnable? = null
+
+    // the end callbacks under the names the ad pages' fragment sets them
+    var listener: Runnable?
+        get() = completionCallback
+        set(value) { completionCallback = value }
+    var callback: Runnable?
+        get() = failureCallback
+        set(value) { failureCallback = value }
+
+    suspend fun run() = drain()
 
     fun enqueue(task: Task) {
         tasks.offer(task)
