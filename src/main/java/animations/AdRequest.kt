@@ -1,7 +1,7 @@
 package animations
 
 import androidx.lifecycle.MutableLiveData
-import app.base.launcher.ViewModelLauncher
+import app.core.base.coroutine.ViewModelLauncher
 import app.base.viewmodel.BaseViewModel
 import app.store.model.RankedItem
 import app.store.model.SearchCursor
@@ -61,19 +61,19 @@ class AdRequest : BaseViewModel() {
             ViewModelLauncher.launch(this) {
 
                 val item = list[positionList]
-                item.resultType = 1
-                item.ageIndex = -1
+                item.multiplier = 1
+                item.rank = -1
                 pages.value = list
 
                 val doc = loadPage(item.tag)
 
                 if (doc.cursorIndex == -1) {
-                    item.ageIndex = -1
-                    item.resultType = 3
+                    item.rank = -1
+                    item.multiplier = 3
                 } else {
 
-                    item.resultType = 2
-                    item.ageIndex = doc.cursorOffset
+                    item.multiplier = 2
+                    item.rank = doc.cursorOffset
                 }
 
                 remaining--

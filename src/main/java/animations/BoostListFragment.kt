@@ -19,6 +19,7 @@ import app.countdown.list.adapter.RankAdapter
 import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.ViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
+import app.animations.AdapterFactory
 import app.text.codec.StringDecoder
 import animations.AdRequest as PrefetchViewModel
 import com.ui.kit.ext.view.background.setBackgroundColorRes
@@ -48,7 +49,7 @@ class BoostListFragment : BaseFragment() {
 
     override fun initObserver() {
         super.initObserver()
-        PageRepository.instance.value.selectedItem.observe(viewLifecycleOwner, LoadingStateObserver(this))
+        PageRepository.instance.selectedItem.observe(viewLifecycleOwner, LoadingStateObserver(this))
         boostViewModel.pages.observe(viewLifecycleOwner, ListObserver(this))
         boostViewModel.progress.observe(viewLifecycleOwner, ProgressObserver(this))
     }
@@ -121,31 +122,31 @@ class BoostListFragment : BaseFragment() {
             StringDecoder.decode(byteArrayOf(), 190),
             StringDecoder.decode(byteArrayOf(), 151), -1
         )
-        firstItem.status = 1
+        firstItem.multiplier = 1
         val secondItem = RankedItem(
             R.drawable.ebf,
             StringDecoder.decode(byteArrayOf(), 64),
             StringDecoder.decode(byteArrayOf(), 18), -1
         )
-        secondItem.status = 1
+        secondItem.multiplier = 1
         val thirdItem = RankedItem(
             R.drawable.asc,
             StringDecoder.decode(byteArrayOf(), 177),
             StringDecoder.decode(byteArrayOf(), 187), -1
         )
-        thirdItem.status = 1
+        thirdItem.multiplier = 1
         val fourthItem = RankedItem(
             R.drawable.ar_,
             StringDecoder.decode(byteArrayOf(), 114),
             com.text.codec.strings.encoded.runtime.StringDecoder.decodeString(byteArrayOf(), 222), -1
         )
-        fourthItem.status = 1
+        fourthItem.multiplier = 1
         val fifthItem = RankedItem(
             R.drawable.cho,
             com.text.codec.strings.encoded.runtime.StringDecoder.decodeString(byteArrayOf(), 161),
             com.text.codec.strings.encoded.runtime.StringDecoder.decodeString(byteArrayOf(), 100), -1
         )
-        fifthItem.status = 1
+        fifthItem.multiplier = 1
         items.add(firstItem)
         items.add(secondItem)
         items.add(thirdItem)

@@ -2,6 +2,8 @@ package app.animations;
 
 import android.view.animation.Animation;
 
+import animations.BoostListFragment;
+
 import java.util.Objects;
 
 public final class AdapterFactory implements Animation.AnimationListener {
@@ -14,7 +16,7 @@ public final class AdapterFactory implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         BoostListFragment boostListFragment = this.fragment;
-        BoostListFragment.Companion2 companion = BoostListFragment.textPaint;
+        BoostListFragment.Companion companion = BoostListFragment.Companion;
         Objects.requireNonNull(boostListFragment.getBoostViewModel());
     }
 
@@ -25,7 +27,7 @@ public final class AdapterFactory implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
         BoostListFragment boostListFragment = this.fragment;
-        BoostListFragment.Companion2 companion = BoostListFragment.textPaint;
+        BoostListFragment.Companion companion = BoostListFragment.Companion;
         Objects.requireNonNull(boostListFragment.getBoostViewModel());
     }
 }

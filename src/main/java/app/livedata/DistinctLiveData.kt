@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 // Drops values equal to the one already held.
 class DistinctLiveData<T> : MutableLiveData<T>() {
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         if (value == this.value) return
         super.setValue(value)
     }
