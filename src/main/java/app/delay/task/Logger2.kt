@@ -2,24 +2,24 @@ package app.delay.task
 
 import android.lflctsur.wpctsboost.R
 import androidx.fragment.app.Fragment
-import app.cache.dao.KeyedSuspendCheck
+import app.cache.dao.ItemAdapter as KeyedSuspendCheck
 import app.cache.dao.SearchHit
 import app.cache.dao.Section
 import app.events.TriConsumer
-import app.fragment.click.FragmentHost
-import app.registry.handlers.FragmentHolder
+import app.core.init.fragment.main.home.boost.result.click.AdError
+import app.registry.handlers.OpenCallback as FragmentHolder
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as EncodedStrings
 class Logger2 : FragmentHolder() {
 
     var type = 1
 
-    override fun createFragment(callback: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
+    override fun open(callback: TriConsumer<Fragment, Boolean, Boolean>): Fragment {
         val fragment = FragmentVisibilityHandler(this, callback)
-        return FragmentHost.wrap(fragment)
+        return AdError.create(fragment)
     }
 
-    override fun buildSection(): Section {
+    override fun section(): Section {
         val list = mutableListOf<KeyedSuspendCheck>()
         if (type == 2) {
             list.addAll(pages)
@@ -40,7 +40,7 @@ class Logger2 : FragmentHolder() {
         return R.drawable.rp9
     }
 
-    override fun buildHit(): SearchHit {
+    override fun createHit(): SearchHit {
         return SearchHit(
             5,
             StringDecoder.decode(byteArrayOf(), 7),

@@ -61,10 +61,10 @@ class AdError : BaseBindingFragment() {
     override fun onFirstVisible() {
         super.onFirstVisible()
         val layoutHolder = binding as LayoutHolder
-        val items = viewModel.settings.items
-        val cachedBitmap = items.cachedBitmap
-        val cachedTitle = items.textPaint
-        val cachedSubtitle = items.clipPath
+        val items = viewModel.settings.resolveEngine()!!
+        val cachedBitmap = items.index
+        val cachedTitle = items.extra
+        val cachedSubtitle = items.note
 
         when (cachedBitmap) {
             17 -> {
@@ -111,8 +111,8 @@ class AdError : BaseBindingFragment() {
         }
 
         layoutHolder.iconView.setImageResource(viewModel.settings.iconRes())
-        layoutHolder.actionButton.text = viewModel.settings.items.screenMetrics
-        layoutHolder.descriptionText.text = viewModel.settings.items.wallpaperPaint
+        layoutHolder.actionButton.text = items.value
+        layoutHolder.descriptionText.text = items.hint
         if (TextUtils.isEmpty(cachedSubtitle)) {
             layoutHolder.detailText.visibility = View.GONE
         } else {
@@ -134,10 +134,10 @@ class AdError : BaseBindingFragment() {
         // Show the overlay over the action button once it has been laid out
         layoutHolder.actionButton.doOnLayout {
             if (isVisible) {
-                overlayView = overlay.showOverlay(
+                overlayView = overlay.attachAnimation(
                     layoutHolder.layout,
                     layoutHolder.actionButton,
-                    offsetY = 130.0f
+                    width = 130.0f
                 )
             }
         }
