@@ -4,7 +4,7 @@ import app.analytics.tracker2.EventTracker
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import app.timer.AppLog2
-import app.ui.session.SessionHolder
+import app.common.util.AppContextHolder as SessionHolder
 import app.ui.state2.ActionEvent
 import app.text.codec.StringDecoder as StringCodec
 internal class StatusDispatcher(
@@ -24,25 +24,25 @@ internal class StatusDispatcher(
         }
         bytes[0] = (bytes[0].toInt() xor 131).toByte()
         builder.append(String(bytes, Charsets.UTF_8))
-        EventTracker.appendDecoded(byteArrayOf(), 104, builder, source)
+        StringDecoder.appendDecoded(byteArrayOf(), 104, builder, source)
         AppLog2.logDebug(tag, builder.append(StringCodec.decode(byteArrayOf(), 102)).append(event).toString())
 
         when (event) {
             ActionEvent.STARTED -> {
                 val fileName = viewModel.fileName
-                val typeName = viewModel.animationRange.config.name
-                val params = EventTracker.newEventParams(byteArrayOf(), 104, typeName)
+                val typeName = viewModel.animationData.kind?.name.orEmpty()
+                val params = EventTracker.newParamMap(byteArrayOf(), 104, typeName)
                 params[StringCodec.decode(byteArrayOf(), 91)] = fileName
                 params[StringDecoder.decode(byteArrayOf(), 213)] = typeName
                 val eventName = StringDecoder.decode(byteArrayOf(), 138)
-                EventTracker.trackEvent(SessionHolder.current, eventName, params)
+                EventTracker.trackEvent(SessionHolder.context, eventName, params)
             }
             ActionEvent.FINISHED -> {
-                val typeName = viewModel.animationRange.config.name
-                val params = EventTracker.newParams(byteArrayOf(), 196, typeName)
+                val typeName = viewModel.animationData.kind?.name.orEmpty()
+                val params = EventTracker.newParamMap(byteArrayOf(), 196, typeName)
                 params[StringCodec.decode(byteArrayOf(), 110)] = typeName
                 val eventName = StringDecoder.decode(byteArrayOf(), 90)
-                EventTracker.trackEvent(SessionHolder.current, eventName, params)
+                EventTracker.trackEvent(SessionHolder.context, eventName, params)
                 resultCallback.accept(true)
             }
             ActionEvent.DISMISSED -> {
