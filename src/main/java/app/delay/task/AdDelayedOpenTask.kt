@@ -1,15 +1,15 @@
 package app.delay.task
 
 import android.graphics.Color
-import app.text.BuilderStrings
+import app.strings.builder.core.BuilderStrings
 import app.text.codec.StringDecoder as StringCodec
-import app.util.SpanHelper
-import app.util.StorageHelper
+import app.cache.timed.HighlightSpans as SpanHelper
+import app.cache.timed.ActionType as StorageHelper
 import app.text.codec.StringDecoder as StringVault
 import kotlinx.coroutines.CoroutineScope
 
 class AdDelayedOpenTask(
-    private val engine: PageFragmentLoader
+    private val engine: ItemModel
 ) {
     // Deletes the listed files, then shows the freed size highlighted in the result text.
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -19,16 +19,16 @@ class AdDelayedOpenTask(
         if (entries != null) {
             var total = 0L
             for (entry in entries) {
-                if (StorageHelper.shared.delete(entry.path)) {
+                if (StorageHelper.instance.delete(entry.path)) {
                     total += entry.size
                 }
             }
             freed = total
         }
-        val sizeText = StorageHelper.shared.formatSize(freed).toString()
+        val sizeText = StorageHelper.instance.formatSize(freed).toString()
         val builder = StringBuilder()
-        BuilderStrings.appendWith(byteArrayOf(), 71, builder, sizeText)
-        val message = BuilderStrings.build(byteArrayOf(), 151, builder)
+        BuilderStrings.appendDecoded(byteArrayOf(), 71, builder, sizeText)
+        val message = BuilderStrings.buildDecoded(byteArrayOf(), 151, builder)
         val highlight = Color.parseColor(StringCodec.decode(byteArrayOf(), 133))
         val statusView = engine.statusView()
         statusView.showResult(SpanHelper.highlight(message, arrayOf(sizeText), highlight))

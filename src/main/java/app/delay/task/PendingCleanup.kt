@@ -1,7 +1,7 @@
 package app.delay.task
 
 import android.graphics.Color
-import app.LoadDelayCoroutine.TagMessages.BuilderFormatter.TextUtils2
+import app.strings.builder.core.BuilderStrings as TextUtils2
 import app.text.codec.StringDecoder as ByteStringCodec
 import app.cache.timed.ActionType as FileUtils
 import app.cache.timed.HighlightSpans
@@ -9,10 +9,10 @@ import app.text.codec.StringDecoder
 
 /** Deletes the pending file if there is one, clears the pending entry and shows the freed size. */
 internal fun ItemModel.clearPending() {
-    engine.dispatch(StringDecoder.pendingRetry(byteArrayOf(), 59))
+    engine.dispatch(StringDecoder.decode(byteArrayOf(), 59))
     val p = pending.get()
     // Only a successful delete counts as freed space
-    val freed = if (p != null && FileUtils.instance.delete(p.path)) p.length else 0L
+    val freed = if (p != null && FileUtils.instance.delete(p.path)) p.size else 0L
     pending.set(null)
     val free = FileUtils.instance.formatSize(freed).toString()
     val builder = StringBuilder()
