@@ -42,6 +42,7 @@ public class DialogBuilder extends ControllerBase<DialogBuilder> {
     public void setAdapter(ClickCallback callback) { binder = callback; }
     public boolean isCanceledOnTouchOutside() { return canceledOnTouchOutside; }
     public void setCanceledOnTouchOutside(boolean value) { canceledOnTouchOutside = value; }
+    public void select() { dismiss(); }
 
     public DialogBuilder prepare() {
         if (popupWindow != null) return this;

@@ -4,17 +4,17 @@ import app.ads.model.ItemWrapper
 import app.apk.scan.EventLogger
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-import app.ui.base.AdLifecycle
+import app.core.lifecycle.AdLifecycle
 import kotlin.text.Charsets
 
-class AdRequest(private val engine: AdStyleItem) : ResultCallback2<ItemWrapper> {
+class AdRequest(private val engine: AdStyleItem) : ResultCallback2<ItemWrapper<*>> {
 
-    override fun accept(t: ItemWrapper) {
+    override fun accept(t: ItemWrapper<*>) {
         when (t.handler.ordinal) {
             3 -> {
                 val activity = engine.activity
                 if (activity is AdLifecycle) {
-                    activity.setEnabled(false)
+                    activity.setLoading(false)
                 }
                 val bytes = byteArrayOf(
                     -128, -33, -77, -36, -65, -44, -117, -32, -125, -30,

@@ -15,7 +15,7 @@ import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.cache.entry.CacheEntry
 import app.cache.entry.CacheObservable
 import app.clock.viewmodel.ClockViewModel
-import app.lifecycle.observe.ImageLoader
+import app.util.ImageLoader
 import app.route.launch.AdConfig
 import app.text.codec.TextDecoder
 import app.ui.binding.AnimationState
@@ -50,9 +50,9 @@ class AdStyleItem : BaseBindingFragment() {
         val animation = binding as AnimationState
         val viewLifecycle = viewLifecycleOwner.lifecycle
         val shimmer = ShimmerController()
-        shimmer.playDuration = 2800L
+        shimmer.duration = 2800L
         animation.bindViewModel(sharedViewModel)
-        val i = AdConfig.instance.getConfigInt()
+        val i = AdConfig.configInt
         if (i > 0) {
             animation.lottieView.setFrame(max((i * 58 / 100), 1))
             animation.lottieView.setVisibility(View.VISIBLE)
@@ -72,13 +72,10 @@ class AdStyleItem : BaseBindingFragment() {
         val container = animation.frameLayout
         val factory = ContainerFactory.create(container)
 
-        val obtain = ContentHost.obtain()
-        // 48 marks the two zero arguments as defaulted.
-        ContentHost.loadWithDefaults(
-            obtain, s, factory, this, NativeAdView(), 0, 0, FragmentResultConsumer(this), 48
-        )
+        val obtain = ContentHost.getInstance()
+        obtain.loadWithDefaults(s, factory, this, NativeAdView(), FragmentResultConsumer(this))
         view2.post(ViewClickInstaller(view2, this))
-        ImageLoader.observeLifecycle(viewLifecycle, AnimatorLifecycleObserver(shimmer, this))
+        ImageLoader.cachedScreenHeight(viewLifecycle, AnimatorLifecycleObserver(shimmer, this))
         BundleStore.expandMapping(StringDecoder.decode(byteArrayOf(), 202))
     }
 

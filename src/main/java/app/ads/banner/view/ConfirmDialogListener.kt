@@ -5,7 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.ads.banner.list.item.AdStyleItem
 import app.text.codec.StringDecoder as StringCodec
-import app.support.log.Logger
+import app.logging.core.LogFacade as Logger
+import app.dialog.DismissClickListener
 import app.text.codec.StringDecoder as StringCipher
 class ConfirmDialogListener(
     val fragment: AdStyleItem,
@@ -30,7 +31,7 @@ class ConfirmDialogListener(
             .setTitle(StringCodec.decode(byteArrayOf(), 231))
             .setMessage(StringCipher.decode(byteArrayOf(), 59))
             .setPositiveButton(StringCipher.decode(byteArrayOf(), 34), PositiveClickListener(controller))
-            .setNegativeButton(StringCodec.decode(byteArrayOf(), 111), DismissClickListener)
+            .setNegativeButton(StringCodec.decode(byteArrayOf(), 111), DismissClickListener.INSTANCE)
             .show()
     }
 }

@@ -1,7 +1,8 @@
 package app.ads.banner.view
 
 import androidx.lifecycle.LifecycleOwner
-import app.common.lifecycle.LifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver2
+import app.ui.binding.AnimationState
 import ui.shimmer.ShimmerController
 
 /**
@@ -12,7 +13,7 @@ class AnimatorLifecycleObserver(
     private val fragment: LottieIntroFragment
 ) : LifecycleObserver2 {
     override fun onCreate(owner: LifecycleOwner) {
-        controller.startShimmer(fragment.binding.ringPaint)
+        controller.startShimmer((fragment.binding as AnimationState).ringPaint)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
