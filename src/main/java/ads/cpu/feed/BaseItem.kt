@@ -7,6 +7,8 @@ import app.ads.fragment.ad.KeyValue
 open class BaseItem(private val label: String) {
     var data: KeyValue? = null
     var views: List<ContentItem>? = null
+    /** The list (category or keyword) the page was loaded for. */
+    var extra: String? = null
 
     open fun getLabel(): String = label
 

@@ -15,10 +15,10 @@ abstract class BindingFragment<T : ViewDataBinding, VM: BaseViewModel> : BaseFra
 
     protected val viewModelLazy = lazy { createViewModel() }
 
-    protected val viewModel: VM
+    val viewModel: VM
         get() = viewModelLazy.value
 
-    protected lateinit var binding: T
+    lateinit var binding: T
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -158,7 +158,7 @@ abstract class LifecycleGuard(val owner: LifecycleOwner?) : DialogHost, Lifecycl
     }
 
 
-    open fun close() {
+    override fun close() {
         DEBUG.log(StringDecoder.decode(byteArrayOf(), 40), StringDecoder.decode(byteArrayOf(), 49))
         destroyed.set(true)
         findOwner()?.lifecycle?.removeObserver(this)

@@ -2,7 +2,7 @@ package app.feature.note.save
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.feature.note.data.OpenCallback
+import app.databinding.generated.content.ContentLoader as OpenCallback
 import app.text.codec.StringDecoder
 
 class ActivityHost : ViewModelProvider.Factory {

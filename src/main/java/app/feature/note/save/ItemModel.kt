@@ -16,17 +16,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.fragment.SessionConfig
 import app.ads.view.ContentHost
 import app.base.binding.BindingFragment
-import app.common.util.resolveThemeColor
+import app.common.util.ThemeColor.resolveThemeColor
 import app.feature.note.binding.FeedView
-import app.feature.note.feed.FeedAdapterBinder
+import app.solvevik.init.ListConfig as FeedAdapterBinder
 import app.text.codec.StringDecoder
-import com.text.guard.StringGuard
+import app.text.codec.StringDecoder as StringGuard
+
+typealias ItemListFragment = ItemModel
 
 class ItemModel : BindingFragment<FeedView, AdCloseHandler>() {
     private val screenMetrics by lazy {
         val adRouting = XMultiTypeAdapter()
-        FeedAdapterBinder.attachAdapter(requireActivity(), adRouting)
-        FeedAdapterBinder.bind(requireActivity(), viewLifecycleOwner, adRouting, viewModel.textPaint)
+        FeedAdapterBinder.initLocationEvent(requireActivity(), adRouting)
+        FeedAdapterBinder.initLiveEvent(requireActivity(), viewLifecycleOwner, adRouting, viewModel.query)
         adRouting
     }
 
@@ -47,17 +49,17 @@ class ItemModel : BindingFragment<FeedView, AdCloseHandler>() {
         val pageTitle = arguments?.getString(StringDecoder.decodeString(byteArrayOf(), 1), "") ?: ""
         binding.titleView.text = pageTitle
         binding.refreshLayout.isRefreshing = true
-        viewModel.textPaint = initId
-        viewModel.subtitle = pageTitle
+        viewModel.query = initId
+        viewModel.cursor = pageTitle
         if (!ContentHost.getInstance().hasItem(StringGuard.reveal(byteArrayOf(), 171))) {
             ContentHost.getInstance().submitTagged(StringGuard.reveal(byteArrayOf(), 2))
         }
-        viewModel.load(true)
+        viewModel.loadPage(true)
     }
 
     override fun initObserver() {
-        viewModel.pending.observe(viewLifecycleOwner, ActionType(this))
-        viewModel.enabled.observe(viewLifecycleOwner, ConfirmClickListener(this))
+        viewModel.refreshResult.observe(viewLifecycleOwner, RefreshObserver(this))
+        viewModel.loadMoreResult.observe(viewLifecycleOwner, LoadMoreObserver(this))
     }
 
     @SuppressLint("InlinedApi")
@@ -78,12 +80,12 @@ class ItemModel : BindingFragment<FeedView, AdCloseHandler>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
-        binding.refreshLayout.setOnLoadListener(AdapterFactory(this))
-        binding.engine.retryView.setOnClickListener(AdRequest(this))
+        binding.refreshLayout.setOnLoadListener(LoadCompleteListener(this))
+        binding.engine.retryView.setOnClickListener(RetryClickListener(this))
     }
 
     fun submitInput() {
-        val pageTitle = viewModel.textPaint
+        val pageTitle = viewModel.query
         SessionConfig.getInstance().pendingRequests[pageTitle]?.forEach {
             it.setMuted(2, true)
         }
@@ -91,7 +93,7 @@ class ItemModel : BindingFragment<FeedView, AdCloseHandler>() {
         if (!binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = true
         }
-        viewModel.load(true)
+        viewModel.loadPage(true)
     }
 
     companion object DialogHostFragmentState {

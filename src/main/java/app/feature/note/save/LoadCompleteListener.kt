@@ -7,15 +7,15 @@ internal class LoadCompleteListener(
     private val fragment: ItemListFragment
 ) : OnLoadListener {
     override fun onLoad() {
-        val keyword = fragment.viewModel.keyword
+        val keyword = fragment.viewModel.query
         // notify the listeners registered for this keyword
         val config = SessionConfig.getInstance()
-        val listeners = config.listeners[keyword]
+        val listeners = config.pendingRequests[keyword]
         if (listeners != null) {
             for (listener in listeners) {
-                listener.onLoadStarted(2, false)
+                listener.setMuted(2, false)
             }
         }
-        fragment.viewModel.isLoading = false
+        fragment.viewModel.loadPage(false)
     }
 }

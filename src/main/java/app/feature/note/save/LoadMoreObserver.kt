@@ -4,7 +4,7 @@ import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import androidx.lifecycle.Observer
 import app.logging.core.LogFacade as Logger2
 import app.ads.fragment.SessionConfig
-import app.main.common.ads.session.tag.AdLog
+import app.logging.core.LogFacade.Companion.AdLog
 import app.events.ApiResponse
 import ads.cpu.feed.BaseItem
 import app.text.codec.StringDecoder as TextDecoder
@@ -14,7 +14,7 @@ internal class LoadMoreObserver(
 ) : Observer<Any> {
  override fun onChanged(o: Any) {
         val response = o as ApiResponse<BaseItem?>
-        response.data?.extra = fragment.viewModel.keyword
+        response.data?.extra = fragment.viewModel.query
 
         val newViews = response.data?.views
 
@@ -29,16 +29,16 @@ internal class LoadMoreObserver(
         } else {
             fragment.binding.refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL)
             fragment.adapter()
-                .addList(fragment.viewModel.buildItems(false, newViews))
+                .addList(fragment.viewModel.withPlaceholders(false, newViews))
         }
-        val keyword = fragment.viewModel.keyword
+        val keyword = fragment.viewModel.query
         val success = response.isSuccess()
         // notify the listeners registered for this keyword
         val config = SessionConfig.getInstance()
-        val listeners = config.listeners[keyword]
+        val listeners = config.pendingRequests[keyword]
         if (listeners != null) {
             for (listener in listeners) {
-                listener.onLoadFinished(2, false, success)
+                listener.setLayout(2, false, success)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.ads.fragment.SessionConfig
 import app.events.ApiResponse
 import ads.cpu.feed.BaseItem
 import ads.cpu.feed.CacheKey
-import app.feature.placeholder.PlaceholderSettings
+import app.solvevik.init.ListConfig as PlaceholderSettings
 import app.databinding.generated.content.ContentLoader
 import app.text.codec.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * ViewModel for a paged list that inserts placeholder items at configured intervals.
  * Call [loadPage] with refresh=true to load the first page, false to load more.
  */
+typealias AdCloseHandler = PagedListViewModel
+
 class PagedListViewModel(val engine: ContentLoader) : BaseViewModel() {
 
     var pageIndex = AtomicInteger(0)
@@ -37,7 +39,7 @@ class PagedListViewModel(val engine: ContentLoader) : BaseViewModel() {
         var i = (pageLimit() - loadedOffset).coerceAtLeast(0)
         while (i < list.size){
             val key = StringDecoder.decode(byteArrayOf(), 242)
-            list.add(i,CacheKey(key,PlaceholderSettings.primary(),PlaceholderSettings.secondary()))
+            list.add(i,CacheKey(key,PlaceholderSettings.primarySlot(),PlaceholderSettings.secondarySlot()))
             firstPage = false
             i += pageLimit()
             i ++

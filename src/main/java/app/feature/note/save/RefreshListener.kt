@@ -10,7 +10,7 @@ class RefreshListener(
 ) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        model.reload()
+        model.submitInput()
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.logging.core.LogFacade as Logger2
 import app.ads.fragment.SessionConfig
-import app.main.common.ads.session.tag.AdLog
+import app.logging.core.LogFacade.Companion.AdLog
 import app.events.ApiResponse
 import app.solvevik.init.ListConfig
 import ads.cpu.feed.BaseItem
@@ -19,7 +19,7 @@ internal class RefreshObserver(
         fragment.binding.refreshLayout.isRefreshing = false
         if (response.isSuccess()) {
             val newBaseItem = response.data
-            newBaseItem?.extra = fragment.viewModel.keyword
+            newBaseItem?.extra = fragment.viewModel.query
             val newViews = newBaseItem?.views
             if (!newViews.isNullOrEmpty()) {
                 val newItems = ListConfig.toItems(newViews)
@@ -37,7 +37,7 @@ internal class RefreshObserver(
                     }
                 }
                 fragment.adapter()
-                    .setList(fragment.viewModel.buildItems(true, newItems))
+                    .setList(fragment.viewModel.withPlaceholders(true, newItems))
             } else if (fragment.adapter().realList.isEmpty()) {
                 fragment.binding.placeholder.emptyView.visibility = View.VISIBLE
             }
@@ -52,14 +52,14 @@ internal class RefreshObserver(
                 fragment.binding.placeholder.emptyView.visibility = View.VISIBLE
             }
         }
-        val keyword = fragment.viewModel.keyword
+        val keyword = fragment.viewModel.query
         val success = response.isSuccess()
         // notify the listeners registered for this keyword
         val config = SessionConfig.getInstance()
-        val listeners = config.listeners[keyword]
+        val listeners = config.pendingRequests[keyword]
         if (listeners != null) {
             for (listener in listeners) {
-                listener.onLoadFinished(2, true, success)
+                listener.setLayout(2, true, success)
             }
         }
     }

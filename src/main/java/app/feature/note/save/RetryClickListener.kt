@@ -6,6 +6,6 @@ internal class RetryClickListener(
     private val fragment: ItemListFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.retry()
+        fragment.submitInput()
     }
 }

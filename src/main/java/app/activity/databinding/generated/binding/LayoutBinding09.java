@@ -3,36 +3,11 @@ package app.activity.databinding.generated.binding;
 import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.feature.note.binding.FeedView;
 
-/** The binding of R.layout.wgn, as the data-binding compiler makes it; the layout binds no view. */
-public class LayoutBinding09 extends ViewDataBinding {
+/** The binding of R.layout.wgn under the name app.databinding.generated.LayoutBinderMapper gives it: the layout's binding FeedView. */
+public class LayoutBinding09 extends FeedView {
     public LayoutBinding09(@Nullable DataBindingComponent component, View root) {
-        super(component, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        super(component, root);
     }
 }
