@@ -13,4 +13,8 @@ public class DownloadStore {
     public static String buildKey(String group, String name) {
         return group + "_" + name;
     }
+
+    public static void save(String group, String name, String value) {
+        engine.edit().putString(buildKey(group, name), value).apply();
+    }
 }

@@ -19,9 +19,8 @@ import app.ads.log.Logger2;
 import app.text.TagMessages.BuilderFormatter.TextUtils2;
 import app.text.strings.codec.TextDecoder;
 
-import oo00Ooo0.oo000OOO.oo000OOO.o0OOOoo0;
-import oo00Ooo0.oo000OOO.oo000OOO.oO0oo0O0_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class TaskScheduler {
@@ -51,7 +50,7 @@ public class TaskScheduler {
         this.notificationFlags = new HashMap<>();
         this.callbacks = new HashMap<>();
         // register this scheduler on the event bus
-        o0OOOoo0.ooOOOooo().oo0ooO0(this);
+        EventBus.getDefault().register(this);
     }
     public static TaskScheduler getInstance(Context context) {
         if (instance == null) instance = new TaskScheduler(context);
@@ -171,7 +170,7 @@ public class TaskScheduler {
         } catch (IllegalArgumentException illegalArgument) {
         }
     }
-    @oO0oo0O0_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TaskEvent event) {
         if (event != null) {
             TaskCallback cb = callbacks.get(event.taskId);
