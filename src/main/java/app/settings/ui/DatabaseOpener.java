@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import android.content.Context;
 
-import com.data.db.AppDatabase;
+import com.lorvono.AppDatabase;
 
 import app.text.launch.helper.Navigator;
 
