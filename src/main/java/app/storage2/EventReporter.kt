@@ -15,6 +15,7 @@ public object EventReporter {
     // an event's parameter map with the (undecoded) key and the value, and its hand-over to the tracker
     fun createParams(src: ByteArray, key: Int, value: String) = TextUtils2.createMap(src, key, value)
     fun report(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)
+    fun report(name: String, params: Map<String, String>) = EventTracker.instance.track(name, params)
 
     fun reportStringEvent(keyIndex: String, valueIndex: String) {
         val eventData = ArrayMap<String, String>()

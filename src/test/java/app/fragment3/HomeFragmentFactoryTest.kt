@@ -1,5 +1,7 @@
 package app.fragment3
 
+import app.adapter.HomeFragment
+import app.adapter.ListScreenFragment
 import app.adapter.VideoPlayerFragment
 import app.fragment.config.FragmentConfig
 import app.fragment.config.RequestSpec
@@ -23,5 +25,13 @@ class HomeFragmentFactoryTest {
         assertEquals(17, config.offset)
         assertTrue(config.enabled && config.animated)
         assertFalse(config.autoClose)
+    }
+
+    @Test
+    fun detailGivesTheHomePageAndSettingsTheContentList() {
+        val spec = RequestSpec("page", "", false, RequestSpec.Source("home", "1", true))
+
+        assertTrue(DetailFragmentFactory().createFragment(spec) is HomeFragment)
+        assertTrue(SettingsFragmentFactory().createFragment(spec) is ListScreenFragment)
     }
 }

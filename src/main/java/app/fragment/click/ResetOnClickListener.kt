@@ -2,7 +2,7 @@ package app.fragment.click
 
 import android.view.View
 import app.text.codec.StringDecoder as StringCodec
-import app.feature.analytics.event.EventReporter
+import app.storage2.EventReporter
 
 class ResetOnClickListener(val host: AccountState) : View.OnClickListener {
     override fun onClick(view: View?) {

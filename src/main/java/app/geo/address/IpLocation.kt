@@ -30,4 +30,6 @@ data class IpLocation(
         }
         return result
     }
+
+    fun getLatLonPoint(): DoublePair = toLatLng()
 }

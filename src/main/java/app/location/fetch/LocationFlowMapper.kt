@@ -1,7 +1,7 @@
 package app.location.fetch
 
 import android.location.Location
-import app.geo.address.IpLocation2
+import app.geo.address.IpLocation
 import app.geo.search.model.GeoLocation
 import app.location.amap.AdapterFactory as LocationConstants
 import app.logging.core.LogFacade
@@ -26,7 +26,7 @@ object LocationFlowMapper : Function<Any, Flowable<*>> {
                 LogFacade.logFormattedPair(StringDecoder.decode(byteArrayOf(), 142),
                     TextDecoder.decodeString(byteArrayOf(), 158) + t.value)
                 val value = t.value
-                if (value is IpLocation2) {
+                if (value is IpLocation) {
                     ViewModelState.logInstance.value.warn(
                         TextDecoder.decodeString(
                             byteArrayOf(),

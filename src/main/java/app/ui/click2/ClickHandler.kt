@@ -1,9 +1,9 @@
 package app.ui.click2
 
 import android.view.View
-import app.analytics.EventReporter
+import app.storage2.EventReporter
 import app.text.codec.StringDecoder
-import com.kit.guard.StringGuard
+import app.text.codec.StringDecoder as StringGuard
 
 class ClickHandler(val host: TooltipHost) : View.OnClickListener {
   override fun onClick(v: View) {

@@ -1,6 +1,6 @@
 package app.location.fetch
 
-import app.geo.address.IpLocation2
+import app.geo.address.IpLocation
 import app.geo.search.model.GeoLocation
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ class LocationFlowMapperTest {
     fun theIpLocationBecomesThePlaceWithItsCityCodeAndPoint() {
         val ip = Gson().fromJson(
             """{"adcode":"110105","city":"Beijing","district":"Chaoyang","location":"116.48,39.99"}""",
-            IpLocation2::class.java)
+            IpLocation::class.java)
 
         val place = LocationFlowMapper.apply(StateValue.Present(ip)).blockingFirst() as GeoLocation
 
