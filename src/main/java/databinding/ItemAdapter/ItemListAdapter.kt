@@ -13,14 +13,21 @@ abstract class ItemListAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseVie
         @JvmName("itemClickListener") get() = getOnItemClickListener()
         @JvmName("itemClickListener") set(value) = setOnItemClickListener(value)
 
-    override fun createBaseViewHolder(view: View): BaseViewHolder = BindingViewHolder<androidx.databinding.ViewDataBinding>(view)
+    override fun createBaseViewHolder(view: View): BaseViewHolder = onCreateViewHolder(view)
+
+    open fun onCreateViewHolder(view: View): BaseViewHolder = BindingViewHolder<androidx.databinding.ViewDataBinding>(view)
 
     fun setItems(items: Collection<Any>) = setList(items)
 
     fun setData(items: Collection<Any>) = setList(items)
 
-    val items: List<Any>
+    // the list handed in stays the adapter's own, so later changes to it show on notifyDataSetChanged()
+    @Suppress("UNCHECKED_CAST")
+    var items: List<Any>
         get() = data
+        set(value) = setNewInstance(value as MutableList<Any>)
+
+    var selectedPosition = -1
 
     // a click on the row or on one of its clickable views goes to the one row listener
     var itemClickListener: ItemBinder? = null

@@ -27,4 +27,10 @@ object BuilderFormatter {
         StringDecoder.decode(src, key)
         view.visibility = visibility
     }
+    @JvmStatic
+    fun appendLabel(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendLabelAlt(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
 }

@@ -11,7 +11,6 @@ import app.text.codec.StringDecoder
 import databinding.ItemAdapter.ItemListAdapter
 
 class SelectableIconAdapter : ItemListAdapter(R.layout.ri0) {
-    var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val binding = (holder as BindingViewHolder<*>).binding

@@ -81,6 +81,14 @@ class WeatherDetail
     @JvmField
     var isRainy = false
 
+    // the day of the week, the chart rows' subtitle
+    val day: String
+        get() = calendar?.let { WeatherFormat.dayLabel(it, false) } ?: ""
+
+    // the air-quality text under the chart rows' name
+    val airQualityIndex: CharSequence
+        get() = airQuality
+
     // Lazily builds the day label from the calendar and caches it
     fun resolveFormattedDate(): String
     {

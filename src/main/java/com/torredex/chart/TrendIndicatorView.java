@@ -36,6 +36,8 @@ public class TrendIndicatorView extends View {
 
     public int padding;
 
+    public String pointText = "";
+
     public TrendIndicatorView(Context context) {
         super(context);
         currentColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 8));
@@ -92,6 +94,7 @@ public class TrendIndicatorView extends View {
         paint.setStrokeWidth(dpToPx(10));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(centerX, pointY, 10, paint);
+        canvas.drawText(pointText, centerX - paint.measureText(pointText) / 2, pointY - dpToPx(8), paint);
     }
 
     public final void recalculate() {
@@ -156,6 +159,11 @@ public class TrendIndicatorView extends View {
 
     public void setNextValue(int nextValue) {
         this.nextValue = nextValue;
+    }
+
+    public void setPointText(String pointText) {
+        this.pointText = pointText;
+        invalidate();
     }
 
     public void setlastValue(int lastValue) {

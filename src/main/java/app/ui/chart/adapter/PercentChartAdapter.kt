@@ -7,8 +7,8 @@ import android.lflctsur.wpctsboost.R
 import android.view.View
 import app.logging.core.LogFacade
 import app.weather.model.WeatherDetail
-import app.common.ui.widget.ext.binding.orDefaultIfEmpty
-import app.common.ui.widget.ext.binding.setWeatherIconFromState
+import app.ui.callback.orDefaultIfEmpty
+import app.ui.callback.WeatherIconBinding.setWeatherIconFromState
 import app.kit.view.ext.image.loader.ImageLoader
 import app.library.adapter.base.core.ItemListAdapter
 import app.ui.holder.BindingViewHolder
@@ -76,7 +76,7 @@ class PercentChartAdapter(
         val value = item as WeatherDetail
 
         TextStyle()
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         AutoSize.autoConvertDensityOfGlobal(this.activity)
         val binding: ChartItemHolder? = holder.binding as ChartItemHolder?
         if (binding != null) {

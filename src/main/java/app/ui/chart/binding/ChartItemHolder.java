@@ -4,6 +4,7 @@ import android.lflctsur.wpctsboost.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,8 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torredex.chart.TrendIndicatorView;
 
-/** The binding of R.layout.item_percent_chart (a forecast chart row: highlight mark, title, subtitle, detail, extra, high, low and wind texts), as the data-binding compiler makes it. */
+/** The binding of R.layout.item_percent_chart (a forecast chart row: highlight mark, title, subtitle, detail, extra, high, low, wind and air-quality texts, two weather icons, the high and low temperature lines), as the data-binding compiler makes it. */
 public class ChartItemHolder extends ViewDataBinding {
     public final LinearLayout container;
     public final View highlightView;
@@ -23,6 +25,11 @@ public class ChartItemHolder extends ViewDataBinding {
     public final TextView highText;
     public final TextView lowText;
     public final TextView windText;
+    public final TextView statusText;
+    public final ImageView primaryIcon;
+    public final ImageView secondaryIcon;
+    public final TrendIndicatorView percentBar;
+    public final TrendIndicatorView rangeBar;
 
     public ChartItemHolder(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -35,6 +42,11 @@ public class ChartItemHolder extends ViewDataBinding {
         highText = root.findViewById(R.id.highText);
         lowText = root.findViewById(R.id.lowText);
         windText = root.findViewById(R.id.windText);
+        statusText = root.findViewById(R.id.statusText);
+        primaryIcon = root.findViewById(R.id.primaryIcon);
+        secondaryIcon = root.findViewById(R.id.secondaryIcon);
+        percentBar = root.findViewById(R.id.percentBar);
+        rangeBar = root.findViewById(R.id.rangeBar);
         root.setTag(null);
         setRootTag(root);
     }

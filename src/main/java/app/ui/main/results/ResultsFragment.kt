@@ -17,13 +17,15 @@ import app.common.tracking.ext.trackEvent
 import app.logging.core.LogFacade
 import app.cache.db.AdPlugin as CacheManager
 import app.cache.db.PreferenceStore
-import app.blur.BitmapBlur
+import app.blur.blurBitmap
 import app.consent.actions.ConsentDialogs
 import app.ui.itemlist.bind.MainViewModel
 import app.ui.itemlist.bind.SubscribeOnToggleLambda
 import app.weather.model.WeatherDetail
 import app.cache.util.AppSdk
 import app.ui.chart.adapter.PercentChartAdapter
+import app.ui.list2.CounterObserver
+import app.ui.list2.RangeObserver
 import app.ui.main.databinding.ResultsBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -68,7 +70,7 @@ class ResultsFragment : BaseBindingFragment<ResultsBinding, MainViewModel> {
 
     override fun initObserver() {
         super.initObserver()
-        mModel.eventLive.observe(viewLifecycleOwner, RangeObserver (this))
+        mModel.entriesMapped.observe(viewLifecycleOwner, RangeObserver (this))
     }
 
     override fun initView() {
@@ -83,7 +85,7 @@ class ResultsFragment : BaseBindingFragment<ResultsBinding, MainViewModel> {
                     mBinding.overlay.visibility = View.VISIBLE
                     val original = BitmapFactory.decodeResource(resources, R.drawable.results_blur_source)
                     val mutable = original.copy(Bitmap.Config.ARGB_8888, true)
-                    val blurred = BitmapBlur.blurBitmap(requireContext(), mutable, 5f)
+                    val blurred = blurBitmap(requireContext(), mutable, 5f)
                     Glide.with(mBinding.background)
                         .load(blurred)
                         .transform(RoundedCorners(10))
@@ -136,8 +138,8 @@ class ResultsFragment : BaseBindingFragment<ResultsBinding, MainViewModel> {
     override fun onResume() {
         super.onResume()
         val model = mModel
-        val single = CacheManager.store
-            .getBoolean(StringDecoder.decode(byteArrayOf(), 234), false)
+        val single = CacheManager.getRxApi()
+            .getBooleanAsync(StringDecoder.decode(byteArrayOf(), 234), false)
             .observeOn(AndroidSchedulers.mainThread())
         single.subscribeBy(onSuccess = SubscribeOnToggleLambda(model))
     }
