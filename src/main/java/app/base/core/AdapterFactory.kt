@@ -41,6 +41,10 @@ abstract class AdapterFactory : Fragment() {
 
     open fun onFirstVisible() {}
 
+    // the page's root view, once built
+    val root: View?
+        get() = view
+
     open fun onCreateRootView(inflater: LayoutInflater, parent: ViewGroup?): View? =
         if (getLayoutRes() == 0) null else inflater.inflate(getLayoutRes(), parent, false)
 

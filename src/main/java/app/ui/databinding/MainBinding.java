@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import com.app.container.FragmentContainerLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 /** The binding of R.layout.fragment_weather_main (the weather main page: the container of its pages), as the data-binding compiler makes it. */
 public class MainBinding extends ViewDataBinding {
-    public final FrameLayout containerCtx;
+    public final FragmentContainerLayout containerCtx;
 
     public MainBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);

@@ -12,7 +12,7 @@ import app.ui.databinding.MainBinding
 import app.ui.itemlist.bind.MainViewModel
 import app.ui.list.StatusFragment
 
-class WeatherMainFragment : BaseVmFragment() {
+class WeatherMainFragment : BaseVmFragment<MainBinding, MainViewModel>() {
 
     override fun getViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
-import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel2
 import app.geo.search.model.PinRequestState
 import app.location.fetch.SyncRepository
 import app.ui.callback.SelectionItem
@@ -17,7 +17,7 @@ import app.weather.model.WeatherDetail
 import ui.lifecycle.StateValue
 
 /** The weather home's view model: the weather of the current place, mapped for its screens. */
-class ItemModel : BaseViewModel() {
+class ItemModel : BaseViewModel2() {
     val repository = ReportMapper()
 
     /** The mapper under the name that the list pieces use. */

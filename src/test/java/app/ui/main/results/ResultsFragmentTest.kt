@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -24,8 +26,17 @@ class ResultsFragmentTest {
 
     private val controller = Robolectric.buildActivity(FragmentActivity::class.java)
 
+    // the page's stored flag is read from the key-value database, whose name is hidden: the read fails here
+    private val storeErrors = mutableListOf<Throwable>()
+
+    @Before
+    fun collectStoreErrors() {
+        RxJavaPlugins.setErrorHandler { storeErrors.add(it) }
+    }
+
     @After
     fun finish() {
+        RxJavaPlugins.reset()
         controller.destroy()
         ApplicationHolder.applicationImpl = null
     }

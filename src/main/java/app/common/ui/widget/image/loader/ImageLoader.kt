@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 
-/** View helpers of the day cards and the forecast chart rows. */
+/** View helpers of the day cards, the forecast chart rows and the weather home. */
 object ImageLoader {
     /** Sets a drawable resource as [view]'s background. */
     fun loadBackground(view: View, res: Int) {
@@ -22,5 +22,9 @@ object ImageLoader {
 
     fun applyTextColorRes(view: TextView, colorRes: Int) {
         view.setTextColor(ContextCompat.getColor(view.context, colorRes))
+    }
+
+    fun setBackgroundColor(view: View, color: Int) {
+        view.setBackgroundColor(color)
     }
 }
