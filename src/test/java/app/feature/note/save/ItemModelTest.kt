@@ -66,10 +66,10 @@ class ItemModelTest {
     @Test
     fun refreshListsTheRowsWithAdSlotsAndTellsTheWaitingSlots() {
         val page = openPage()
-        val finished = mutableListOf<Boolean>()
+        val finished = mutableListOf<Boolean>() // true: a first page, false: a next page
         SessionConfig.getInstance().addRequest(page.viewModel.query, object : NoOpCallback() {
             override fun setLayout(layout: Int, animated: Boolean, force: Boolean) {
-                finished.add(force)
+                finished.add(animated)
             }
         })
         page.viewModel.refreshResult.value = page("a", "b", "c", "d", "e")
