@@ -27,6 +27,8 @@ class SyncManagerTest {
             override fun getProcessName(): String = application.packageName
         }.initOnAttach(null)
         MMKV.initialize(application)
+        // no value of another type that an earlier test left under the one (hidden, empty) key
+        app.prefs.OpenCallback().preferences.edit().clear().commit()
     }
 
     @After
