@@ -28,7 +28,7 @@ class SyncManagerTest {
         }.initOnAttach(null)
         MMKV.initialize(application)
         // no value of another type that an earlier test left under the one (hidden, empty) key
-        app.prefs.OpenCallback().preferences.edit().clear().commit()
+        (app.prefs.PrefsStore.getInstance().storage as? app.prefs.OpenCallback)?.preferences?.edit()?.clear()?.commit()
     }
 
     @After
