@@ -25,6 +25,8 @@ class AppSettings {
 
     fun get(id: Int): BasePanelController? = controllers[id]
 
+    fun findPanel(id: Int): BasePanelController? = controllers[id]
+
     /** The panel controllers' table: [get] one by id, [all] of them. */
     fun config() = this
 

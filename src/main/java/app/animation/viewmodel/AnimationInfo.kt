@@ -2,6 +2,9 @@ package app.animation.viewmodel
 
 /** The animation flow's settings: its steps, each a Lottie file of the app's assets. */
 class AnimationInfo {
+    /** The item whose renderer the list page names in its telemetry. */
+    lateinit var itemModel: app.store.model.ItemModel
+
     val steps = Steps()
 
     /** The animation flow's name in the telemetry it sends. */

@@ -32,8 +32,8 @@ class AnimationViewModel : BaseViewModel() {
     /** The animation flow's name in the telemetry it sends. */
     var fileName = ""
 
-    /** Where the detail page's ad comes from: its unit code. */
-    class Source(var url: String? = null)
+    /** Where the detail page's ad comes from: its unit code; the list page's card (panel) ids. */
+    class Source(var url: String? = null, var ids: List<Int>? = null)
 
     val source = Source()
 

@@ -20,4 +20,7 @@ data class ItemModel(
     val visible: Boolean = true,
     var footer: String = "",
     var badge: String = "",
-)
+) {
+    /** The item's id: its tag (the list page hands it on as the click handlers' tag). */
+    val id get() = tag
+}

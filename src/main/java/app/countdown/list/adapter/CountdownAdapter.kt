@@ -25,6 +25,11 @@ class CountdownAdapter(val fragment: Fragment) : BindingRecyclerAdapter<TypedVal
 
     var showAnimation = true
 
+    /** The cards' click handler: the binder's [engine]. */
+    var clickHandler: ItemClickListener<*>?
+        get() = engine
+        set(value) { engine = value }
+
     // 倒计时状态管理器（懒初始化）
     val stateLazy = lazy {
         CountdownTimerObserver(fragment)

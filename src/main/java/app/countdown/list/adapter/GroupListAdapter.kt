@@ -10,11 +10,16 @@ import app.base.viewmodel.BindingRecyclerAdapter
 import app.common.image.load
 import app.databinding5.GroupBinding
 import app.session.timeout.clickThrottledFunction
-import app.detail.model.OpenCallback
+import app.detail.model.TypedValue2
 
-class GroupListAdapter : BindingRecyclerAdapter<OpenCallback>() {
+class GroupListAdapter : BindingRecyclerAdapter<TypedValue2>() {
 
     var enabled = true
+
+    /** The rows' click listener: the binder's [engine]. */
+    var clickListener: ItemClickListener<*>?
+        get() = engine
+        set(value) { engine = value }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.g86, parent, false)
@@ -25,21 +30,21 @@ class GroupListAdapter : BindingRecyclerAdapter<OpenCallback>() {
 
         init {
             itemView.clickThrottledFunction {
-                engine?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as OpenCallback)
+                engine?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as TypedValue2)
             }
             val b = binding as GroupBinding
             b.title.clickThrottledFunction {
                 engine?.onItemClick(
                     it,
                     layoutPosition,
-                    adapter.items[layoutPosition] as OpenCallback
+                    adapter.items[layoutPosition] as TypedValue2
                 )
             }
         }
 
         override fun bindData(item: Any) {
-            val c = item as OpenCallback
-            val p = c.panel
+            val c = item as TypedValue2
+            val p = c.value
             val b = binding as GroupBinding
             b.icon.load(p.getIconResId())
 

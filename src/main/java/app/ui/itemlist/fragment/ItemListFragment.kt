@@ -14,7 +14,7 @@ import app.animation.viewmodel.ViewModelFactory
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.cache.util.AppSdk
-import app.common.util.FragmentNavigator
+import app.bootstrap.FragmentNavigator
 import app.countdown.list.adapter.CountdownAdapter
 import app.countdown.list.adapter.GroupListAdapter
 import app.databinding5.views.ItemListBinding
@@ -25,7 +25,7 @@ import ads.ui.fullscreen.binding.CompactAdBinder
 import ads.ui.fullscreen.binding.FullscreenAdView
 import ads.ui.fullscreen.binding.MediaAdBinder
 import app.text.codec.StringDecoder as StringCipher
-import o0Oo00o0.oo00Ooo0.oo000OOO.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.text.codec.StringDecoder
 
 class ItemListFragment : BaseBindingFragment() {
@@ -57,7 +57,7 @@ class ItemListFragment : BaseBindingFragment() {
                             ItemClickListener(this, itemId, this@ItemListFragment, viewModel)
                     }
             )
-            .oo000OOO(
+            .withKotlinClassLinker(
                 ItemTypeMapper.instance
             )
         adapter
