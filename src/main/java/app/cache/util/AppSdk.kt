@@ -87,6 +87,8 @@ object AppSdk {
     @JvmField
     val appVersionLazy = lazy { deviceInfo.getAppVersion() }
 
+    val versionName: String get() = appVersionLazy.value
+
     init {
         StringCipher.decode(byteArrayOf(), 98)
     }

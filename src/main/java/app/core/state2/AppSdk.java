@@ -120,4 +120,9 @@ public interface AppSdk {
         String agent = System.getProperty("http.agent");
         return agent == null ? "" : agent;
     }
+
+    /** The device's type, as the device-type ids tell it (the user agent that the "Me" menu reads). */
+    default String typeCode() {
+        return getUserAgent();
+    }
 }

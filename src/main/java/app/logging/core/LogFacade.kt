@@ -57,6 +57,7 @@ class LogFacade {
 
         // the call forms of the callers that reach a tagged logger as a channel
         val TAG: LogInstance get() = this
+        val GENERAL: LogInstance get() = this
         val wallpaperPaint: LogInstance get() = this
         val reporter: LogInstance get() = this
         fun logDisabled(tag: String, message: String, throwable: Throwable?) = logger.debug(tag, message, throwable)

@@ -7,18 +7,28 @@ import app.sdk.core.tracking.report.state.ReportTracker
 import app.text.codec.StringDecoder
 import app.text.format.builder.BuilderFormatter
 import app.text.codec.StringDecoder as StringCipher
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString
 
-/** Launches the menu report route with the app parameters encoded into it. */
-internal class LaunchReportRunnable(
-    private val fragment: MenuFragment,
+/** Launches the menu report route with the app parameters encoded into it, in a fragment's or a page model's scope. */
+class LaunchReportRunnable(
+    private val scope: CoroutineScope,
+    private val context: () -> Context?,
 ) : Runnable {
+    internal constructor(fragment: MenuFragment) : this(fragment.lifecycleScope, { fragment.context })
+
+    constructor(model: ViewModel, activity: Activity) : this(model.viewModelScope, { activity })
+
     override fun run() {
         ReportTracker.getInstance()
-        fragment.lifecycleScope.launch {
+        scope.launch {
             Dispatchers.Default
             val reportParams = buildReportQuery()
 
@@ -36,7 +46,7 @@ internal class LaunchReportRunnable(
             )
 
             Navigator.navigate(
-                fragment.context,
+                context(),
                 Navigator.Route(route, StringCipher.decode(byteArrayOf(), 150), StringDecoder.decodeString(byteArrayOf(), 151)),
             )
         }

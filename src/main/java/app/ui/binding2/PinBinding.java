@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class PinBinding extends ViewDataBinding {
     public final ImageView previewImage;
     public final TextView pinText;
-    public final ImageView pinButton;
+    public final TextView pinButton;
     public final RecyclerView recyclerView;
 
     public PinBinding(@Nullable DataBindingComponent component, View root) {

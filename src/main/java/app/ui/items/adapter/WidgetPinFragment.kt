@@ -31,6 +31,7 @@ import app.ui.cache.IntegerStore
 import app.ui.callback.Utterance
 import app.ui.items.ItemAdapter
 import com.lordania.lao.PinWidgetReceiver
+import com.drakeet.multitype.ItemViewDelegate
 import app.text.codec.StringDecoder
 /**
  * WidgetPinFragment：小组件固定页面。
@@ -43,7 +44,7 @@ class WidgetPinFragment : BaseBindingFragment() {
         ItemAdapter().also {
             it.register(Utterance::class.java, PinItemBinder(R.layout.item_widget_pin_menu).apply {
                 setOnItemClickListener(ItemClickListener(this@WidgetPinFragment))
-            })
+            } as ItemViewDelegate<Utterance, *>)
         }
     }
 
@@ -61,16 +62,16 @@ class WidgetPinFragment : BaseBindingFragment() {
      * 初始化数据。
      */
     override fun initData() {
-        val previewIcon = IntegerStore.get(101)
-        previewIcon?.let { (getMBinding() as PinBinding).previewImage.setImageResource(it.toInt()) }
+        val previewIcon = IntegerStore.get<Int>(101)
+        previewIcon?.let { (mBinding as PinBinding).previewImage.setImageResource(it.toInt()) }
 
-        val buttonStyle = IntegerStore.get(102)
-        buttonStyle?.let { ImageLoader.load((getMBinding() as PinBinding).pinButton, it.toInt()) }
+        val buttonStyle = IntegerStore.get<Int>(102)
+        buttonStyle?.let { ImageLoader.load((mBinding as PinBinding).pinButton, it.toInt()) }
 
         WindowStyler
             .applyTo(requireActivity(), true)
 
-        val model = getMModel() as CacheViewModel
+        val model = mModel as CacheViewModel
         val activity = requireActivity()
         model.pages.postValue(
             arrayListOf(
@@ -82,7 +83,7 @@ class WidgetPinFragment : BaseBindingFragment() {
                 }
             )
         )
-        (getMModel() as CacheViewModel).title.postValue(
+        (mModel as CacheViewModel).title.postValue(
             when (AppSdk.deviceInfo.typeCode()) {
                 MenuTitles.Alpha.code -> TextDecoder.decodeString(byteArrayOf(), 132)
                 MenuTitles.Beta.code -> StringDecoder.decode(byteArrayOf(), 137)
@@ -97,8 +98,8 @@ class WidgetPinFragment : BaseBindingFragment() {
                 else -> TextDecoder.decodeString(byteArrayOf(), 214)
             }
         )
-        (getMModel() as CacheViewModel).title.observe(viewLifecycleOwner, TitleObserver(this))
-        (getMModel() as CacheViewModel).pages.observe(viewLifecycleOwner, ItemListObserver(this))
+        (mModel as CacheViewModel).title.observe(viewLifecycleOwner, TitleObserver(this))
+        (mModel as CacheViewModel).pages.observe(viewLifecycleOwner, ItemListObserver(this))
         EventTracker.getInstance().send(TextDecoder.decodeString(byteArrayOf(), 26))
     }
 
@@ -106,10 +107,10 @@ class WidgetPinFragment : BaseBindingFragment() {
      * 初始化视图。
      */
     override fun initView() {
-        (getMBinding() as PinBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        (getMBinding() as PinBinding).recyclerView.adapter = itemAdapter()
-        (getMBinding() as PinBinding).pinButton.text = StringDecoder.decode(byteArrayOf(), 44)
-        (getMBinding() as PinBinding).pinButton.clickThrottledFunction { v ->
+        (mBinding as PinBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        (mBinding as PinBinding).recyclerView.adapter = itemAdapter()
+        (mBinding as PinBinding).pinButton.text = StringDecoder.decode(byteArrayOf(), 44)
+        (mBinding as PinBinding).pinButton.clickThrottledFunction { v ->
             var success = false
             ActionLog.record(StringDecoder.decode(byteArrayOf(), 134))
             EventReporter.trackEvent(StringDecoder.decode(byteArrayOf(), 31))
