@@ -11,7 +11,7 @@ import app.location.fetch.SyncRepository
 import app.logging.core.LogFacade
 import app.session.timeout.clickThrottledFunction
 import app.ui.binding2.LocationItemBinding
-import app.util.display.ImageLoader
+import app.util.ImageLoader
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -22,7 +22,7 @@ class AdDelayedOpenTask : BindingRecyclerAdapter<ConfirmClickListener>() {
         return DelayedOpenHolder(inflater.inflate(R.layout.ep, group, false))
     }
 
-    inner class DelayedOpenHolder(v: View) : BindingViewHolder(v) {
+    inner class DelayedOpenHolder(v: View) : BindingViewHolder<Any, LocationItemBinding>(v) {
 
         init {
             (binding as LocationItemBinding).root.clickThrottledFunction { vw ->
@@ -40,7 +40,7 @@ class AdDelayedOpenTask : BindingRecyclerAdapter<ConfirmClickListener>() {
 
             if (location.name.length > 0) {
                 (binding as LocationItemBinding).title.text = location.name
-                location.address.let {
+                location.formattedAddress.let {
                     if (it.length > 0) (binding as LocationItemBinding).title.text = it
                     else (binding as LocationItemBinding).title.text = location.name
                 }
@@ -53,14 +53,14 @@ class AdDelayedOpenTask : BindingRecyclerAdapter<ConfirmClickListener>() {
 
                 LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 69) + location.latitude + StringDecoder.decodeString(byteArrayOf(), 34) + location.longitude)
 
-                SyncRepository.fetchByKey(location.key)
+                SyncRepository.observeOperation(location.adCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                        onNext = AdapterFactory(this),
+                        onSuccess = AdapterFactory(this),
                     )
-                SyncRepository.fetchByCode(location.key)
+                SyncRepository.observeRange(location.adCode)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = AdRequest(this))
+                    .subscribeBy(onSuccess = AdRequest(this))
                 (binding as LocationItemBinding).badge.visibility = View.VISIBLE
 
             } else {

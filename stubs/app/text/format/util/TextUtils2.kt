@@ -13,4 +13,6 @@ object TextUtils2 {
     @JvmStatic
     fun decodeInto(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun concat(prefix: String, value: Any?): String = prefix + value
 }

@@ -2,6 +2,8 @@ package ad.mediation.agent;
 
 import android.text.TextUtils;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 
 /**
@@ -46,8 +48,21 @@ public class AdParam {
     public boolean canceled;
     public boolean released;
     public HashMap<String, String> dyParams;
+    /** Set once the engine has dropped the ad (AdBridge.discardAd). */
+    public boolean discarded;
+    /** The bidding agent's listener for the engine's price result (AdBridge.reportResult). */
+    public source callback;
+    /** Whether the ad won its price bid. */
+    public boolean won;
 
-    private final int id;
+    /** A bidding agent's listener: the ad won or lost its bid. */
+    public interface source {
+        void onWin();
+
+        void onFail();
+    }
+
+    private int id;
     private final String code;
     private String type;
     private String platform;
@@ -70,6 +85,24 @@ public class AdParam {
         this.type = type;
         this.platform = platform;
         this.slotId = slotId;
+    }
+
+    /** An ad the engine registers from its parameters (AdBridge.registerAd); its id follows. */
+    public AdParam() {
+        this(-1, "", "", "", "");
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setResult(boolean won) {
+        this.won = won;
+    }
+
+    /** The ad's parameters as a JSON object, as the engine reads them. */
+    public String toJson() {
+        return new JSONObject(params).toString();
     }
 
     public int getId() {

@@ -185,4 +185,45 @@ public class DeviceInfo {
     public static java.io.File getStorageDir() {
         return android.os.Environment.getExternalStorageDirectory();
     }
+
+    private static String storedDeviceName = "";
+    private static String storedSdkVersion = "";
+    private static String storedToken = "";
+    private static String storedDeviceUid = "";
+    private static String storedSessionKey = "";
+
+    /** Reads the device values the SDK keeps (name, SDK version, token, device uid, session key). */
+    public static void loadStoredValues() {
+        android.content.SharedPreferences store = settings();
+        storedDeviceName = store.getString("device_name", "");
+        storedSdkVersion = store.getString("sdk_version", "");
+        storedToken = store.getString("token", "");
+        storedDeviceUid = store.getString("device_uid", "");
+        storedSessionKey = store.getString("session_key", "");
+    }
+
+    public static String getStoredDeviceName() {
+        return storedDeviceName;
+    }
+
+    public static String getStoredSdkVersion() {
+        return storedSdkVersion;
+    }
+
+    public static String getStoredToken() {
+        return storedToken;
+    }
+
+    public static String getStoredDeviceUid() {
+        return storedDeviceUid;
+    }
+
+    public static String getStoredSessionKey() {
+        return storedSessionKey;
+    }
+
+    /** The id that tells this device apart for the tracking SDK: its brand and Android id together. */
+    public static String getCompositeId() {
+        return getBrand() + "_" + getUserId();
+    }
 }

@@ -1,22 +1,24 @@
 package com.obnelia.bridge;
 
 import app.text.codec.StringDecoder;
-import com.obvovex.event.EventLogger;
+import app.apk.scan.EventLogger;
 
 import java.util.HashMap;
 import java.util.Objects;
 
 import app.ad.image.AdUtils;
 import ad.mediation.agent.AdExtras;
-import ad.mediation.agent.AdLoadTask;
+import ad.mediation.agent.AdLoadTask2;
 import ad.mediation.agent.AdManager2;
-import app.ad.mediation.agent.AdPlugin;
-import app.ad.mediation.agent.AdRequest;
+import ad.mediation.agent.AdParam;
+import ad.mediation.agent.AdPlugin;
+import ad.mediation.agent.BannerAdManager;
 import ad.mediation.agent.ClearAdTask;
-import app.ad.mediation.agent.DetailFragment;
 import ad.mediation.agent.LoadSourceTask;
-import ad.mediation.agent.ViewCallbackTask;
-import app.device.util.DeviceInfo;
+import ad.mediation.agent.CoreHandlerEight;
+import ad.mediation.agent.CoreHandlerNine;
+import ad.mediation.agent.CoreHandlerSeven;
+import com.cynorel.layout.DeviceInfo;
 import app.ads.log.Logger2;
 import app.device.util.Size;
 import app.device.util.ThreadUtils;
@@ -30,21 +32,21 @@ import org.json.JSONObject;
 /** Static bridge methods that forward ad calls to the shared ad manager. */
 public final class AdBridge {
     public static void clearAd(String adId) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
     }
 
     public static void discardAd(String adId) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
-        AdRequest ad = instance.getAdFromParams(AdUtils.parseJsonToMap(adId), true);
+        AdParam ad = instance.getAdFromParams(AdUtils.parseJsonToMap(adId), true);
         if (ad != null) {
             if (!ad.discarded) {
-                HashMap<String, String> extras = ad.getParams(AdRequest.Key.PARAMS);
+                HashMap<String, String> extras = ad.params;
                 String finalDiscard = TextDecoder.decodeText(new byte[]{}, 108)
-                        + ad.getField(TextDecoder.decodeText(new byte[]{}, 30))
+                        + ad.getParam(TextDecoder.decodeText(new byte[]{}, 30))
                         + TextDecoder.decodeText(new byte[]{}, 150);
-                EventLogger.log(finalDiscard, extras);
+                EventLogger.INSTANCE.logEvent(finalDiscard, extras);
             }
 
             ad.discarded = true;
@@ -57,7 +59,7 @@ public final class AdBridge {
     }
 
     public static void ensureReady(String adId, int waitTime) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
     }
 
@@ -67,26 +69,26 @@ public final class AdBridge {
     }
 
     public static int getAdId(int adType) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         int adId = 0;
-        AdRequest adRequest = instance.getAdById(adType);
+        AdParam adRequest = instance.getAdById(adType);
         if (adRequest != null) {
-            Object[] objArr = {adRequest.adId};
+            Object[] objArr = {adRequest.getId()};
             String format = TextDecoder.decodeText(new byte[]{}, 44) + objArr[0];
             Logger2.logDebug(TextDecoder.decodeText(new byte[]{}, 253), format);
-            adId = adRequest.adId;
+            adId = adRequest.getId();
         }
         return adId;
     }
 
     public static void reportResult(String adId, boolean success) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
-        AdRequest ad = instance.getAdFromParams(AdUtils.parseJsonToMap(adId), false);
+        AdParam ad = instance.getAdFromParams(AdUtils.parseJsonToMap(adId), false);
         if (ad != null) {
             if (success) {
                 if (ad.state == 1) {
-                    AdRequest.source callback = ad.callback;
+                    AdParam.source callback = ad.callback;
                     if (callback != null) {
                         callback.onWin();
                     }
@@ -94,7 +96,7 @@ public final class AdBridge {
                     ad.setResult(true);
                 }
             } else {
-                AdRequest.source callback = ad.callback;
+                AdParam.source callback = ad.callback;
                 if (callback != null) {
                     callback.onFail();
                 }
@@ -108,17 +110,17 @@ public final class AdBridge {
     }
 
     public static void resumeAll() {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         instance.hideBanner();
     }
 
     public static void pauseAll() {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         instance.showBanner();
     }
 
     public static int getCount() {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         return instance.containerState;
     }
 
@@ -133,11 +135,11 @@ public final class AdBridge {
         String str2 = StringDecoder.decodeString(new byte[]{}, 181);
         Logger2.logDebug(str2, message);
 
-        AdRequest adRequest = null;
+        AdParam adRequest = null;
         try {
             JSONObject jSONObject = new JSONObject(cleanJson);
             if (jSONObject.has(TextDecoder.decodeText(new byte[]{}, 254))) {
-                adRequest = DetailFragment.getSharedInstance()
+                adRequest = BannerAdManager.getSharedInstance()
                         .getAdById(Integer.valueOf(jSONObject.getString(TextDecoder.decodeText(new byte[]{}, 151))));
             }
         } catch (JSONException e) {
@@ -156,58 +158,58 @@ public final class AdBridge {
 
 
     public static void updateAd(String adType) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
         HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
-        AdRequest ad = instance.getAdFromParams(parseJsonToMap, true);
+        AdParam ad = instance.getAdFromParams(parseJsonToMap, true);
         if (ad != null) {
-            ad.updateParams(parseJsonToMap);
+            ad.mergeParams(parseJsonToMap);
             synchronized (instance) {
-                ThreadUtils.runOnMainThread(new ViewCallbackTask(instance, ad));
+                ThreadUtils.runOnMainThread(new CoreHandlerEight(instance, ad));
             }
         }
     }
 
     public static void registerAd(String adType) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
-        AdRequest ad = new AdRequest();
+        AdParam ad = new AdParam();
         HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
         boolean containsKey = parseJsonToMap.containsKey(TextDecoder.decodeText(new byte[]{}, 224));
         if (containsKey) {
             ad.params = parseJsonToMap;
-            ad.state = ad.getValue(StringDecoder.decodeString(new byte[]{}, 202));
+            ad.state = ad.getIntParam(StringDecoder.decodeString(new byte[]{}, 202));
             containsKey = true;
-            ad.name = ad.state;
+            ad.setId(ad.state);
         }
         if (containsKey) {
             synchronized (instance) {
                 instance.adMap.put(ad.getId(), ad);
-                ThreadUtils.runOnMainThread(new app.ad.mediation.agent.RegisterAdTask(instance, ad));
+                ThreadUtils.runOnMainThread(new CoreHandlerNine(instance, ad));
             }
         }
     }
 
     public static void preloadAd(String adType) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
         HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
-        AdRequest ad = instance.getAdFromParams(parseJsonToMap, true);
+        AdParam ad = instance.getAdFromParams(parseJsonToMap, true);
         if (ad != null) {
             synchronized (instance) {
-                ThreadUtils.runOnMainThread(new AdLoadTask(instance, ad));
+                ThreadUtils.runOnMainThread(new AdLoadTask2(instance, ad));
             }
         }
     }
 
     public static void showAd(String adType) {
-        DetailFragment instance = DetailFragment.getSharedInstance();
+        BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
         HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
-        AdRequest ad = instance.getAdFromParams(parseJsonToMap, true);
+        AdParam ad = instance.getAdFromParams(parseJsonToMap, true);
         if (ad != null) {
             synchronized (instance) {
-                ThreadUtils.runOnMainThread(new ad.mediation.agent.AdShowTask(instance, ad));
+                ThreadUtils.runOnMainThread(new CoreHandlerSeven(instance, ad));
             }
         }
     }
@@ -221,7 +223,7 @@ public final class AdBridge {
             i = 1;
         }
         if (i != 0) {
-            DetailFragment instance = DetailFragment.getSharedInstance();
+            BannerAdManager instance = BannerAdManager.getSharedInstance();
             Objects.requireNonNull(instance);
             String adName = TextDecoder.decodeText(new byte[]{}, 77);
             String str = "";
@@ -246,9 +248,9 @@ public final class AdBridge {
     public static HashMap<String, String> getDeviceInfo() {
         Size screenSize = DeviceInfo.getScreenSize(SdkHost.sharedInstance().getContext());
         HashMap<String, String> hashMap = new HashMap<>();
-        String valueOf = String.valueOf(screenSize.width);
+        String valueOf = String.valueOf(screenSize.getWidth());
         hashMap.put(StringDecoder.decodeString(new byte[]{}, 10), valueOf);
-        String valueOf2 = String.valueOf(screenSize.height);
+        String valueOf2 = String.valueOf(screenSize.getHeight());
         hashMap.put(StringDecoder.decodeString(new byte[]{}, 240), valueOf2);
         return hashMap;
     }

@@ -22,17 +22,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.text.codec.StringDecoder;
-import com.media.widget.MediaContainer;
+import com.widget.layout.MediaContainer;
 
-import app.imageload.core.ImageRequests;
+import ad.nativead.ui.CloseClickListener2;
+import ad.nativead.ui.EmptyClickListener;
+import app.imaging.loader.ImageLoader;
 import ad.mediation.agent.AdViewHost;
 import app.ad.nativead.model.NativeAdDataImpl;
 import app.ad.nativead.model.NativeViewBinder;
 import ad.view.overlay.AdContainerView;
 import app.image.cache.DensityUtil;
-import app.image.cache2.ImageLoadCallback;
+import app.image.cache2.ImageLoader2.ImageLoadCallback;
 import app.ads.log.Logger2;
-import app.shared.res.values.drawable.DrawableIds;
+import app.res.ads.nativead.drawable.AdDrawables;
 import app.strings.codec.core.impl.StringCipher;
 
 public class AdRequest extends AdContainerView {
@@ -63,7 +65,7 @@ public class AdRequest extends AdContainerView {
     @Override
     public void closeAd() {
         Logger2.logWarn(StringDecoder.decode(new byte[]{}, 154),
-                StringCipher.decode(new byte[]{}, 62) + adInfo.getInfoText());
+                StringCipher.decode(new byte[]{}, 62) + adInfo);
         super.closeAd();
         if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
             cachedBitmap.recycle();
@@ -75,7 +77,7 @@ public class AdRequest extends AdContainerView {
     @Override
     public boolean canShowAd() {
         Logger2.logDebug(StringCipher.decode(new byte[]{}, 232),
-                StringCipher.decode(new byte[]{}, 75) + adInfo.getInfoText());
+                StringCipher.decode(new byte[]{}, 75) + adInfo);
 
         try {
             adWidth = Integer.parseInt(adInfo.getConfig(StringDecoder.decode(new byte[]{}, 176)));
@@ -160,7 +162,7 @@ public class AdRequest extends AdContainerView {
                 }
 
                 ImageView one = rootView.findViewById(R.id.x91);
-                ImageRequests.with(this.getContext()).load(DrawableIds.native_msg_gif_border).into(one);
+                ImageLoader.with(this.getContext()).load(AdDrawables.native_msg_gif_border).into(one);
             } else if (layoutType != 2 && layoutType != 1) {
 
                 if (titleView != null) {
@@ -185,7 +187,7 @@ public class AdRequest extends AdContainerView {
                 }
 
                 ImageView one = rootView.findViewById(R.id.x91);
-                ImageRequests.with(this.getContext()).load(DrawableIds.native_msg_gif_border).into(one);
+                ImageLoader.with(this.getContext()).load(AdDrawables.native_msg_gif_border).into(one);
             } else if (layoutType == 1) {
 
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -201,15 +203,15 @@ public class AdRequest extends AdContainerView {
             }
             setLayoutParams(lp);
 
-            adInfo.setParam(StringCipher.decode(new byte[]{}, 109), adWidth + "");
-            adInfo.setParam(StringDecoder.decode(new byte[]{}, 23), adHeight + "");
-            adInfo.setParam(StringCipher.decode(new byte[]{}, 132), marginLeft + "");
-            adInfo.setParam(StringCipher.decode(new byte[]{}, 28), marginTop + "");
+            adInfo.putParam(StringCipher.decode(new byte[]{}, 109), adWidth + "");
+            adInfo.putParam(StringDecoder.decode(new byte[]{}, 23), adHeight + "");
+            adInfo.putParam(StringCipher.decode(new byte[]{}, 132), marginLeft + "");
+            adInfo.putParam(StringCipher.decode(new byte[]{}, 28), marginTop + "");
         } catch (Exception e) {
             adInfo.reportError(StringCipher.decode(new byte[]{}, 252),
                     StringCipher.decode(new byte[]{}, 176), "", "");
             Logger2.logError(StringDecoder.decode(new byte[]{}, 198),
-                    StringCipher.decode(new byte[]{}, 236) + adInfo.getInfoText()
+                    StringCipher.decode(new byte[]{}, 236) + adInfo
                             + StringCipher.decode(new byte[]{}, 58), e);
 
             return false;
@@ -304,7 +306,7 @@ public class AdRequest extends AdContainerView {
 
     @Override
     public void initAdView() {
-        switch (layoutType = adInfo.getLayoutType()) {
+        switch (layoutType = adInfo.getTemplateType()) {
             case 0:
                 layoutRes = R.layout.cgn;
                 break;
@@ -348,12 +350,12 @@ public class AdRequest extends AdContainerView {
         titleView = rootView.findViewById(R.id.s2j);
         logoContainer = rootView.findViewById(R.id.sbk);
         View one = rootView.findViewById(R.id.emr);
-        NativeViewBinder binder = new NativeViewBinder(rootView);
-        binder.mainImageId = R.id.z98;
-        binder.logoLayoutId = R.id.sbk;
+        NativeViewBinder.Builder binder = new NativeViewBinder.Builder(rootView);
+        binder.mediaViewId = R.id.z98;
+        binder.logoContainerId = R.id.sbk;
         listener = binder;
         if (iconView != null) {
-            binder.iconImageId = iconView.getId();
+            binder.iconId = iconView.getId();
         }
         mediaContainer.setScreenOrientation(1);
 
@@ -388,7 +390,7 @@ public class AdRequest extends AdContainerView {
 
         if (titleView != null) {
             titleView.setText(titleStr);
-            listener.titleTextId = titleView.getId();
+            listener.titleId = titleView.getId();
         }
 
         // 有简介时显示简介，否则显示标题
@@ -397,7 +399,7 @@ public class AdRequest extends AdContainerView {
             if (descView != null) {
                 descView.setVisibility(VISIBLE);
                 descView.setText(displayStr);
-                listener.descTextId = descView.getId();
+                listener.descId = descView.getId();
             }
         }
 
@@ -409,7 +411,7 @@ public class AdRequest extends AdContainerView {
 
         closeView.setVisibility(INVISIBLE);
 
-        setOnClickListener(new AdClickListener(this));
+        setOnClickListener(new EmptyClickListener(this));
         closeView.setOnClickListener(new CloseClickListener2(this));
 
         if (buttonView != null) {
