@@ -41,4 +41,7 @@ object TextUtils2 {
     // the same check under the name the ad queue calls
     @JvmStatic
     fun isTrue(src: ByteArray, key: Int, flag: Boolean?): Boolean = matchesFlag(src, key, flag)
+    // and under the name the attribution observer calls
+    @JvmStatic
+    fun matchesDecoded(src: ByteArray, key: Int, flag: Boolean?): Boolean = matchesFlag(src, key, flag)
 }

@@ -1,9 +1,9 @@
 package app.callback
 
 import android.content.Context
-import app.ads.core.fragment.report.event.model.AdEvent
 import app.ads.fragment.ad.AdLifecycle
 import app.ads.fragment.ad.ContentItem
+import app.ui.state2.PendingRequest
 
 /** An ad slot that does nothing at any step; a slot such as [app.adapter.ItemClickHandler] overrides the steps it reacts to. */
 open class NoOpCallback : AdLifecycle {
@@ -17,7 +17,7 @@ open class NoOpCallback : AdLifecycle {
 
     override fun loadAd(context: Context, request: ContentItem) {}
 
-    override fun preloadAd(context: Context, request: AdEvent) {}
+    override fun preloadAd(context: Context, request: PendingRequest) {}
 
-    override fun showAd(context: Context, request: AdEvent) {}
+    override fun showAd(context: Context, request: PendingRequest) {}
 }

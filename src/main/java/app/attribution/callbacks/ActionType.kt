@@ -3,8 +3,8 @@ package app.attribution.callbacks
 import android.content.Context
 import app.ads.fragment.ad.AdLifecycle
 import app.ads.fragment.ad.ContentItem
-import app.ads.fragment.bus.MessageBus
-import app.ads.model.LogLine
+import app.analytics.tracker2.EventTracker as MessageBus
+import app.ui.state2.PendingRequest as LogLine
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder as TextCipher
 import app.text.log.EncodedLog

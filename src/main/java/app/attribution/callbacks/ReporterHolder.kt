@@ -3,9 +3,12 @@ package app.attribution.callbacks
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ReporterHolder private constructor() {
-    private val poll01 = AtomicBoolean(false)
+    @JvmField
+    val bound = AtomicBoolean(false)
 
     companion object {
-        val instance: ReporterHolder by lazy { ReporterHolder() }
+        @JvmField
+        val instanceLazy = lazy { ReporterHolder() }
+        val instance: ReporterHolder by instanceLazy
     }
 }

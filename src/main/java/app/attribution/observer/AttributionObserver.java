@@ -7,13 +7,13 @@ import com.guard.runtime.GuardState;
 
 import java.util.Objects;
 
-import app.account.state.UserStateStore;
 import app.ads.fragment.SessionConfig;
+import app.ads.attribution.platform.callbacks.AdPlatform;
+import app.attribution.callbacks.ActionType;
 import app.attribution.callbacks.ItemAdapter;
-import app.attribution.callbacks.PushChannelAdapter;
-import app.attribution.callbacks.ReportHandler;
 import app.attribution.callbacks.ReporterHolder;
-import app.text.formatter.TextUtils2;
+import app.session.repository.SessionRepository;
+import app.text.util.TextUtils2;
 
 public final class AttributionObserver implements Observer {
     public static final AttributionObserver INSTANCE = new AttributionObserver();
@@ -27,11 +27,11 @@ public final class AttributionObserver implements Observer {
             ReporterHolder holder = ReporterHolder.instanceLazy.getValue();
             // Only the first call subscribes to user state changes
             if (holder.bound.compareAndSet(false, true)) {
-                UserStateStore.getInstance().userState.observeForever(new ItemAdapter(holder));
+                SessionRepository.getInstance().getUserStateLive().observeForever(new ItemAdapter(holder));
             }
             SessionConfig.Companion companion = SessionConfig.Companion;
-            companion.getInstance().registerHandler(StringCipher.decode(new byte[0], 192), new PushChannelAdapter());
-            companion.getInstance().registerHandler(StringCipher.decode(new byte[0], 58), new ReportHandler());
+            companion.getInstance().addRequest(StringCipher.decode(new byte[0], 192), new ActionType());
+            companion.getInstance().addRequest(StringCipher.decode(new byte[0], 58), new AdPlatform());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.callback.wrapper
 
 import android.content.Context
-import app.ads.core.fragment.report.event.model.AdEvent
 import app.ads.fragment.ad.AdLifecycle
 import app.ads.fragment.ad.ContentItem
+import app.ui.state2.PendingRequest
 
 /** A slot of [app.ads.fragment.SessionConfig] that runs its callback each time its content is shown. */
 class CallbackListener(private val callback: () -> Unit) : AdLifecycle {
@@ -17,7 +17,7 @@ class CallbackListener(private val callback: () -> Unit) : AdLifecycle {
 
     override fun loadAd(context: Context, request: ContentItem) {}
 
-    override fun preloadAd(context: Context, request: AdEvent) {}
+    override fun preloadAd(context: Context, request: PendingRequest) {}
 
-    override fun showAd(context: Context, request: AdEvent) = callback()
+    override fun showAd(context: Context, request: PendingRequest) = callback()
 }

@@ -36,8 +36,8 @@ class ChannelInitializer : Initializer {
     if (!isDebug) {
       return
     }
-    AppSdk.readyLiveData.observeForever(AttributionObserver)
-    SessionConfig.getInstance().tag = AppSdk.manufacturer()
+    AppSdk.readyLiveData.observeForever(AttributionObserver.INSTANCE)
+    SessionConfig.getInstance().tag = AppSdk.getManufacturer()
     SessionConfig.getInstance().retryCount = 1
     SessionConfig.getInstance().maxRetries = 3
   }

@@ -1,11 +1,12 @@
 package app.ads.attribution.platform.callbacks
 
 import android.content.Context
-import app.ads.core.sdk.event.bus.EventChannel
+import app.analytics.tracker2.EventTracker as EventChannel
 import app.ads.fragment.ad.AdLifecycle
 import app.ads.fragment.ad.ContentItem
 import app.ui.state2.PendingRequest
-import app.analytics.tracking.util.EventTracker
+import app.analytics.tracker2.EventTracker
+import app.attribution.callbacks.Variant as AdDelayedOpenTask
 import app.common.log.internal.SecureLog
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as StringCipher
