@@ -20,7 +20,7 @@ class SessionHolder {
 
     var nestedConfig: NestedConfig? = null
 
-    var baseSettings: analytics.event.format.RemoteAdConfig? = null
+    var baseSettings: analytics.event.format.AdStyleItem? = null
 
     var premium: Boolean = false
 

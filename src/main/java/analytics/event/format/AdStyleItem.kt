@@ -46,7 +46,7 @@ class AdStyleItem {
     @field:FieldKey("y")
     private var paramY = StringDecoder.decodeString(byteArrayOf(), 197)
     @field:FieldKey("z")
-    private var paramZ = StringDecoder.decodeString(byteArrayOf(), 203)
+    var paramZ = StringDecoder.decodeString(byteArrayOf(), 203)
     @field:FieldKey("a1")
     private var paramA1 = StringTable.decode(byteArrayOf(), 207)
     @field:FieldKey("b1")
@@ -130,15 +130,15 @@ class AdStyleItem {
         getParamS().takeUnless { it.isNullOrEmpty() || it == StringDecoder.decodeString(byteArrayOf(), 128) }?.toLongOrNull()
     }
     @delegate:Transient
-    private val secondaryLongCache: Long by CachedLong {
+    val secondaryLongCache: Long by CachedLong {
         getParamT().takeUnless { it.isNullOrEmpty() || it == StringTable.decode(byteArrayOf(), 89) }?.toLongOrNull()
     }
     @delegate:Transient
-    private val tertiaryLongCache: Long by CachedLong {
+    val tertiaryLongCache: Long by CachedLong {
         getParamU().takeUnless { it.isNullOrEmpty() || it == StringDecoder.decodeString(byteArrayOf(), 116) }?.toLongOrNull()
     }
     @delegate:Transient
-    private val pageLimitCache: Long by CachedLong {
+    val pageLimitCache: Long by CachedLong {
         getParamA2().takeUnless { it.isNullOrEmpty() || it == StringTable.decode(byteArrayOf(), 222) }?.toLongOrNull()
     }
     @delegate:Transient
@@ -150,7 +150,7 @@ class AdStyleItem {
         "".takeUnless { it.isEmpty() || it == StringDecoder.decodeString(byteArrayOf(), 135) }?.toLongOrNull()
     }
     @delegate:Transient
-    private val spareLongCache: Long by CachedLong {
+    val spareLongCache: Long by CachedLong {
         "".takeUnless { it.isEmpty() || it == StringTable.decode(byteArrayOf(-114), 31) }?.toLongOrNull()
     }
     @delegate:Transient
@@ -158,11 +158,11 @@ class AdStyleItem {
         getParamV().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     }
     @delegate:Transient
-    private val maxCountCache by LazyProperty(ItemModel(150)) {
+    val maxCountCache by LazyProperty(ItemModel(150)) {
         getParamV1().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     }
     @delegate:Transient
-    private val adCountLimit by LazyProperty(ItemModel(50)) {
+    val adCountLimit by LazyProperty(ItemModel(50)) {
         getParamX().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     }
     @delegate:Transient
@@ -170,7 +170,7 @@ class AdStyleItem {
         getParamW().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     }
     @delegate:Transient
-    private val adSceneLimit by LazyProperty(ItemModel(50)) {
+    val adSceneLimit by LazyProperty(ItemModel(50)) {
         getParamB2().takeUnless { it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     }
     @delegate:Transient
@@ -186,6 +186,15 @@ class AdStyleItem {
                 ?: StringDecoder.decodeString(byteArrayOf(), 16)).toLongOrNull() ?: 60L
         }
     }
+
+    /** The ad setting "taAdIt" (the debug page's ad ids). */
+    val ttAd: String get() = paramF2
+
+    // the second ad switch that the debug page shows beside "r"
+    var rEnable2: String? = null
+
+    /** The consent period in seconds, counted from the install (ConsentStateManager's deadline). */
+    fun getIntervalSeconds(): String? = openLifeTime
 
     fun getPrimaryLimit(): Long {
         return primaryLongCache

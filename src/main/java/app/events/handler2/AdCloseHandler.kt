@@ -29,7 +29,7 @@ class AdCloseHandler : FragmentFactory() {
         val key = spec.build()
         val item = ParcelItem(action = 100, source = spec.source.key,
             params = spec.title, target = spec.path)
-        val arr = ConfigStore.getCurrentConfig()?.baseSettings?.values
+        val arr = ConfigStore.getCurrentConfig()?.baseSettings?.getAnimStyleConfigs()
         // Nothing configured: log and give up
         if (arr == null || arr.isEmpty()) {
             LogFacade.get().logger.log("", StringDecoder.decodeString(byteArrayOf(), 30), null)

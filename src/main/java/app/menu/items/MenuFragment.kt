@@ -58,7 +58,7 @@ open class MenuFragment : BaseBindingFragment() {
         activity?.title = TextDecoder.decode(byteArrayOf(), 137)
 
         // add items
-        if (SessionRepository.getInstance().user?.baseSettings?.isShowSettingEnabled == true) {
+        if (SessionRepository.getInstance().user?.baseSettings?.isShowSettingPage() == true) {
             items.add(
                 MenuItem(
                     itemId = 1, title = StringDecoder.decode(byteArrayOf(), 87), type = 1,

@@ -8,7 +8,7 @@ package app.registry.handlers;
 import java.util.Comparator;
 import java.util.Objects;
 
-import analytics.event.format.RemoteAdConfig.SceneItem;
+import analytics.event.format.AdStyleItem.ScenesBean;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class SceneComparator<T> implements Comparator<T> {
@@ -24,14 +24,14 @@ public final class SceneComparator<T> implements Comparator<T> {
                 case -1589426034: {
                     // The cast throws ClassCastException for a non-SceneItem, and requireNonNull
                     // throws NullPointerException for null, so bad input never reaches the return.
-                    Objects.requireNonNull((SceneItem) first);
+                    Objects.requireNonNull((ScenesBean) first);
                     string = "\u06ec\u06e7\u06e6\u06d9\u06d6\u06e7\u06d8\u06e6\u06dc\u06ec\u06db\u06e7\u06e2\u06d8\u06e8\u06e5\u06d8\u06e8\u06e2\u06df\u06d9\u06db\u06e1\u06d7\u06e5\u06e8\u06d8\u06d9\u06ec\u06e8\u06e6\u06db\u06d7\u06e8\u06ec\u06e0\u06df\u06dc\u06e7\u06e5\u06d8\u06ec\u06d6\u06e8\u06d8\u06e5\u06e6\u06db\u06e4\u06e7\u06df";
                     continue;
                 }
                 case -977933679: {
                     // Applies the same type and null check to the second argument before any
                     // comparison.
-                    Objects.requireNonNull((SceneItem) second);
+                    Objects.requireNonNull((ScenesBean) second);
                     string = "\u06df\u06d8\u06e8\u06df\u06d7\u06e2\u06e5\u06e8\u06e1\u06d8\u06eb\u06d7\u06da\u06eb\u06eb\u06ec\u06e2\u06e6\u06d9\u06e1\u06d6\u06e8\u06df\u06eb\u06e6\u06d8\u06eb\u06e5\u06e8\u06da\u06e7\u06e6\u06d8";
                     continue;
                 }

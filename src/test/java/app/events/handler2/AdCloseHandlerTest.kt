@@ -2,11 +2,13 @@ package app.events.handler2
 
 import analytics.event.SessionHolder
 import analytics.event.format.LotteConfig
-import analytics.event.format.RemoteAdConfig
+import analytics.event.format.AdStyleItem
 import app.api.response.ApiResponse
 import app.fragment.config.RequestSpec
 import app.model.parcel.ParcelItem
 import app.session.repository.SessionRepository
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +31,7 @@ class AdCloseHandlerTest {
 
     private fun session(vararg styles: LotteConfig) {
         userState.value = ApiResponse(data = SessionHolder().apply {
-            baseSettings = RemoteAdConfig().apply { values = arrayOf(*styles) }
+            baseSettings = Gson().fromJson(JsonObject().apply { add("animStyleCtr", Gson().toJsonTree(styles)) }, AdStyleItem::class.java)
         })
     }
 

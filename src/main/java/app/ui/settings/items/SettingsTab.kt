@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import analytics.event.ConfigStore
 import analytics.event.SessionHolder
-import analytics.event.format.RemoteAdConfig
+import analytics.event.format.AdStyleItem as RemoteAdConfig
 import app.common.util.AppContextHolder
 import app.channel.net.UsageTimeTracker
 import app.consent.tracking.state.callbacks.BaseInfoFragment

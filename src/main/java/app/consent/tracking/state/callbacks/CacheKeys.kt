@@ -14,7 +14,8 @@ import analytics.event.SessionHolder
 import analytics.event.SessionHolder.NestedConfig as AMConfig
 import analytics.event.format.MsgConfig
 import analytics.event.format.NewsAdConfig
-import analytics.event.format.RemoteAdConfig
+import analytics.event.format.AdStyleItem as RemoteAdConfig
+import analytics.event.format.AdStyleItem.ScenesBean as SceneItem
 import analytics.event.format.AdTabs as TabsConfig
 import app.consent.tracking.state.event.format.WindowMessage
 import app.text.codec.StringDecoder.decodeString
@@ -101,12 +102,12 @@ class CacheKeys : BaseInfoFragment() {
             holder: SessionHolder,
             settings: RemoteAdConfig
         ): CharSequence {
-            val s1 = queryAge(settings.primaryLimit, decode(byteArrayOf(), 34))
+            val s1 = queryAge(settings.getPrimaryLimit(), decode(byteArrayOf(), 34))
             val s2 = queryAge(settings.secondaryLongCache, decode(byteArrayOf(), 161))
             val s3 = queryAge(settings.tertiaryLongCache, decode(byteArrayOf(), 156))
             val s4 = queryAge(settings.pageLimitCache, decode(byteArrayOf(), 61))
-            val s5 = queryAge(settings.secondaryLimit, decode(byteArrayOf(), 218))
-            val s6 = queryAge(settings.scenesCache, decode(byteArrayOf(), 237))
+            val s5 = queryAge(settings.getFallbackLimit(), decode(byteArrayOf(), 218))
+            val s6 = queryAge(settings.spareLongCache, decode(byteArrayOf(), 237))
 
             val builder = TextUtils2.builderOf(s1)
             TextUtils2.appendLabeled(byteArrayOf(), 118, builder, s2)
@@ -194,7 +195,7 @@ class CacheKeys : BaseInfoFragment() {
             settings: RemoteAdConfig
         ): CharSequence {
             val pmsIds = settings.ttAd
-            val kycStatus = settings.rParam
+            val kycStatus = settings.getRParam()
 
             val builder = StringBuilder()
             TextUtils2.appendLabeled(byteArrayOf(), 139, builder, pmsIds)
@@ -243,7 +244,7 @@ class CacheKeys : BaseInfoFragment() {
             holder: SessionHolder,
             settings: RemoteAdConfig
         ): CharSequence {
-            val limit = settings.tokenLimit
+            val limit = settings.maxCountCache
             val api = CacheManager.rxApi
 
             // 逐字节异或还原键名
@@ -254,7 +255,7 @@ class CacheKeys : BaseInfoFragment() {
             keyBytes[0] = (105 xor keyBytes[0].toInt()).toByte()
             val count = api.getEntryAsync(String(keyBytes, Charsets.UTF_8)).await()
 
-            val scenes = settings.tokenScenes?.let { ListFormatter.join(it) }
+            val scenes = settings.getScenesJ()?.let { ListFormatter.join(it) }
             return decodeString(byteArrayOf(), 166) + scenes +
                 decodeString(byteArrayOf(), 187) + count + "(" + limit + ")"
         }
@@ -266,7 +267,7 @@ class CacheKeys : BaseInfoFragment() {
             settings: RemoteAdConfig
         ): CharSequence {
             val enabledScenes =
-                settings.scenesL?.let { ListFormatter.join(it) }
+                settings.getScenesL()?.let { ListFormatter.join(it) }
 
             val api = CacheManager.rxApi
 
@@ -281,7 +282,7 @@ class CacheKeys : BaseInfoFragment() {
             val sessionCount = settings.adSceneLimit
             val builder = StringBuilder()
                 .append(decodeString(byteArrayOf(), 75))
-                .append(settings.paramH1)
+                .append(settings.getParamH1())
                 .append(decodeString(byteArrayOf(), 227))
                 .append(enabledScenes)
                 .append(decode(byteArrayOf(), 121))
@@ -310,19 +311,19 @@ class CacheKeys : BaseInfoFragment() {
             keyBytes[0] = (163 xor keyBytes[0].toInt()).toByte()
             val tokenProgrammable = api.getEntryAsync(String(keyBytes, Charsets.UTF_8)).await()
 
-            val tokenInstance = settings.scenesN
+            val tokenInstance = settings.getScenesN()
             val tokenFloat = settings.ttAd
-            val tokenLabel = settings.rParam
-            val tabScroll = settings.paramS
+            val tokenLabel = settings.getRParam()
+            val tabScroll = settings.getParamS()
 
             val juiceStableBrush =
-                settings.scenesH?.let {
+                settings.getScenesH()?.let {
                     ListFormatter.join(it)
                 }
 
             val builder = StringBuilder()
             builder.append(decode(byteArrayOf(), 111))
-            builder.append(settings.paramA1)
+            builder.append(settings.getParamA1())
             TextUtils2.appendField(byteArrayOf(), 11, builder, tokenInstance)
             TextUtils2.appendOptional(byteArrayOf(), 234, builder, juiceStableBrush)
             builder.append(decode(byteArrayOf(), 196))
@@ -340,10 +341,10 @@ class CacheKeys : BaseInfoFragment() {
             holder: SessionHolder,
             nsConfig: RemoteAdConfig
         ): CharSequence {
-            val positions = nsConfig.serverScenes?.let { list ->
+            val positions = nsConfig.getScenesM()?.let { list ->
                 ListFormatter.join(list)
             }
-            val prefZListDisplay = nsConfig.paramB1
+            val prefZListDisplay = nsConfig.getParamB1()
 
             val api = CacheManager.rxApi
 
@@ -368,9 +369,9 @@ class CacheKeys : BaseInfoFragment() {
 
             val builder = StringBuilder()
             builder.append(decodeString(byteArrayOf(), 135))
-            builder.append(nsConfig.paramA7)
+            builder.append(nsConfig.getParamA7())
             builder.append(decodeString(byteArrayOf(), 120))
-            builder.append(nsConfig.paramF1)
+            builder.append(nsConfig.getParamF1())
             builder.append(decodeString(byteArrayOf(), 88))
             builder.append(positions)
             TextUtils2.appendField(byteArrayOf(), 198, builder, prefZListDisplay)
@@ -385,7 +386,7 @@ class CacheKeys : BaseInfoFragment() {
             holder: SessionHolder,
             nsConfig: RemoteAdConfig
         ): CharSequence {
-            val domains = nsConfig.paramT?.let { list ->
+            val domains = nsConfig.getScenesI()?.let { list ->
                 ListFormatter.join(list)
             }
 
@@ -401,7 +402,7 @@ class CacheKeys : BaseInfoFragment() {
 
             val result = StringBuilder()
             result.append(decodeString(byteArrayOf(), 23))
-            result.append(nsConfig.paramA3)
+            result.append(nsConfig.getParamA3())
             TextUtils2.appendOptional(byteArrayOf(), 228, result, domains)
             result.append(decodeString(byteArrayOf(), 18)).append(domainDistribution)
             return TextUtils2.buildWithSuffix(byteArrayOf(), 230, result)
@@ -414,7 +415,7 @@ class CacheKeys : BaseInfoFragment() {
             holder: SessionHolder,
             nsConfig: RemoteAdConfig
         ): CharSequence {
-            val raw = nsConfig.delegates?.let { list ->
+            val raw = nsConfig.getScenesF2()?.let { list ->
                 ListFormatter.join(list)
             }
             val labelId = nsConfig.paramZ
@@ -449,7 +450,7 @@ class CacheKeys : BaseInfoFragment() {
 
     companion object ListFormatter {
 
-        private fun join(list: List<RemoteAdConfig.SceneItem>): String {
+        private fun join(list: List<SceneItem>): String {
             return if (list.isEmpty()) {
                 ""
             } else {

@@ -9,7 +9,7 @@ import app.cache.util.AppSdk
 import app.consent.tracking.state.binding.SettingsBinding
 import analytics.event.ConfigStore
 import analytics.event.SessionHolder
-import analytics.event.format.RemoteAdConfig
+import analytics.event.format.AdStyleItem as RemoteAdConfig
 import app.consent.tracking.state.sync.AppConfig
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
@@ -60,7 +60,7 @@ class SettingsFragment : BaseInfoFragment() {
             config: SessionHolder,
             value: RemoteAdConfig,
         ): CharSequence {
-            return "${value.paramA3}${TextDecoder.decode(byteArrayOf(), 140)}"
+            return "${value.getParamA3()}${TextDecoder.decode(byteArrayOf(), 140)}"
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 import app.api.response.ApiResponse;
 import analytics.event.SessionHolder;
-import analytics.event.format.RemoteAdConfig;
+import analytics.event.format.AdStyleItem;
 
 /**
  * 观察时间设置变化的东西，当时间变化时会触发这里
@@ -30,7 +30,7 @@ public final class DurationObserver implements Observer {
         // 从返回的数据中拿出时间相关的配置
         SessionHolder holder = responseStore == null ? null : (SessionHolder) responseStore.getData();
         if (holder != null) {
-            RemoteAdConfig baseSettings = holder.getBaseSettings();
+            AdStyleItem baseSettings = holder.getBaseSettings();
             if (baseSettings != null) {
                 ConsentStateManager internalManager = ConsentStateManager.INSTANCE;
 
