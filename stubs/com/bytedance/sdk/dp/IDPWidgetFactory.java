@@ -6,6 +6,11 @@ package com.bytedance.sdk.dp;
 import androidx.fragment.app.Fragment;
 
 public class IDPWidgetFactory {
+    /** Hears a loaded page element, such as a video card. */
+    public interface Callback {
+        void onSuccess(Object element);
+    }
+
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
         return page(params);
     }

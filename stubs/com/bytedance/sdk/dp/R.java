@@ -4,5 +4,8 @@ package com.bytedance.sdk.dp;
 public final class R {
     public static final class string {
         public static final int ttdp_str_seek_net_tip = android.lflctsur.wpctsboost.R.string.ttdp_str_seek_net_tip;
+        public static final int ttdp_report_no_network_tip = android.lflctsur.wpctsboost.R.string.ttdp_report_no_network_tip;
+        public static final int ttdp_dislike_video = android.lflctsur.wpctsboost.R.string.ttdp_dislike_video;
+        public static final int ttdp_str_copy_success = android.lflctsur.wpctsboost.R.string.ttdp_str_copy_success;
     }
 }

@@ -23,6 +23,7 @@ import com.bytedance.sdk.dp.core.privacy.DPPrivacySettingActivity;
 import java.util.List;
 import java.util.Map;
 
+import app.sdk.core.dp.content.draw.AdDelayedOpenTask;
 import ttdp.common.log.util.LogHelper;
 import ttdp.core.sdk.dp.impl.callback.DislikeCallback;
 import ttdp.core.sdk.dp.impl.config.AccountManager;
@@ -168,7 +169,7 @@ public class MenuActionHandler implements MenuActionListener {
                             }
                         };
                         JsonPostRequest request = new JsonPostRequest();
-                        request.engine = Outlined.buildUrl(new StringBuilder(), "/user/action/log/sdk/v1/");
+                        request.url = Outlined.buildUrl(new StringBuilder(), "/user/action/log/sdk/v1/");
                         request.addHeader("Content-Type", "application/json");
                         // The signature covers only the nonce, AppConfig.secureKey and the
                         // timestamp derived from TimeSync.offset, so those must exist before the
@@ -180,7 +181,7 @@ public class MenuActionHandler implements MenuActionListener {
                         // The map starts with signature and timestamp; nonce, partner, token and
                         // the dislike fields are added afterwards, outside the signed inputs
                         // except the nonce.
-                        Map<String, Object> params = Outlined.mapOf("signature", signature, "timestamp", timestamp);
+                        Map<String, String> params = Outlined.mapOf("signature", signature, "timestamp", timestamp);
                         params.put("nonce", nonce);
                         params.put("partner", AppConfig.partner);
                         params.put("access_token", AccountManager.getInstance().getAccessToken());

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 
 import app.common.util.AppContextHolder;
 
-public final class NetworkHelper {
+public class NetworkHelper {
     /** The application context that the SDK's tips are shown with. */
     public static Context tipKey = AppContextHolder.INSTANCE.getContext();
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.bytedance.sdk.dp.DPToastType;
 
-public final class ToastUtils {
+public class ToastUtils {
     public static void show(Context context, String text, DPToastType type) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }

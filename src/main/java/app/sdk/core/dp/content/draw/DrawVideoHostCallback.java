@@ -18,6 +18,9 @@ import com.bytedance.sdk.dp.core.view.VerticalViewPager;
 
 import java.util.Map;
 
+import app.draw.detail.page.ActionHost;
+import app.draw.detail.page.MenuActionHandler;
+import app.draw.detail.page.ReportStateListener;
 import app.sdk.core.dp.base.widget.DrawDataAdapter;
 import app.sdk.core.dp.base.widget.GuideHelper;
 import app.sdk.core.dp.content.dialog.MoreDialog;
@@ -28,7 +31,7 @@ import app.sdk.core.dp.content.settings.PrivacyConfigHolder;
 import app.sdk.core.dp.content.utils.DrawGuideState;
 import app.stats.report.helper.DrawLogHelper;
 
-public class DrawVideoHostCallback implements DrawDataAdapter.Cursor2 {
+public class DrawVideoHostCallback extends ActionHost implements DrawDataAdapter.Cursor2 {
     /**
      * Shared host whose state every method here reads and mutates; no copy is kept.
      */
@@ -36,6 +39,7 @@ public class DrawVideoHostCallback implements DrawDataAdapter.Cursor2 {
 
     public DrawVideoHostCallback(DrawVideoHost host) {
         this.host = host;
+        this.owner = host;
     }
 
     @Override
