@@ -6,6 +6,12 @@ import app.text.codec.StringDecoder
 
 object BuilderFormatter {
     object TextUtils2 {
+        fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
+        /** Appends [text] and then [separator]; returns the builder's text. */
+        fun appendWithSeparator(builder: StringBuilder, text: String, separator: Char): String =
+            builder.append(text).append(separator).toString()
+
         @JvmStatic
         fun buildTagMessage(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             StringDecoder.appendDecoded(src, key, builder, value)

@@ -12,7 +12,16 @@ class AppSettings {
         ActivityLauncher.startIfAllowed(context, FullscreenActivity.LaunchParams(placement.toString()), true, null)
 
     /** How many panels the app offers. */
-    enum class Mode { CONSERVATIVE, BALANCED, AGGRESSIVE }
+    enum class Mode {
+        CONSERVATIVE, BALANCED, AGGRESSIVE;
+
+        // the selection page's names: the default mode, and the two that the panels treat alike
+        companion object {
+            val DEFAULT = BALANCED
+            val FIRST = CONSERVATIVE
+            val SECOND = AGGRESSIVE
+        }
+    }
 
     var mode = Mode.BALANCED
 
@@ -20,6 +29,8 @@ class AppSettings {
 
     /** The panel controllers by id. */
     fun controllers(): MutableMap<Int, BasePanelController> = controllers
+
+    val panels: Map<Int, BasePanelController> get() = controllers
 
     fun find(id: Int): BasePanelController? = controllers[id]
 
@@ -44,6 +55,8 @@ class AppSettings {
         val instance: AppSettings by lazy { AppSettings() }
 
         fun instance() = instance
+
+        val settings get() = instance
 
         /** The settings of the panels the app offers. */
         val enabled get() = instance

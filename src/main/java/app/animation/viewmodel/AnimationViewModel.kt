@@ -2,11 +2,15 @@ package app.animation.viewmodel
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import app.ad.provider.AppSettings
 import app.ad.provider.BasePanelController
+import app.ads.view.ContentHost
 import app.base.viewmodel.BaseViewModel
 import app.events.ResultCallback2
 import app.store.model.ItemModel
+import app.store.model.TypedPayload
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 
@@ -36,6 +40,27 @@ class AnimationViewModel : BaseViewModel() {
     class Source(var url: String? = null, var ids: List<Int>? = null)
 
     val source = Source()
+
+    /** Takes the panel's data that opened the page: its panel, its card ids, its texts. */
+    fun setSource(entity: TypedPayload?) {
+        entity ?: return
+        panel = AppSettings.instance.find(entity.type)
+        source.ids = entity.ids
+        animationData = ItemModel(entity.type, entity.title.orEmpty(), entity.subtitle.orEmpty(), "", "",
+            entity.description.orEmpty(), "", "")
+    }
+
+    /** The panel was shown now: it is left out of the lists for a while. */
+    fun onPanelShown() {
+        panel?.lastShownTime = System.currentTimeMillis()
+    }
+
+    // shows the page's full-screen ad ([Source.url]); [callback] gets true once it has played or been closed
+    fun loadAnimation(activity: FragmentActivity, callback: ResultCallback2<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val events = StatusDispatcher(source.url.orEmpty(), this, callback as ResultCallback2<Any>)
+        ContentHost.getInstance().showGlobalByCode(source.url.orEmpty(), ResultCallback2 { events.accept(it.handler) })
+    }
 
     // loops the Lottie file [fileName] of the assets (its images in [imageFolder]); without a file nothing is shown
     fun showAnimation(view: LottieAnimationView, fileName: String?, imageFolder: String?, callback: ResultCallback2<*>) {

@@ -212,6 +212,9 @@ object AppSdk {
         return consentState().value ?: false
     }
 
+    /** Whether the pages keep their lists back: until the user has agreed to the privacy terms. */
+    fun isRestricted(): Boolean = !isPrivacyAgreed()
+
     fun isPageLoaded(): Boolean {
         var result = false
         Logger.debug(StringDecoder.decode(byteArrayOf(), 246) + PageLoadObserver.loadState().value)

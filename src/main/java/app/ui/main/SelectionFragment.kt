@@ -55,24 +55,24 @@ class SelectionFragment : BaseBindingFragment() {
         val toolbar = (mBinding as FragmentLayoutBinding).appBar.toolbar
         toolbar.title = (mModel as AnimationViewModel).animationData.title
         toolbar.setNavigationOnClickListener(CloseClickListener(this))
-        (mModel as AnimationViewModel).animationInfo.showFragment(
+        (mModel as AnimationViewModel).panel!!.showFragment(
             requireActivity(),
             (mBinding as FragmentLayoutBinding).panelContainer,
             mode
         )
 
-        val info = (mModel as AnimationViewModel).animationInfo
+        val info = (mModel as AnimationViewModel).panel!!
         val hostActivity = requireActivity()
         val container = (mBinding as FragmentLayoutBinding).fragmentContainer
         // 201: there are items to list, 202: the list is empty
         val itemListFragment = if (AppSdk.isRestricted()) {
             null
         } else {
-            info.operationType = if (info.itemList.isNotEmpty()) 201 else 202
+            info.pendingType = if (info.shownIds.isNotEmpty()) 201 else 202
             ItemListFragment()
         }
         if (itemListFragment != null) {
-            FragmentNavigator.addFragment(
+            FragmentNavigator.showFragment(
                 hostActivity.supportFragmentManager,
                 itemListFragment,
                 container.id,
@@ -85,7 +85,7 @@ class SelectionFragment : BaseBindingFragment() {
         activity?.onBackPressedDispatcher?.addCallback(object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val event = (mModel as AnimationViewModel).animationInfo
+                val event = (mModel as AnimationViewModel).panel!!
                 val panelTitle = event.config.text
 
                 val itemIds = HashMap<String, String>()
@@ -109,7 +109,7 @@ class SelectionFragment : BaseBindingFragment() {
                     )
                 }
 
-                when (event.operationType) {
+                when (event.pendingType) {
                     201 -> itemIds[StringDecoder.decode(byteArrayOf(), 223)] = promotionName
                     202 -> itemIds[StringDecoder.decode(byteArrayOf(), 89)] =
                         StringDecoder.decode(byteArrayOf(), 159)

@@ -20,12 +20,13 @@ import animations.ContinuationCallback
 import animations.ResumeBooleanCallback
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
+import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 
-class DownloadTask : BaseDataBindingActivity<AnimationViewModel, DownloadBinding>() {
+class DownloadTask : BaseDataBindingActivity<DownloadBinding, AnimationViewModel>() {
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): AnimationViewModel {
         return ViewModelProvider(this, ViewModelFactory()).get(AnimationViewModel::class.java)
     }
 
@@ -54,22 +55,22 @@ class DownloadTask : BaseDataBindingActivity<AnimationViewModel, DownloadBinding
         // 两个回调共用同一个完成处理
         val queue = TaskQueue(null)
         val completion = CompletionRunnable(this)
-        queue.onFinish = completion
-        queue.onComplete = completion
+        queue.completionCallback = completion
+        queue.failureCallback = completion
 
         attachGate(queue) {    // 在容器中展示面板
-            AppLog2.d(com.k.p.StringDecoder.decode(byteArrayOf(), 254), StringDecoder.decodeString(byteArrayOf(), 140))
-            viewModel.animationInfo.showWithResult(this, currentBinding.container, ContinuationCallback(it))
+            AppLog2.logDebug(com.k.p.StringDecoder.decode(byteArrayOf(), 254), StringDecoder.decodeString(byteArrayOf(), 140))
+            viewModel.panel!!.showWithResult(this, binding.container, ContinuationCallback(it) as ResultCallback2<Boolean>)
             viewModel.onPanelShown()
         }
 
         attachGate(queue) {    // 加载动画
-            AppLog2.d(com.k.p.StringDecoder.decode(byteArrayOf(), 157), com.k.p.StringDecoder.decode(byteArrayOf(), 230))
+            AppLog2.logDebug(com.k.p.StringDecoder.decode(byteArrayOf(), 157), com.k.p.StringDecoder.decode(byteArrayOf(), 230))
             viewModel.loadAnimation(this, ResumeBooleanCallback(it))
         }
 
         lifecycleScope.launch {
-            queue.execute()
+            queue.drain()
         }
     }
 
