@@ -25,6 +25,16 @@ object ProcessCleaner{
         }
     }
 
+    // stops the background processes of one app, by its package name (the duration card's step)
+    @JvmStatic
+    fun handleAction(packageName:String){
+        try{
+            getActivityManager().killBackgroundProcesses(packageName)
+        }catch(e:Exception){
+            e.printStackTrace()
+        }
+    }
+
     @JvmStatic
     fun getActivityManager():ActivityManager{
         val service=AppContext.instance.context.getSystemService(

@@ -23,6 +23,8 @@ class Router private constructor() {
         routes[path] = destination
     }
 
+    fun isRegistered(path: String): Boolean = routes.containsKey(path)
+
     fun build(path: String): Postcard = Postcard(this, path)
 
     fun route(path: String): Postcard = build(path)

@@ -10,6 +10,6 @@ abstract class FragmentFactory {
     /** The fragment for [spec], or null when there is none to show. */
     abstract fun createFragment(spec: RequestSpec): Fragment?
 
-    /** Sets how the fragment is shown. */
-    abstract fun onBind(config: FragmentConfig)
+    /** Sets how the fragment is shown; a factory that sets nothing leaves the config as it is. */
+    open fun onBind(config: FragmentConfig) {}
 }

@@ -4,11 +4,12 @@ import android.graphics.Color
 import android.lflctsur.wpctsboost.R
 import app.cache.dao.Section
 import app.cache.dao.SearchHit
-import app.cache.dao.TextLine
+import app.cache.dao.ItemAdapter as TextLine
 import app.cache.timed.HighlightSpans
-import app.registry.handlers.FragmentHolder
+import app.bootstrap.ProcessCleaner as activity
+import app.registry.handlers.OpenCallback as FragmentHolder
 import app.route.launch.AdConfig
-import app.text.format.MagicVariables
+import app.text.util.TextUtils2 as MagicVariables
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.delay
 import java.util.ArrayList
@@ -38,7 +39,7 @@ internal class DurationPanel : FragmentHolder() {
         }
     }
 
-    public override fun buildSections(): Section {
+    public override fun section(): Section {
         val emptyList = ArrayList<TextLine>()
 
         emptyList.add(
@@ -67,28 +68,28 @@ internal class DurationPanel : FragmentHolder() {
         )
     }
 
-    public override fun getIconRes(): Int {
+    public override fun iconRes(): Int {
         return R.drawable.f7m
     }
 
-    public override fun buildSearchHit(): SearchHit {
+    public override fun createHit(): SearchHit {
         return SearchHit(
-            t = 4,
-            text = app.text.codec.StringDecoder.decodeString(byteArrayOf(), 71),
-            transliteration = app.text.codec.StringDecoder.decodeString(
+            4,
+            app.text.codec.StringDecoder.decodeString(byteArrayOf(), 71),
+            app.text.codec.StringDecoder.decodeString(
                 byteArrayOf(),
                 252
             ),
-            transliterationTop = "",
-            backgroundColor = app.text.codec.StringDecoder.decodeString(
+            "",
+            app.text.codec.StringDecoder.decodeString(
                 byteArrayOf(),
                 170
             ),
-            `_id` = StringDecoder.decode(
+            StringDecoder.decode(
                 byteArrayOf(),
                 25
             ),
-            contentSpanned = HighlightSpans.highlight(
+            HighlightSpans.highlight(
                 MagicVariables.appendAndBuild(
                     StringBuilder().append(
                         app.text.codec.StringDecoder.decodeString(
@@ -108,19 +109,17 @@ internal class DurationPanel : FragmentHolder() {
                     )
                 )
             ),
-            link = app.text.codec.StringDecoder.decodeString(
+            app.text.codec.StringDecoder.decodeString(
                 byteArrayOf(),
                 117
             ),
-            thumbnailUrl = ""
+            ""
         ).apply {
-            level = 14
-            applyTitle(
-                title = app.text.codec.StringDecoder.decodeString(
+            index = 14
+            caption = app.text.codec.StringDecoder.decodeString(
                     byteArrayOf(),
                     217
                 )
-            )
         }
     }
 }

@@ -10,10 +10,11 @@ import kotlinx.coroutines.Job
  * use it: the APK found for a package, the APK waiting to be deleted, the listed APKs, the running
  * job, the card's log and its texts ([engine]: the running message and the result).
  */
-class ItemModel {
+class ItemModel : FragmentPageProvider {
     val currentItem = AtomicReference<ShortcutItem?>()
     val pending = AtomicReference<ShortcutItem?>()
     val currentJob = AtomicReference<Job?>()
+    override val navigationTarget get() = currentItem
     var items: List<ShortcutItem>? = null
     val engine = Texts()
     private val log = LogFacade.LogInstance(ItemModel::class.java.simpleName)

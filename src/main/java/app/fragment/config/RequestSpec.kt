@@ -23,7 +23,16 @@ class RequestSpec(
         /** The entry as event parameters: its label with its value (the page factories track it so). */
         fun toMap(): Map<String, String> = mapOf(key to (value ?: ""))
         fun key(): Map<String, String> = toMap()
+
+        // the entry as the reader options factory reads it: its label is the page's type key and
+        // cache prefix, its value the percent
+        fun typeKey() = key
+        fun cachePrefix() = label
+        fun percent() = value
     }
+
+    /** The source entry under the name the reader options factory uses. */
+    val instance: Source get() = source
 
     /** The source entry the request came from. */
     fun platform(): Source = source
@@ -45,4 +54,15 @@ class RequestSpec(
     val size: Int get() = values.size
     /** The request's parameters as JSON. */
     val json: String get() = org.json.JSONObject(toMap()).toString()
+
+    /** The arguments of the page a content factory builds: the request itself under [FragmentConfig.EXTRA_CONFIG]. */
+    fun arguments(): android.os.Bundle = android.os.Bundle().apply { putSerializable(FragmentConfig.EXTRA_CONFIG, this@RequestSpec) }
+
+    // the built request in the forms the reader options factory reads it
+    fun config(): RequestSpec = this
+    fun refresh() = prepare()
+    fun getConfigInt(index: Int): Int = getValueAt(index)
+    fun getMode(): Boolean = retryable
+    val extras: Map<String, String> get() = toMap()
+    val options: Boolean get() = animated
 }

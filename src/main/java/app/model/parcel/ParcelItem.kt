@@ -73,6 +73,15 @@ class ParcelItem(
     var visible: Map<String, String> = emptyMap()
     var cacheable = false
 
+    // the same values as the reader options factory names them
+    var firstSetting by this::left
+    var secondSetting by this::right
+    var thirdSetting by this::top
+    var fourthSetting by this::bottom
+    var mode by this::retryable
+    var options by this::animated
+    var state by this::enabled
+
     // the ad pages' slots by number (AdRequest.decodeType reads them) and the rest of the page factory's request
     var firstValue: String? = null
     var secondValue: String? = null

@@ -8,9 +8,9 @@ import app.binding.fragment.FragmentFactory
 import app.ui.state.ActivityModelFragment
 import app.text.codec.StringDecoder
 import app.text.builder.StringAppender
-import app.databinding2.ItemAdapter
+import app.registry.handlers.OpenCallback as ItemAdapter
 import app.databinding2.ItemComparator
-import app.log.LogProvider
+import app.logging.core.LogFacade as LogProvider
 import app.state.SessionCounter
 import app.reader.screen.OptionsFragment
 import com.k.p.StringDecoder as ObfuscatedStringDecoder
@@ -33,7 +33,7 @@ class ReaderFragmentFactory : FragmentFactory() {
             ObfuscatedStringDecoder.decode(byteArrayOf(), 58) -> {
                 val item = ActivityModelFragment.getInstance().getCache()[17]
                 if (item != null) {
-                    item.getInfo()
+                    item.currentEntry()
                 }
                 17
             }
@@ -46,7 +46,7 @@ class ReaderFragmentFactory : FragmentFactory() {
                 // Pick a random item among the enabled items of type 1.
                 val enabled = ArrayList<ItemAdapter>()
                 for (item in ActivityModelFragment.getInstance().getCache().values) {
-                    if (item.getInfo().getType() == 1 && item.isEnabled(null)) {
+                    if (item.currentEntry().type == 1 && item.accepts(null)) {
                         enabled.add(item)
                     }
                 }
@@ -59,7 +59,7 @@ class ReaderFragmentFactory : FragmentFactory() {
                     for (item in sorted) {
                         candidates.add(item)
                     }
-                    candidates.random(Random.Default).getInfo().id
+                    candidates.random(Random.Default).currentEntry().index
                 }
             }
             StringDecoder.decode(byteArrayOf(), 6) -> 17
@@ -81,7 +81,7 @@ class ReaderFragmentFactory : FragmentFactory() {
         val cleanArgs = ParcelItem(
             id,
             request.instance.cachePrefix(),
-            request.source,
+            request.name,
             request.path
         ).apply {
             cacheable = request.cacheable
@@ -92,8 +92,8 @@ class ReaderFragmentFactory : FragmentFactory() {
             thirdSetting = config.getConfigInt(3)
 
             mode = config.getMode()
-            setExtras(config.extras)
-            setOptions(config.options)
+            extras = config.extras
+            options = config.options
             state = state
 
             scale = percent / 100f

@@ -7,14 +7,14 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import android.lflctsur.wpctsboost.R
-import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
+import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.delay.task.FragmentPageProvider
 import app.events.TriConsumer
 import app.ui.databinding.IntroBinding
 import app.ui.overlay.AnimationOverlay
 import app.ui.state.ListStateViewModel
 
-class IntroFragment : BaseBindingFragment() {
+class IntroFragment : BaseBindingFragment<IntroBinding>() {
     
     companion object
     
@@ -26,8 +26,6 @@ class IntroFragment : BaseBindingFragment() {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): IntroBinding =
         IntroBinding.inflate(inflater, parent, false)
-
-    private val binding get() = requireBinding<IntroBinding>()
 
     var overlayView: View? = null
 
@@ -53,16 +51,16 @@ class IntroFragment : BaseBindingFragment() {
 
         // Show the overlay once the start button has a layout
         if (!targetView.isLayoutRequested && ViewCompat.isLaidOut(targetView)) {
-            overlayView = adapter.showOverlay(rootView, targetView, marginTop = 130f)
+            overlayView = adapter.attachAnimation(rootView, targetView, width = 130f)
         } else {
             targetView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                overlayView = adapter.showOverlay(rootView, targetView, marginTop = 130f)
+                overlayView = adapter.attachAnimation(rootView, targetView, width = 130f)
             }
         }
 
-        targetView.text = viewModel.settings.texts().title
-        binding.captionView.text = viewModel.settings.texts().caption
-        binding.subtitleView.text = viewModel.settings.texts().subtitle
+        targetView.text = viewModel.settings.resolveEngine()!!.title
+        binding.captionView.text = viewModel.settings.resolveEngine()!!.caption
+        binding.subtitleView.text = viewModel.settings.resolveEngine()!!.hint
 
         navigationTarget?.let {
             binding.summaryView.text = it.summary
@@ -70,7 +68,7 @@ class IntroFragment : BaseBindingFragment() {
         }
         
         targetView.setOnClickListener { 
-            IntroFragmentDirections.actionListStateIntroToPageNatural(source).navigate()
+            IntroFragmentDirections.actionListStateIntroToPageNatural(source).navigate(this)
         }
     }
 }

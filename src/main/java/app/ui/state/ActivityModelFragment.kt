@@ -7,6 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.core.init.binding.ToastContainer
+import app.delay.task.AdapterFactory
+import app.delay.task.CacheClearItem
+import app.delay.task.DurationPanel
+import app.delay.task.JunkScanner
+import app.delay.task.Logger2
+import app.delay.task.MenuSection
+import app.delay.task.SettingsSectionProvider
+import app.delay.task.StartupConfigProvider
+import app.registry.handlers.OpenCallback as FragmentHolder
 import app.ui.state2.ActionEvent
 
 /**
@@ -42,7 +51,16 @@ open class ActivityModelFragment : Fragment() {
         activity?.finish()
     }
 
-    companion object
+    companion object {
+        // the tool cards by their number (their hit's index), as the reader options factory looks them up
+        private val cards: Map<Int, FragmentHolder> by lazy {
+            mapOf(2 to StartupConfigProvider(), 5 to SettingsSectionProvider(), 7 to MenuSection(), 11 to CacheClearItem(),
+                14 to DurationPanel(), 17 to Logger2(), 18 to AdapterFactory(), 19 to JunkScanner())
+        }
+
+        fun getInstance() = this
+        fun getCache(): Map<Int, FragmentHolder> = cards
+    }
 }
 
 /** The ad host under the name its open/close callbacks use. */

@@ -8,7 +8,8 @@ import app.binding.fragment.FragmentFactory
 import app.binding.logging.LogProvider
 import app.content.catalog.CatalogRepository
 import app.content.catalog.TypeRegistry
-import app.content.catalog.registry.FragmentRegistry
+import app.navigation.Router as FragmentRegistry
+import app.async.callbacks.adapters.MapEventAdapter as SpecCallback
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as StringTable
 class DetailFragmentFactory : FragmentFactory() {
