@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.viewModels
 import app.ads.view.ConfigStore
 import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
 import app.cache.queue.tasks.Poller
@@ -34,6 +35,9 @@ class BoostFragment : BaseBindingFragment<BoostBinding>() {
     }
 
     var pendingAction: Poller.Waiter? = null
+
+    // the page's view model, which its ad steps log through
+    val viewModel = viewModels<PermissionFragment>()
 
     val lazyHelper = lazy {
         DialogResultSource(this)

@@ -1,16 +1,19 @@
 package app.callback2
 
 import androidx.lifecycle.lifecycleScope
-import app.core.base.common.AccessGate
+import app.session.SessionManager as AccessGate
 import analytics.event.ConfigStore
 import app.ui.binding.BoostTarget
 import app.core.base.model.provider.ShowableProvider
-import app.env.core.impl.BuildFlags
+import app.cache.util.ActivityHost as BuildFlags
 import app.sdk.base.core.runtime.manager.ManagerHolder
 import app.text.codec.StringDecoder as TextDecoder
-import app.text.trace.core.TextTracer
+import app.text.message.format.TagMessages as TextTracer
 import app.session.timeout.PermissionHelper
 import app.text.codec.StringDecoder
+import app.callback2.ResumingConsumer as AdStyleItem
+import app.callback2.SplashActivity as LaunchActivity
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
@@ -20,21 +23,21 @@ public class CoreHandlerOne(private val engine: LaunchActivity, private val targ
         var engineStateChange = -1
         val traceValue = StringDecoder.decode(byteArrayOf(), 11)
         val traceKey = TextDecoder.decode(byteArrayOf(), 200)
-        TextTracer.trace(byteArrayOf(), 187, traceKey, traceValue)
+        TextTracer.write(byteArrayOf(), 187, traceKey, traceValue)
         val engine = engine
         val target = target
         val consumer = AdStyleItem(target, continuation)
-        if (AccessGate.INSTANCE.isBlocked()) {
-            PermissionHelper.INSTANCE.getLogger().delegate.info(
+        if (AccessGate.isBlocked()) {
+            PermissionHelper.logger.printer.info(
                 "", TextDecoder.decode(byteArrayOf(), 52), null
             )
             consumer.accept(-1)
         } else {
-            val app = ConfigStore.INSTANCE.currentConfig()
-            val name = app?.getNested()?.getType()
+            val app = ConfigStore.getCurrentConfig()
+            val name = app?.getNested()?.type
 
             val allowed = if (name.isNullOrEmpty()) {
-                PermissionHelper.INSTANCE.getLogger().delegate.warn(
+                PermissionHelper.logger.printer.warn(
                     "", StringDecoder.decode(byteArrayOf(), 182), null
                 )
                 BuildFlags.isDebugMode() || BuildFlags.isTestMode()
@@ -48,14 +51,14 @@ public class CoreHandlerOne(private val engine: LaunchActivity, private val targ
                     engineStateChange = provider.getShower().show(engine, null)
                 }
             } else {
-                PermissionHelper.INSTANCE.getLogger().delegate.info(
+                PermissionHelper.logger.printer.info(
                     "", TextDecoder.decode(byteArrayOf(), 151), null
                 )
             }
 
             // A zero result is delivered from the activity's lifecycle scope
             if (engineStateChange == 0) {
-                engine.lifecycleScope.launch { ResultStateHandler.run(consumer, engineStateChange) }
+                engine.lifecycleScope.launch { DelayedEmitter(consumer, Ref.IntRef().apply { element = engineStateChange }).emit() }
             } else {
                 consumer.accept(engineStateChange)
             }

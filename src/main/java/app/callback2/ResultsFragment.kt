@@ -5,12 +5,15 @@ import app.ui.binding.BoostTarget
 import app.text.codec.StringDecoder as TextDecoder
 import app.session.timeout.PermissionHelper
 import app.text.codec.StringDecoder
+import app.callback2.BoostResultHandler as CoreHandlerFour
+import app.callback2.PermissionFragment as LaunchViewModel
+import app.callback2.SplashActivity as LaunchActivity
 import kotlin.coroutines.Continuation
 
 public class ResultsFragment(private val target: BoostTarget, private val engine: LaunchActivity) :
     Function1<Continuation<Boolean>, Any> {
     override fun invoke(continuation: Continuation<Boolean>): Any {
-        PermissionHelper.INSTANCE.getLogger().log(
+        PermissionHelper.logger.log(
             "",
             TextDecoder.decode(byteArrayOf(), 252) + target.getMetrics() +
                 TextDecoder.decode(byteArrayOf(), 141)
@@ -19,10 +22,10 @@ public class ResultsFragment(private val target: BoostTarget, private val engine
         val engine = engine
         val target = target
         val consumer = ContinuationTrueCallback(target, continuation)
-        manager.getLogger().delegate.info("", StringDecoder.decode(byteArrayOf(), 78), null)
+        manager.getConfig().printer.info("", StringDecoder.decode(byteArrayOf(), 78), null)
         val loader = AppGateway.INSTANCE
         if (!loader.isReady(StringDecoder.decode(byteArrayOf(), 35))) {
-            manager.getLogger().delegate.info("", TextDecoder.decode(byteArrayOf(), 241), null)
+            manager.getConfig().printer.info("", TextDecoder.decode(byteArrayOf(), 241), null)
             consumer.accept(java.lang.Boolean.FALSE)
             return Unit
         }

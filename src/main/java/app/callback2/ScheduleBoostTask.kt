@@ -2,14 +2,16 @@ package app.callback2
 
 import app.ads.view.AdController
 import app.ads.view.ContentHost
-import app.ads.view.logging.AdLog
-import app.config.remote.RemoteSettings
+import app.logging.core.LogFacade as AdLog
+import analytics.event.ConfigStore as RemoteSettings
 import app.session.timeout.PermissionHelper
-import app.support.builder.core.BuilderText
+import app.text.codec.StringDecoder as BuilderText
 import app.text.codec.StringDecoder as TextDecoder
 import app.ui.binding.BoostTarget
 import app.ui.state2.PendingRequest
+import app.events.ResultCallback2
 import app.text.codec.StringDecoder
+import app.callback2.ResultObserver as ActionHandlerHelper
 import kotlin.coroutines.Continuation
 
 class ScheduleBoostTask(
@@ -20,7 +22,7 @@ class ScheduleBoostTask(
         PermissionHelper.instance.logger().logFormattedWarn("", TextDecoder.decodeString(byteArrayOf(), 222) + target.displayName() + StringDecoder.decode(byteArrayOf(), 106))
 
         val timeoutKey = StringDecoder.decode(byteArrayOf(), 112)
-        val timeoutMs = RemoteSettings.instance.values()?.get(timeoutKey)?.toLongOrNull() ?: 5000L
+        val timeoutMs = RemoteSettings.getValues()?.get(timeoutKey)?.toLongOrNull() ?: 5000L
 
         val viewModel = host.viewModel.value
         val resumer = ContinuationResumer(target, continuation)
@@ -34,9 +36,9 @@ class ScheduleBoostTask(
         val builder = StringBuilder()
         BuilderText.appendDecoded(byteArrayOf(), 246, builder, requestKey)
         AdLog.DEFAULT.log(logTag, builder.append(TextDecoder.decodeString(byteArrayOf(), 28)).append(timeoutMs).toString())
-        val controller = contentHost.controller() as AdController
+        val controller = contentHost.getValue() as AdController
         val request = PendingRequest(requestKey)
-        request.timeoutMs = timeoutMs
-        controller.load(request, handler)
+        request.timestamp = timeoutMs
+        controller.showGlobal(request, ResultCallback2 { handler.accept(it) })
     }
 }

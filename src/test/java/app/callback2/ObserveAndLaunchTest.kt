@@ -33,17 +33,29 @@ class ObserveAndLaunchTest {
         ConfigStore.getInstance().configLive.value = null
     }
 
-    @Test
-    fun theProfileWaitGoesOnOnceWithinTheTimeLimit() {
-        // the splash-ad page hosts the step (its config already in, so the page stays)
+    // the splash-ad page hosts the steps (its config already in, so the page stays)
+    private fun hostPage(): BoostFragment {
         ConfigStore.getInstance().configLive.value = ApiResponse<Any>(0, "", Any())
         Router.getInstance().register("test/boost-wait", BoostFragment::class.java)
         val intent = Intent(ApplicationProvider.getApplicationContext(), FragmentHostActivity::class.java)
             .putExtra(app.text.codec.core.impl.StringDecoder.decode(byteArrayOf(), 111), "test/boost-wait")
         val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).also { host = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as BoostFragment
+        return activity.supportFragmentManager.findFragmentById(android.R.id.content) as BoostFragment
+    }
 
+    @Test
+    fun theAdLoadStepGoesOnOnceTheControllerAnswers() {
+        // the ad controller here has no ads: its answer (the load failed) lets the page go on
+        val results = ArrayList<Boolean>()
+        ScheduleBoostTask(BoostTarget("splash"), hostPage())
+            .invoke(Continuation(EmptyCoroutineContext) { results.add(it.getOrThrow()) })
+        assertEquals(listOf(true), results)
+    }
+
+    @Test
+    fun theProfileWaitGoesOnOnceWithinTheTimeLimit() {
+        val page = hostPage()
         val results = ArrayList<Boolean>()
         ObserveAndLaunch(BoostTarget("splash"), page)
             .invoke(Continuation(EmptyCoroutineContext) { results.add(it.getOrThrow()) })

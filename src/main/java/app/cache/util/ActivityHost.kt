@@ -13,4 +13,10 @@ object ActivityHost {
     /** Whether the app logs: when it runs enabled or its options ask for debug. */
     @JvmStatic
     fun createEngine(): Boolean = currentUrl || valueCallback?.call() == true
+
+    // the two switches under the names that the launch's ad step reads them by
+    @JvmStatic
+    fun isDebugMode(): Boolean = valueCallback?.call() == true
+    @JvmStatic
+    fun isTestMode(): Boolean = currentUrl
 }

@@ -15,6 +15,11 @@ import org.junit.Assert.assertTrue
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
 import app.navigation.Router
+import app.callback2.CoreHandlerOne
+import app.callback2.ResultsFragment
+import app.ui.binding.BoostTarget
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Before
@@ -112,5 +117,23 @@ class LaunchActivityTest {
         assertNull(consentDialog(again))
         idle(10)
         assertEquals(MainTabActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    private fun runStep(step: (LaunchActivity, Continuation<Boolean>) -> Any): List<Boolean> {
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).create().get()
+        val results = ArrayList<Boolean>()
+        step(activity, Continuation(EmptyCoroutineContext) { results.add(it.getOrThrow()) })
+        return results
+    }
+
+    @Test
+    fun theLaunchAdStepGoesOnAtOnceWithoutAnAdToShow() {
+        // no usage session: access is blocked, so no ad is asked for
+        assertEquals(listOf(true), runStep { activity, done -> CoreHandlerOne(activity, BoostTarget("launch")).invoke(done) })
+    }
+
+    @Test
+    fun theFullScreenAdStepGoesOnWhenNoAdIsReady() {
+        assertEquals(listOf(true), runStep { activity, done -> ResultsFragment(BoostTarget("launch"), activity).invoke(done) })
     }
 }
