@@ -5,6 +5,12 @@ package app.text.format
 import app.text.codec.StringDecoder
 
 object BuilderFormatter {
+    @JvmStatic
+    fun appendElapsed(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
+    @JvmStatic
+    fun appendRemaining(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringDecoder.appendDecoded(src, key, builder, value)
     object TextUtils2 {
         @JvmStatic
         fun buildTagMessage(src: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =

@@ -1,5 +1,6 @@
 package app.countdown
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import analytics.event.ConfigStore
 import app.ads.log.log
@@ -27,8 +28,8 @@ class CountdownObserver(
     val timer: NetworkMonitor
 ) : Observer<Any> {
     override fun onChanged(it: Any) {
-        val response = it as ApiResponse
-        observerRef.element?.let { SessionRepository.getInstance().userStateLive.removeObserver(it) }
+        val response = it as ApiResponse<*>
+        observerRef.element?.let { (SessionRepository.getInstance().userStateLive as LiveData<Any>).removeObserver(it) }
         Objects.requireNonNull(timer)
         FactoryRegistry.getInstance().addFactory(EventConsumer(timer))
         val intervalMillis = (ConfigStore.getCurrentConfig()?.controlSettings?.intervalSeconds ?: 0L) * 1000L

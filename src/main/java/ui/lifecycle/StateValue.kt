@@ -9,6 +9,10 @@ sealed class StateValue<T>(val value: T? = null, val tag: String? = null) {
     /** A failed state's error (a named state holding a Throwable), else null. */
     fun errorOrNull(): Throwable? = if (isNamed) value as? Throwable else null
 
+    /** The loaded state and its value under the names the widgets' weather fetch reads. */
+    fun isSuccess(): Boolean = isPresent
+    val data: T? get() = value
+
     companion object {
         /** No value (yet). */
         fun <T> empty(): StateValue<T> = Default()

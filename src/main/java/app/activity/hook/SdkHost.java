@@ -21,6 +21,8 @@ public class SdkHost implements Application.ActivityLifecycleCallbacks {
     public boolean started;
     /** Whether the SDK starts with the app (a local debug config may turn it off). */
     public boolean autoStart = true;
+    /** The ad placements the host was handed (unit, type, placement): the entries of the ad config. */
+    public final java.util.List<app.ui.state2.Param> settings = new java.util.ArrayList<>();
     private WeakReference<Activity> current = new WeakReference<>(null);
 
     public static synchronized SdkHost sharedInstance() {

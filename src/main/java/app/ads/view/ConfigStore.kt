@@ -33,6 +33,9 @@ class ConfigStore {
 
     val configLive = MutableLiveData<Any?>()
 
+    // the name the ad config's loader publishes it under
+    val resultState: MutableLiveData<Any?> get() = configLive
+
     // the remote ad config (the data of the response kept in configLive), once it has come
     fun getConfig(): ItemCollection? = (configLive.value as? ApiResponse<*>)?.data as? ItemCollection
 

@@ -26,6 +26,9 @@ class ConnectionManager private constructor() {
         }
 
         @JvmStatic fun getInstance(): ConnectionManager = lazyInstance.value
+
+        // the ad facade's log channel
+        val TAG: Logger2.LogInstance get() = Logger2.TAG
     }
 
     // Config items whose value ends with the expected suffix, one per value; null when no config is loaded.

@@ -43,6 +43,18 @@ object SyncRepository {
 
     /** The daily forecast of the place at [longitude]/[latitude], published to [detailState] (and kept under [adCode]) on its way. */
     fun fetchRecordsByOwner(longitude: String, latitude: String, adCode: String): Observable<List<PinRecord?>> =
+        obtainRecordsidentity(longitude, latitude, adCode).map { listOf(it) }
+
+    /** The daily forecast of the place at [longitude]/[latitude], published to [detailState] (and kept under [adCode]). */
+    fun obtainRecordsidentity(longitude: String, latitude: String, adCode: String): Observable<WeatherResponse> =
         RetrofitHolder.api.daily(longitude, latitude).map(ResponseExtractor)
-            .observeOn(AndroidSchedulers.mainThread()).doOnNext(LiveDataPoster(adCode)).map { listOf(it) }
+            .observeOn(AndroidSchedulers.mainThread()).doOnNext(LiveDataPoster(adCode))
+
+    /** The weather now of the place: its kept answer while young ([CachedFetchFunction]), else the service's; into [pageState]. */
+    fun obtainSummaries(longitude: String, latitude: String, adCode: String): Observable<PinRequestState> =
+        storedEntry(TextDecoder.decodeString(byteArrayOf(), 71) + adCode).flatMapObservable(CachedFetchFunction(longitude, latitude, adCode))
+
+    /** The hourly forecast of the place: its kept answer while young ([TokenFetcher]), else the service's; into [listState]. */
+    fun obtainRecordsdoctorHealth(longitude: String, latitude: String, adCode: String): Observable<PendingStatus> =
+        storedEntry(TextDecoder.decodeString(byteArrayOf(), 155) + adCode).flatMapObservable<PendingStatus>(TokenFetcher(longitude, latitude, adCode))
 }

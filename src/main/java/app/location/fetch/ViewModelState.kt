@@ -31,10 +31,11 @@ object ViewModelState {
     /** A place taken in the place chooser becomes the current place. */
     fun update(place: GeoLocation) = applyLocation(place)
 
-    /** This state under the names its other callers use: `engine.submit` takes a place, `dispatch` keeps it, `liveValue` and `textState` are [state]. */
+    /** This state under the names its other callers use: `engine.submit` takes a place, `dispatch` keeps it, `liveValue`, `textState` and `locationState` are [state]. */
     val engine: ViewModelState get() = this
     val liveValue get() = state
     val textState get() = state
+    val locationState get() = state
     fun submit(place: GeoLocation) = applyLocation(place)
     fun dispatch(place: GeoLocation) = storeLocation(place)
 

@@ -70,6 +70,7 @@ class LogFacade {
         fun logFormattedTag(tag: String, message: String) = printWithTag(tag, message)
         fun logFormattedWarn(tag: String, message: String) = warnTagged(tag, message)
         fun header(tag: String, message: String) = printWithTag(tag, message)
+        fun logEvent(tag: String, message: String) = printWithTag(tag, message)
 
     }
 

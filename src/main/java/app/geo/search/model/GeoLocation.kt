@@ -43,6 +43,10 @@ open class GeoLocation {
         this.fallbackName = fallbackName
     }
 
+    fun obtainLongitude(): String = longitude
+    fun obtainLatitude(): String = latitude
+    fun obtainAdCode(): String = adCode
+
     val hasCoordinates: Boolean
         get() = longitude.isNotEmpty() && latitude.isNotEmpty()
 
