@@ -62,7 +62,7 @@ class CountdownObserverTest {
     @After
     fun tearDown() {
         AdError.getInstance().factories.clear()
-        putLong(impressionKey, 0L)
+        (app.prefs.PrefsStore.getInstance().storage as? app.prefs.OpenCallback)?.preferences?.edit()?.clear()?.commit()
         tracker.holderLazy.value.lastSync = null
         userState.value = null
         ApplicationHolder.applicationImpl = null
