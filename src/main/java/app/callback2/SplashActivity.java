@@ -10,7 +10,6 @@ import app.cache.gate.signal.GateHelpersKt;
 import app.cache.queue.tasks.TaskQueue;
 import app.ui.binding.BoostTarget;
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The launcher's gate: it shows its content, then, once resumed, runs its steps in order (the
- * privacy consent, the permissions, the launch ads, then a last pass) and hands on through
+ * privacy consent, the permissions, then a last pass) and hands on through
  * {@link #resolveStatusCode()}; a code other than {@link #NO_ERROR} closes it with a fade.
  */
 public abstract class SplashActivity extends ActivityStateHolder {
@@ -47,9 +46,6 @@ public abstract class SplashActivity extends ActivityStateHolder {
         BoostTarget target = new BoostTarget(getClass().getSimpleName());
         GateHelpersKt.awaitSignal(this, gate, new ConsentGateLambda(target, this));
         GateHelpersKt.awaitSignal(this, gate, new PermissionRequestAction(target, this));
-        // the launch-ad steps answer Any, the queue takes Unit-returning steps
-        GateHelpersKt.awaitSignal(this, gate, c -> { new CoreHandlerOne(this, target).invoke(c); return Unit.INSTANCE; });
-        GateHelpersKt.awaitSignal(this, gate, c -> { new ResultsFragment(target, this).invoke(c); return Unit.INSTANCE; });
         GateHelpersKt.awaitSignal(this, gate, new ResumeLambda(this));
         // the queue reports its end through failureCallback once every step has passed
         gate.setFailureCallback(() -> {

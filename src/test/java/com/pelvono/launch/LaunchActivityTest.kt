@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
 import app.navigation.Router
-import app.callback2.CoreHandlerOne
 import app.callback2.ResultsFragment
 import app.ui.binding.BoostTarget
 import kotlin.coroutines.Continuation
@@ -124,12 +123,6 @@ class LaunchActivityTest {
         val results = ArrayList<Boolean>()
         step(activity, Continuation(EmptyCoroutineContext) { results.add(it.getOrThrow()) })
         return results
-    }
-
-    @Test
-    fun theLaunchAdStepGoesOnAtOnceWithoutAnAdToShow() {
-        // no usage session: access is blocked, so no ad is asked for
-        assertEquals(listOf(true), runStep { activity, done -> CoreHandlerOne(activity, BoostTarget("launch")).invoke(done) })
     }
 
     @Test
