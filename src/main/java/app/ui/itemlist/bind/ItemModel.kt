@@ -10,6 +10,7 @@ import app.geo.search.model.PinRequestState
 import app.location.fetch.SyncRepository
 import app.ui.callback.SelectionItem
 import app.weather.model.DefaultStore
+import app.weather.model.LabelStore
 import app.weather.model.PendingStatusStore
 import app.weather.model.ReportMapper
 import app.weather.model.WeatherData
@@ -101,6 +102,25 @@ class ItemModel : BaseViewModel2() {
 
     /** The page index (ResetStateLambda sets it back to 1). */
     val pageIndexLive = MutableLiveData<Int>()
+
+    /** A loaded forecast as ListLoadLambda sets it: the days and their groups. */
+    val itemsLive = MutableLiveData<List<WeatherDetail>>()
+    val stateLive = MutableLiveData<DefaultStore>()
+
+    /** The hourly summary (ItemSelectLambda) and the weather now (StateUpdateLambda) that applySelection merges. */
+    val errorLive = MutableLiveData<LabelStore>()
+    val selectedItemLive = MutableLiveData<WeatherData>()
+
+    /** Publishes the selected weather now with the hourly summary, as LiveDataObserver does. */
+    fun applySelection() {
+        val item = selectedItemLive.value ?: return
+        errorLive.value?.let { item.summary = it.label }
+        combinedItems.value = item.copy()
+    }
+
+    companion object {
+        fun applySelection(owner: ItemModel) = owner.applySelection()
+    }
 }
 
 typealias MainViewModel = ItemModel
