@@ -31,6 +31,8 @@ class ObserveAndLaunchTest {
     fun tearDown() {
         host?.pause()?.stop()?.destroy()
         ConfigStore.getInstance().configLive.value = null
+        val routes = Router::class.java.getDeclaredField("routes").apply { isAccessible = true }
+        (routes.get(Router.getInstance()) as MutableMap<*, *>).remove("test/boost-wait")
     }
 
     // the splash-ad page hosts the steps (its config already in, so the page stays)

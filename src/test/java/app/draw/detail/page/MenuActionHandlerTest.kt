@@ -47,6 +47,12 @@ class MenuActionHandlerTest {
         ApplicationHolder.applicationImpl = null
         LocalFeedCache.getInstance().items.clear()
         EventCenter.getInstance().listeners.clear()
+        AppContextHolder.engine = null
+        DPReportActivity.o0OOOoo0 = null
+        DPReportActivity.oO0Oo00O = 0
+        DPReportActivity.oOoo0o00 = null
+        DPReportActivity.oo00ooO = null
+        DPReportActivity.o0Oo00o0 = null
     }
 
     /** A page showing the second of [items], as the menu's owner. */

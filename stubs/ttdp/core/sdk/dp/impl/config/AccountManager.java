@@ -3,13 +3,12 @@ package ttdp.core.sdk.dp.impl.config;
 
 public class AccountManager {
     private static final AccountManager INSTANCE = new AccountManager();
-    public String accessToken;
 
     public static AccountManager getInstance() {
         return INSTANCE;
     }
 
     public String getAccessToken() {
-        return accessToken;
+        return null;
     }
 }
