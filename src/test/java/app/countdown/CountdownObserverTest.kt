@@ -1,17 +1,15 @@
 package app.countdown
 
-import android.app.Application
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.test.core.app.ApplicationProvider
 import analytics.event.SessionHolder
 import app.ads.AdError
 import app.ads.model.ItemWrapper
 import app.ads.view.ForwardingCallback
 import app.api.response.ApiResponse
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.channel.net.ClockSnapshot
 import app.channel.net.UsageTimeTracker
 import app.events.ResultCallback2
@@ -44,10 +42,7 @@ class CountdownObserverTest {
     @Before
     fun setUp() {
         ApplicationHolder.applicationImpl = null
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
         // a synced clock and a one-minute ad interval
         tracker.holderLazy.value.lastSync = ClockSnapshot().apply {
             serverTime = 1_800_000_000_000L

@@ -1,12 +1,10 @@
 package app.delay.task
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import analytics.event.SessionHolder
 import analytics.event.format.MsgConfig
 import app.api.response.ApiResponse
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.session.repository.SessionRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -36,10 +34,7 @@ class DurationPanelTest {
 
     @Test
     fun theRemoteTimeIsShownInHoursAndMinutesAndTheStepsPass() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
 
         remoteTime("5400000") // 1 h 30 min; the hours' unit is hidden (empty)
         assertEquals("130", DurationPanel().duration)

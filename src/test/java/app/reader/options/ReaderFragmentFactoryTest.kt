@@ -1,9 +1,7 @@
 package app.reader.options
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.fragment.config.RequestSpec
 import app.model.parcel.ParcelItem
 import app.reader.screen.OptionsFragment
@@ -28,10 +26,7 @@ class ReaderFragmentFactoryTest {
 
     @Test
     fun theTypeKeyPicksTheItemAndThePercentBecomesTheScale() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
         val factory = ReaderFragmentFactory()
 
         // the type keys are hidden (empty): an entry labelled "" has the first key, item 26

@@ -1,11 +1,9 @@
 package app.reporting.delay
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.activity.hook.SdkHost
 import app.ads.view.ConfigStore
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.events.ApiResponse
 import app.ui.state2.Param
 import kotlinx.coroutines.runBlocking
@@ -22,10 +20,7 @@ class InitCoroutineTest {
     @Before
     fun startApp() {
         ApplicationHolder.applicationImpl = null
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
     }
 
     @After

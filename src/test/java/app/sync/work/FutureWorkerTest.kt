@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.geo.search.model.PendingStatus
 import app.geo.search.model.PinRequestState
 import app.geo.search.model.WeatherResponse
@@ -27,9 +27,7 @@ class FutureWorkerTest {
     @Before
     fun startApp() {
         ApplicationHolder.applicationImpl = null
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
     }
 
     @After

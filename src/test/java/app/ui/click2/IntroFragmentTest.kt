@@ -1,13 +1,11 @@
 package app.ui.click2
 
-import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.boost.ui.BoostFragment
 import app.cache.dao.SearchHit
 import app.cache.dao.ShortcutItem
@@ -36,10 +34,7 @@ class IntroFragmentTest {
 
     @Test
     fun theIntroShowsTheCardAndTheFoundAppAndItsButtonOpensTheRunPage() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val found = ShortcutItem("Demo", "com.demo", "/sdcard/demo.apk", 0L, ColorDrawable(Color.RED), 1L, "12 MB")
         val card = object : OpenCallback(), FragmentPageProvider {

@@ -1,10 +1,8 @@
 package app.videocard.presenter
 
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.sdk.content.feed.core.ad.AdManager
 import app.sdk.content.feed.core.ad.OpenCallback
 import app.sdk.content.feed.core.bus.EventCenter
@@ -31,11 +29,7 @@ class VideoCardPresenterTest {
 
     @Before
     fun startApp() {
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        com.tencent.mmkv.MMKV.initialize(application)
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
     }
 
     @After

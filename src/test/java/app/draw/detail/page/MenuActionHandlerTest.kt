@@ -7,8 +7,8 @@ import android.lflctsur.wpctsboost.R
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.sdk.content.feed.core.bus.ActionType
 import app.sdk.content.feed.core.bus.BaseEvent
 import app.sdk.content.feed.core.bus.EventCenter
@@ -35,10 +35,7 @@ class MenuActionHandlerTest {
 
     @Before
     fun startApp() {
-        com.tencent.mmkv.MMKV.initialize(application)
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
         AppContextHolder.engine = application
     }
 

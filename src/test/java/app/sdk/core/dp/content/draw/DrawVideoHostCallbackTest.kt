@@ -5,8 +5,8 @@ import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
+import app.base.core.TestAppStart
 import app.draw.detail.page.MenuActionHandler
 import app.sdk.core.dp.base.widget.DrawDataAdapter
 import app.sdk.core.dp.content.model.DrawItem
@@ -33,10 +33,7 @@ class DrawVideoHostCallbackTest {
 
     @Before
     fun startApp() {
-        com.tencent.mmkv.MMKV.initialize(application)
-        object : AppStartup(application) {
-            override fun getProcessName(): String = application.packageName
-        }.initOnAttach(null)
+        TestAppStart.start()
     }
 
     @After
