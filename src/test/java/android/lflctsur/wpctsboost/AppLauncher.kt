@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -26,10 +27,11 @@ import java.time.Duration
  * -Dlaunch.activity=<class> starts that activity instead of the manifest's LAUNCHER, on the plain
  * Application; -Dlaunch.extras="key=value;..." gives it string extras (an empty key allowed);
  * -Dlaunch.steps="type:<id>=<text>;click:<id>" types into fields and clicks views, in order,
- * printing the screen after each step.
+ * printing the screen after each step, and the text of a toast shown since (toast "...").
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
+    private var toastsShown = 0
 
     @Test
     fun startsTheAppAndPrintsTheScreen() {
@@ -131,7 +133,15 @@ class AppLauncher {
         println("== ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
         print(activity.window.decorView, 0)
         dialogs(activity).forEach { println("  [dialog]"); print(it, 2) }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount()
+            println("toast \"${ShadowToast.getTextOfLatestToast() ?: firstText(ShadowToast.getLatestToast().view)}\"")
+        }
     }
+
+    // a custom toast's text: its view's first text
+    private fun firstText(view: View?): CharSequence? = (view as? TextView)?.text
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstText(group.getChildAt(it)) } }
 
     private fun print(view: View, depth: Int) {
         if (view.visibility != View.VISIBLE) return
