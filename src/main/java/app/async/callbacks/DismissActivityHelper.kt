@@ -10,7 +10,6 @@ import app.ads.view.ContentHost
 import app.ads.view.consumer.ContainerFactory
 import app.async.databinding.FragmentPageBinding
 import app.base.viewmodel.BindingOnlyFragment as BaseBindingFragment
-import app.coroutines.PageViewHost
 import app.events.ResultCallback2
 import app.logging.core.LogFacade
 import app.model.parcel.ParcelItem
@@ -57,8 +56,8 @@ abstract class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>(
         return LogFacade.obtainLogger(StringDecoder.decode(byteArrayOf(), 139))
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PageViewHost  {
-        return PageViewHost.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPageBinding  {
+        return FragmentPageBinding.inflate(inflater, container, false)
     }
 
     override fun onDestroyView() {
