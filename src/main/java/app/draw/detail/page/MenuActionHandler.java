@@ -72,8 +72,8 @@ public class MenuActionHandler implements MenuActionListener {
         switch (key) {
             case "dislike":
 
-                // Offline, only a toast is shown; the branch does not return, so marking, logging
-                // and the request still go ahead.
+                // Offline, only a toast is shown and the branch returns, so no marking, logging
+                // or request follows.
                 if (!AppContextHolder.isNetworkAvailable(AppContextHolder.engine)) {
 
                     Context activity = host.owner.getHostActivity();
@@ -81,6 +81,7 @@ public class MenuActionHandler implements MenuActionListener {
                     // still be shown.
                     if (activity == null) activity = AppContextHolder.engine;
                     ToastUtils.show(activity, AppContextHolder.engine.getString(R.string.ttdp_report_no_network_tip), DPToastType.NONE);
+                    return;
                 }
                 Object dislikeTarget = host.owner.actionButton.getItem(host.owner.viewPager.getCurrentItem());
                 if (dislikeTarget instanceof DrawItem) {

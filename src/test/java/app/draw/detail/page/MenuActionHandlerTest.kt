@@ -3,6 +3,7 @@ package app.draw.detail.page
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.ConnectivityManager
 import android.lflctsur.wpctsboost.R
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -91,6 +92,18 @@ class MenuActionHandlerTest {
         assertEquals(listOf(cachedKept), LocalFeedCache.getInstance().items)
         assertSame(disliked, (events.single() as ItemRemovedEvent).item)
         assertEquals(application.getString(R.string.ttdp_dislike_video), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun dislikingOfflineOnlySaysSoAndKeepsTheItem() {
+        val items = listOf(DrawItem(), DrawItem().apply { reportable = true })
+        val (page, menu) = menuOn(*items.toTypedArray())
+        shadowOf(application.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        menu.onAction("dislike")
+
+        assertEquals(items, page.actionButton.items)
+        assertEquals(application.getString(R.string.ttdp_report_no_network_tip), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
