@@ -271,7 +271,7 @@ public class SrTextureRenderer extends BaseTextureRenderer {
             GLES20.glUseProgram(layoutResId);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-            GLES20.glViewport(0, 0, height, width);
+            GLES20.glViewport(0, 0, width, height);
             // The buffer is rewound because glVertexAttribPointer reads from the buffer's current
             // position.
             actionButton.position(0);
@@ -298,7 +298,7 @@ public class SrTextureRenderer extends BaseTextureRenderer {
             surfaceTexture.getTransformMatrix(transformMatrix);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-            GLES20.glViewport(0, 0, height, width);
+            GLES20.glViewport(0, 0, width, height);
             actionButton.position(0);
             GLES20.glVertexAttribPointer(AdClickTarget, 3, GLES20.GL_FLOAT, false, 12, actionButton);
             GLES20.glEnableVertexAttribArray(AdClickTarget);
