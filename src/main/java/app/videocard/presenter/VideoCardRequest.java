@@ -59,8 +59,8 @@ public final class VideoCardRequest {
         adRequest.category = this.scene;
         // Both ad requests use the params' hashCode as ownerHash, or 0 without params.
         adRequest.ownerHash = cardParams == null ? 0 : cardParams.hashCode();
-        adRequest.width = Logger2.getAdWidth(position, this.cardParams.mCardHeight);
-        adRequest.height = Logger2.getAdHeight(position, this.cardParams.mCardHeight);
+        adRequest.width = Logger2.getAdWidth(position, this.cardParams == null ? 0 : this.cardParams.mCardHeight);
+        adRequest.height = Logger2.getAdHeight(position, this.cardParams == null ? 0 : this.cardParams.mCardHeight);
 
         AdManager.getInstance().loadAd(2, adRequest, this.cardParams == null ? null : this.cardParams.mAdListener);
         AdManager.getInstance().hasAd(adRequest, 0);

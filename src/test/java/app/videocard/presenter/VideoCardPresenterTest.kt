@@ -94,6 +94,8 @@ class VideoCardPresenterTest {
             }
         }
         val request = VideoCardRequest()
+        request.load(null, null, 0)
+        assertEquals("open_sv_daoliu_card", request.scene)
 
         request.load(params, null, 0)
         assertEquals(0, started)
