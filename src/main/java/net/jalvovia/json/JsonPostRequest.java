@@ -14,7 +14,6 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Objects;
 
 import app.sdk.lib.net.http.callback.ResponseListener;
 import app.sdk.lib.net.http.config.HttpManager;
@@ -56,7 +55,9 @@ public class JsonPostRequest extends BaseRequest<JsonPostRequest> {
       @Override
       public void run() {
         ResponseListener responseListener = listener;
-        Objects.requireNonNull(responseListener);
+        if (responseListener == null) {
+          return;
+        }
         responseListener.elapsedRealtime = SystemClock.elapsedRealtime();
       }
     }
@@ -118,8 +119,7 @@ public class JsonPostRequest extends BaseRequest<JsonPostRequest> {
 
     RequestBuilder request = builder.build();
 
-    // The stamp runs later on the handler's thread, so the listener must not be null there or
-    // requireNonNull throws on that thread.
+    // The stamp runs later on the handler's thread; a null listener is simply not stamped there.
     handler.post(new RecordStartTime());
     HttpCall http = client.newCall(request);
     JsonCallback callback = new JsonCallback(this, listener);
