@@ -17,22 +17,22 @@ import java.nio.FloatBuffer;
 
 public abstract class BaseTextureRenderer {
     // -1 while the renderer has no GL context to compile its programs in
-    public int ringPaint = 0;
+    public int glContextState = 0;
     // the external-OES program and its aPosition, aTextureCoord, uSTMatrix locations
-    public int rippleAnimator = 0;
-    public int AdClickTarget = -1;
-    public int CoreHandlerTen = -1;
-    public int DetailFragment = -1;
+    public int oesProgram = 0;
+    public int oesPositionHandle = -1;
+    public int oesTextureCoordHandle = -1;
+    public int stMatrixHandle = -1;
     // the sampler2D program (super resolution output) and its aPosition, aTextureCoord locations
     public boolean has2dProgram = true;
-    public int layoutResId = 0;
-    public int BaseFragment = -1;
-    public int CoreHandlerSeven = -1;
-    public final FloatBuffer actionButton = floats(-1f, -1f, 0f, 1f, -1f, 0f, -1f, 1f, 0f, 1f, 1f, 0f);
-    public final FloatBuffer labelPaint = floats(0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f);
+    public int program2d = 0;
+    public int positionHandle2d = -1;
+    public int textureCoordHandle2d = -1;
+    public final FloatBuffer vertexBuffer = floats(-1f, -1f, 0f, 1f, -1f, 0f, -1f, 1f, 0f, 1f, 1f, 0f);
+    public final FloatBuffer textureCoordBuffer = floats(0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f);
     public final float[] transformMatrix = new float[16];
     // the texture id last made current
-    public int CardItemFirst = -1;
+    public int currentTextureId = -1;
     public final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         handleMessage(msg);
         return true;

@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for the video player's surface texture (in no file; the player is not rebuilt):
  * the decoder's SurfaceTexture on the engine's external texture, the main EGL window surface of
- * its output Surface and the extra surfaces (CoreHandlerOne), with only the members that
+ * its output Surface and the extra surfaces (extraSurfaceMap), with only the members that
  * SrTextureRenderer uses. It travels in a Bundle as a Serializable.
  */
 package app.video.render.sr;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class EglSurfaceTexture implements Serializable {
-    public final transient Map<Surface, EGLSurface> CoreHandlerOne = new HashMap<>();
+    public final transient Map<Surface, EGLSurface> extraSurfaceMap = new HashMap<>();
     public final ReentrantLock lock = new ReentrantLock();
     public final transient IRenderEngine engine;
     public final transient EGLDisplay eglDisplay;
@@ -38,7 +38,7 @@ public class EglSurfaceTexture implements Serializable {
     public int inputHeight;
     public final int textureId;
     // the main surface's width and height as last queried
-    public int textPaint;
+    public int width;
     public int height;
     // 1: super resolution failed to start, 2: a frame failed to process
     public int status;
@@ -66,7 +66,7 @@ public class EglSurfaceTexture implements Serializable {
 
     // creates the extra surfaces whose EGL surface could not be made before
     public void updateExtraSurfaces() {
-        for (Map.Entry<Surface, EGLSurface> entry : CoreHandlerOne.entrySet()) {
+        for (Map.Entry<Surface, EGLSurface> entry : extraSurfaceMap.entrySet()) {
             if (entry.getValue() == EGL14.EGL_NO_SURFACE) {
                 entry.setValue(createExtraEglSurface(entry.getKey()));
             }

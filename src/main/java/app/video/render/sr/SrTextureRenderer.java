@@ -2,7 +2,7 @@
  * Renders each decoded video frame to a main EGL surface and any number of extra surfaces,
  * optionally passing it through a super-resolution step first. Configuration arrives as handler
  * messages: message 12 creates or replaces the SuperResolver, and message 25 adds, removes or
- * updates extra EGL surfaces in the texture's CoreHandlerOne map. initProgram must run before
+ * updates extra EGL surfaces in the texture's extraSurfaceMap map. initProgram must run before
  * drawing, because drawFrame relies on both shader programs and the attribute locations it stores.
  * drawFrame latches the new image, tries super resolution, draws to every extra surface, and then
  * draws to the main surface through drawTextureQuad. The SR fields on this class are shared
@@ -97,35 +97,35 @@ public class SrTextureRenderer extends BaseTextureRenderer {
                     Objects.requireNonNull(texture);
                     RenderLog.log("VideoSurfaceTexture",
                             "initExtraSurface begin sf:" + texture + ", surface:" + extraSurface
-                            + ", mExtraSurfaceMap size:" + texture.CoreHandlerOne.size());
+                            + ", mExtraSurfaceMap size:" + texture.extraSurfaceMap.size());
                     // Ignores a null surface or one already in the map, so adding the same Surface
                     // twice keeps the first EGLSurface.
-                    if (extraSurface != null && !texture.CoreHandlerOne.containsKey(extraSurface)) {
+                    if (extraSurface != null && !texture.extraSurfaceMap.containsKey(extraSurface)) {
                         EGLSurface eglSurface = texture.createExtraEglSurface(extraSurface);
-                        texture.CoreHandlerOne.put(extraSurface, eglSurface);
+                        texture.extraSurfaceMap.put(extraSurface, eglSurface);
                         RenderLog.log("VideoSurfaceTexture",
                                 "initExtraSurface end sf:" + texture + ", eglSurface:" + eglSurface
-                                + ", mExtraSurfaceMap size:" + texture.CoreHandlerOne.size());
+                                + ", mExtraSurfaceMap size:" + texture.extraSurfaceMap.size());
                     }
                 } else if (action == 2) {
                     Objects.requireNonNull(texture);
                     RenderLog.log("VideoSurfaceTexture",
                             "releaseExtraSurface begin sf:" + texture + ", surface:" + extraSurface
-                            + ", mExtraSurfaceMap size:" + texture.CoreHandlerOne.size());
+                            + ", mExtraSurfaceMap size:" + texture.extraSurfaceMap.size());
                     // Removing a Surface that was never added finds null here, so only the log
                     // lines run.
-                    EGLSurface eglSurface = texture.CoreHandlerOne.get(extraSurface);
+                    EGLSurface eglSurface = texture.extraSurfaceMap.get(extraSurface);
                     if (eglSurface != null) {
                         // An EGL_NO_SURFACE entry is removed from the map without an
                         // eglDestroySurface call.
                         if (eglSurface != EGL14.EGL_NO_SURFACE) {
                             EGL14.eglDestroySurface(texture.eglDisplay, eglSurface);
                         }
-                        texture.CoreHandlerOne.remove(extraSurface);
+                        texture.extraSurfaceMap.remove(extraSurface);
                     }
                     RenderLog.log("VideoSurfaceTexture",
                             "releaseExtraSurface end sf:" + texture + ", eglSurface:" + eglSurface
-                            + ", mExtraSurfaceMap size:" + texture.CoreHandlerOne.size());
+                            + ", mExtraSurfaceMap size:" + texture.extraSurfaceMap.size());
                 } else if (action == 3) {
                     texture.updateExtraSurfaces();
                 }
@@ -146,9 +146,9 @@ public class SrTextureRenderer extends BaseTextureRenderer {
     public void initProgram() {
         int vertexShader;
         int fragmentShader;
-        // Nothing is compiled when ringPaint is -1, which leaves the program fields at their
+        // Nothing is compiled when glContextState is -1, which leaves the program fields at their
         // previous values.
-        if (ringPaint == -1) {
+        if (glContextState == -1) {
             return;
         }
         // Samples a samplerExternalOES and multiplies texture coordinates by uSTMatrix, matching
@@ -157,18 +157,18 @@ public class SrTextureRenderer extends BaseTextureRenderer {
                 "uniform mat4 uSTMatrix;\nattribute vec4 aPosition;\nattribute vec4 aTextureCoord;\nvarying vec2 vTextureCoord;\nvoid main() {\n  gl_Position = aPosition;\n  vTextureCoord = (uSTMatrix * aTextureCoord).xy;\n}\n");
         fragmentShader = AppContextHolder.loadShader(GLES20.GL_FRAGMENT_SHADER,
                 "#extension GL_OES_EGL_image_external : require\nprecision mediump float;\nvarying vec2 vTextureCoord;\nuniform samplerExternalOES sTexture;\nvoid main() {\n  gl_FragColor = texture2D(sTexture, vTextureCoord);\n}\n");
-        rippleAnimator = AppContextHolder.createProgram(vertexShader, fragmentShader, null);
-        GLES20.glUseProgram(rippleAnimator);
-        AdClickTarget = GLES20.glGetAttribLocation(rippleAnimator, "aPosition");
-        if (AdClickTarget == -1) {
+        oesProgram = AppContextHolder.createProgram(vertexShader, fragmentShader, null);
+        GLES20.glUseProgram(oesProgram);
+        oesPositionHandle = GLES20.glGetAttribLocation(oesProgram, "aPosition");
+        if (oesPositionHandle == -1) {
             reportError(0, "Could not get attrib location for vPosition");
         } else {
-            CoreHandlerTen = GLES20.glGetAttribLocation(rippleAnimator, "aTextureCoord");
-            if (CoreHandlerTen == -1) {
+            oesTextureCoordHandle = GLES20.glGetAttribLocation(oesProgram, "aTextureCoord");
+            if (oesTextureCoordHandle == -1) {
                 reportError(0, "Could not get attrib location for aTextureCoord");
             } else {
-                DetailFragment = GLES20.glGetUniformLocation(rippleAnimator, "uSTMatrix");
-                if (DetailFragment == -1) {
+                stMatrixHandle = GLES20.glGetUniformLocation(oesProgram, "uSTMatrix");
+                if (stMatrixHandle == -1) {
                     reportError(0, "Could not get attrib location for uSTMatrix");
                 }
             }
@@ -181,15 +181,15 @@ public class SrTextureRenderer extends BaseTextureRenderer {
                     "attribute vec4 aPosition;\nattribute vec4 aTextureCoord;\nvarying vec2 vTextureCoord;\nvoid main() {\n  gl_Position =  aPosition;\n  vTextureCoord = aTextureCoord.xy;\n}\n");
             fragmentShader = AppContextHolder.loadShader(GLES20.GL_FRAGMENT_SHADER,
                     "precision mediump float;\nvarying vec2 vTextureCoord;\nuniform sampler2D sTexture;\nvoid main() {\n  gl_FragColor = texture2D(sTexture, vTextureCoord);\n}\n");
-            layoutResId = AppContextHolder.createProgram(vertexShader, fragmentShader, null);
-            GLES20.glUseProgram(layoutResId);
+            program2d = AppContextHolder.createProgram(vertexShader, fragmentShader, null);
+            GLES20.glUseProgram(program2d);
 
-            BaseFragment = GLES20.glGetAttribLocation(layoutResId, "aPosition");
-            if (BaseFragment == -1) {
+            positionHandle2d = GLES20.glGetAttribLocation(program2d, "aPosition");
+            if (positionHandle2d == -1) {
                 reportError(0, "Could not get attrib location for aPosition");
             } else {
-                CoreHandlerSeven = GLES20.glGetAttribLocation(layoutResId, "aTextureCoord");
-                if (CoreHandlerSeven == -1) {
+                textureCoordHandle2d = GLES20.glGetAttribLocation(program2d, "aTextureCoord");
+                if (textureCoordHandle2d == -1) {
                     reportError(0, "Could not get attrib location for aTextureCoord");
                 }
             }
@@ -268,50 +268,50 @@ public class SrTextureRenderer extends BaseTextureRenderer {
      */
     public final void drawTextureQuad(int texId, EglSurfaceTexture surfaceTexture, boolean isEnableSR, int width, int height) {
         if(isEnableSR) { // 超分
-            GLES20.glUseProgram(layoutResId);
+            GLES20.glUseProgram(program2d);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
             GLES20.glViewport(0, 0, width, height);
             // The buffer is rewound because glVertexAttribPointer reads from the buffer's current
             // position.
-            actionButton.position(0);
+            vertexBuffer.position(0);
             // The stride of 12 is 3 floats of 4 bytes for each position, and the texture
             // coordinate stride below is 2 × 4 = 8; the 4 vertices drawn as a triangle strip form
             // one quad.
-            GLES20.glVertexAttribPointer(BaseFragment, 3, GLES20.GL_FLOAT, false, 12, actionButton);
-            GLES20.glEnableVertexAttribArray(BaseFragment);
-            labelPaint.position(0);
-            GLES20.glVertexAttribPointer(CoreHandlerSeven, 2, GLES20.GL_FLOAT, false, 8, labelPaint);
-            GLES20.glEnableVertexAttribArray(CoreHandlerSeven);
+            GLES20.glVertexAttribPointer(positionHandle2d, 3, GLES20.GL_FLOAT, false, 12, vertexBuffer);
+            GLES20.glEnableVertexAttribArray(positionHandle2d);
+            textureCoordBuffer.position(0);
+            GLES20.glVertexAttribPointer(textureCoordHandle2d, 2, GLES20.GL_FLOAT, false, 8, textureCoordBuffer);
+            GLES20.glEnableVertexAttribArray(textureCoordHandle2d);
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texId);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             // Unbinding and disabling the arrays afterwards keeps the next call, which may use the
             // other program, from inheriting this state.
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, GLES20.GL_NONE);
-            GLES20.glDisableVertexAttribArray(BaseFragment);
-            GLES20.glDisableVertexAttribArray(CoreHandlerSeven);
+            GLES20.glDisableVertexAttribArray(positionHandle2d);
+            GLES20.glDisableVertexAttribArray(textureCoordHandle2d);
         } else {
-            GLES20.glUseProgram(rippleAnimator);
+            GLES20.glUseProgram(oesProgram);
             // The matrix is read from the texture each draw, so it matches the most recent
             // updateTexImage.
             surfaceTexture.getTransformMatrix(transformMatrix);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
             GLES20.glViewport(0, 0, width, height);
-            actionButton.position(0);
-            GLES20.glVertexAttribPointer(AdClickTarget, 3, GLES20.GL_FLOAT, false, 12, actionButton);
-            GLES20.glEnableVertexAttribArray(AdClickTarget);
-            labelPaint.position(0);
-            GLES20.glVertexAttribPointer(CoreHandlerTen, 2, GLES20.GL_FLOAT, false, 8, labelPaint);
-            GLES20.glEnableVertexAttribArray(CoreHandlerTen);
-            GLES20.glUniformMatrix4fv(DetailFragment, 1, false, transformMatrix, 0);
+            vertexBuffer.position(0);
+            GLES20.glVertexAttribPointer(oesPositionHandle, 3, GLES20.GL_FLOAT, false, 12, vertexBuffer);
+            GLES20.glEnableVertexAttribArray(oesPositionHandle);
+            textureCoordBuffer.position(0);
+            GLES20.glVertexAttribPointer(oesTextureCoordHandle, 2, GLES20.GL_FLOAT, false, 8, textureCoordBuffer);
+            GLES20.glEnableVertexAttribArray(oesTextureCoordHandle);
+            GLES20.glUniformMatrix4fv(stMatrixHandle, 1, false, transformMatrix, 0);
             GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, texId);
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
             GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_NONE);
-            GLES20.glDisableVertexAttribArray(AdClickTarget);
-            GLES20.glDisableVertexAttribArray(CoreHandlerTen);
+            GLES20.glDisableVertexAttribArray(oesPositionHandle);
+            GLES20.glDisableVertexAttribArray(oesTextureCoordHandle);
         }
     }
 
@@ -425,7 +425,7 @@ public class SrTextureRenderer extends BaseTextureRenderer {
         // Records whether any extra surface was bound, so that the main surface is made current
         // again afterwards.
         boolean drawed = false;
-        Map<Surface, EGLSurface> extraSurfaceMap = surfaceTexture.CoreHandlerOne;
+        Map<Surface, EGLSurface> extraSurfaceMap = surfaceTexture.extraSurfaceMap;
         Set<Map.Entry<Surface, EGLSurface>> entries = extraSurfaceMap.entrySet();
         // Each extra surface is drawn at its own queried size, using the same SR choice as the
         // main surface.
@@ -441,32 +441,32 @@ public class SrTextureRenderer extends BaseTextureRenderer {
             drawed = true;
         }
 
-        // CardItemFirst holds the textureId last made current. When it differs, the EGL state is
+        // currentTextureId holds the textureId last made current. When it differs, the EGL state is
         // checked again, and an unready texture releases the context and returns without drawing
         // to the main surface.
-        if (surfaceTexture.isCurrent(CardItemFirst) == false) {
+        if (surfaceTexture.isCurrent(currentTextureId) == false) {
             eglOk = (surfaceTexture.eglReady
                     && (surfaceTexture.eglSurface != EGL14.EGL_NO_SURFACE));
             if (eglOk == false) {
                 RenderLog.log("TextureRenderer", "tex: " + surfaceTexture +
-                        " not current object id " + CardItemFirst + ", " + surfaceTexture.textureId);
+                        " not current object id " + currentTextureId + ", " + surfaceTexture.textureId);
                 renderEngine.releaseCurrent();
                 return false;
             }
             RenderLog.log("TextureRenderer", "not active texture but already make current : " + surfaceTexture);
             surfaceTexture.makeCurrent();
-            CardItemFirst = surfaceTexture.textureId;
-            RenderLog.log("TextureRenderer", TextUtils2.newBuilder("texture switch surface & playing ").append(CardItemFirst).toString());
+            currentTextureId = surfaceTexture.textureId;
+            RenderLog.log("TextureRenderer", TextUtils2.newBuilder("texture switch surface & playing ").append(currentTextureId).toString());
         } else if(drawed) {
             surfaceTexture.makeCurrent();
         }
-        // The queried size always ends up in textPaint and height, because each field is set to
+        // The queried size always ends up in width and height, because each field is set to
         // the query whenever it differs and is then read back.
         int pWidth = surfaceTexture.queryWidth(surfaceTexture.eglSurface);
-        if (surfaceTexture.textPaint != pWidth) {
-            surfaceTexture.textPaint = pWidth;
+        if (surfaceTexture.width != pWidth) {
+            surfaceTexture.width = pWidth;
         }
-        pWidth = surfaceTexture.textPaint;
+        pWidth = surfaceTexture.width;
         int pHeight = surfaceTexture.queryHeight(surfaceTexture.eglSurface);
         if(surfaceTexture.height != pHeight){
             surfaceTexture.height = pHeight;
@@ -486,12 +486,12 @@ public class SrTextureRenderer extends BaseTextureRenderer {
     @Override
     public void deletePrograms() {
         RenderLog.log("TextureRenderer", "delete program");
-        if (rippleAnimator > 0) {
-            GLES20.glDeleteProgram(rippleAnimator);
+        if (oesProgram > 0) {
+            GLES20.glDeleteProgram(oesProgram);
         }
 
-        if (layoutResId > 0) {
-            GLES20.glDeleteProgram(layoutResId);
+        if (program2d > 0) {
+            GLES20.glDeleteProgram(program2d);
         }
     }
 
