@@ -15,16 +15,16 @@ import ttdp.core.sdk.dp.widget.adapter.DrawDataAdapter;
 
 public class DrawFragment extends Fragment {
     /** The page's list. */
-    public DrawDataAdapter actionButton;
+    public DrawDataAdapter adapter;
     public VerticalViewPager viewPager;
     public ViewModelState viewModelState = new ViewModelState();
     /** The enter-from code. */
-    public int resultsFragment;
+    public int curEnterFrom;
     /** The category code. */
-    public int detailItemBinding;
+    public int curCategory;
     public boolean inFeed;
     public String category;
-    public DPWidgetDrawParams labelPaint;
+    public DPWidgetDrawParams drawParams;
     public int position;
     public int privacyConfig;
 
@@ -33,7 +33,7 @@ public class DrawFragment extends Fragment {
     }
 
     public static void deleteItem(DrawFragment page) {
-        page.actionButton.removeItem(page.viewPager.getCurrentItem());
+        page.adapter.removeItem(page.viewPager.getCurrentItem());
     }
 
     public static void markDislike(DrawFragment page) {

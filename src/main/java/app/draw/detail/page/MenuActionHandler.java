@@ -83,7 +83,7 @@ public class MenuActionHandler implements MenuActionListener {
                     ToastUtils.show(activity, AppContextHolder.engine.getString(R.string.ttdp_report_no_network_tip), DPToastType.NONE);
                     return;
                 }
-                Object dislikeTarget = host.owner.actionButton.getItem(host.owner.viewPager.getCurrentItem());
+                Object dislikeTarget = host.owner.adapter.getItem(host.owner.viewPager.getCurrentItem());
                 if (dislikeTarget instanceof DrawItem) {
                     DrawItem dislikedItem = (DrawItem) dislikeTarget;
                     // Items with dislike enabled are just removed from the list and return early,
@@ -99,11 +99,11 @@ public class MenuActionHandler implements MenuActionListener {
                         if (activity == null) activity = AppContextHolder.engine;
                         ToastUtils.show(activity, AppContextHolder.engine.getString(R.string.ttdp_dislike_video), DPToastType.NONE);
                         ViewModelState drawViewModel = host.owner.viewModelState;
-                        // resultsFragment and detailItemBinding are the enter-from and category
+                        // curEnterFrom and curCategory are the enter-from and category
                         // codes from which LogHelper derives category_name, enter_from,
                         // list_entrance, scene_type and component_type.
-                        int dislikeCurEnterFrom = host.owner.resultsFragment;
-                        int dislikeCurCategory = host.owner.detailItemBinding;
+                        int dislikeCurEnterFrom = host.owner.curEnterFrom;
+                        int dislikeCurCategory = host.owner.curCategory;
                         String dislikeFrontCategoryName = LogHelper.categoryName(dislikeCurEnterFrom, dislikeCurCategory);
                         String dislikeEnterFrom = LogHelper.enterFrom(dislikedItem, dislikeCurEnterFrom, dislikeCurCategory);
                         String dislikeFrontEntrance = LogHelper.listEntrance(dislikeCurEnterFrom, dislikeCurCategory);
@@ -114,9 +114,9 @@ public class MenuActionHandler implements MenuActionListener {
                         // with the item's ids and the derived context fields before send().
                         LogEventBuilder rtDislike = new LogEventBuilder(adLabel, "rt_dislike", dislikeLabel, dislikeAdExtraParams);
                         rtDislike.putString("category_server", dislikedItem.categoryServer);
-                        // group_id comes from cachedBitmap, the same value used below to match
+                        // group_id comes from groupId, the same value used below to match
                         // cache entries and sent as the request's id.
-                        rtDislike.putLong("group_id", dislikedItem.cachedBitmap);
+                        rtDislike.putLong("group_id", dislikedItem.groupId);
                         rtDislike.putLong("item_id", dislikedItem.itemId);
                         rtDislike.putInt("group_source", dislikedItem.groupSource);
                         rtDislike.putString("category_name", dislikeFrontCategoryName);
@@ -134,12 +134,12 @@ public class MenuActionHandler implements MenuActionListener {
                             List<DrawItem> cached = local.items;
                             if (cached != null && !cached.isEmpty()) {
                                 int i = 0;
-                                // Entries match on cachedBitmap, not identity: with cached values
+                                // Entries match on groupId, not identity: with cached values
                                 // 5 and 7 and a disliked item of 7, index 1 is removed; breaking
                                 // right after remove stops the for-each from iterating the
                                 // modified list.
                                 for (DrawItem cachedItem : local.items) {
-                                    if (cachedItem != null && cachedItem.cachedBitmap == dislikedItem.cachedBitmap) {
+                                    if (cachedItem != null && cachedItem.groupId == dislikedItem.groupId) {
                                         local.items.remove(i);
                                         removed = true;
                                         break;
@@ -154,7 +154,7 @@ public class MenuActionHandler implements MenuActionListener {
                             }
                         }
                         String category = host.owner.category;
-                        long groupId = dislikedItem.cachedBitmap;
+                        long groupId = dislikedItem.groupId;
                         long itemId = dislikedItem.itemId;
                         // Both handlers only cast the reference to DislikeItemRef; the request's
                         // outcome changes no state or UI here.
@@ -204,10 +204,10 @@ public class MenuActionHandler implements MenuActionListener {
                 try {
                     // Any exception while reading the item, copying or toasting is swallowed
                     // below, so copy_link never propagates a failure.
-                    Object share = host.owner.actionButton.getItem(host.owner.viewPager.getCurrentItem());
+                    Object share = host.owner.adapter.getItem(host.owner.viewPager.getCurrentItem());
                     if (share instanceof DrawItem) {
                         DrawItem shareData = (DrawItem) share;
-                        String link = shareData.layoutResId;
+                        String link = shareData.shareUrl;
                         // A null or empty link ends the action before the clipboard is touched, so
                         // no success toast appears.
                         if (TextUtils.isEmpty(link)) return;
@@ -220,14 +220,14 @@ public class MenuActionHandler implements MenuActionListener {
                 }
                 return;
             case "report": {
-                DPWidgetDrawParams params = host.owner.labelPaint;
+                DPWidgetDrawParams params = host.owner.drawParams;
                 // pos is the pager's current index, while ownerData is read at host.owner.position
                 // and is null when the adapter is missing or that item is not a DrawItem.
                 int pos = host.owner.viewPager.getCurrentItem();
                 String category = host.owner.category;
-                DrawDataAdapter adapter = host.owner.actionButton;
+                DrawDataAdapter adapter = host.owner.adapter;
                 DrawItem ownerData = (adapter != null && adapter.getItem(host.owner.position) instanceof DrawItem)
-                        ? (DrawItem) host.owner.actionButton.getItem(host.owner.position) : null;
+                        ? (DrawItem) host.owner.adapter.getItem(host.owner.position) : null;
                 ReportActivityCallback callback = new ReportActivityCallback(this);
                 Intent intent = new Intent(AppContextHolder.engine, DPReportActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the

@@ -58,14 +58,14 @@ class MenuActionHandlerTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = DrawFragment()
         activity.supportFragmentManager.beginTransaction().add(page, null).commitNow()
-        page.actionButton = DrawDataAdapter().apply { this.items.addAll(items) }
-        page.viewPager = VerticalViewPager(activity).apply { adapter = page.actionButton; currentItem = 1 }
+        page.adapter = DrawDataAdapter().apply { this.items.addAll(items) }
+        page.viewPager = VerticalViewPager(activity).apply { adapter = page.adapter; currentItem = 1 }
         return page to MenuActionHandler(ActionHost().apply { owner = page })
     }
 
     @Test
     fun copyLinkPutsTheShownItemsLinkOnTheClipboard() {
-        val (_, menu) = menuOn(DrawItem().apply { layoutResId = "a" }, DrawItem().apply { layoutResId = "https://v/2" })
+        val (_, menu) = menuOn(DrawItem().apply { shareUrl = "a" }, DrawItem().apply { shareUrl = "https://v/2" })
 
         menu.onAction("copy_link")
 
@@ -76,19 +76,19 @@ class MenuActionHandlerTest {
 
     @Test
     fun dislikingAReportableItemDropsItFromTheListAndTheFeedCache() {
-        val kept = DrawItem().apply { cachedBitmap = 5 }
-        val disliked = DrawItem().apply { cachedBitmap = 7; reportable = true }
+        val kept = DrawItem().apply { groupId = 5 }
+        val disliked = DrawItem().apply { groupId = 7; reportable = true }
         val (page, menu) = menuOn(kept, disliked)
         page.inFeed = true
-        val cachedKept = DrawItem().apply { cachedBitmap = 5 }
-        LocalFeedCache.getInstance().items.addAll(listOf(cachedKept, DrawItem().apply { cachedBitmap = 7 }))
+        val cachedKept = DrawItem().apply { groupId = 5 }
+        LocalFeedCache.getInstance().items.addAll(listOf(cachedKept, DrawItem().apply { groupId = 7 }))
         val events = mutableListOf<BaseEvent>()
         EventCenter.getInstance().register(ActionType { events.add(it) })
 
         menu.onAction("dislike")
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf<Any>(kept), page.actionButton.items)
+        assertEquals(listOf<Any>(kept), page.adapter.items)
         assertEquals(listOf(cachedKept), LocalFeedCache.getInstance().items)
         assertSame(disliked, (events.single() as ItemRemovedEvent).item)
         assertEquals(application.getString(R.string.ttdp_dislike_video), ShadowToast.getTextOfLatestToast())
@@ -102,7 +102,7 @@ class MenuActionHandlerTest {
 
         menu.onAction("dislike")
 
-        assertEquals(items, page.actionButton.items)
+        assertEquals(items, page.adapter.items)
         assertEquals(application.getString(R.string.ttdp_report_no_network_tip), ShadowToast.getTextOfLatestToast())
     }
 

@@ -5,12 +5,10 @@ public class DrawItem {
     public boolean dislikeEnabled;
     public boolean reportable;
     public String categoryServer;
-    /** The group id. */
-    public long cachedBitmap;
+    public long groupId;
     public long itemId;
     public int groupSource;
-    /** The share link. */
-    public String layoutResId;
+    public String shareUrl;
 
     public boolean isDislikeEnabled() {
         return dislikeEnabled;
