@@ -5,17 +5,17 @@ import com.bytedance.sdk.dp.DPWidgetVideoCardParams;
 
 import java.util.List;
 
-import app.sdk.content.feed.core.ad.OpenCallback;
+import app.sdk.content.feed.core.ad.AdInfo;
 
 public class AdStyleItem {
     public final List<Object> originData;
     public final List<Object> data;
     public final DPWidgetVideoCardParams params;
     public final int position;
-    public final OpenCallback adInfo;
+    public final AdInfo adInfo;
     public final String scene;
 
-    public AdStyleItem(List<Object> originData, List<Object> data, DPWidgetVideoCardParams params, int position, OpenCallback adInfo, String scene) {
+    public AdStyleItem(List<Object> originData, List<Object> data, DPWidgetVideoCardParams params, int position, AdInfo adInfo, String scene) {
         this.originData = originData;
         this.data = data;
         this.params = params;

@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import app.sdk.content.feed.core.ad.AdManager;
 import app.sdk.content.feed.core.api.FeedApi;
 import app.sdk.content.feed.core.loader.FeedLoader;
-import app.sdk.content.feed.core.utils.CoreHandlerEight;
+import app.sdk.content.feed.core.utils.DebugLog;
 
 public class CardLoadCallback implements FeedApi.Callback {
     public final VideoCardPresenter presenter;
@@ -35,6 +35,6 @@ public class CardLoadCallback implements FeedApi.Callback {
     public void onError(int code, String message) {
         presenter.requested = false;
         VideoCardPresenter.release(presenter);
-        CoreHandlerEight.log("VideoCardPresenter", "video card load failed: " + code + " " + message, null);
+        DebugLog.log("VideoCardPresenter", "video card load failed: " + code + " " + message, null);
     }
 }

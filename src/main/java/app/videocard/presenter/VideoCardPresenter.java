@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.sdk.content.feed.core.ad.AdLogger;
 import app.sdk.content.feed.core.ad.AdManager;
-import app.sdk.content.feed.core.ad.OpenCallback;
+import app.sdk.content.feed.core.ad.AdInfo;
 import app.sdk.content.feed.core.bus.ActionType;
 import app.sdk.content.feed.core.bus.BaseEvent;
 import app.sdk.content.feed.core.bus.EventCenter;
@@ -30,7 +30,7 @@ import app.sdk.content.feed.core.loader.FeedLoader;
 import app.sdk.content.feed.core.model.AdItem;
 import app.sdk.content.feed.core.model.DrawItem;
 import app.sdk.content.feed.core.settings.PrivacyConfigHolder;
-import app.sdk.content.feed.core.utils.CoreHandlerEight;
+import app.sdk.content.feed.core.utils.DebugLog;
 import app.sdk.content.feed.core.utils.SafeHandler;
 
 public class VideoCardPresenter implements SafeHandler.MessageListener {
@@ -57,8 +57,8 @@ public class VideoCardPresenter implements SafeHandler.MessageListener {
      */
     public boolean requested = false;
     public boolean opening = true;
-    public OpenCallback adInfo;
-    public OpenCallback cardAdInfo;
+    public AdInfo adInfo;
+    public AdInfo cardAdInfo;
     public String adCodeId;
 
     public String scene;
@@ -96,7 +96,7 @@ public class VideoCardPresenter implements SafeHandler.MessageListener {
                 handler.removeMessages(1);
                 this.requested = false;
                 if (cardRequest != null) {
-                    CoreHandlerEight.log("VideoCardPresenter", "video card msg: first ad come", null);
+                    DebugLog.log("VideoCardPresenter", "video card msg: first ad come", null);
                     if (callback != null) {
                         //解绑事件监听器
                         EventCenter eventCenter = EventCenter.getInstance();

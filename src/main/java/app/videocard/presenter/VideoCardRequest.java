@@ -15,13 +15,12 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import app.base.common.utils.JsonDecoder;
 import app.sdk.content.feed.core.ad.AdManager;
-import app.sdk.content.feed.core.ad.OpenCallback;
+import app.sdk.content.feed.core.ad.AdInfo;
 import app.sdk.content.feed.core.api.FeedApi;
 import app.sdk.content.feed.core.bus.EventCenter;
 import app.sdk.content.feed.core.params.FeedRequestParams;
-import app.sdk.content.feed.core.ui.LocationItemBinding;
 import app.sdk.content.feed.core.utils.AppContextHolder;
-import app.sdk.content.feed.core.utils.CoreHandlerEight;
+import app.sdk.content.feed.core.utils.DebugLog;
 import app.sdk.content.feed.core.utils.ScreenUtils;
 
 /**
@@ -32,8 +31,8 @@ public final class VideoCardRequest {
     public String scene;
 
     public DPWidgetVideoCardParams cardParams;
-    public OpenCallback adRequest;
-    public OpenCallback innerAdRequest;
+    public AdInfo adRequest;
+    public AdInfo innerAdRequest;
 
     /**
      * 加载给定的视频卡片。
@@ -51,16 +50,16 @@ public final class VideoCardRequest {
         }
 
         String codeId = this.cardParams == null ? "" : this.cardParams.mVideoCardAdCodeId;
-        // The OpenCallback is built from the raw mScene, while category gets the decoded scene.
+        // The AdInfo is built from the raw mScene, while category gets the decoded scene.
         String realScene = cardParams == null ? "" : cardParams.mScene;
-        adRequest = new OpenCallback(realScene);
+        adRequest = new AdInfo(realScene);
         adRequest.codeId = codeId;
         adRequest.extra = null;
         adRequest.category = this.scene;
         // Both ad requests use the params' hashCode as ownerHash, or 0 without params.
         adRequest.ownerHash = cardParams == null ? 0 : cardParams.hashCode();
-        adRequest.width = Logger2.getAdWidth(position, this.cardParams == null ? 0 : this.cardParams.mCardHeight);
-        adRequest.height = Logger2.getAdHeight(position, this.cardParams == null ? 0 : this.cardParams.mCardHeight);
+        adRequest.width = VideoCardAdSize.getAdWidth(position, this.cardParams == null ? 0 : this.cardParams.mCardHeight);
+        adRequest.height = VideoCardAdSize.getAdHeight(position, this.cardParams == null ? 0 : this.cardParams.mCardHeight);
 
         AdManager.getInstance().loadAd(2, adRequest, this.cardParams == null ? null : this.cardParams.mAdListener);
         AdManager.getInstance().hasAd(adRequest, 0);
@@ -79,7 +78,7 @@ public final class VideoCardRequest {
         }
         int positionId = this.cardParams != null ? this.cardParams.hashCode() : 0;
         String scene2 = this.cardParams == null ? "" : this.cardParams.mScene;
-        innerAdRequest = new OpenCallback(scene2);
+        innerAdRequest = new AdInfo(scene2);
         innerAdRequest.codeId = cardAdCodeId;
         innerAdRequest.extra = null;
         innerAdRequest.ownerHash = positionId;
@@ -88,7 +87,7 @@ public final class VideoCardRequest {
         // screen width in pixels.
         ScreenUtils.init(AppContextHolder.context);
         innerAdRequest.width = ScreenUtils.dpToPx(ScreenUtils.screenWidthDp);
-        innerAdRequest.height = LocationItemBinding.dpToPx(0);
+        innerAdRequest.height = ScreenUtils.dpToPx(0);
 
         AdManager.getInstance().loadInnerAd(adType, innerAdRequest, this.cardParams == null ? null : this.cardParams.mAdListener);
 
@@ -101,7 +100,7 @@ public final class VideoCardRequest {
         videoCardPresenter.cardAdInfo = innerAdRequest;
         videoCardPresenter.scene = this.scene;
         if (callback == null) {
-            CoreHandlerEight.log("VideoCardPresenter", "IDPWidgetFactory.Callback is null", null);
+            DebugLog.log("VideoCardPresenter", "IDPWidgetFactory.Callback is null", null);
         } else {
             // Registered before the feed request so the presenter can react to the AdLoadEvent for
             // its code id.
@@ -115,7 +114,7 @@ public final class VideoCardRequest {
                     IDPDrawListener listener = params.mListener;
                     if (listener != null) {
                         listener.onDPRequestStart(null);
-                        CoreHandlerEight.log("VideoCardPresenter", "onDPRequestStart", null);
+                        DebugLog.log("VideoCardPresenter", "onDPRequestStart", null);
                     }
                 }
                 String action = videoCardPresenter.opening ? "open" : "refresh";

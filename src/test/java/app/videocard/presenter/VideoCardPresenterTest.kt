@@ -4,7 +4,7 @@ import android.os.Looper
 import app.base.core.ApplicationHolder
 import app.base.core.TestAppStart
 import app.sdk.content.feed.core.ad.AdManager
-import app.sdk.content.feed.core.ad.OpenCallback
+import app.sdk.content.feed.core.ad.AdInfo
 import app.sdk.content.feed.core.bus.EventCenter
 import app.sdk.content.feed.core.event.AdLoadEvent
 import app.sdk.content.feed.core.loader.FeedLoader
@@ -41,7 +41,7 @@ class VideoCardPresenterTest {
 
     private fun presenter(fillFails: MutableList<Map<String, Any>> = mutableListOf()) = VideoCardPresenter().apply {
         adCodeId = "card"
-        adInfo = OpenCallback("scene").apply { codeId = "card" }
+        adInfo = AdInfo("scene").apply { codeId = "card" }
         cardParams = DPWidgetVideoCardParams().apply {
             mAdListener = object : IDPAdListener() {
                 override fun onDPAdFillFail(params: Map<String, Any>) { fillFails.add(params) }

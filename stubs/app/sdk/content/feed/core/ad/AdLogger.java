@@ -10,7 +10,7 @@ public class AdLogger {
         return INSTANCE;
     }
 
-    public void logFillFail(OpenCallback request, int firstPos, int followSep, int followPos, int index) {
+    public void logFillFail(AdInfo request, int firstPos, int followSep, int followPos, int index) {
         Log.i("DPLog", "ad_fill_fail " + (request == null ? null : request.codeId) + " first " + firstPos
                 + " sep " + followSep + " follow " + followPos + " index " + index);
     }

@@ -21,18 +21,18 @@ public class AdManager {
         return INSTANCE;
     }
 
-    public void loadAd(int type, OpenCallback request, IDPAdListener listener) {
+    public void loadAd(int type, AdInfo request, IDPAdListener listener) {
     }
 
-    public void loadInnerAd(int type, OpenCallback request, IDPAdListener listener) {
+    public void loadInnerAd(int type, AdInfo request, IDPAdListener listener) {
     }
 
-    public boolean hasAd(OpenCallback request, int index) {
+    public boolean hasAd(AdInfo request, int index) {
         Integer count = request == null ? null : ready.get(request.codeId);
         return count != null && index < count;
     }
 
-    public String buildAdParams(OpenCallback request) {
+    public String buildAdParams(AdInfo request) {
         try {
             return new JSONObject().put("ad_id", request.codeId).put("width", request.width).put("height", request.height).toString();
         } catch (JSONException e) {

@@ -3,7 +3,7 @@ package app.videocard.presenter;
 
 import app.sdk.content.feed.core.utils.ScreenUtils;
 
-public class Logger2 {
+public class VideoCardAdSize {
     public static int getAdHeight(int position, int cardHeight) {
         return ScreenUtils.dpToPx(cardHeight);
     }

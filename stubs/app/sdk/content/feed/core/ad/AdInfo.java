@@ -1,7 +1,7 @@
 /* Stand-in for the content SDK's ad request (ad services are not rebuilt): scene, code id and size. */
 package app.sdk.content.feed.core.ad;
 
-public class OpenCallback {
+public class AdInfo {
     public final String scene;
     public String codeId;
     public String extra;
@@ -10,7 +10,7 @@ public class OpenCallback {
     public int width;
     public int height;
 
-    public OpenCallback(String scene) {
+    public AdInfo(String scene) {
         this.scene = scene;
     }
 }

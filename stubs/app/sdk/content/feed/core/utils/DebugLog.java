@@ -3,7 +3,7 @@ package app.sdk.content.feed.core.utils;
 
 import android.util.Log;
 
-public class CoreHandlerEight {
+public class DebugLog {
     public static void log(String tag, String message, Throwable error) {
         Log.d(tag, message, error);
     }
