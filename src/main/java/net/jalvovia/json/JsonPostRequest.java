@@ -54,57 +54,54 @@ public class JsonPostRequest extends BaseRequest<JsonPostRequest> {
 
       @Override
       public void run() {
-        ResponseListener responseListener = listener;
-        if (responseListener == null) {
+        if (listener == null) {
           return;
         }
-        responseListener.elapsedRealtime = SystemClock.elapsedRealtime();
+        listener.elapsedRealtime = SystemClock.elapsedRealtime();
       }
     }
 
-    Map<String, String> map = this.headers;
+    Map<String, String> headerMap = this.headers;
     HttpParams httpParams = null;
     // A null or empty headers map leaves the builder's headers untouched; otherwise every key and
     // value is copied in map iteration order.
-    if (map != null && !map.isEmpty()) {
-      Map<String, String> map2 = this.headers;
-      HttpParams.Builder builder2 = new HttpParams.Builder();
-      if (map2 != null && !map2.isEmpty()) {
-        for (String str2 : map2.keySet()) {
-          builder2.add(str2, map2.get(str2));
+    if (headerMap != null && !headerMap.isEmpty()) {
+      HttpParams.Builder headerBuilder = new HttpParams.Builder();
+      if (headerMap != null && !headerMap.isEmpty()) {
+        for (String name : headerMap.keySet()) {
+          headerBuilder.add(name, headerMap.get(name));
         }
-        httpParams = new HttpParams(builder2);
+        httpParams = new HttpParams(headerBuilder);
       }
       if (httpParams != null) {
         builder.headers(httpParams);
       }
     }
 
-    Map<String, String> map3 = this.params;
+    Map<String, String> paramMap = this.params;
     FormBody formBody = null;
     // With no params no method or body is set on the builder, so the request goes out with
     // whatever method RequestBuilder uses by default.
-    if (map3 != null && !map3.isEmpty()) {
-      Map<String, String> map4 = this.params;
+    if (paramMap != null && !paramMap.isEmpty()) {
       try {
-        ArrayList<String> arrayList = new ArrayList<>();
-        ArrayList<String> arrayList2 = new ArrayList<>();
-        Iterator<String> it = map4.keySet().iterator();
+        ArrayList<String> names = new ArrayList<>();
+        ArrayList<String> values = new ArrayList<>();
+        Iterator<String> it = paramMap.keySet().iterator();
         while (true) {
           if (!it.hasNext()) {
-            formBody = new FormBody(arrayList, arrayList2);
+            formBody = new FormBody(names, values);
             break;
           }
-          String next = it.next();
+          String name = it.next();
           // Null or empty keys are skipped and a null value is sent as an empty string; key and
           // value are canonicalized with the same reserved character set and added together, so
           // the two lists stay aligned by index.
-          if (!TextUtils.isEmpty(next)) {
-            String str3 = map4.get(next);
-            if (str3 == null)
-              str3 = "";
-            arrayList.add(HttpConfig.canonicalize(next, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-            arrayList2.add(HttpConfig.canonicalize(str3, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+          if (!TextUtils.isEmpty(name)) {
+            String value = paramMap.get(name);
+            if (value == null)
+              value = "";
+            names.add(HttpConfig.canonicalize(name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+            values.add(HttpConfig.canonicalize(value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
           }
         }
 
