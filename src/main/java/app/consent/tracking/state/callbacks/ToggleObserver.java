@@ -30,7 +30,7 @@ public final class ToggleObserver implements Observer {
         Boolean enabledState = (Boolean) data;
 
         // 从ViewModel中获取开关的启用状态（这里的状态以ViewModel中的值为准，而不是传入的值）
-        MutableLiveData<Boolean> enabledStateLiveData = ((SwitchViewModel) fragment.viewModel.getValue()).enabledState;
+        MutableLiveData<Boolean> enabledStateLiveData = fragment.viewModel.getValue().enabledState;
         Boolean isEnabled = enabledStateLiveData.getValue();
         if (isEnabled == null) {
             isEnabled = Boolean.FALSE;
