@@ -58,7 +58,7 @@ class CardItemBinding private constructor(
         component, view,
         ViewDataBinding.mapBindings(
             component, view,
-            21, null, DetailFragment
+            21, null, viewIndexByResId
         )
     ) {
     }
@@ -224,23 +224,23 @@ class CardItemBinding private constructor(
 
     companion object {
         @JvmField
-        val DetailFragment: SparseIntArray = SparseIntArray()
+        val viewIndexByResId: SparseIntArray = SparseIntArray()
 
         init {
-            DetailFragment.put(R.id.dxf, 7)
-            DetailFragment.put(R.id.yqq, 8)
-            DetailFragment.put(R.id.f2c, 9)
-            DetailFragment.put(R.id.g2s, 10)
-            DetailFragment.put(R.id.sqc, 11)
-            DetailFragment.put(R.id.pan, 12)
-            DetailFragment.put(R.id.p6e, 13)
-            DetailFragment.put(R.id.o6q, 14)
-            DetailFragment.put(R.id.py5, 15)
-            DetailFragment.put(R.id.nvw, 16)
-            DetailFragment.put(R.id.ak0, 17)
-            DetailFragment.put(R.id.bjn, 18)
-            DetailFragment.put(R.id.drm, 19)
-            DetailFragment.put(R.id.sbj, 20)
+            viewIndexByResId.put(R.id.dxf, 7)
+            viewIndexByResId.put(R.id.yqq, 8)
+            viewIndexByResId.put(R.id.f2c, 9)
+            viewIndexByResId.put(R.id.g2s, 10)
+            viewIndexByResId.put(R.id.sqc, 11)
+            viewIndexByResId.put(R.id.pan, 12)
+            viewIndexByResId.put(R.id.p6e, 13)
+            viewIndexByResId.put(R.id.o6q, 14)
+            viewIndexByResId.put(R.id.py5, 15)
+            viewIndexByResId.put(R.id.nvw, 16)
+            viewIndexByResId.put(R.id.ak0, 17)
+            viewIndexByResId.put(R.id.bjn, 18)
+            viewIndexByResId.put(R.id.drm, 19)
+            viewIndexByResId.put(R.id.sbj, 20)
         }
     }
 }
