@@ -8,7 +8,7 @@ class FragmentClickListener(val owner: AppInfoFragment) : View.OnClickListener {
     owner.visibleFragments?.accept(owner, true)
     owner.visibleFragments = null
     EventLogger.sendEventWithParams(
-        owner.viewModel.ModelViewModel.state,
+        owner.viewModel.pageConfig.state,
         mapOf<String, String>(
             app.text.codec.StringDecoder.decodeString(byteArrayOf(), 106) to
                 StringDecoder.decode(byteArrayOf(), 78)))

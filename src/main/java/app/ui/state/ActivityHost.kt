@@ -6,9 +6,9 @@ import app.common.text.impl.TextUtils2
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 class ActivityHost(
-    val knownKeys: ListStateViewModel,
-    val placeholdersList: String,
-    val DataSourceCore2: ResultCallback2<Any>
+    val viewModel: ListStateViewModel,
+    val logSuffix: String,
+    val callback: ResultCallback2<Any>
 ) : ResultCallback2<Any> {
 
     override fun accept(obj: Any?) {
@@ -31,15 +31,15 @@ class ActivityHost(
         bytes[0] = (109 xor bytes[0].toInt()).toByte()
         message.append(String(bytes, Charsets.UTF_8))
 
-        message.append(placeholdersList)
-        knownKeys.diagnostics().warn(message.toString())
+        message.append(logSuffix)
+        viewModel.diagnostics().warn(message.toString())
 
         when (item.handler.ordinal) {
-            3 -> TextUtils2.reportEvent(byteArrayOf(), 27, StringDecoder.decode(byteArrayOf(), 181), knownKeys.currentState2.key)
-            4 -> TextUtils2.reportEvent(byteArrayOf(), 199, StringDecoder.decode(byteArrayOf(), 211), knownKeys.currentState2.key)
-            6 -> TextUtils2.reportEvent(byteArrayOf(), 70, StringCipher.decode(byteArrayOf(), 181), knownKeys.currentState2.key)
-            7 -> TextUtils2.reportWarning(byteArrayOf(), 68, StringDecoder.decode(byteArrayOf(), 238), knownKeys.currentState2.key)
+            3 -> TextUtils2.reportEvent(byteArrayOf(), 27, StringDecoder.decode(byteArrayOf(), 181), viewModel.currentState2.key)
+            4 -> TextUtils2.reportEvent(byteArrayOf(), 199, StringDecoder.decode(byteArrayOf(), 211), viewModel.currentState2.key)
+            6 -> TextUtils2.reportEvent(byteArrayOf(), 70, StringCipher.decode(byteArrayOf(), 181), viewModel.currentState2.key)
+            7 -> TextUtils2.reportWarning(byteArrayOf(), 68, StringDecoder.decode(byteArrayOf(), 238), viewModel.currentState2.key)
         }
-        DataSourceCore2.accept(item.handler)
+        callback.accept(item.handler)
     }
 }

@@ -49,7 +49,6 @@ class ListStateViewModel : ViewModel() {
 
     // the page's event names, as the app-info page's listeners read them
     val state: PageConfig get() = pageConfig
-    val ModelViewModel: PageConfig get() = pageConfig
     val viewModel: PageConfig get() = pageConfig
 
     /** Shows the page's ad slot ([adCode]) in [bannerContainer] through [bannerHelper]; the ad's events go to [events]. */
