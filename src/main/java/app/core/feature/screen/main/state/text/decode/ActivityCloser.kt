@@ -5,7 +5,7 @@ import app.ui.state2.StateObserver
 
 /**
  * A page that shows its ad's state through [observer] and closes when the ad is done; its
- * [StringDecoder] callback hears the ad's events.
+ * [CloserStateCallback] callback hears the ad's events.
  */
 open class ActivityCloser : AppCompatActivity() {
     @JvmField

@@ -27,7 +27,7 @@ import kotlin.text.Charsets;
  * calls share only the owner and each call rebuilds its own texts, arrays and observer reads from
  * scratch.
  */
-public final class StringDecoder implements ResultCallback2 {
+public final class CloserStateCallback implements ResultCallback2 {
     /**
      * Read through the closer local in accept. Its observer field is read once for each of the
      * four observer slots, and close() is invoked on it, so a null owner makes the first of those
@@ -39,7 +39,7 @@ public final class StringDecoder implements ResultCallback2 {
      * Stores the owner with no null check; a null owner only fails later, when accept dereferences
      * it.
      */
-    public StringDecoder(ActivityCloser owner) {
+    public CloserStateCallback(ActivityCloser owner) {
         this.owner = owner;
     }
 

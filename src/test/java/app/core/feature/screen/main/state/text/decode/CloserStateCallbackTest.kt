@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StringDecoderTest {
+class CloserStateCallbackTest {
 
     private fun run(event: ActionEvent): String {
         val heard = mutableListOf<String>()
@@ -21,7 +21,7 @@ class StringDecoderTest {
             override fun onFailure() { heard += "failure" }
             override fun onEmpty() { heard += "empty" }
         }
-        StringDecoder(page).accept(ItemWrapper(null, event, ""))
+        CloserStateCallback(page).accept(ItemWrapper(null, event, ""))
         if (page.isFinishing) heard += "closed"
         return heard.joinToString()
     }
