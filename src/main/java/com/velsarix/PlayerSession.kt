@@ -11,7 +11,7 @@ class PlayerSession(private val page: Fragment?, val currentItem: AnimationInfo)
 
     inner class State {
         // no page yet counts as not created
-        val currentDisplayMetrics: Lifecycle.State
+        val currentState: Lifecycle.State
             get() = page?.lifecycle?.currentState ?: Lifecycle.State.INITIALIZED
     }
 }

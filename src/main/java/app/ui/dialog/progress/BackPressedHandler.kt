@@ -2,7 +2,7 @@ package app.ui.dialog.progress
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import app.ad.provider.AdProviderState
+import androidx.lifecycle.Lifecycle
 import app.analytics.tracker2.EventTracker
 import app.animation.viewmodel.AnimationViewModel
 import app.data.store.TelemetryDispatcher
@@ -19,7 +19,7 @@ internal class BackPressedHandler(private val activity: PlayerActivity) :
     Function1<OnBackPressedCallback, Unit> {
     override fun invoke(callback: OnBackPressedCallback) {
         when {
-            activity.playerSession.lifecycle.currentDisplayMetrics < AdProviderState.CREATED -> {
+            activity.playerSession.lifecycle.currentState < Lifecycle.State.CREATED -> {
                 val fileName = (activity.viewModel as AnimationViewModel).animationInfo.detail.fileName
                 val securityCheckUserInteractionParams = createEventParams(byteArrayOf(), 223, fileName)
                 securityCheckUserInteractionParams
@@ -49,7 +49,7 @@ internal class BackPressedHandler(private val activity: PlayerActivity) :
                         })
                 }
             }
-            activity.playerSession.lifecycle.currentDisplayMetrics >= AdProviderState.STARTED -> {
+            activity.playerSession.lifecycle.currentState >= Lifecycle.State.STARTED -> {
                 activity.navigateBackAndFinish()
                 val fileName = activity.playerSession.currentItem.fileName
                 val securityCheckUserInteractionParams = newEventParams(byteArrayOf(), 227, fileName)
