@@ -1,10 +1,11 @@
 package app.base.core
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.ExposeXApp
 import ui.lifecycle.LifecycleDisposable
 
-abstract class Logger2 : ActionType() {
+abstract class Logger2 : AppCompatActivity() {
 
     val displayMetrics = lazy { LifecycleDisposable(this) }
 
