@@ -2,12 +2,8 @@ package app.recycler.base
 
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
-import com.drakeet.multitype.MutableTypes
 import com.drakeet.multitype.Types
 import kotlin.reflect.KClass
-
-typealias BaseAdRequest = Types
-typealias AdRequest = MutableTypes
 
 /** MultiType's adapter, whose rows may be registered with a binder of any item type. */
 open class ItemAdapter(items: List<Any>, initialCapacity: Int, types: Types) :

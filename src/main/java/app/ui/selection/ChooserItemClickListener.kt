@@ -2,7 +2,7 @@ package app.ui.selection
 
 import android.view.View
 import adapter.AdapterClickListener
-import app.common.list.BaseListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.cache.queue.tasks.AppConfig
 import app.geo.search.model.GeoLocation
 import app.geo.search.result.AddressInfo
@@ -12,7 +12,7 @@ import app.search.viewmodel.SearchViewModel
 import app.session.timeout.navigate
 import app.text.codec.StringDecoder
 internal class ChooserItemClickListener(val fragment: ChooserFragment) : AdapterClickListener {
-    override fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    override fun onItemClick(adapter: MultiTypeAdapter, view: View, position: Int) {
         val areaCode = adapter.items[position] as AddressInfo
         if (areaCode.addressName!!.contains(StringDecoder.decodeString(byteArrayOf(), 109))) {
             val entity = GeoLocation()

@@ -29,7 +29,7 @@ import app.text.codec.StringDecoder as TextDecoder
 import app.ui.binding2.PinBinding
 import app.ui.cache.IntegerStore
 import app.ui.callback.Utterance
-import app.ui.items.ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.lordania.lao.PinWidgetReceiver
 import com.drakeet.multitype.ItemViewDelegate
 import app.text.codec.StringDecoder
@@ -41,8 +41,8 @@ class WidgetPinFragment : BaseBindingFragment() {
      * 初始化列表 Adapter。
      */
     val adapter by lazy {
-        ItemAdapter().also {
-            it.register(Utterance::class.java, PinItemBinder(R.layout.item_widget_pin_menu).apply {
+        MultiTypeAdapter().also {
+            it.register(Utterance::class.java, ItemAdapter(R.layout.item_widget_pin_menu).apply {
                 setOnItemClickListener(ItemClickListener(this@WidgetPinFragment))
             } as ItemViewDelegate<Utterance, *>)
         }
@@ -141,7 +141,7 @@ class WidgetPinFragment : BaseBindingFragment() {
     /**
      * 返回主 Adapter。
      */
-    fun itemAdapter(): ItemAdapter = adapter
+    fun itemAdapter(): MultiTypeAdapter = adapter
 
     /**
      * Fragment 恢复时重新应用 Activity 设置。

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
+import com.drakeet.multitype.MutableTypes
+import com.drakeet.multitype.Types
 
-import app.recycler.base.AdRequest
-import app.recycler.base.BaseAdRequest
 import app.recycler.base.ItemAdapter
 
 /**
@@ -14,9 +14,9 @@ import app.recycler.base.ItemAdapter
  * */
 class DiffListAdapter(
     columnCount: Int = 0,
-    adRequest: BaseAdRequest = AdRequest(columnCount),
+    types: Types = MutableTypes(columnCount),
     callback: DiffUtil.ItemCallback<Any> = ActionType()
-) : ItemAdapter(emptyList(), columnCount, adRequest) {
+) : ItemAdapter(emptyList(), columnCount, types) {
 
     private val listListener = OpenCallback(this)
 

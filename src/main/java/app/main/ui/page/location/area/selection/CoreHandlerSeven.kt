@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.display.system.bars.status.util.wallpaperPaint
-import app.list.types.TypeListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.cache.queue.tasks.AppConfig
 import app.logging.core.LogFacade
 import app.geo.search.result.AddressInfo
@@ -38,8 +38,8 @@ class CoreHandlerSeven : BaseBindingFragment() {
 
     // Shared ViewModel and adapter for the RecyclerView.
     private val confirmViewModel get() = mModel as ConfirmClickListener
-    val recyclerAdapter: TypeListAdapter by lazy {
-        val adapter = TypeListAdapter()
+    val recyclerAdapter: MultiTypeAdapter by lazy {
+        val adapter = MultiTypeAdapter()
         val itemBinder = AddressItemBinder(R.layout.qpd).apply {
             setOnItemClickListener(AddressItemClickListener(this@CoreHandlerSeven))
         }
