@@ -6,5 +6,5 @@ import java.util.Map;
 public class ViewModelState {
     public String tag;
     public String extra;
-    public Map<String, Object> adPlatform;
+    public Map<String, Object> adExtraParams;
 }

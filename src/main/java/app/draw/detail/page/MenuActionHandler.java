@@ -74,13 +74,13 @@ public class MenuActionHandler implements MenuActionListener {
 
                 // Offline, only a toast is shown and the branch returns, so no marking, logging
                 // or request follows.
-                if (!AppContextHolder.isNetworkAvailable(AppContextHolder.engine)) {
+                if (!AppContextHolder.isNetworkAvailable(AppContextHolder.context)) {
 
                     Context activity = host.owner.getHostActivity();
                     // With no host activity, the application context stands in so the toast can
                     // still be shown.
-                    if (activity == null) activity = AppContextHolder.engine;
-                    ToastUtils.show(activity, AppContextHolder.engine.getString(R.string.ttdp_report_no_network_tip), DPToastType.NONE);
+                    if (activity == null) activity = AppContextHolder.context;
+                    ToastUtils.show(activity, AppContextHolder.context.getString(R.string.ttdp_report_no_network_tip), DPToastType.NONE);
                     return;
                 }
                 Object dislikeTarget = host.owner.adapter.getItem(host.owner.viewPager.getCurrentItem());
@@ -96,8 +96,8 @@ public class MenuActionHandler implements MenuActionListener {
                     if (dislikedItem.isReportable()) {
                         DrawFragment.markDislike(host.owner);
                         Context activity = host.owner.getHostActivity();
-                        if (activity == null) activity = AppContextHolder.engine;
-                        ToastUtils.show(activity, AppContextHolder.engine.getString(R.string.ttdp_dislike_video), DPToastType.NONE);
+                        if (activity == null) activity = AppContextHolder.context;
+                        ToastUtils.show(activity, AppContextHolder.context.getString(R.string.ttdp_dislike_video), DPToastType.NONE);
                         ViewModelState drawViewModel = host.owner.viewModelState;
                         // curEnterFrom and curCategory are the enter-from and category
                         // codes from which LogHelper derives category_name, enter_from,
@@ -109,7 +109,7 @@ public class MenuActionHandler implements MenuActionListener {
                         String dislikeFrontEntrance = LogHelper.listEntrance(dislikeCurEnterFrom, dislikeCurCategory);
                         String adLabel = drawViewModel.tag;
                         String dislikeLabel = drawViewModel.extra;
-                        Map<String, Object> dislikeAdExtraParams = drawViewModel.adPlatform;
+                        Map<String, Object> dislikeAdExtraParams = drawViewModel.adExtraParams;
                         // Built from the view model's tag, extra and adPlatform map, then filled
                         // with the item's ids and the derived context fields before send().
                         LogEventBuilder rtDislike = new LogEventBuilder(adLabel, "rt_dislike", dislikeLabel, dislikeAdExtraParams);
@@ -211,10 +211,10 @@ public class MenuActionHandler implements MenuActionListener {
                         // A null or empty link ends the action before the clipboard is touched, so
                         // no success toast appears.
                         if (TextUtils.isEmpty(link)) return;
-                        ClipboardUtils.copy(AppContextHolder.engine, link);
+                        ClipboardUtils.copy(AppContextHolder.context, link);
                         // Unlike the dislike branch, the host activity is passed as is, with no
                         // fallback to the application context.
-                        ToastUtils.show(host.owner.getHostActivity(), AppContextHolder.engine.getResources().getString(R.string.ttdp_str_copy_success), DPToastType.NONE);
+                        ToastUtils.show(host.owner.getHostActivity(), AppContextHolder.context.getResources().getString(R.string.ttdp_str_copy_success), DPToastType.NONE);
                     }
                 } catch (Throwable ignored) {
                 }
@@ -229,11 +229,11 @@ public class MenuActionHandler implements MenuActionListener {
                 DrawItem ownerData = (adapter != null && adapter.getItem(host.owner.position) instanceof DrawItem)
                         ? (DrawItem) host.owner.adapter.getItem(host.owner.position) : null;
                 ReportActivityCallback callback = new ReportActivityCallback(this);
-                Intent intent = new Intent(AppContextHolder.engine, DPReportActivity.class);
+                Intent intent = new Intent(AppContextHolder.context, DPReportActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
                 // application context rather than an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppContextHolder.engine.startActivity(intent);
+                AppContextHolder.context.startActivity(intent);
                 // Hand the arguments over to the report screen
                 DPReportActivity.o0OOOoo0 = params;
                 // The intent carries no extras; params, position, category, item and callback

@@ -37,7 +37,7 @@ class MenuActionHandlerTest {
     @Before
     fun startApp() {
         TestAppStart.start()
-        AppContextHolder.engine = application
+        AppContextHolder.context = application
     }
 
     @After
@@ -45,7 +45,7 @@ class MenuActionHandlerTest {
         ApplicationHolder.applicationImpl = null
         LocalFeedCache.getInstance().items.clear()
         EventCenter.getInstance().listeners.clear()
-        AppContextHolder.engine = null
+        AppContextHolder.context = null
         DPReportActivity.o0OOOoo0 = null
         DPReportActivity.oO0Oo00O = 0
         DPReportActivity.oOoo0o00 = null

@@ -6,5 +6,5 @@ import android.content.Context;
 import app.sdk.core.dp.content.utils.NetworkHelper;
 
 public class AppContextHolder extends NetworkHelper {
-    public static Context context = tipKey;
+    public static Context context = appContext;
 }

@@ -9,7 +9,7 @@ import app.common.util.AppContextHolder;
 
 public class NetworkHelper {
     /** The application context that the SDK's tips are shown with. */
-    public static Context tipKey = AppContextHolder.INSTANCE.getContext();
+    public static Context appContext = AppContextHolder.INSTANCE.getContext();
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

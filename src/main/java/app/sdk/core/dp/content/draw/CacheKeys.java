@@ -46,8 +46,8 @@ public class CacheKeys implements SeekBar.OnSeekBarChangeListener {
         // the tip when offline.
         float bufferedProgress = (float)buffered / 100.0F * (float)seekBar.getMax();
         // Seeking past the buffered part shows a tip
-        if (!((float)seekBar.getProgress() <= bufferedProgress) && !NetworkHelper.isNetworkAvailable(NetworkHelper.tipKey)) {
-            ToastUtils.show(NetworkHelper.tipKey, seekBar.getResources().getString(R.string.ttdp_str_seek_net_tip), DPToastType.NONE);
+        if (!((float)seekBar.getProgress() <= bufferedProgress) && !NetworkHelper.isNetworkAvailable(NetworkHelper.appContext)) {
+            ToastUtils.show(NetworkHelper.appContext, seekBar.getResources().getString(R.string.ttdp_str_seek_net_tip), DPToastType.NONE);
         }
 
     }
