@@ -127,7 +127,7 @@ public final class VideoCardRequest {
                 requestParams.adParams = adParams;
                 // The request scene is the raw mScene, unlike category, which holds the decoded
                 // one.
-                requestParams.scene = videoCardPresenter.cardParams.mScene;
+                requestParams.scene = videoCardPresenter.cardParams == null ? "" : videoCardPresenter.cardParams.mScene;
                 feedApi.request(loadCallback, requestParams, null);
             }
         }

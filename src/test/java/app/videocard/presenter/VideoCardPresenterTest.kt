@@ -94,7 +94,7 @@ class VideoCardPresenterTest {
             }
         }
         val request = VideoCardRequest()
-        request.load(null, null, 0)
+        request.load(null, IDPWidgetFactory.Callback { }, 0)
         assertEquals("open_sv_daoliu_card", request.scene)
 
         request.load(params, null, 0)
