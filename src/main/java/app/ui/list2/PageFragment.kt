@@ -74,7 +74,7 @@ class PageFragment : BaseBindingFragment() {
 
     override fun initObserver() {
         super.initObserver()
-        (mModel as MainViewModel).errorMapped.observe(this, ActivityHost(this))
+        (mModel as MainViewModel).hourlyForecast.observe(this, ActivityHost(this))
     }
 
     override fun initView() {

@@ -18,7 +18,7 @@ class SpeakOnClickListener (val owner:SpeechFragment):View.OnClickListener{
     override fun onClick (view:View){
         EventTracker.eventBus().send(StringDecoder.decode(byteArrayOf(), 31))
         val mainViewModel = owner.mModel as MainViewModel
-        val airResultData = mainViewModel.errorMapped.value
+        val airResultData = mainViewModel.hourlyForecast.value
         val resultData = mainViewModel.combinedItems.value
         val tempResultData = mainViewModel.stateMapped.value
         val todayTemp= tempResultData?.entries?.get(0)

@@ -21,10 +21,6 @@ import ui.lifecycle.StateValue
 class ItemModel : BaseViewModel2() {
     val repository = ReportMapper()
 
-    /** The mapper under the name that the list pieces use. */
-    val closeButton: ReportMapper
-        get() = repository
-
     /** The daily forecast, one entry a day. */
     val stateMapped: LiveData<DefaultStore?> =
         (SyncRepository.detailState as LiveData<StateValue<*>>).map(ItemAdapter(this)::apply)
@@ -43,14 +39,14 @@ class ItemModel : BaseViewModel2() {
         (SyncRepository.detailState as LiveData<StateValue<Any>>).map(ListExtractFunction(this)::apply)
 
     /** The hourly forecast. */
-    val errorMapped: LiveData<PendingStatusStore?> =
+    val hourlyForecast: LiveData<PendingStatusStore?> =
         (SyncRepository.listState as LiveData<StateValue<*>>).map(OptionalItemMapper(this)::apply)
 
     /** The weather now, with the hourly forecast's description as its summary. */
     val combinedItems = MediatorLiveData<WeatherData>().also {
         val observer = LiveDataObserver(this, it)
         it.addSource(SyncRepository.pageState, observer)
-        it.addSource(errorMapped, observer)
+        it.addSource(hourlyForecast, observer)
     }
 
     /** The weather now. */
@@ -108,13 +104,13 @@ class ItemModel : BaseViewModel2() {
     val stateLive = MutableLiveData<DefaultStore>()
 
     /** The hourly summary (ItemSelectLambda) and the weather now (StateUpdateLambda) that applySelection merges. */
-    val errorLive = MutableLiveData<LabelStore>()
+    val hourlySummaryLive = MutableLiveData<LabelStore>()
     val selectedItemLive = MutableLiveData<WeatherData>()
 
     /** Publishes the selected weather now with the hourly summary, as LiveDataObserver does. */
     fun applySelection() {
         val item = selectedItemLive.value ?: return
-        errorLive.value?.let { item.summary = it.label }
+        hourlySummaryLive.value?.let { item.summary = it.label }
         combinedItems.value = item.copy()
     }
 

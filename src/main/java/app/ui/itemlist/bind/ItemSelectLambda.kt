@@ -4,7 +4,7 @@ import app.weather.model.LabelStore
 
 internal class ItemSelectLambda(private val owner: ItemModel) : Function1<LabelStore, Unit> {
   override fun invoke(selected: LabelStore) {
-    owner.errorLive.value = selected
+    owner.hourlySummaryLive.value = selected
     ItemModel.applySelection(owner)
   }
 }

@@ -8,6 +8,6 @@ import ui.lifecycle.StateValue
 internal class ListExtractFunction(private val host: ItemModel) : Function<StateValue<Any>, List<WeatherDetail>?> {
     override fun apply(it: StateValue<Any>): List<WeatherDetail>? =
         if (it.isPresent) {
-            host.closeButton.toEntries(it.value as WeatherResponse)
+            host.repository.toEntries(it.value as WeatherResponse)
         } else null
 }

@@ -17,7 +17,7 @@ internal class LiveDataObserver(
       return
     }
     val item = owner.repository.toPoint(record)
-    val summary = owner.errorMapped.value
+    val summary = owner.hourlyForecast.value
 
     if (summary == null) {
       resultLiveData.value = item

@@ -7,6 +7,6 @@ internal class StateMappingFunction(
     private val host: ItemModel
 ) : Function<PinRequestState, Any> {
     override fun apply(t: PinRequestState): Any {
-        return host.closeButton.toPoint(t)
+        return host.repository.toPoint(t)
     }
 }
