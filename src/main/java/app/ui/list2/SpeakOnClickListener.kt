@@ -18,25 +18,25 @@ class SpeakOnClickListener (val owner:SpeechFragment):View.OnClickListener{
     override fun onClick (view:View){
         EventTracker.eventBus().send(StringDecoder.decode(byteArrayOf(), 31))
         val mainViewModel = owner.mModel as MainViewModel
-        val airResultData = mainViewModel.hourlyForecast.value
-        val resultData = mainViewModel.combinedItems.value
-        val tempResultData = mainViewModel.stateMapped.value
-        val todayTemp= tempResultData?.entries?.get(0)
+        val hourlyData = mainViewModel.hourlyForecast.value
+        val weatherNow = mainViewModel.combinedItems.value
+        val dailyData = mainViewModel.stateMapped.value
+        val todayTemp= dailyData?.entries?.get(0)
         var result=""
         //首条与末条风向
-        val windRange = if (airResultData!=null&&airResultData.entries?.isEmpty()!=true){
-            airResultData.entries!![0].windName.toString() to
-                airResultData.entries!![airResultData.entries!!.size-1].windName.toString()
+        val windRange = if (hourlyData!=null&&hourlyData.entries?.isEmpty()!=true){
+            hourlyData.entries!![0].windName.toString() to
+                hourlyData.entries!![hourlyData.entries!!.size-1].windName.toString()
         }else{
             null
         }
         //天气结果不为空
-        if(todayTemp!=null&&resultData!=null) {
+        if(todayTemp!=null&&weatherNow!=null) {
             val locationData = ViewModelState.state
-            if (locationData.value!=null&&airResultData!=null&&windRange!=null) {
+            if (locationData.value!=null&&hourlyData!=null&&windRange!=null) {
                 //获取地址
-                val tempData = (locationData.value!!.value as GeoLocation?)!!
-                val address = tempData.displayAddress
+                val location = (locationData.value!!.value as GeoLocation?)!!
+                val address = location.displayAddress
                 val builder = StringBuffer()
                 builder.append(StringDecoder.decode(byteArrayOf(), 45))
                 //判断是否是在早上
@@ -58,8 +58,8 @@ class SpeakOnClickListener (val owner:SpeechFragment):View.OnClickListener{
                     builder.append(TextDecoder.decode(byteArrayOf(), 109) + windRange.first + "" + windRange.second + ",")
                 }
                 //天气
-                result = builder.append("" + resultData.windDirection + resultData.windLevel +
-                    StringDecoder.decode(byteArrayOf(), 244) + resultData.airQuality).toString()
+                result = builder.append("" + weatherNow.windDirection + weatherNow.windLevel +
+                    StringDecoder.decode(byteArrayOf(), 244) + weatherNow.airQuality).toString()
             }
         }
         if (result.isEmpty()){
