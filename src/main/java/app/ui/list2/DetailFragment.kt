@@ -109,10 +109,10 @@ class DetailFragment(val viewModel : MainViewModel?) : BaseBindingFragment(), Vi
         }
     }
 
-    fun applyState(stateView: Int) {
+    fun applyState(state: Int) {
         val drawable = GradientDrawable()
         drawable.cornerRadius = DensityUtils.dpToPx(3f).toFloat()
-        if (stateView == activeState) {
+        if (state == activeState) {
             drawable.setStroke(
                 DensityUtils.dpToPx(1f),
                 Color.parseColor(

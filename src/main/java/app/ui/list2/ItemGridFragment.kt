@@ -43,9 +43,9 @@ class ItemGridFragment : BaseBindingFragment() {
 
 
     val mAdapter:ItemAdapter by lazy {
-        val datas = ItemAdapter()
-        datas.register(ItemModel::class.java as Class<Any?>, ItemDataAdapter(R.layout.c3o) )
-        datas
+        val adapter = ItemAdapter()
+        adapter.register(ItemModel::class.java as Class<Any?>, ItemDataAdapter(R.layout.c3o) )
+        adapter
     }
 
     override fun initObserver() {

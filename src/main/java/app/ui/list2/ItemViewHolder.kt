@@ -10,6 +10,6 @@ class ItemViewHolder(view: View) : BindingViewHolder<ItemModel, ItemBinding>(vie
     override fun bindingData(itemModel: ItemModel) {
         mBinding!!.title.text = itemModel.label
         mBinding!!.subtitle.text = itemModel.name
-        mBinding!!.icon.setImageResource(itemModel.level)
+        mBinding!!.icon.setImageResource(itemModel.iconRes)
     }
 }

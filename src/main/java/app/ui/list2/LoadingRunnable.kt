@@ -2,9 +2,9 @@ package app.ui.list2
 
 import app.ui.itemlist.bind.MainViewModel
 
-class LoadingRunnable(private val viewHolder: SpeechFragment) : Runnable {
+class LoadingRunnable(private val fragment: SpeechFragment) : Runnable {
 
     override fun run() {
-        (viewHolder.mModel as MainViewModel).enabledLive.value = true
+        (fragment.mModel as MainViewModel).enabledLive.value = true
     }
 }

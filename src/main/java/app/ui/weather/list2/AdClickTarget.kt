@@ -3,7 +3,7 @@ package app.ui.weather.list2
 data class AdClickTarget(
     val type: Int,
     var name: String,
-    var level: Int,
+    var iconRes: Int,
     var label: String,
     var extra: Int
 )
