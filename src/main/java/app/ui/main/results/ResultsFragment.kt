@@ -80,7 +80,7 @@ class ResultsFragment : BaseBindingFragment<ResultsBinding, MainViewModel> {
             mBinding.overlay.visibility = View.GONE
         } else {
             LogFacade.info(TextDecoder.decodeString(byteArrayOf(), 255), StringDecoder.decode(byteArrayOf(), 215))
-            val thresmodified1 = {
+            val showBlurredOverlay = {
                     mBinding.background.isClickable = true
                     mBinding.overlay.visibility = View.VISIBLE
                     val original = BitmapFactory.decodeResource(resources, R.drawable.results_blur_source)
@@ -91,14 +91,13 @@ class ResultsFragment : BaseBindingFragment<ResultsBinding, MainViewModel> {
                         .transform(RoundedCorners(10))
                         .into(mBinding.background)
             }
-            val thresmodified2 = {
+            val hideOverlay = {
                     mBinding.background.isClickable = false
                     mBinding.overlay.visibility = View.GONE
             }
-            val spReturn= PreferenceStore
-            val lastShownTime = spReturn.getLong(TextDecoder.decodeString(byteArrayOf(), 226), 0L)
+            val lastShownTime = PreferenceStore.getLong(TextDecoder.decodeString(byteArrayOf(), 226), 0L)
             if (lastShownTime == 0L) {
-                thresmodified1()
+                showBlurredOverlay()
             } else {
                 val now = System.currentTimeMillis()
                 val timezone = TimeZone.getDefault()
@@ -107,10 +106,10 @@ class ResultsFragment : BaseBindingFragment<ResultsBinding, MainViewModel> {
                 val nextDayStart = lastShownTime + 24 * 60 * 60 * 1000L - (lastShownTime + offset) % (24 * 60 * 60 * 1000L)
                 LogFacade.debug(StringDecoder.decode(byteArrayOf(), 51), TextDecoder.decodeString(byteArrayOf(), 155) + nextDayStart)
                 if (now >= nextDayStart) {
-                    spReturn.delete(TextDecoder.decodeString(byteArrayOf(), 148))
-                    thresmodified1()
+                    PreferenceStore.delete(TextDecoder.decodeString(byteArrayOf(), 148))
+                    showBlurredOverlay()
                 } else {
-                    thresmodified2()
+                    hideOverlay()
                 }
             }
         }
@@ -186,7 +185,6 @@ class ResultsFragment : BaseBindingFragment<ResultsBinding, MainViewModel> {
         mBinding.background.isClickable = false
         mBinding.overlay.visibility = View.GONE
         mBinding.overlay.requestLayout()
-        val spReturn= PreferenceStore
-        spReturn.putLong(TextDecoder.decodeString(byteArrayOf(), 103), System.currentTimeMillis())
+        PreferenceStore.putLong(TextDecoder.decodeString(byteArrayOf(), 103), System.currentTimeMillis())
     }
 }
