@@ -61,14 +61,14 @@ class SelectionFragment : BaseBindingFragment() {
             mode
         )
 
-        val info = (mModel as AnimationViewModel).panel!!
+        val panel = (mModel as AnimationViewModel).panel!!
         val hostActivity = requireActivity()
         val container = (mBinding as FragmentLayoutBinding).fragmentContainer
         // 201: there are items to list, 202: the list is empty
         val itemListFragment = if (AppSdk.isRestricted()) {
             null
         } else {
-            info.pendingType = if (info.shownIds.isNotEmpty()) 201 else 202
+            panel.pendingType = if (panel.shownIds.isNotEmpty()) 201 else 202
             ItemListFragment()
         }
         if (itemListFragment != null) {
@@ -85,19 +85,19 @@ class SelectionFragment : BaseBindingFragment() {
         activity?.onBackPressedDispatcher?.addCallback(object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val event = (mModel as AnimationViewModel).panel!!
-                val panelTitle = event.config.text
+                val panel = (mModel as AnimationViewModel).panel!!
+                val panelTitle = panel.config.text
 
-                val itemIds = HashMap<String, String>()
+                val eventParams = HashMap<String, String>()
 
                 var promotionName = ""
 
                 // Joins the names of all shown panels, each followed by '+'
-                for (index in event.shownIds) {
+                for (panelId in panel.shownIds) {
                     val builder = BuilderFormatter.TextUtils2.newBuilder(promotionName)
                     var panelName = ""
                     for (item in AppSettings.settings.panels) {
-                        if (item.key == index) {
+                        if (item.key == panelId) {
                             panelName = item.value.config.text
                             break
                         }
@@ -109,21 +109,21 @@ class SelectionFragment : BaseBindingFragment() {
                     )
                 }
 
-                when (event.pendingType) {
-                    201 -> itemIds[StringDecoder.decode(byteArrayOf(), 223)] = promotionName
-                    202 -> itemIds[StringDecoder.decode(byteArrayOf(), 89)] =
+                when (panel.pendingType) {
+                    201 -> eventParams[StringDecoder.decode(byteArrayOf(), 223)] = promotionName
+                    202 -> eventParams[StringDecoder.decode(byteArrayOf(), 89)] =
                         StringDecoder.decode(byteArrayOf(), 159)
                 }
 
-                itemIds[StringDecoder.decode(byteArrayOf(), 136)] = panelTitle
-                itemIds[app.text.codec.StringDecoder.decodeString(byteArrayOf(), 112)] =
+                eventParams[StringDecoder.decode(byteArrayOf(), 136)] = panelTitle
+                eventParams[app.text.codec.StringDecoder.decodeString(byteArrayOf(), 112)] =
                     StringDecoder.decode(byteArrayOf(), 158)
 
                 val key = StringDecoder.decode(byteArrayOf(), 190)
-                EventTracker.getInstance().track(key, itemIds)
+                EventTracker.getInstance().track(key, eventParams)
 
                 val key2 = StringDecoder.decode(byteArrayOf(), 122)
-                EventTracker.getInstance().track(key2, itemIds)
+                EventTracker.getInstance().track(key2, eventParams)
 
                 Router.getInstance().build(StringDecoder.decode(byteArrayOf(), 80)).navigation()
 
