@@ -21,12 +21,12 @@ internal class PinWidgetLambda(
         p1 as KvEntity
         LogFacade.verbose(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 222))
         with(host) {
-            context.endsWith()
+            context.requestPinWidget()
         }
     }
 
     // Asks the launcher to pin the widget and reports whether the request was accepted.
-    private fun Context.endsWith() {
+    private fun Context.requestPinWidget() {
         LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 71))
         EventReporter.trackEvent(StringDecoder.decodeString(byteArrayOf(), 239))
         var isWidgetPinned = false
