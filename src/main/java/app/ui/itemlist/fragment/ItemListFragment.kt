@@ -66,7 +66,7 @@ class ItemListFragment : BaseBindingFragment() {
     val listAdapter by adapterLazy
 
     override fun initData() {
-        val info = mutableListOf<TypedValue2>()
+        val rows = mutableListOf<TypedValue2>()
         val cardIds = (mModel as AnimationViewModel).source.ids
         val panelControllers: List<BasePanelController> = cardIds
             ?.takeIf { it.isNotEmpty() }
@@ -74,7 +74,7 @@ class ItemListFragment : BaseBindingFragment() {
             ?: emptyList()
         if (panelControllers.isNotEmpty()) {
             for (i in 0 until panelControllers.count()) {
-                info.add(
+                rows.add(
                     TypedValue2(
                         if (i == 0) {
                             0
@@ -84,7 +84,7 @@ class ItemListFragment : BaseBindingFragment() {
                 )
             }
         }
-        val hasCards = info.isNotEmpty()
+        val hasCards = rows.isNotEmpty()
         val shouldShowAd = !AppSdk.isPrivacyAgreed() && !hasCards
 
         (mBinding as ItemListBinding).adContainer.visibility =
@@ -127,7 +127,7 @@ class ItemListFragment : BaseBindingFragment() {
             (mBinding as ItemListBinding).list.adapter = listAdapter
         }
 
-        listAdapter.items = info
+        listAdapter.items = rows
         listAdapter.notifyDataSetChanged()
     }
 

@@ -41,8 +41,7 @@ class ShuffleFragment : BaseBindingFragment<ShuffleBinding, ItemListViewModel>()
     }
 
     override fun getViewModel(): ItemListViewModel {
-        val viewModel = ViewModelProvider(requireActivity()).get(ItemListViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(requireActivity()).get(ItemListViewModel::class.java)
     }
 
     override fun initData() {
@@ -87,8 +86,7 @@ class ShuffleFragment : BaseBindingFragment<ShuffleBinding, ItemListViewModel>()
     }
 
     override fun getLayoutId(): Int {
-        val id = R.layout.u8i
-        return id
+        return R.layout.u8i
     }
 
 }
