@@ -13,16 +13,16 @@ import app.session.timeout.navigate
 import app.text.codec.StringDecoder
 internal class ChooserItemClickListener(val fragment: ChooserFragment) : AdapterClickListener {
     override fun onItemClick(adapter: MultiTypeAdapter, view: View, position: Int) {
-        val areaCode = adapter.items[position] as AddressInfo
-        if (areaCode.addressName!!.contains(StringDecoder.decodeString(byteArrayOf(), 109))) {
+        val address = adapter.items[position] as AddressInfo
+        if (address.addressName!!.contains(StringDecoder.decodeString(byteArrayOf(), 109))) {
             val entity = GeoLocation()
-            entity.adCode = areaCode.adCode!!
-            entity.name = areaCode.addressName!!
+            entity.adCode = address.adCode!!
+            entity.name = address.addressName!!
             ViewModelState.applyLocation(entity)
             fragment.requireActivity().finish()
             FlagHolder.dismissFlag.postValue(true)
             val viewModel = fragment.mModel as SearchViewModel
-            viewModel.search(areaCode.adCode!!)
+            viewModel.search(address.adCode!!)
         } else {
             // Create the shared config on first use
             if (AppConfig.instance == null) {
@@ -30,7 +30,7 @@ internal class ChooserItemClickListener(val fragment: ChooserFragment) : Adapter
             }
             val appConfig = AppConfig.instance!!
             val flag = StringDecoder.decodeString(byteArrayOf(), 240)
-            appConfig.put(flag, areaCode)
+            appConfig.put(flag, address)
             val uri = StringDecoder.decodeString(byteArrayOf(), 197)
             navigate(fragment.requireContext(), uri)
         }

@@ -10,10 +10,10 @@ class ItemClickHandler(val fragment: HomeFragment) : BaseBindingAdapter.ItemClic
     override fun onItemClick(view: View, position: Int, item: Any) {
         val entity = item as GeoLocation
         ViewModelState.applyLocation(entity)
-        val wallpaperPaint = ViewModelState.state.value
+        val locationState = ViewModelState.state.value
         // The decoded messages below are evaluated but their results are not used
-        if (wallpaperPaint != null && wallpaperPaint.isPresent) {
-            val location = wallpaperPaint.value
+        if (locationState != null && locationState.isPresent) {
+            val location = locationState.value
             if (location == null) {
                 StringCipher.decode(byteArrayOf(), 56)
             } else if (location.displayAddress == null) {

@@ -54,7 +54,7 @@ class SearchListFragment : BaseFragment() {
     /** How the page was opened (its opener's `mode` argument). */
     val mode: String? get() = arguments?.getString("mode")
 
-    val customKeyChars = MultiTypeAdapter().apply { register(AreaCode::class.java, ItemGridFragment.AreaRow(ListItemClickListener(this@SearchListFragment))) }
+    val areaAdapter = MultiTypeAdapter().apply { register(AreaCode::class.java, ItemGridFragment.AreaRow(ListItemClickListener(this@SearchListFragment))) }
 
     override fun getLayoutRes(): Int = R.layout.selection_search_list
 
@@ -74,7 +74,7 @@ class SearchListFragment : BaseFragment() {
         FlagHolder.dismissFlag.observe(viewLifecycleOwner, FinishOnTrueObserver(this))
         requireView().findViewById<RecyclerView>(R.id.recyclerView).let {
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.adapter = customKeyChars
+            it.adapter = areaAdapter
         }
     }
 }
