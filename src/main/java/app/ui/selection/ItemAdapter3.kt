@@ -18,10 +18,7 @@ class ItemAdapter3(
     class ItemViewHolder(itemView: View) : BindingViewHolder<AddressInfo, ItemBinding>(itemView) {
 
         override fun bindingData(data: AddressInfo) {
-            val binding = mBinding as ItemBinding
-            val item = data as AddressInfo
-
-            binding.addressText.text = item.addressName
+            mBinding.addressText.text = data.addressName
         }
     }
 }

@@ -7,7 +7,6 @@ import app.geo.search.model.GeoLocation
 import app.geo.search.result.AreaCode
 import app.location.fetch.SettingsHolder
 import app.search.viewmodel.FlagHolder
-import app.search.viewmodel.SearchViewModel
 
 class ListItemClickListener(val host: SearchListFragment) : ItemClickListener {
     override fun onItemClick(adapter: ItemAdapter, view: View, index: Int) {
@@ -26,7 +25,6 @@ class ListItemClickListener(val host: SearchListFragment) : ItemClickListener {
         FlagHolder.empty
         FlagHolder.dismissFlag.postValue(true)
 
-        val vm = host.mModel as SearchViewModel
-        vm.search(item.adCode!!)
+        host.mModel.search(item.adCode!!)
     }
 }

@@ -11,10 +11,7 @@ class SelectionItemAdapter(layoutResId: Int) : BaseSingleTypeAdapter<AddressInfo
 
     class SelectionItemViewHolder(itemView: View) : BindingViewHolder<AddressInfo, SelectionItemBinding>(itemView) {
         override fun bindingData(item: AddressInfo) {
-            val binding = mBinding as SelectionItemBinding // Cast to the specific binding class
-
-            val addressInfo = item as AddressInfo // Cast to the specific data model
-            binding.addressText.text = addressInfo.addressName
+            mBinding.addressText.text = item.addressName
         }
     }
 
