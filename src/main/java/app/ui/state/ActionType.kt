@@ -5,13 +5,13 @@ import app.events.ResultCallback
 import kotlin.Result
 import kotlin.coroutines.Continuation
 
-class ActionType(private val engine: Continuation<Boolean?>) : ResultCallback<Any, Any> {
+class ActionType(private val continuation: Continuation<Boolean?>) : ResultCallback<Any, Any> {
 
     override fun accept(owner: Any, value: Any?) {
         owner as Fragment
         val granted = value as Boolean?
 
         val result = Result.success(granted)
-        engine.resumeWith(result)
+        continuation.resumeWith(result)
     }
 }

@@ -12,6 +12,6 @@ class AdStyleItem(
     override fun accept(target: Any) {
         val request = target as PendingRequest
         request.parent = nativeView
-        request.putParam(logger.config().cachedBitmap, logger.config().clipPath)
+        request.putParam(logger.config().firstAdParam, logger.config().secondAdParam)
     }
 }

@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation
  * 事件监听器：收到对应事件时处理绑定中的容器，随后以 true 恢复协程。
  */
 class ConfirmClickListener(
-    private val engine: AdPlugin,
+    private val host: AdPlugin,
     private val continuation: Continuation<Boolean>
 ) : ResultCallback2<Any> {
     override fun accept(o: Any?) {
         val event = o as ActionEvent?
-        val binding = engine.getContainer() as ToastContainer
+        val binding = host.getContainer() as ToastContainer
         val dialogContainer = binding.container
         when (event) {
             ActionEvent.AUTO_CLICK, ActionEvent.AUTO_NOT_CLICK, ActionEvent.CLICK ->

@@ -20,7 +20,7 @@ class FragmentResultHandler(
             val activity = fragment.requireActivity()
             val source = fragment.requireActivity()
             val binding = fragment.getBinding()
-            val updateUI = makeToast(
+            val toast = makeToast(
                 context = activity,
                 text = binding.settings.currentEntry().description.toString(),
             )
@@ -29,7 +29,7 @@ class FragmentResultHandler(
                 source = source,
                 resultHandler = ToastResultHandler(
                     host = fragment,
-                    toast = updateUI,
+                    toast = toast,
                     continuation = continuation,
                 ))
         } else {

@@ -15,8 +15,8 @@ class PageConfig(
     var idleAnimator: Int = android.lflctsur.wpctsboost.R.layout.lyw,
 ) {
     // the two parameters that the page's native ad request carries
-    var cachedBitmap: String = ""
-    var clipPath: String = ""
+    var firstAdParam: String = ""
+    var secondAdParam: String = ""
 
     // the page's event name under the names its readers use
     val eventName: String get() = screenName

@@ -6,7 +6,7 @@ import app.ads.model.status.ItemStatus
 import app.events.ApiResponse
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
-class ResultObserver (val repository: ListStateViewModel, val keyName:String) : ResultCallback2<Any> {
+class ResultObserver (val viewModel: ListStateViewModel, val keyName:String) : ResultCallback2<Any> {
     override fun accept(item: Any?) {
         val result = item as ItemWrapper<*>
         // Log suffix is stored encoded; each byte is chained by xor with the one before it
@@ -16,9 +16,9 @@ class ResultObserver (val repository: ListStateViewModel, val keyName:String) : 
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 152).toByte()
-        repository.logger.debug("${result} ${ListStateViewModel.tag}${String(bytes, Charsets.UTF_8)}")
+        viewModel.logger.debug("${result} ${ListStateViewModel.tag}${String(bytes, Charsets.UTF_8)}")
         when (result.status) {
-            ItemStatus.DONE -> repository.resultState.setValue(
+            ItemStatus.DONE -> viewModel.resultState.setValue(
                 if (AdController.getInstance().isLoaded(keyName))
                     ApiResponse(0, StringDecoder.decode(byteArrayOf(), 190), true)
                 else
