@@ -40,7 +40,7 @@ class CancellableTask private constructor(private val builder: Builder) {
         val frame = Rect()
         anchor.getGlobalVisibleRect(frame)
         val root = FrameLayout(activity)
-        root.setBackgroundColor(Color.argb(builder.height, 0, 0, 0))
+        root.setBackgroundColor(Color.argb(builder.dimAlpha, 0, 0, 0))
         val inflater = LayoutInflater.from(activity)
         for (row in builder.rows) {
             val view = row.createView(inflater)
@@ -98,7 +98,7 @@ class CancellableTask private constructor(private val builder: Builder) {
     class Builder {
         val options = Options()
         internal var anchor: View? = null
-        internal var height = 150
+        internal var dimAlpha = 150
         internal var position = 0
         internal var marginStart = 0
         internal var marginEnd = 0
@@ -111,7 +111,7 @@ class CancellableTask private constructor(private val builder: Builder) {
         fun anchorView(view: View) = setAnchor(view)
 
         /** The darkness of the layer, 0 (clear) to 255. */
-        fun setHeight(alpha: Int) = apply { height = alpha }
+        fun setHeight(alpha: Int) = apply { dimAlpha = alpha }
 
         /** 0: the rows go below the anchor; 1: above it. */
         fun setPosition(value: Int) = apply { position = value }
