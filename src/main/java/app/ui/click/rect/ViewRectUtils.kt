@@ -12,27 +12,27 @@ object ViewRectUtils {
                             insetX: Int,
                             insetY: Int): Rect {
 
-        val array = IntArray(2)
-        view.getLocationInWindow(array)
+        val location = IntArray(2)
+        view.getLocationInWindow(location)
 
-        val displayMetrics0 = DisplayMetrics()
-        val getWidth = view.context
+        val widthMetrics = DisplayMetrics()
+        val widthWindowManager = view.context
                           .getSystemService(StringDecoder.decode(byteArrayOf(), 244)) as WindowManager
-        getWidth.defaultDisplay.getRealMetrics(displayMetrics0)
+        widthWindowManager.defaultDisplay.getRealMetrics(widthMetrics)
 
-        val w = displayMetrics0.widthPixels
+        val w = widthMetrics.widthPixels
 
 
-        val displayMetrics1 = DisplayMetrics()
-        val getHeight = view.context
+        val heightMetrics = DisplayMetrics()
+        val heightWindowManager = view.context
                 .getSystemService(StringCipher.decode(byteArrayOf(), 17)) as WindowManager
-        getHeight.defaultDisplay.getRealMetrics(displayMetrics1)
+        heightWindowManager.defaultDisplay.getRealMetrics(heightMetrics)
 
-        val h = displayMetrics1.heightPixels
+        val h = heightMetrics.heightPixels
 
 
         // Wrap the window location into the real screen bounds.
-        val x = (array[0] % w).let { x ->
+        val x = (location[0] % w).let { x ->
             if (x < 0) {
                 x + w
             } else {
@@ -40,7 +40,7 @@ object ViewRectUtils {
             }
         }
 
-        val y = (array[1] % h).let { y ->
+        val y = (location[1] % h).let { y ->
             if (y < 0) {
                 y + h
             } else {
