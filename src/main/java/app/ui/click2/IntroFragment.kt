@@ -39,7 +39,6 @@ class IntroFragment : BaseBindingFragment<IntroBinding>() {
 
         val targetView = binding.startButton
         val rootView = binding.contentLayout
-        val adapter = overlay
         val source = viewModel.settings
 
         val navigationTarget = (source as? FragmentPageProvider)?.navigationTarget?.get()
@@ -51,10 +50,10 @@ class IntroFragment : BaseBindingFragment<IntroBinding>() {
 
         // Show the overlay once the start button has a layout
         if (!targetView.isLayoutRequested && ViewCompat.isLaidOut(targetView)) {
-            overlayView = adapter.attachAnimation(rootView, targetView, width = 130f)
+            overlayView = overlay.attachAnimation(rootView, targetView, width = 130f)
         } else {
             targetView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                overlayView = adapter.attachAnimation(rootView, targetView, width = 130f)
+                overlayView = overlay.attachAnimation(rootView, targetView, width = 130f)
             }
         }
 

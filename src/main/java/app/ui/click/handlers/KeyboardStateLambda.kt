@@ -5,8 +5,8 @@ import app.databinding5.CountdownFragmentBinding as PreviewBinding
 import app.text.codec.StringDecoder
 /** State 0 disables the model; state 1 shows the view and hides the soft keyboard. */
 class KeyboardStateLambda(val fragment: CountdownFragment) : (Int) -> Unit {
-    override fun invoke(height: Int) {
-        when (height) {
+    override fun invoke(state: Int) {
+        when (state) {
             0 -> CountdownFragment.getModelFrom(fragment).setEnabled(false)
             1 -> {
                 CountdownFragment.setViewVisible(fragment, true)
