@@ -6,15 +6,15 @@ import app.ui.feature.browser.databinding.ActivityWebBinding as ScreenBinding
 import app.util.runtime.checks.FlagChecks
 import com.obnelia.WebViewActivity
 
-class VisibilityObserver(val activ: WebViewActivity) : Observer<Any?> {
+class VisibilityObserver(val activity: WebViewActivity) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val shouldShow = value as Boolean?
-        val bind = with(activ) { binding } as ScreenBinding
+        val screenBinding = with(activity) { binding } as ScreenBinding
         // The view is shown only when the observed flag passes the check.
         if (FlagChecks.isFlagSet(byteArrayOf(), 134, shouldShow)) {
-            bind.progressBar.visibility = View.VISIBLE
+            screenBinding.progressBar.visibility = View.VISIBLE
         } else {
-            bind.progressBar.visibility = View.GONE
+            screenBinding.progressBar.visibility = View.GONE
         }
     }
 }
