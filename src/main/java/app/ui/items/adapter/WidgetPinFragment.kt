@@ -116,17 +116,17 @@ class WidgetPinFragment : BaseBindingFragment() {
             EventReporter.trackEvent(StringDecoder.decode(byteArrayOf(), 31))
             // 仅在系统支持时请求把小组件固定到桌面
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val aMgr = requireContext().getSystemService(AppWidgetManager::class.java)!!
+                val appWidgetManager = requireContext().getSystemService(AppWidgetManager::class.java)!!
                 val widgetProvider = ComponentName(requireContext(), PinWidgetReceiver::class.java)
-                val successCallback = if (aMgr.isRequestPinAppWidgetSupported) {
+                val pendingIntent = if (appWidgetManager.isRequestPinAppWidgetSupported) {
                     val intent = Intent()
                     val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     PendingIntent.getBroadcast(requireContext(), 0, intent, flags)
                 } else null
-                if (successCallback == null) {
+                if (pendingIntent == null) {
                     Logger2.log(AdLog.GENERAL, StringDecoder.decode(byteArrayOf(), 146), StringDecoder.decode(byteArrayOf(), 214))
                 } else {
-                    success = aMgr.requestPinAppWidget(widgetProvider, null, successCallback)
+                    success = appWidgetManager.requestPinAppWidget(widgetProvider, null, pendingIntent)
                     Logger2.log(AdLog.GENERAL, StringDecoder.decode(byteArrayOf(), 38), StringDecoder.decode(byteArrayOf(), 128) + success)
                 }
             }
