@@ -57,11 +57,11 @@ class OnboardingFragment : BaseFragment() {
         (mModel as AnimationViewModel).apply {
             TelemetryDispatcher.sendKeyValue(fileName, animationData.title)
 
-            val chapoSettings = animationInfo.settingsStore.load()
+            val animationSettings = animationInfo.settingsStore.load()
 
             showAnimation(
-                (mBinding as FragmentBinding).lottieView, chapoSettings?.size,
-                chapoSettings?.primary,
+                (mBinding as FragmentBinding).lottieView, animationSettings?.size,
+                animationSettings?.primary,
                 callback
             )
             val model = this
