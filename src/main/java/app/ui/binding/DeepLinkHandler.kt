@@ -56,7 +56,7 @@ class DeepLinkHandler(consumer: Consumer<Uri>) {
                 val intent = Intent(CodecStringDecoder.decodeString(byteArrayOf(), 183))
 
                 if (ctx !is Activity) {
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
 
                 intent.addCategory(CodecStringDecoder.decodeString(byteArrayOf(), 158))
