@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import app.navigation.Router as AppConfigStore
+import app.navigation.Router
 
 object RouteStore {
     private val store: MutableMap<String, Any> by lazy { LinkedHashMap() }
@@ -12,7 +12,7 @@ object RouteStore {
     fun <T> fetch(key: String): T = store[key] as T
 
     fun <T> navigate(key: String): T {
-        val router: AppConfigStore = AppConfigStore.getInstance()
+        val router: Router = Router.getInstance()
         return router.build(key).navigation() as T
     }
 }
