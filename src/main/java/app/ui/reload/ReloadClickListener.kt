@@ -6,7 +6,6 @@ import com.evlara.StatefulSwipeRefreshLayout
 class ReloadClickListener(val host: StatefulSwipeRefreshLayout) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val host = this.host
         // The empty view triggers a reload, the error view a retry.
         when (v) {
             host.emptyView.engine -> {

@@ -22,10 +22,9 @@ class UrlImageView @JvmOverloads constructor(
     }
     @Suppress("unused")
     fun setImageUrl(url: String) {
-        val u = url
         // If changed, reset load gate so we can (re)start load on next layout
-        if (u != imageUrl) {
-            imageUrl = u
+        if (url != imageUrl) {
+            imageUrl = url
             loaded.set(false)
             requestLayout()
         }
@@ -38,8 +37,7 @@ class UrlImageView @JvmOverloads constructor(
         if (imageUrl.isNotEmpty() && loaded.compareAndSet(false, true)) {
             // Eğer henüz boyut yoksa fallback kullan, varsa normal boyutlandırma yap
             if (w <= 0 && h <= 0) {
-                val screenWidth = (360f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-                val fallbackW = screenWidth
+                val fallbackW = (360f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                 val fallbackH = (640f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                 ImageLoader.ImageOptionsDefaults.getInstance().loadImageSized(this, imageUrl, 0, fallbackW, fallbackH)
             } else {
