@@ -6,9 +6,9 @@ class ItemsObserver(@JvmField val owner: SelectionFragment) : Observer<List<Any>
         override fun onChanged(item: List<Any>) {
             owner.mBinding.recyclerView.apply {
                 if (adapter == null)
-                    adapter = owner.registry
+                    adapter = owner.listAdapter
             }
-            owner.registry.items = item
-            owner.registry.notifyDataSetChanged()
+            owner.listAdapter.items = item
+            owner.listAdapter.notifyDataSetChanged()
         }
     }

@@ -20,7 +20,7 @@ import app.store.model.SyncStatus
 import app.text.codec.StringDecoder
 class ResultFragment : BaseBindingFragment<FragmentBinding2, ResultViewModel>() {
 
-    val registry: TypedListAdapter by lazy {
+    val listAdapter: TypedListAdapter by lazy {
         TypedListAdapter().apply {
             register(SyncStatus::class.java, ItemAdapter().apply {
                 engine = SelectAllListener(this@ResultFragment)
@@ -134,7 +134,7 @@ class ResultFragment : BaseBindingFragment<FragmentBinding2, ResultViewModel>() 
         mBinding.confirmButton.clickThrottledFunction {
             val model = mModel
             val ctx = requireContext()
-            val resource = ArrayList<DownloadTask>()
+            val selectedTasks = ArrayList<DownloadTask>()
             val checked = ArrayList<CacheRequest>()
             // 收集已勾选的请求
             for (group in model.groups) {
@@ -148,11 +148,11 @@ class ResultFragment : BaseBindingFragment<FragmentBinding2, ResultViewModel>() 
             for (req in checked) {
                 val tasks = req.items
                 if (tasks != null) {
-                    resource.addAll(tasks)
+                    selectedTasks.addAll(tasks)
                 }
             }
-            if (resource.isNotEmpty()) {
-                AppConfig.instance.save(StringDecoder.decode(byteArrayOf(), 189), resource)
+            if (selectedTasks.isNotEmpty()) {
+                AppConfig.instance.save(StringDecoder.decode(byteArrayOf(), 189), selectedTasks)
                 AppSettings.instance.showAd(ctx, 10)
             }
             model.confirmed.value = true
