@@ -17,8 +17,8 @@ object WeatherIconBinding {
 
     @BindingAdapter("weatherIcon")
     @JvmStatic
-    fun bindWeatherIcon(imageView: ImageView, liveData: WeatherData?) {
-        liveData?.let {
+    fun bindWeatherIcon(imageView: ImageView, weather: WeatherData?) {
+        weather?.let {
             val iconRes = getIconForLabel(it.windClass.toString())
             Logger2.LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 95) + it.windClass)
 
@@ -32,8 +32,8 @@ object WeatherIconBinding {
 
     @BindingAdapter("weatherIcon")
     @JvmStatic
-    fun bindWeatherIconOverride(imageView: ImageView, liveData: WeatherData?) {
-        liveData?.let {
+    fun bindWeatherIconOverride(imageView: ImageView, weather: WeatherData?) {
+        weather?.let {
             val iconRes = getIconForTag(it.windClass.toString())
             Logger2.LogFacade.verbose(StringCipher.decode(byteArrayOf(), 47) + it.windClass)
 

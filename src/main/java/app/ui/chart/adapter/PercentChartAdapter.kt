@@ -44,15 +44,14 @@ class PercentChartAdapter(
                 return false
             }
 
-            val textStyle = other as TextStyle?
-            if (textSize != textStyle!!.textSize) {
+            if (textSize != other.textSize) {
                 return false
             }
-            if (text != textStyle!!.text) {
+            if (text != other.text) {
                 return false
             }
 
-            return typeface == textStyle.typeface
+            return typeface == other.typeface
         }
 
         override fun hashCode(): Int {
