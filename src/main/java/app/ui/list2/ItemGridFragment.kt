@@ -1,7 +1,6 @@
 package app.ui.list2
 
 import app.ui.weather.list2.AdClickTarget as ItemModel
-import app.ui.list2.ItemAdapter as ItemDataAdapter
 import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,7 +9,7 @@ import app.base.viewmodel.BaseViewModel
 import app.databinding3.ItemGridBinding
 import app.text.codec.TextDecoder
 import app.ui.itemlist.bind.MainViewModel
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.text.codec.StringDecoder
 class ItemGridFragment : BaseBindingFragment() {
     companion object {
@@ -42,9 +41,9 @@ class ItemGridFragment : BaseBindingFragment() {
     }
 
 
-    val mAdapter:ItemAdapter by lazy {
-        val adapter = ItemAdapter()
-        adapter.register(ItemModel::class.java as Class<Any?>, ItemDataAdapter(R.layout.c3o) )
+    val mAdapter:MultiTypeAdapter by lazy {
+        val adapter = MultiTypeAdapter()
+        adapter.register(ItemModel::class.java as Class<Any?>, ItemAdapter(R.layout.c3o) )
         adapter
     }
 

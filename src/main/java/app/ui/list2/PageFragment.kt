@@ -12,7 +12,7 @@ import app.consent.actions.ConsentDialogs
 import app.consent.actions.EmptyAction
 import app.consent.actions.EmptyAction2
 import app.consent.actions.EmptyAction3
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.logging.core.LogUtil
 import app.session.timeout.clickThrottledFunction
 import app.ui.databinding.ScreenBinding
@@ -48,7 +48,7 @@ class PageFragment : BaseBindingFragment() {
 
     @JvmField
     val adapterLazy = lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(
                 WeatherData::class.java as Class<Any?>,
                 ListAdapter2(R.layout.x0b, this@PageFragment)
@@ -56,7 +56,7 @@ class PageFragment : BaseBindingFragment() {
         }
     }
 
-    val adapter: ItemAdapter
+    val adapter: MultiTypeAdapter
         get() = adapterLazy.value
 
     override fun getLayoutId(): Int =

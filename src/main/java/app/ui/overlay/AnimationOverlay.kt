@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 
-class AnimationOverlay(private var resId: Int, private var loop: Boolean, private val lifecycleOwner: LifecycleOwner):LifecycleObserver2{
+class AnimationOverlay(private var resId: Int, private var loop: Boolean, private val lifecycleOwner: LifecycleOwner):DefaultLifecycleObserver{
     private var animationView: LottieAnimationView? = null
     init {
         lifecycleOwner.lifecycle.addObserver(this)

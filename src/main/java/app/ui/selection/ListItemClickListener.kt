@@ -1,7 +1,7 @@
 package app.ui.selection
 
 import android.view.View
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.adapter.base.ItemClickListener
 import app.geo.search.model.GeoLocation
 import app.geo.search.result.AreaCode
@@ -9,7 +9,7 @@ import app.location.fetch.SettingsHolder
 import app.search.viewmodel.FlagHolder
 
 class ListItemClickListener(val host: SearchListFragment) : ItemClickListener {
-    override fun onItemClick(adapter: ItemAdapter, view: View, index: Int) {
+    override fun onItemClick(adapter: MultiTypeAdapter, view: View, index: Int) {
         val item = adapter.items.get(index) as AreaCode
         SearchListFragment.requestCode
         val loc = GeoLocation()

@@ -7,7 +7,7 @@ import app.ad.provider.AppSettings
 import app.common.util.AppContextHolder
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
-import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.countdown.list.adapter.ItemAdapter
 import app.countdown.list.adapter.SelectableItemAdapter
 import app.databinding5.FragmentBinding2
@@ -20,8 +20,8 @@ import app.store.model.SyncStatus
 import app.text.codec.StringDecoder
 class ResultFragment : BaseBindingFragment<FragmentBinding2, ResultViewModel>() {
 
-    val listAdapter: TypedListAdapter by lazy {
-        TypedListAdapter().apply {
+    val listAdapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             register(SyncStatus::class.java, ItemAdapter().apply {
                 engine = SelectAllListener(this@ResultFragment)
             })

@@ -7,7 +7,7 @@ import app.events.ResultCallback2
 import app.ui.state2.ActionEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import ads.ui.feed.adapter.AdFeedAdapter
 import ads.ui.fullscreen.binding.CompactAdBinder
 import ads.ui.fullscreen.binding.FullscreenAdView
@@ -29,7 +29,7 @@ class ShuffleFragment : BaseBindingFragment<ShuffleBinding, ItemListViewModel>()
     }
 
     val adapter by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(BasePanelController::class, ItemListAdapter().apply {
                 engine = ItemClickListener(this@ShuffleFragment)
             })

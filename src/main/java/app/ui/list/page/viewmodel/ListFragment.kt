@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.base.viewmodel.UntypedBindingFragment as BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.countdown.list.adapter.TitleAdapter
@@ -23,7 +23,7 @@ class ListFragment : BaseBindingFragment() {
         return R.layout.q_x
     }
     val adapter by lazy{
-        ItemAdapter().apply{
+        MultiTypeAdapter().apply{
             register(NamePair::class,TitleAdapter())
         }
     }
