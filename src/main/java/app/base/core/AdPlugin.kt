@@ -9,13 +9,13 @@ object AdPlugin {
     val contextLazy = lazy { return@lazy AppContext.application() }
 
     @JvmField
-    var screenMetrics = 0
+    var cachedScreenWidth = 0
 
     @JvmField
-    var wallpaperPaint = 0
+    var cachedScreenHeight = 0
 
     @JvmField
-    var enabled = 0
+    var cachedMargin = 0
 
     @JvmField
     var spare = 0
@@ -25,28 +25,28 @@ object AdPlugin {
     }
 
     fun screenHeight(): Int {
-        if (wallpaperPaint == 0) {
-            this.wallpaperPaint = context().resources.displayMetrics.heightPixels
+        if (cachedScreenHeight == 0) {
+            this.cachedScreenHeight = context().resources.displayMetrics.heightPixels
         }
-        return wallpaperPaint
+        return cachedScreenHeight
     }
 
     fun screenWidth(): Int {
-        if (screenMetrics == 0) {
-            this.screenMetrics = context().resources.displayMetrics.widthPixels
+        if (cachedScreenWidth == 0) {
+            this.cachedScreenWidth = context().resources.displayMetrics.widthPixels
         }
-        return screenMetrics
+        return cachedScreenWidth
     }
 
     init {
         ImageLoader.resolveInt(context(), 48)
     }
 
-    fun enabledValue(): Int {
-        if (enabled == 0) {
-            this.enabled = ImageLoader.resolveInt(context(), 24)
+    fun marginPx(): Int {
+        if (cachedMargin == 0) {
+            this.cachedMargin = ImageLoader.resolveInt(context(), 24)
         }
-        return enabled
+        return cachedMargin
     }
 
     // the call forms of the callers that reach these display helpers as DisplayUtils
@@ -61,8 +61,8 @@ object AdPlugin {
     fun getScreenWidth(): Int = screenWidth()
     fun dialogWidth(): Int = screenWidth()
     fun appContext(): Context = context()
-    fun defaultMargin(): Int = enabledValue()
-    fun defaultInset(): Int = enabledValue()
+    fun defaultMargin(): Int = marginPx()
+    fun defaultInset(): Int = marginPx()
     fun getThemeResId(): Int = android.lflctsur.wpctsboost.R.style.zsd
     fun getStyleResId(): Int = androidx.fragment.app.DialogFragment.STYLE_NO_TITLE
 }
