@@ -6,5 +6,5 @@ import java.util.concurrent.atomic.AtomicReference
 /** An activity whose gate steps wait in one [ItemModel] until it is resumed (see app.cache.gate.signal). */
 abstract class ActivityStateHolder : FragmentActivity() {
 
-    val engine = AtomicReference<Any?>(null)
+    val resumeQueue = AtomicReference<Any?>(null)
 }

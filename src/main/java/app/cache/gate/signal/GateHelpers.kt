@@ -9,11 +9,11 @@ import kotlin.coroutines.suspendCoroutine
 // Lock-free get-or-create of the holder's ItemModel.
 fun itemModelOf(holder: ActivityStateHolder): ItemModel {
     while (true) {
-        val existing = holder.engine.get() as? ItemModel
+        val existing = holder.resumeQueue.get() as? ItemModel
         if (existing != null) return existing
 
         val created = ItemModel(holder)
-        if (holder.engine.compareAndSet(null, created)) return created
+        if (holder.resumeQueue.compareAndSet(null, created)) return created
     }
 }
 
