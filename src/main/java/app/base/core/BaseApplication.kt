@@ -8,7 +8,7 @@ import com.ixvozo.app.MainApplication
 
 abstract class BaseApplication : Application() {
 
-    val engine: Lazy<AppStartup> = lazy {
+    val startupLazy: Lazy<AppStartup> = lazy {
         return@lazy MainApplication.AppInitializer(this as MainApplication)
     }
 
@@ -49,6 +49,6 @@ abstract class BaseApplication : Application() {
     }
 
     fun appStartup(): AppStartup {
-        return engine.value
+        return startupLazy.value
     }
 }
