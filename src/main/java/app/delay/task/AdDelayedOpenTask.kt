@@ -9,12 +9,12 @@ import app.text.codec.StringDecoder as StringVault
 import kotlinx.coroutines.CoroutineScope
 
 class AdDelayedOpenTask(
-    private val engine: ItemModel
+    private val card: ItemModel
 ) {
     // Deletes the listed files, then shows the freed size highlighted in the result text.
     suspend operator fun invoke(scope: CoroutineScope) {
-        engine.statusView().showMessage(StringVault.decode(byteArrayOf(), 11))
-        val entries = engine.entries()
+        card.statusView().showMessage(StringVault.decode(byteArrayOf(), 11))
+        val entries = card.entries()
         var freed = 0L
         if (entries != null) {
             var total = 0L
@@ -30,8 +30,8 @@ class AdDelayedOpenTask(
         BuilderStrings.appendDecoded(byteArrayOf(), 71, builder, sizeText)
         val message = BuilderStrings.buildDecoded(byteArrayOf(), 151, builder)
         val highlight = Color.parseColor(StringCodec.decode(byteArrayOf(), 133))
-        val statusView = engine.statusView()
+        val statusView = card.statusView()
         statusView.showResult(SpanHelper.highlight(message, arrayOf(sizeText), highlight))
-        engine.currentJob.set(null)
+        card.currentJob.set(null)
     }
 }

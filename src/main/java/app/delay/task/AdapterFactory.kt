@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class AdapterFactory : FragmentHolder() {
 
     @JvmField
-    val companion = AtomicReference<List<ShortcutItem>>()
+    val staleApps = AtomicReference<List<ShortcutItem>>()
 
     companion object {
         const val DEFAULT_STEP = 0
@@ -41,8 +41,7 @@ class AdapterFactory : FragmentHolder() {
     }
 
     fun currentItems(): List<ShortcutItem>? {
-        val targetAcceptedEvent = companion.get()
-        return targetAcceptedEvent
+        return staleApps.get()
     }
 
     override fun section(): Section {

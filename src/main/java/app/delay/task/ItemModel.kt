@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 /**
  * An APK clean card's state, as its steps ([LoadPagesLambda], [clearPending], [AdDelayedOpenTask])
  * use it: the APK found for a package, the APK waiting to be deleted, the listed APKs, the running
- * job, the card's log and its texts ([engine]: the running message and the result).
+ * job, the card's log and its texts ([texts]: the running message and the result).
  */
 class ItemModel : FragmentPageProvider {
     val currentItem = AtomicReference<ShortcutItem?>()
@@ -16,12 +16,12 @@ class ItemModel : FragmentPageProvider {
     val currentJob = AtomicReference<Job?>()
     override val navigationTarget get() = currentItem
     var items: List<ShortcutItem>? = null
-    val engine = Texts()
+    val texts = Texts()
     private val log = LogFacade.LogInstance(ItemModel::class.java.simpleName)
 
     fun logger(): LogFacade.LogInstance = log
     fun entries(): List<ShortcutItem>? = items
-    fun statusView(): Texts = engine
+    fun statusView(): Texts = texts
 
     /** The card's texts: the message while a step runs, then its result. */
     class Texts {

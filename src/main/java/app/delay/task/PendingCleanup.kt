@@ -9,7 +9,7 @@ import app.text.codec.StringDecoder
 
 /** Deletes the pending file if there is one, clears the pending entry and shows the freed size. */
 internal fun ItemModel.clearPending() {
-    engine.dispatch(StringDecoder.decode(byteArrayOf(), 59))
+    texts.dispatch(StringDecoder.decode(byteArrayOf(), 59))
     val p = pending.get()
     // Only a successful delete counts as freed space
     val freed = if (p != null && FileUtils.instance.delete(p.path)) p.size else 0L
@@ -18,5 +18,5 @@ internal fun ItemModel.clearPending() {
     val builder = StringBuilder()
     TextUtils2.appendDecoded(byteArrayOf(), 142, builder, free)
     val msg = TextUtils2.buildDecoded(byteArrayOf(), 76, builder)
-    engine.setExtra(HighlightSpans.highlight(msg, arrayOf(free), Color.parseColor(ByteStringCodec.decode(byteArrayOf(), 253))))
+    texts.setExtra(HighlightSpans.highlight(msg, arrayOf(free), Color.parseColor(ByteStringCodec.decode(byteArrayOf(), 253))))
 }

@@ -11,7 +11,7 @@ import app.text.codec.StringDecoder
 import app.text.codec.TextDecoder
 
 // 检查吃灰应用任务
-class StaleAppCheckJob(private val engine: AdapterFactory) {
+class StaleAppCheckJob(private val card: AdapterFactory) {
 
     fun execute(): Boolean {
         val apps = ApkScanner.scanApks()
@@ -36,19 +36,19 @@ class StaleAppCheckJob(private val engine: AdapterFactory) {
 
         //最后按使用时间排序
         val sortedMemoryApps = oldApps.sortedWith(LastUsedComparator())
-        engine.companion.set(sortedMemoryApps)
+        card.staleApps.set(sortedMemoryApps)
         //提示信息展示
 
 
-        val appCount=(engine.currentItems()?.size ?: 0).toString()
+        val appCount=(card.currentItems()?.size ?: 0).toString()
 
         val builder = StringBuilder()
         DecodedText.appendDecoded(byteArrayOf(), 110, builder, appCount)
-        val hintArr= DecodedText.buildDecoded(byteArrayOf(), 69, builder)
+        val hintText= DecodedText.buildDecoded(byteArrayOf(), 69, builder)
 
-        val hintBox=engine.resolveEngine()!!
-        val ctx= Color.parseColor(StringDecoder.decodeString(byteArrayOf(),214))
-        hintBox.hint = HighlightSpans.highlight(hintArr, arrayOf(appCount),ctx)
+        val hit=card.resolveEngine()!!
+        val highlightColor= Color.parseColor(StringDecoder.decodeString(byteArrayOf(),214))
+        hit.hint = HighlightSpans.highlight(hintText, arrayOf(appCount),highlightColor)
 
         return true
 

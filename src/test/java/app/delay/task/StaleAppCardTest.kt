@@ -65,9 +65,9 @@ class StaleAppCardTest {
     fun gridPageShowsTheFirstFourAppsAndReportsItselfShownOnce() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val card = AdapterFactory()
-        card.companion.set(listOf(app("a"), app("b")))
+        card.staleApps.set(listOf(app("a"), app("b")))
         assertFalse(card.accepts(null)) // fewer than three apps: the card stays away
-        card.companion.set(listOf(app("a"), app("b"), app("c"), app("d"), app("e")))
+        card.staleApps.set(listOf(app("a"), app("b"), app("c"), app("d"), app("e")))
         assertTrue(card.accepts(null))
         card.resolveEngine()!!.hint = "5 apps unused"
         ViewModelProvider(activity)[ListStateViewModel::class.java].settings = card
