@@ -13,31 +13,30 @@ import ads.cpu.feed.BaseItem
 import app.text.codec.StringDecoder
 import java.util.Objects
 
-class OpenCallback(val engine: ProductListFragment) : Observer<ApiResponse<*>> {
+class OpenCallback(val fragment: ProductListFragment) : Observer<ApiResponse<*>> {
     override fun onChanged(response: ApiResponse<*>) {
-        val engine = this.engine
         val companion = ProductListFragment.Companion
-        Objects.requireNonNull(engine)
+        Objects.requireNonNull(fragment)
         val item = response.data as BaseItem?
         if (item != null) {
-            item.extra = engine.categoryId
+            item.extra = fragment.categoryId
         }
         val resources = (response.data as BaseItem?)?.views
         Logger2.info(LogTags.AdLog.tag, StringDecoder.decodeString(byteArrayOf(), 205), StringDecoder.decodeString(byteArrayOf(), 244))
         if (resources == null || resources.isEmpty()) {
-            (engine.binding as FragmentListBinding).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE)
+            (fragment.binding as FragmentListBinding).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE)
         } else {
-            (engine.binding as FragmentListBinding).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL)
-            engine.adapter.addList(engine.presenter.insertAds(engine.requireContext(), false, resources))
+            (fragment.binding as FragmentListBinding).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL)
+            fragment.adapter.addList(fragment.presenter.insertAds(fragment.requireContext(), false, resources))
         }
-        val categoryId = engine.categoryId
+        val categoryId = fragment.categoryId
         val success = response.isSuccess()
         val config = SessionConfig.Companion.getInstance()
         Objects.requireNonNull(config)
         // Pass the load result to the ads waiting on this category.
-        val iterable = config.pendingRequests[categoryId] as List<AdLifecycle>?
-        if (iterable != null) {
-            for (ad in iterable) {
+        val pendingAds = config.pendingRequests[categoryId] as List<AdLifecycle>?
+        if (pendingAds != null) {
+            for (ad in pendingAds) {
                 ad.setLayout(1, false, success)
             }
         }
