@@ -7,12 +7,12 @@ import app.text.codec.StringDecoder
 import app.core.lifecycle.AdLifecycle
 import kotlin.text.Charsets
 
-class AdRequest(private val engine: AdStyleItem) : ResultCallback2<ItemWrapper<*>> {
+class AdRequest(private val fragment: AdStyleItem) : ResultCallback2<ItemWrapper<*>> {
 
     override fun accept(t: ItemWrapper<*>) {
         when (t.handler.ordinal) {
             3 -> {
-                val activity = engine.activity
+                val activity = fragment.activity
                 if (activity is AdLifecycle) {
                     activity.setLoading(false)
                 }
