@@ -25,15 +25,15 @@ import app.text.codec.StringDecoder as StringGuard
 typealias ItemListFragment = ItemModel
 
 class ItemModel : BindingFragment<FeedView, AdCloseHandler>() {
-    private val screenMetrics by lazy {
-        val adRouting = XMultiTypeAdapter()
-        FeedAdapterBinder.initLocationEvent(requireActivity(), adRouting)
-        FeedAdapterBinder.initLiveEvent(requireActivity(), viewLifecycleOwner, adRouting, viewModel.query)
-        adRouting
+    private val listAdapter by lazy {
+        val typeAdapter = XMultiTypeAdapter()
+        FeedAdapterBinder.initLocationEvent(requireActivity(), typeAdapter)
+        FeedAdapterBinder.initLiveEvent(requireActivity(), viewLifecycleOwner, typeAdapter, viewModel.query)
+        typeAdapter
     }
 
     fun adapter(): XMultiTypeAdapter {
-        return screenMetrics
+        return listAdapter
     }
 
     override fun createViewModel(): AdCloseHandler {
@@ -85,8 +85,8 @@ class ItemModel : BindingFragment<FeedView, AdCloseHandler>() {
     }
 
     fun submitInput() {
-        val pageTitle = viewModel.query
-        SessionConfig.getInstance().pendingRequests[pageTitle]?.forEach {
+        val categoryId = viewModel.query
+        SessionConfig.getInstance().pendingRequests[categoryId]?.forEach {
             it.setMuted(2, true)
         }
         binding.engine.retryView.visibility = View.GONE

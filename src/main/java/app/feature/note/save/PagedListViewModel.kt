@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 typealias AdCloseHandler = PagedListViewModel
 
-class PagedListViewModel(val engine: ContentLoader) : BaseViewModel() {
+class PagedListViewModel(val contentLoader: ContentLoader) : BaseViewModel() {
 
     var pageIndex = AtomicInteger(0)
     val loadMoreResult = MutableLiveData<ApiResponse<BaseItem>>()
@@ -51,7 +51,7 @@ class PagedListViewModel(val engine: ContentLoader) : BaseViewModel() {
     fun loadPage(refresh: Boolean) {
         launch {
             val page = if (refresh) 1 else pageIndex.get() + 1
-            val filteredResult: ApiResponse<BaseItem> = engine.loadContent(query, page)
+            val filteredResult: ApiResponse<BaseItem> = contentLoader.loadContent(query, page)
             if (filteredResult.isSuccess())  pageIndex.set(page)
             if (refresh) refreshResult.value = filteredResult
             else loadMoreResult.value = filteredResult
