@@ -26,7 +26,7 @@ class AdError {
         }
     }
 
-    val engine = MutableLiveData<ApiResponse<ItemCollection>>()
+    val configResponse = MutableLiveData<ApiResponse<ItemCollection>>()
     val errors = MutableLiveData<ApiResponse<ErrorInfo>>()
     val keys = mutableListOf<String>()
     val tags = mutableListOf<String>()
@@ -36,7 +36,7 @@ class AdError {
     var filters = mutableListOf<Predicate<Param, Boolean>>()
 
     fun getConfig(): ItemCollection? {
-        return engine.value?.data
+        return configResponse.value?.data
     }
 
     fun addTag(tag: String): AdError {
