@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 class AdapterFactory : SessionApi {
 
-    val engine = KeyValue(
+    val defaultChannel = KeyValue(
         StringDecoder.decode(byteArrayOf(), 149),
             StringCipher.decode(byteArrayOf(), 37)
     )
@@ -66,7 +66,7 @@ class AdapterFactory : SessionApi {
 
     // 使用默认频道加载
     override suspend fun loadSession(channel: String, scene: Int): ApiResponse<BaseItem> {
-        return sendMessage(channel, engine, scene)
+        return sendMessage(channel, defaultChannel, scene)
     }
 
     override suspend fun sendMessage(channel: String, item: KeyValue?, scene: Int): ApiResponse<BaseItem> = withContext(Dispatchers.IO) {
