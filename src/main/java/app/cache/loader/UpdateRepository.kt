@@ -36,9 +36,7 @@ class UpdateRepository : SessionApi {
     }
 
     private val serviceLazy = lazy {
-        val engine = ApiClient
-        val catalogHolder = SessionConfig.instance
-        engine.createService(catalogHolder.tag, ContentApi::class.java, null) as ContentApi
+        ApiClient.createService(SessionConfig.instance.tag, ContentApi::class.java, null) as ContentApi
     }
 
     private val service: ContentApi get() = serviceLazy.value
@@ -104,8 +102,7 @@ class UpdateRepository : SessionApi {
 
     fun getCacheFile(cacheKey: String): File {
         val fileName = Md5Utils.hashHex(cacheKey)
-        val engine = AppContextHolder.engine
-        val root = CacheFiles.getCacheDir(engine.context)
+        val root = CacheFiles.getCacheDir(AppContextHolder.engine.context)
         val dir = File(root, StringDecoder.decodeString(byteArrayOf(), 140))
         return File(dir, fileName)
     }
