@@ -4,14 +4,14 @@ import app.bridge.core.PluginBridge as BridgeState
 import app.text.codec.StringDecoder as ByteStringDecoder
 import app.text.codec.StringDecoder
 class AdError {
-    var itemAdapter: ConfigOptions? = null
-    var enabled: BridgeState? = null
-    var engine: String = ByteStringDecoder.decodeBytes(byteArrayOf(), 69)
+    var options: ConfigOptions? = null
+    var bridge: BridgeState? = null
+    var defaultVersion: String = ByteStringDecoder.decodeBytes(byteArrayOf(), 69)
 
-    fun resolveEngine(): String {
-        val configOptions = itemAdapter ?: return engine
-        val engine = configOptions.versionProvider?.call() ?: return this.engine
-        return engine
+    fun resolveVersion(): String {
+        val configOptions = options ?: return defaultVersion
+        val version = configOptions.versionProvider?.call() ?: return defaultVersion
+        return version
     }
 
     /** Singleton accessor. */
