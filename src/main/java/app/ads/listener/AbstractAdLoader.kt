@@ -53,8 +53,8 @@ abstract class AbstractAdLoader(
         }
     }
 
-    override fun showAd(state: PageRecord, s: String) {
-        dispatch(state, s)
+    override fun showAd(state: PageRecord, message: String) {
+        dispatch(state, message)
     }
 
     companion object {

@@ -10,23 +10,23 @@ public interface AdSource {
     void requestAd();
     int getAdCount();
 
-    void bindView(AdLoader adView);
+    void bindView(AdLoader response);
 
-    void showAd(PageRecord adView, String scenarioName);
+    void showAd(PageRecord state, String message);
 
-    // the call forms without a scenario name (the ad queue's)
-    default void showAd(PageRecord adView) {
-        showAd(adView, "");
+    // the call forms without a message (the ad queue's)
+    default void showAd(PageRecord state) {
+        showAd(state, "");
     }
 
-    default void showAdWithDefault(PageRecord adView) {
-        AdSourceDefaults.showAdWithDefault(this, adView, null, 2, null);
+    default void showAdWithDefault(PageRecord state) {
+        AdSourceDefaults.showAdWithDefault(this, state, null, 2, null);
     }
 
     final class AdSourceDefaults {
-        // The passed scenario name is not forwarded: bit 2 of the mask selects "", otherwise null is used.
-        public static void showAdWithDefault(AdSource instance, PageRecord adView, String scenarioName, int mask, Object marker) {
-            instance.showAd(adView, (mask & 2) != 0 ? "" : null);
+        // The passed message is not forwarded: bit 2 of the mask selects "", otherwise null is used.
+        public static void showAdWithDefault(AdSource instance, PageRecord state, String message, int mask, Object marker) {
+            instance.showAd(state, (mask & 2) != 0 ? "" : null);
         }
     }
 }
