@@ -1,6 +1,6 @@
 package app.cache.loader
 
 import app.ads.fragment.ad.ContentItem
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class ItemListTypeToken : TypeCapture<List<ContentItem>>()
+class ItemListTypeToken : TypeToken<List<ContentItem>>()

@@ -1,7 +1,7 @@
 package app.network.remote
 
 import app.api.response.ApiResponse
-import com.google.gson.reflect.TypeToken as GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 import analytics.event.EventRecord
 
-internal class EventRecordTypeToken : GenericTypeHolder<ApiResponse<EventRecord>>()
+internal class EventRecordTypeToken : TypeToken<ApiResponse<EventRecord>>()

@@ -1,7 +1,7 @@
 package app.network.remote
 
 import app.api.response.ApiResponse
-import com.google.gson.reflect.TypeToken as GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 import analytics.event.PrivacyConfig
 
-internal class PrivacyConfigTypeToken : GenericTypeHolder<ApiResponse<PrivacyConfig>>()
+internal class PrivacyConfigTypeToken : TypeToken<ApiResponse<PrivacyConfig>>()
