@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.lifecycle.LifecycleOwner
 import app.core.init.binding.AnimatorState
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver
 import ui.shimmer.ShimmerController
 
 class HomeFragment {
@@ -15,7 +15,7 @@ class HomeFragment {
     class AnimatorLifecycleObserver(
         @JvmField val controller: ShimmerController,
         @JvmField val fragment: ItemModel
-    ) : LifecycleObserver2 {
+    ) : DefaultLifecycleObserver {
 
         override fun onCreate(owner: LifecycleOwner) {
             controller.startShimmer((fragment.binding as AnimatorState).shimmerView)

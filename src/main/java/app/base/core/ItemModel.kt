@@ -2,7 +2,7 @@ package app.base.core
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.media.image.loader.internal.util.ImageLoader
 import java.lang.ref.WeakReference
 import java.util.LinkedList
@@ -53,7 +53,7 @@ class ItemModel(val owner: LifecycleOwner) {
         }
     }
 
-    inner class Observer : LifecycleObserver2 {
+    inner class Observer : DefaultLifecycleObserver {
 
         var lifecycleRef: WeakReference<Lifecycle>? = null
 

@@ -1,7 +1,7 @@
 package app.ads.banner.view
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.ui.binding.AnimationState
 import ui.shimmer.ShimmerController
 
@@ -11,7 +11,7 @@ import ui.shimmer.ShimmerController
 class AnimatorLifecycleObserver(
     private val controller: ShimmerController,
     private val fragment: LottieIntroFragment
-) : LifecycleObserver2 {
+) : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         controller.startShimmer((fragment.binding as AnimationState).ringPaint)
     }
