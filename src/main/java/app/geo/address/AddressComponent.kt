@@ -1,39 +1,39 @@
 package app.geo.address
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder
 import app.text.format.builder.BuilderFormatter
 import app.text.codec.StringDecoder as StringCipher
 
 class AddressComponent {
-    @JsonField("district")
+    @SerializedName("district")
     var district:Any?=null
         private set
-    @JsonField("township")
+    @SerializedName("township")
     var township:Any?=null
         private set
-    @JsonField("city")
+    @SerializedName("city")
     private var city:Any?=null
-    @JsonField("neighborhood")
+    @SerializedName("neighborhood")
     private var neighborhood:Any?=null
-    @JsonField("towncode")
+    @SerializedName("towncode")
     private var towncode:Any?=null
-    @JsonField("citycode")
+    @SerializedName("citycode")
     private var citycode:Any?=null
-    @JsonField("adcode")
+    @SerializedName("adcode")
     var adcode:String?=null
         private set
-    @JsonField("province")
+    @SerializedName("province")
     private var province:Any?=null
-    @JsonField("country")
+    @SerializedName("country")
     private var country:Any?=null
-    @JsonField("streetNumber")
+    @SerializedName("streetNumber")
     var streetNumber:Any?=null
         private set
-    @JsonField("building")
+    @SerializedName("building")
     var building:BuildingInfo?=null
         private set
-    @JsonField("businessAreas")
+    @SerializedName("businessAreas")
     private var businessAreas:List<Any?>?=null
 
     // Prefers the city name, falls back to the province name, else empty.

@@ -1,15 +1,15 @@
 package app.geo.address
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder
 import app.text.format.builder.BuilderFormatter
 import app.text.codec.StringDecoder as StringCipher
 
 class BuildingInfo {
-    @JsonField("type")
+    @SerializedName("type")
     var type:Any?=null
         private set
-    @JsonField("name")
+    @SerializedName("name")
     var name:Any?=null
         private set
     

@@ -1,21 +1,21 @@
 package app.geo.address
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.weather.point.DoublePair
 
 data class GeoCode(
-    @JsonField("adcode") val adcode: String,
-    @JsonField("city") val city: Any,
-    @JsonField("citycode") val cityCode: String,
-    @JsonField("country") val country: String,
-    @JsonField("district") val district: Any,
-    @JsonField("formatted_address") val formattedAddress: Any,
-    @JsonField("level") val level: Any,
-    @JsonField("location") val location: String,
-    @JsonField("province") val province: Any,
-    @JsonField("township") val township: Any
+    @SerializedName("adcode") val adcode: String,
+    @SerializedName("city") val city: Any,
+    @SerializedName("citycode") val cityCode: String,
+    @SerializedName("country") val country: String,
+    @SerializedName("district") val district: Any,
+    @SerializedName("formatted_address") val formattedAddress: Any,
+    @SerializedName("level") val level: Any,
+    @SerializedName("location") val location: String,
+    @SerializedName("province") val province: Any,
+    @SerializedName("township") val township: Any
 ) {
-    @JsonField("latlon")
+    @SerializedName("latlon")
     private lateinit var latLng: DoublePair
 
     /** Parses [location] as "first,second"; stays (-1.0, -1.0) unless it has exactly two parts. */

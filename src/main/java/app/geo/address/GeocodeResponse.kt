@@ -1,11 +1,11 @@
 package app.geo.address
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GeocodeResponse(
-    @JsonField("count") val count: String,
-    @JsonField("geocodes") val geocodes: List<GeoCode>,
-    @JsonField("info") val info: String,
-    @JsonField("infocode") val infoCode: String,
-    @JsonField("status") val status: String
+    @SerializedName("count") val count: String,
+    @SerializedName("geocodes") val geocodes: List<GeoCode>,
+    @SerializedName("info") val info: String,
+    @SerializedName("infocode") val infoCode: String,
+    @SerializedName("status") val status: String
 )

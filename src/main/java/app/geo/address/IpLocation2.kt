@@ -1,31 +1,31 @@
 package app.geo.address
 
 import app.weather.point.DoublePair
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 class IpLocation2(
-    @JsonField("country")
+    @SerializedName("country")
     private val country: String,
-    @JsonField("ip")
+    @SerializedName("ip")
     private val ip: String,
-    @JsonField("district")
+    @SerializedName("district")
     val district: String,
-    @JsonField("isp")
+    @SerializedName("isp")
     private val isp: String,
-    @JsonField("status")
+    @SerializedName("status")
     private val status: String,
-    @JsonField("info")
+    @SerializedName("info")
     private val info: String,
-    @JsonField("adcode")
+    @SerializedName("adcode")
     val adcode: String,
-    @JsonField("location")
+    @SerializedName("location")
     private val location: String,
-    @JsonField("infocode")
+    @SerializedName("infocode")
     private val infoCode: String,
-    @JsonField("province")
+    @SerializedName("province")
     private val province: String,
-    @JsonField("city")
+    @SerializedName("city")
     val city: String
 ) {
     fun getLatLonPoint(): DoublePair {

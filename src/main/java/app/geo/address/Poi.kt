@@ -1,28 +1,28 @@
 package app.geo.address
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 data class Poi(
-    @JsonField("direction")
+    @SerializedName("direction")
     private val direction: Any?,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonField("distance")
+    @SerializedName("distance")
     private val distance: Any?,
-    @JsonField("poiweight")
+    @SerializedName("poiweight")
     private val poiWeight: Any?,
-    @JsonField("id")
+    @SerializedName("id")
     private val id: Any?,
-    @JsonField("address")
+    @SerializedName("address")
     private val address: Any?,
-    @JsonField("tel")
+    @SerializedName("tel")
     private val tel: Any?,
-    @JsonField("location")
+    @SerializedName("location")
     private val location: Any?,
-    @JsonField("type")
+    @SerializedName("type")
     val type: Any?,
-    @JsonField("businessarea")
+    @SerializedName("businessarea")
     private val businessArea: Any?
 ) {
     override fun toString(): String {

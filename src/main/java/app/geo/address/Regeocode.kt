@@ -1,20 +1,20 @@
 package app.geo.address
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 data class Regeocode(
-    @JsonField("formatted_address")
+    @SerializedName("formatted_address")
     private val formattedAddress: String,
-    @JsonField("pois")
+    @SerializedName("pois")
     val pois: List<Any>?,
-    @JsonField("roadinters")
+    @SerializedName("roadinters")
     private val roadInters: List<Any>?,
-    @JsonField("addressComponent")
+    @SerializedName("addressComponent")
     val addressComponent: AddressComponent,
-    @JsonField("roads")
+    @SerializedName("roads")
     private val roads: List<Any>?,
-    @JsonField("aois")
+    @SerializedName("aois")
     private val aois: List<Any>?
 ) {
     override fun toString(): String {

@@ -1,21 +1,21 @@
 package app.geo.address
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder
 import app.text.format.builder.BuilderFormatter
 import app.text.codec.StringDecoder as StringCipher
 
 class StreetInfo {
-    @JsonField("number")
+    @SerializedName("number")
     private var number:Any?=null
-    @JsonField("distance")
+    @SerializedName("distance")
     private var distance:Any?=null
-    @JsonField("direction")
+    @SerializedName("direction")
     private var direction:Any?=null
-    @JsonField("street")
+    @SerializedName("street")
     var street:Any?=null
         private set
-    @JsonField("location")
+    @SerializedName("location")
     private var location:Any?=null
 
     override fun toString(): String {

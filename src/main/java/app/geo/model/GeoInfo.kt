@@ -1,17 +1,17 @@
 package app.geo.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GeoInfo(
-    @JsonField("adcode") val adcode: String,
-    @JsonField("city") val city: String,
-    @JsonField("country") val country: String,
-    @JsonField("district") val district: String,
-    @JsonField("info") val info: String,
-    @JsonField("infocode") val infocode: String,
-    @JsonField("ip") val ip: String,
-    @JsonField("isp") val isp: String,
-    @JsonField("location") val location: String,
-    @JsonField("province") val province: String,
-    @JsonField("status") val status: String
+    @SerializedName("adcode") val adcode: String,
+    @SerializedName("city") val city: String,
+    @SerializedName("country") val country: String,
+    @SerializedName("district") val district: String,
+    @SerializedName("info") val info: String,
+    @SerializedName("infocode") val infocode: String,
+    @SerializedName("ip") val ip: String,
+    @SerializedName("isp") val isp: String,
+    @SerializedName("location") val location: String,
+    @SerializedName("province") val province: String,
+    @SerializedName("status") val status: String
 )

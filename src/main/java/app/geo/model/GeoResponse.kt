@@ -1,9 +1,9 @@
 package app.geo.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GeoResponse(
-    @JsonField("country") val country: Map<String, String>,
-    @JsonField("city") val cities: List<ProvinceStats>,
-    @JsonField("time") val time: Long
+    @SerializedName("country") val country: Map<String, String>,
+    @SerializedName("city") val cities: List<ProvinceStats>,
+    @SerializedName("time") val time: Long
 )

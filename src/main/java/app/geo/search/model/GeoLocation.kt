@@ -1,6 +1,6 @@
 package app.geo.search.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as EncodedStrings
 import app.support.strings.builder.StringBuilders
 import app.text.codec.StringDecoder
@@ -10,29 +10,29 @@ open class GeoLocation {
     @Transient
     var dirty = false
 
-    @JsonField("n")
+    @SerializedName("n")
     var name: String = ""
 
-    @JsonField("ac")
+    @SerializedName("ac")
     var adCode: String = ""
 
-    @JsonField("lng")
+    @SerializedName("lng")
     var longitude: String = ""
 
-    @JsonField("lat")
+    @SerializedName("lat")
     var latitude: String = ""
 
-    @JsonField("district")
+    @SerializedName("district")
     private var district: String = ""
 
     @JvmField
     @Transient
     var fallbackName: String = ""
 
-    @JsonField("formatAddress")
+    @SerializedName("formatAddress")
     var formattedAddress: String = ""
 
-    @JsonField("formatDistrict")
+    @SerializedName("formatDistrict")
     var formattedDistrict: String = ""
 
     fun setDistrict(district: String) {

@@ -1,26 +1,26 @@
 package app.geo.search.result
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as EncodedStrings
 import app.text.codec.StringDecoder
 class AddressInfo {
 
-    @JsonField("addressName")
+    @SerializedName("addressName")
     val addressName: String? = null
 
-    @JsonField("id")
+    @SerializedName("id")
     val areaId: String? = null
 
-    @JsonField("subid")
+    @SerializedName("subid")
     private val subId: String? = null
 
-    @JsonField("adcode")
+    @SerializedName("adcode")
     val adCode: String? = null
 
-    @JsonField("grade")
+    @SerializedName("grade")
     val grade: Int = 0
 
-    @JsonField("citycode")
+    @SerializedName("citycode")
     private val cityCode: String? = null
 
     override fun equals(other: Any?): Boolean {

@@ -1,17 +1,17 @@
 package app.geo.search.result
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as EncodedStrings
 import app.text.codec.StringDecoder
 class AreaCode {
 
-    @JsonField("adcode")
+    @SerializedName("adcode")
     val adCode: String? = null
 
-    @JsonField("citycode")
+    @SerializedName("citycode")
     private val cityCode: Int = 0
 
-    @JsonField("areaName")
+    @SerializedName("areaName")
     val areaName: String? = null
 
     override fun equals(other: Any?): Boolean {
