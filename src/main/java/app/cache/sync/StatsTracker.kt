@@ -5,7 +5,7 @@ import app.logging.core.LogFacade as Logger2
 import app.countdown.PackageState
 import app.prefs.getString4
 import app.prefs.putString
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.builder.TextUtils2
 import app.text.codec.TextDecoder
 import app.text.codec.StringDecoder
@@ -105,13 +105,13 @@ class StatsTracker() : OpenCallback {
     }
 
     class DailyStats {
-        @field:JsonField("date")
+        @field:SerializedName("date")
         var date: String = ""
 
-        @field:JsonField("click_c")
+        @field:SerializedName("click_c")
         var clickCount: Int = 0
 
-        @field:JsonField("pull_c")
+        @field:SerializedName("pull_c")
         var pullCount: Int = 0
 
         companion object Companion {

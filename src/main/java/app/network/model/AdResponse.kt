@@ -1,48 +1,48 @@
 package app.network.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 class AdResponse {
-    @JsonField("info")
+    @SerializedName("info")
     var info: AdInfo? = null
         private set
 
     class AdInfo {
-        @JsonField("result")
+        @SerializedName("result")
         var result: String = ""
-        @JsonField("spreadurl")
+        @SerializedName("spreadurl")
         private var spreadUrl: String = ""
-        @JsonField("spreadname")
+        @SerializedName("spreadname")
         private var spreadName: String = ""
-        @JsonField("channel")
+        @SerializedName("channel")
         private var channel: String = ""
-        @JsonField("clicktime")
+        @SerializedName("clicktime")
         private var clickTime: String = ""
-        @JsonField("ua")
+        @SerializedName("ua")
         private var ua: String = ""
-        @JsonField("uip")
+        @SerializedName("uip")
         private var uip: String = ""
-        @JsonField("planid")
+        @SerializedName("planid")
         private var planId: String = ""
-        @JsonField("groupid")
+        @SerializedName("groupid")
         private var groupId: String = ""
-        @JsonField("csite")
+        @SerializedName("csite")
         private var cSite: String = ""
-        @JsonField("ctype")
+        @SerializedName("ctype")
         private var cType: String = ""
-        @JsonField("creativeid")
+        @SerializedName("creativeid")
         private var creativeId: String = ""
-        @JsonField("subchannel")
+        @SerializedName("subchannel")
         private var subChannel: String = ""
-        @JsonField("planname")
+        @SerializedName("planname")
         private var planName: String = ""
-        @JsonField("groupname")
+        @SerializedName("groupname")
         private var groupName: String = ""
-        @JsonField("creativename")
+        @SerializedName("creativename")
         private var creativeName: String = ""
-        @JsonField("vid")
+        @SerializedName("vid")
         private var vid: String = ""
-        @JsonField("accountid")
+        @SerializedName("accountid")
         private var accountId: String = ""
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.fragment.ad
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as BytesDecoder
 class AuthSession(val appId: String) {
@@ -9,12 +9,12 @@ class AuthSession(val appId: String) {
     var authCode: AuthCode? = null
 
     data class AuthCode(
-        @field:JsonField("appid") val appId: String?,
-        @field:JsonField("code") val code: String
+        @field:SerializedName("appid") val appId: String?,
+        @field:SerializedName("code") val code: String
     )
 
     data class AppIdentity(
-        @field:JsonField("appid") private val appId: String?
+        @field:SerializedName("appid") private val appId: String?
     )
 
     companion object {
