@@ -5,6 +5,6 @@ import ui.lifecycle.StateValue
 
 object ErrorStateAction : (Throwable) -> Unit {
     override fun invoke(err: Throwable) {
-        ViewModelState.screenMetrics.value = StateValue.Named(TextDecoder.decodeString(byteArrayOf(), 164), null)
+        ViewModelState.listResult.value = StateValue.Named(TextDecoder.decodeString(byteArrayOf(), 164), null)
     }
 }

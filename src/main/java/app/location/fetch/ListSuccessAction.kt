@@ -4,6 +4,6 @@ import ui.lifecycle.StateValue
 
 object ListSuccessAction : (List<*>) -> Unit {
     override fun invoke(list: List<*>) {
-        ViewModelState.screenMetrics.value = StateValue.Present(list)
+        ViewModelState.listResult.value = StateValue.Present(list)
     }
 }

@@ -21,7 +21,7 @@ object ViewModelState {
     val items = MutableLiveData<StateValue<List<GeoLocation>>>()
 
     @JvmField
-    val screenMetrics = MutableLiveData<StateValue<List<*>>>()
+    val listResult = MutableLiveData<StateValue<List<*>>>()
 
     /** A place the user took becomes the current place. */
     fun applyLocation(place: GeoLocation) {
