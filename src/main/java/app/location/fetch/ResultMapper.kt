@@ -19,8 +19,6 @@ class ResultMapper(val target: GeoLocation) : Function<StateValue<*>, GeoLocatio
         return if (it.isPresent) {
             val regeocode = it.value as Regeocode? ?: return target
 
-            val LIMITED = SettingsHolder
-
             Logger2.verbose(StringDecoder.decode(byteArrayOf(), 144).plus(regeocode))
 
             val gson = Gson()
@@ -52,7 +50,7 @@ class ResultMapper(val target: GeoLocation) : Function<StateValue<*>, GeoLocatio
                 if ((buildingName ?: "").isNotEmpty()) {
                     val address = building.name as? String
                     target.formattedAddress = address ?: ""
-                    target.formattedDistrict = LIMITED.buildFormattedDistrict(target.formattedAddress, regeocode)
+                    target.formattedDistrict = SettingsHolder.buildFormattedDistrict(target.formattedAddress, regeocode)
                     return target
                 }
             }
@@ -60,9 +58,9 @@ class ResultMapper(val target: GeoLocation) : Function<StateValue<*>, GeoLocatio
             val streetNumber = regeocode.addressComponent?.streetNumber
             if (streetNumber != null) {
                 try {
-                    val si = gson.fromJson(gson.toJson(streetNumber), StreetInfo::class.java)
-                    target.formattedAddress = si?.street as String
-                    target.formattedDistrict = LIMITED.buildFormattedDistrict(target.formattedAddress, regeocode)
+                    val streetInfo = gson.fromJson(gson.toJson(streetNumber), StreetInfo::class.java)
+                    target.formattedAddress = streetInfo?.street as String
+                    target.formattedDistrict = SettingsHolder.buildFormattedDistrict(target.formattedAddress, regeocode)
                     return target
                 } catch (e: Exception) {
                     Logger2.verbose(StringCipher.decode(byteArrayOf(), 34).plus(e))
@@ -72,12 +70,12 @@ class ResultMapper(val target: GeoLocation) : Function<StateValue<*>, GeoLocatio
             val township = regeocode.addressComponent.township as? String
             if (township != null) {
                 target.formattedAddress = township
-                target.formattedDistrict = LIMITED.buildFormattedDistrict(target.formattedAddress, regeocode)
+                target.formattedDistrict = SettingsHolder.buildFormattedDistrict(target.formattedAddress, regeocode)
             } else {
                 val district = regeocode.addressComponent.district as? String
                 if (district != null) {
                     target.formattedAddress = district
-                    target.formattedDistrict = LIMITED.buildFormattedDistrict(target.formattedAddress, regeocode)
+                    target.formattedDistrict = SettingsHolder.buildFormattedDistrict(target.formattedAddress, regeocode)
                 } else {
                     target.formattedAddress = regeocode.addressComponent.cityOrProvince
                 }
