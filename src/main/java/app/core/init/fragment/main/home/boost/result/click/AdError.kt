@@ -61,12 +61,12 @@ class AdError : BaseBindingFragment() {
     override fun onFirstVisible() {
         super.onFirstVisible()
         val layoutHolder = binding as LayoutHolder
-        val items = viewModel.settings.resolveEngine()!!
-        val cachedBitmap = items.index
-        val cachedTitle = items.extra
-        val cachedSubtitle = items.note
+        val hit = viewModel.settings.resolveEngine()!!
+        val cardIndex = hit.index
+        val cachedTitle = hit.extra
+        val cachedSubtitle = hit.note
 
-        when (cachedBitmap) {
+        when (cardIndex) {
             17 -> {
                 val templateName = StringDecoder.decode(byteArrayOf(), 209)
                 val nameLength = templateName.length
@@ -111,8 +111,8 @@ class AdError : BaseBindingFragment() {
         }
 
         layoutHolder.iconView.setImageResource(viewModel.settings.iconRes())
-        layoutHolder.actionButton.text = items.value
-        layoutHolder.descriptionText.text = items.hint
+        layoutHolder.actionButton.text = hit.value
+        layoutHolder.descriptionText.text = hit.hint
         if (TextUtils.isEmpty(cachedSubtitle)) {
             layoutHolder.detailText.visibility = View.GONE
         } else {
