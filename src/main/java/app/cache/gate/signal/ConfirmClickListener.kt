@@ -10,10 +10,10 @@ object ConfirmClickListener {
             AppConfig.wallpaperPaint = AppConfig(null)
         }
 
-        val paint = AppConfig.wallpaperPaint!!
-        val consumed = paint.lookup(cookie)
+        val shared = AppConfig.wallpaperPaint!!
+        val consumed = shared.lookup(cookie)
         if (consumed != null) {
-            paint.store(cookie, consumed)
+            shared.store(cookie, consumed)
         }
 
         return consumed as T?
