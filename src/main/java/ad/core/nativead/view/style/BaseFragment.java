@@ -33,18 +33,18 @@ import app.text.codec.StringDecoder;
 import com.widget.layout.MediaContainer;
 
 public class BaseFragment extends AdContainerView {
-    public MediaContainer labelPaint;
+    public MediaContainer mediaContainer;
     public TextView descriptionView;
-    public LinearLayout idleAnimator;
+    public LinearLayout logoContainer;
     public View contentView;
     public int layoutResId;
     public ImageView closeButton;
-    public TextView clipPath;
+    public TextView titleView;
     public Bitmap cachedBitmap;
 
     public static final int ZERO_VALUE = 0;
     public TextView actionButton;
-    public int rippleAnimator;
+    public int styleType;
 
     public BaseFragment(@NonNull Context context, @NonNull NativeAdDataImpl callback) {
         super(context, callback);
@@ -218,7 +218,7 @@ public class BaseFragment extends AdContainerView {
 
     public final String formatButtonText(String buttonText) {
         if (!TextUtils.isEmpty(buttonText) && buttonText.length() == 4) {
-            if (rippleAnimator == 16) {
+            if (styleType == 16) {
                 return buttonText.substring(0, 2) + StringCodec.decode(new byte[]{}, 122) + buttonText.substring(2);
             }
         }
@@ -227,8 +227,8 @@ public class BaseFragment extends AdContainerView {
 
     @Override
     public void initAdView() {
-        rippleAnimator = adInfo.getStyleType();
-        switch (rippleAnimator) {
+        styleType = adInfo.getStyleType();
+        switch (styleType) {
             case 16:
                 layoutResId = R.layout.yrr;
                 break;
@@ -237,7 +237,7 @@ public class BaseFragment extends AdContainerView {
                 break;
             default:
                 // Unknown styles fall back to 16 and record that in the ad's params
-                rippleAnimator = 16;
+                styleType = 16;
                 String key = StringCodec.decode(new byte[]{}, 31);
                 String value = StringDecoder.decodeString(new byte[]{}, 123);
                 adInfo.initDyParams();
@@ -257,15 +257,15 @@ public class BaseFragment extends AdContainerView {
         listener = binder;
         contentView = findViewById(R.id.emr);
         closeButton = (ImageView) findViewById(R.id.e4h);
-        idleAnimator = new LinearLayout(getContext());
-        clipPath = (TextView) findViewById(R.id.s2j);
-        labelPaint = (MediaContainer) findViewById(R.id.z98);
+        logoContainer = new LinearLayout(getContext());
+        titleView = (TextView) findViewById(R.id.s2j);
+        mediaContainer = (MediaContainer) findViewById(R.id.z98);
         descriptionView = (TextView) findViewById(R.id.ylm);
         actionButton = (TextView) findViewById(R.id.sui);
-        idleAnimator.setOrientation(LinearLayout.HORIZONTAL);
-        idleAnimator.setId(R.id.sbk);
+        logoContainer.setOrientation(LinearLayout.HORIZONTAL);
+        logoContainer.setId(R.id.sbk);
         views.add(contentView);
-        views.add(labelPaint);
+        views.add(mediaContainer);
         views.add(actionButton);
         String description = "";
         if (!TextUtils.isEmpty(adParams.mDesc)) {
@@ -284,15 +284,15 @@ public class BaseFragment extends AdContainerView {
         }
         buttonText = formatButtonText(buttonText);
         actionButton.setText(buttonText);
-        if (clipPath != null) {
+        if (titleView != null) {
             String title = "";
             if (!TextUtils.isEmpty(adParams.mTitle)) {
                 title = adParams.mTitle;
             } else {
                 title = StringDecoder.decodeString(new byte[]{}, 223);
             }
-            clipPath.setText(title);
-            views.add(clipPath);
+            titleView.setText(title);
+            views.add(titleView);
         }
         setViewListener(actionButton);
         closeButton.setVisibility(View.INVISIBLE);
@@ -307,30 +307,30 @@ public class BaseFragment extends AdContainerView {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
         cachedBitmap = bitmap.copy(Bitmap.Config.RGB_565, true);
-        setupMediaBackground(labelPaint, cachedBitmap);
-        labelPaint.addView(imageView, params);
+        setupMediaBackground(mediaContainer, cachedBitmap);
+        mediaContainer.addView(imageView, params);
 
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(-2, -2);
         params1.gravity = 85;
-        labelPaint.addView(idleAnimator, params1);
-        setGGLogo(idleAnimator);
+        mediaContainer.addView(logoContainer, params1);
+        setGGLogo(logoContainer);
     }
 
     @Override
     public void setMediaViewParams(View mediaView) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
-        labelPaint.setRatio(1.6F);
+        mediaContainer.setRatio(1.6F);
         Logger2.logDebug(StringCodec.decode(new byte[]{}, 53), StringDecoder.decodeString(new byte[]{}, 10) + 1.6F);
-        setupMediaBackground(labelPaint, adParams.bigBitmap);
+        setupMediaBackground(mediaContainer, adParams.bigBitmap);
         if (mediaView instanceof ConstraintLayout) {
-            labelPaint.addView(mediaView);
+            mediaContainer.addView(mediaView);
         } else {
-            labelPaint.addView(mediaView, params);
+            mediaContainer.addView(mediaView, params);
         }
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(-2, -2);
         params1.gravity = 85;
-        labelPaint.addView(idleAnimator, params1);
-        setGGLogo(idleAnimator);
+        mediaContainer.addView(logoContainer, params1);
+        setGGLogo(logoContainer);
     }
 }
