@@ -9,7 +9,7 @@ public class ScreenWidthCache {
 
     // Prefers the stored width, otherwise keeps the last known one.
     public static int getWidth() {
-        int keepWidth = DownloadStore.engine.getInt(DownloadStore.buildKey(StringDecoder.decode(new byte[]{}, 150),
+        int keepWidth = DownloadStore.prefs.getInt(DownloadStore.buildKey(StringDecoder.decode(new byte[]{}, 150),
                 StringDecoder.decode(new byte[]{}, 102)), 0);
         if (keepWidth != 0) {
             width = keepWidth;

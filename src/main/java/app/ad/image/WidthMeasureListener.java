@@ -23,6 +23,6 @@ public final class WidthMeasureListener implements ViewTreeObserver.OnGlobalLayo
                 .getTopActivity(), view.getWidth());
         String s = TextDecoder.decode(new byte[]{}, 191);
         String s1 = TextDecoder.decode(new byte[]{}, 149);
-        DownloadStore.engine.edit().putInt(DownloadStore.buildKey(s, s1), width).commit();
+        DownloadStore.prefs.edit().putInt(DownloadStore.buildKey(s, s1), width).commit();
     }
 }

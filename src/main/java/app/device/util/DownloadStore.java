@@ -7,7 +7,7 @@ import app.common.util.AppContextHolder;
 
 /** The ad SDK's small stored values. */
 public class DownloadStore {
-    public static final SharedPreferences engine =
+    public static final SharedPreferences prefs =
             AppContextHolder.INSTANCE.getContext().getSharedPreferences("ad_store", Context.MODE_PRIVATE);
 
     public static String buildKey(String group, String name) {
@@ -15,6 +15,6 @@ public class DownloadStore {
     }
 
     public static void save(String group, String name, String value) {
-        engine.edit().putString(buildKey(group, name), value).apply();
+        prefs.edit().putString(buildKey(group, name), value).apply();
     }
 }
