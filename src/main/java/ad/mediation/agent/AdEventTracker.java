@@ -53,5 +53,5 @@ public class AdEventTracker extends InstanceRegistry {
     public int failCount;
     public int showCount;
     public int clickCount;
-    public int enabledFlag;
+    public int loadCount;
 }

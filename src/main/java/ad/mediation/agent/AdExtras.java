@@ -10,8 +10,8 @@ public class AdExtras {
 
     /** Returns the value under a fixed key, or "" when absent. */
     public String getExtra() {
-        String str = app.text.codec.strings.table.StringDecoder.decodeString(new byte[]{}, 230);
-        String str2 = values != null ? values.get(str) : null;
-        return str2 == null ? "" : str2;
+        String key = app.text.codec.strings.table.StringDecoder.decodeString(new byte[]{}, 230);
+        String value = values != null ? values.get(key) : null;
+        return value == null ? "" : value;
     }
 }

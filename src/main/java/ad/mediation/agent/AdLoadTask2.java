@@ -38,24 +38,24 @@ public class AdLoadTask2 implements Runnable {
 
             adapter.loadAD(request);
 
-            AdEventTracker factory = AdEventTracker.instance;
-            if (factory.isAllowedTag(request.getType())) {
-                String str1 = StringDecoder.decode(new byte[]{}, 191) + factory.enabledFlag
-                        + TextDecoder.decodeString(new byte[]{}, 234) + factory.lastLoadTime;
-                Logger2.logDebug(StringDecoder.decode(new byte[]{}, 251), str1);
+            AdEventTracker tracker = AdEventTracker.instance;
+            if (tracker.isAllowedTag(request.getType())) {
+                String message = StringDecoder.decode(new byte[]{}, 191) + tracker.loadCount
+                        + TextDecoder.decodeString(new byte[]{}, 234) + tracker.lastLoadTime;
+                Logger2.logDebug(StringDecoder.decode(new byte[]{}, 251), message);
                 long currentTime = DeviceInfo.getElapsedRealtime();
-                long elapsedTime = currentTime - factory.lastLoadTime;
+                long elapsedTime = currentTime - tracker.lastLoadTime;
                 if (elapsedTime > FAILURE_WINDOW_MS || elapsedTime < 0) {
                     // 超过窗口期，重置计数
-                    factory.lastLoadTime = DeviceInfo.getElapsedRealtime();
-                    factory.enabledFlag = 0;
+                    tracker.lastLoadTime = DeviceInfo.getElapsedRealtime();
+                    tracker.loadCount = 0;
                 }
 
                 // 窗口期内加载次数超过阈值时重置并上报
-                if (++factory.enabledFlag > FAILURE_THRESHOLD) {
-                    factory.lastLoadTime = DeviceInfo.getElapsedRealtime();
-                    factory.enabledFlag = 0;
-                    factory.reportEvent(TextDecoder.decodeString(new byte[]{}, 226), null);
+                if (++tracker.loadCount > FAILURE_THRESHOLD) {
+                    tracker.lastLoadTime = DeviceInfo.getElapsedRealtime();
+                    tracker.loadCount = 0;
+                    tracker.reportEvent(TextDecoder.decodeString(new byte[]{}, 226), null);
                     Logger2.logWarn(TextDecoder.decodeString(new byte[]{}, 51),
                                     TextDecoder.decodeString(new byte[]{}, 87));
                 }
@@ -68,8 +68,8 @@ public class AdLoadTask2 implements Runnable {
                     TextUtils2.buildEntry(new byte[]{}, 68, new StringBuilder(), slotKey)
             );
 
-            String str = TextUtils2.buildLabel(new byte[]{}, 51, new StringBuilder(), slotKey);
-            Logger2.logDebug(StringDecoder.decode(new byte[]{}, 33), str);
+            String message = TextUtils2.buildLabel(new byte[]{}, 51, new StringBuilder(), slotKey);
+            Logger2.logDebug(StringDecoder.decode(new byte[]{}, 33), message);
         }
     }
 }
