@@ -18,10 +18,9 @@ public class DeliverResponseRunnable implements Runnable {
 
   @Override
   public void run() {
-    JsonCallback c = callback;
-    ResponseListener listener = c.listener;
+    ResponseListener listener = callback.listener;
     if (listener != null) {
-      listener.onSuccess(c.adapter, response);
+      listener.onSuccess(callback.request, response);
     }
   }
 }

@@ -32,60 +32,59 @@ public class JsonCallback implements HttpCallback {
    * The request that started the call; it supplies notifyFailure for errors and the handler used
    * to deliver success.
    */
-  public final JsonPostRequest adapter;
+  public final JsonPostRequest request;
   public final ResponseListener listener;
 
   public JsonCallback(JsonPostRequest jsonPostRequest, ResponseListener listener) {
-    this.adapter = jsonPostRequest;
+    this.request = jsonPostRequest;
     this.listener = listener;
   }
 
   @Override
   public void onFailure(final HttpCall http, final IOException iOException) {
     BaseRequest base;
-    if (!(iOException instanceof SocketException) && (base = this.adapter).retryCount < 0) {
+    if (!(iOException instanceof SocketException) && (base = this.request).retryCount < 0) {
       Objects.requireNonNull(base);
     }
-    String str2 = "unknown";
+    String prefix = "unknown";
     // The message starts from a builder made from "unknown" and ":" and ends with the exception's
     // toString; the code passed is always -1.
-    StringBuilder message = TextUtils2.newBuilder(str2, ":");
+    StringBuilder message = TextUtils2.newBuilder(prefix, ":");
     message.append(iOException.toString());
-    String str = message.toString();
-    adapter.notifyFailure(listener, -1, str, iOException);
+    String errorMessage = message.toString();
+    request.notifyFailure(listener, -1, errorMessage, iOException);
   }
 
   @Override
   public void onResponse(final HttpCall http, final HttpResponse response) throws IOException {
     Object body;
-    HashMap hashMap;
+    HashMap headerMap;
     int headerCount;
     try {
       try {
         // A canceled call is reported as a failure with code -1, message "cancel" and a new
         // IOException, even when a response arrived.
         if (((RealHttpCall) http).interceptor.canceled) {
-          String str = "cancel";
-          adapter.notifyFailure(listener, -1, str, new IOException("Canceled!"));
+          String errorMessage = "cancel";
+          request.notifyFailure(listener, -1, errorMessage, new IOException("Canceled!"));
         } else {
           boolean successful = response.isSuccessful();
           ResponseBody2 responseBody = response.body;
           if (!successful) {
             // An unsuccessful response passes its own status code and message, with a null
             // exception.
-            adapter.notifyFailure(listener, response.code, response.message, null);
+            request.notifyFailure(listener, response.code, response.message, null);
           } else {
-            ResponseListener responseListener = listener;
             // With a null listener a successful response is dropped without its body being read.
-            if (responseListener != null) {
+            if (listener != null) {
               // The body of this request is always read as a String
               Class<?> bodyType = String.class;
               if (bodyType == JSONObject.class) {
                 body = null;
                 if (responseBody != null) {
                   try {
-                    String obj = JsonDecoder.bodyToString(responseBody);
-                    body = new JSONObject(obj);
+                    String text = JsonDecoder.bodyToString(responseBody);
+                    body = new JSONObject(text);
                   } catch (Throwable ignored) {
                   }
                 }
@@ -93,34 +92,34 @@ public class JsonCallback implements HttpCallback {
                 body = null;
                 if (responseBody != null) {
                   try {
-                    String obj = JsonDecoder.bodyToString(responseBody);
-                    body = new JSONArray(obj);
+                    String text = JsonDecoder.bodyToString(responseBody);
+                    body = new JSONArray(text);
                   } catch (Throwable ignored) {
                   }
                 }
               } else {
                 body = JsonDecoder.bodyToString(responseBody);
               }
-              JsonResponse jsonResponse = new JsonResponse<>(this.adapter, body);
+              JsonResponse jsonResponse = new JsonResponse<>(this.request, body);
               if (response.headers != null) {
-                hashMap = new HashMap();
+                headerMap = new HashMap();
                 headerCount = response.headers.size();
                 for (int i = 0; i < headerCount; i++) {
-                  hashMap.put(response.headers.name(i), response.headers.value(i));
+                  headerMap.put(response.headers.name(i), response.headers.value(i));
                 }
               }
 
               // Delivery is posted instead of called directly, so onSuccess runs on the handler's
               // thread rather than the network callback thread.
-              adapter.handler.post(new DeliverResponseRunnable(this, jsonResponse));
+              request.handler.post(new DeliverResponseRunnable(this, jsonResponse));
             }
           }
         }
       } catch (Throwable e) {
         // Anything thrown while reading or wrapping the body becomes a failure with code -1 and a
         // message prefixed "known:".
-        String str2 = "known:" + e.toString();
-        adapter.notifyFailure(listener, -1, str2, e);
+        String errorMessage = "known:" + e.toString();
+        request.notifyFailure(listener, -1, errorMessage, e);
       }
     } finally {
       try {
