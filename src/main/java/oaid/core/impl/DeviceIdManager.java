@@ -20,7 +20,7 @@ public class DeviceIdManager {
     public static volatile ContextHolder contextHolder;
     public static Object monitor = new Object();
     public static Context appContext;
-    public static SettingsObserver manager;
+    public static SettingsObserver settingsObserver;
     public static String pendingValue;
     public static boolean supported;
     public static volatile DeviceIdManager instance;
@@ -81,9 +81,9 @@ public class DeviceIdManager {
     }
 
     // Posts the request to the handler thread and waits up to two seconds for its answer
-    public void handleRequest(int i, String str) {
+    public void handleRequest(int type, String key) {
         synchronized (monitor) {
-            postRequest(i, str);
+            postRequest(type, key);
             long uptimeMillis = SystemClock.uptimeMillis();
             try {
                 monitor.wait(2000L);
@@ -91,7 +91,7 @@ public class DeviceIdManager {
                 e.printStackTrace();
             }
             if (SystemClock.uptimeMillis() - uptimeMillis < 2000L) {
-                switch (i) {
+                switch (type) {
                     case 0:
                         cachedValue = pendingValue;
                         pendingValue = null;
@@ -121,15 +121,15 @@ public class DeviceIdManager {
         }
     }
 
-    public final void postRequest(int i, String str) {
-        Message obtainMessage = handler.obtainMessage();
-        obtainMessage.what = 11;
+    public final void postRequest(int type, String key) {
+        Message message = handler.obtainMessage();
+        message.what = 11;
         Bundle bundle = new Bundle();
-        bundle.putInt(StringDecoder.decode(new byte[]{}, 86), i);
-        if (i == 1 || i == 2) {
-            bundle.putString(TextDecoder.decode(new byte[]{}, 199), str);
+        bundle.putInt(StringDecoder.decode(new byte[]{}, 86), type);
+        if (type == 1 || type == 2) {
+            bundle.putString(TextDecoder.decode(new byte[]{}, 199), key);
         }
-        obtainMessage.setData(bundle);
-        handler.sendMessage(obtainMessage);
+        message.setData(bundle);
+        handler.sendMessage(message);
     }
 }

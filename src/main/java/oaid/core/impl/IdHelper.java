@@ -14,10 +14,10 @@ public class IdHelper {
             result = DeviceIdManager.cachedValue;
             if (result == null) {
                 manager.handleRequest(0, null);
-                if (DeviceIdManager.manager == null) {
-                    Context context2 = DeviceIdManager.appContext;
-                    DeviceIdManager.manager = new SettingsObserver(DeviceIdManager.instance, 0, null);
-                    context2.getContentResolver().registerContentObserver(Uri.parse(StringDecoder.decode(new byte[]{}, 26)), true, DeviceIdManager.manager);
+                if (DeviceIdManager.settingsObserver == null) {
+                    Context appContext = DeviceIdManager.appContext;
+                    DeviceIdManager.settingsObserver = new SettingsObserver(DeviceIdManager.instance, 0, null);
+                    appContext.getContentResolver().registerContentObserver(Uri.parse(StringDecoder.decode(new byte[]{}, 26)), true, DeviceIdManager.settingsObserver);
                 }
                 result = DeviceIdManager.cachedValue;
             }

@@ -10,11 +10,11 @@ public class SettingsObserver extends ContentObserver {
     public String key;
     public int type;
 
-    public SettingsObserver(DeviceIdManager manager, int t, String str) {
+    public SettingsObserver(DeviceIdManager manager, int type, String key) {
         super(null);
         this.manager = manager;
-        this.type = t;
-        this.key = str;
+        this.type = type;
+        this.key = key;
     }
 
     @Override
