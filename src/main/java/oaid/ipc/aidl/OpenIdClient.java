@@ -51,12 +51,12 @@ public class OpenIdClient {
         }
     };
 
-    public final String queryOpenId(Context context, String str) throws RemoteException {
+    public final String queryOpenId(Context context, String idType) throws RemoteException {
         if (TextUtils.isEmpty(this.packageName)) {
             this.packageName = context.getPackageName();
         }
         if (TextUtils.isEmpty(this.signatureHash)) {
-            String str2 = null;
+            String hash = null;
             Signature[] signatureArr;
             try {
                 signatureArr = context.getPackageManager().getPackageInfo(this.packageName, 64).signatures;
@@ -74,13 +74,13 @@ public class OpenIdClient {
                         for (byte b : digest) {
                             sb.append(Integer.toHexString((b & 255) | 256).substring(1, 3));
                         }
-                        str2 = sb.toString();
+                        hash = sb.toString();
                     }
-                } catch (NoSuchAlgorithmException e2) {
-                    e2.printStackTrace();
+                } catch (NoSuchAlgorithmException e) {
+                    e.printStackTrace();
                 }
             }
-            this.signatureHash = str2;
+            this.signatureHash = hash;
         }
         IOpenId.Stub.Proxy2 proxy = (IOpenId.Stub.Proxy2) this.service;
         Parcel data = Parcel.obtain();
@@ -90,7 +90,7 @@ public class OpenIdClient {
             data.writeInterfaceToken("com.heytap.openid.IOpenID");
             data.writeString(this.packageName);
             data.writeString(this.signatureHash);
-            data.writeString(str);
+            data.writeString(idType);
             proxy.remote.transact(1, data, reply, 0);
             reply.readException();
             queryId = reply.readString();
