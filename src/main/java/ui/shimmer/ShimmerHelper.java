@@ -19,8 +19,7 @@ public class ShimmerHelper {
     public Paint paint;
 
     public final void updateGradient() {
-        int i = this.baseColor;
-        LinearGradient linearGradient = new LinearGradient(-this.view.getWidth(), 0.0f, 0.0f, 0.0f, new int[]{i, this.highlightColor, i}, new float[]{0.0f, 0.5f, 1.0f}, Shader.TileMode.CLAMP);
+        LinearGradient linearGradient = new LinearGradient(-this.view.getWidth(), 0.0f, 0.0f, 0.0f, new int[]{this.baseColor, this.highlightColor, this.baseColor}, new float[]{0.0f, 0.5f, 1.0f}, Shader.TileMode.CLAMP);
         this.gradient = linearGradient;
         this.paint.setShader(linearGradient);
     }
@@ -34,16 +33,16 @@ public class ShimmerHelper {
         this.highlightColor = -1;
         if (attributeSet != null) {
             Context context = view.getContext();
-            int[] iArr = {R.attr.lpt};
-            int i2 = 0;
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, iArr, i2, i2);
-            if (obtainStyledAttributes != null) {
+            int[] attrs = {R.attr.lpt};
+            int defStyle = 0;
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attrs, defStyle, defStyle);
+            if (typedArray != null) {
                 try {
-                    this.highlightColor = obtainStyledAttributes.getColor(0, -1);
+                    this.highlightColor = typedArray.getColor(0, -1);
                 } catch (Exception e) {
                     LogFacade.logErrorWithThrowable("ShimmerTextView", "Error while creating the view:", e);
                 } finally {
-                    obtainStyledAttributes.recycle();
+                    typedArray.recycle();
                 }
             }
         }
