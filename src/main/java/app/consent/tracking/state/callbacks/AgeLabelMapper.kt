@@ -6,20 +6,20 @@ import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Builds a label from [plus] and the age window [minus] (seconds, -1 when unknown),
+ * Builds a label from [label] and the age window [window] (seconds, -1 when unknown),
  * marking whether the timestamp falls inside that window.
  */
-class AgeLabelMapper(private val minus: Long, private val plus: String) : Function<Long, String> {
+class AgeLabelMapper(private val window: Long, private val label: String) : Function<Long, String> {
     override fun apply(timestamp: Long): String {
-        var str = TextDecoder.decodeString(byteArrayOf(), 205)
-        if (minus > 0) {
+        var mark = TextDecoder.decodeString(byteArrayOf(), 205)
+        if (window > 0) {
             val now = System.currentTimeMillis()
             val diff = Math.abs(now - timestamp) / 1000
-            if (diff < minus) str = StringDecoder.decode(byteArrayOf(), 246)
+            if (diff < window) mark = StringDecoder.decode(byteArrayOf(), 246)
         }
-        val str2 = if (minus != -1L) minus.toString() else TextDecoder.decodeString(byteArrayOf(), 50)
-        val sb = BuilderFormatter.builderOf(plus)
-        BuilderFormatter.appendPart(byteArrayOf(), 248, sb, str2)
-        return BuilderFormatter.appendPartAndBuild(byteArrayOf(), 129, sb, str)
+        val windowText = if (window != -1L) window.toString() else TextDecoder.decodeString(byteArrayOf(), 50)
+        val sb = BuilderFormatter.builderOf(label)
+        BuilderFormatter.appendPart(byteArrayOf(), 248, sb, windowText)
+        return BuilderFormatter.appendPartAndBuild(byteArrayOf(), 129, sb, mark)
     }
 }
