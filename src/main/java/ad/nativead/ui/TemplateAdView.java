@@ -180,12 +180,12 @@ public class TemplateAdView extends AdContainerView {
 
     @Override
     public void initAdView() {
-        int layoutType2 = this.adInfo.getStyleId();
-        this.layoutType = layoutType2;
-        if (layoutType2 == 9 || layoutType2 == 10 || layoutType2 == 11) {
-            FrameLayout rootView2 = new FrameLayout(getContext());
-            this.rootView = rootView2;
-            addView(rootView2, new FrameLayout.LayoutParams(-1, -1));
+        int styleId = this.adInfo.getStyleId();
+        this.layoutType = styleId;
+        if (styleId == 9 || styleId == 10 || styleId == 11) {
+            FrameLayout frame = new FrameLayout(getContext());
+            this.rootView = frame;
+            addView(frame, new FrameLayout.LayoutParams(-1, -1));
             NativeViewBinder.Builder builder = new NativeViewBinder.Builder(this.rootView);
             builder.mediaViewId = R.id.z98;
             this.listener = builder;
@@ -216,9 +216,9 @@ public class TemplateAdView extends AdContainerView {
             layoutParams2.gravity = 51;
             this.rootView.addView(this.closeButton, layoutParams2);
         } else {
-            ViewGroup inflate = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.r4f, null);
-            this.rootView = inflate;
-            addView(inflate, new FrameLayout.LayoutParams(-1, -1));
+            ViewGroup layout = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.r4f, null);
+            this.rootView = layout;
+            addView(layout, new FrameLayout.LayoutParams(-1, -1));
             NativeViewBinder.Builder builder2 = new NativeViewBinder.Builder(this.rootView);
             builder2.mediaViewId = R.id.z98;
             builder2.logoContainerId = R.id.sbk;

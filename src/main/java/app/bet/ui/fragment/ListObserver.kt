@@ -8,10 +8,10 @@ class ListObserver(val fragment: BetFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val list = value as List<*>
-        val list2 = LinkedList<Any?>()
-        list2.addAll(list)
-        list2.addFirst(StringCodec.decode(byteArrayOf(), 45))
-        fragment.adapter.items = list2 as List<Any>
+        val items = LinkedList<Any?>()
+        items.addAll(list)
+        items.addFirst(StringCodec.decode(byteArrayOf(), 45))
+        fragment.adapter.items = items as List<Any>
         fragment.adapter.notifyDataSetChanged()
     }
 }
