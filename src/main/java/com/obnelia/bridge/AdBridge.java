@@ -36,10 +36,10 @@ public final class AdBridge {
         Objects.requireNonNull(instance);
     }
 
-    public static void discardAd(String adId) {
+    public static void discardAd(String paramsJson) {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
-        AdParam ad = instance.getAdFromParams(AdUtils.parseJsonToMap(adId), true);
+        AdParam ad = instance.getAdFromParams(AdUtils.parseJsonToMap(paramsJson), true);
         if (ad != null) {
             if (!ad.discarded) {
                 HashMap<String, String> extras = ad.params;
@@ -52,9 +52,9 @@ public final class AdBridge {
             ad.discarded = true;
             AdManager2.getInstance().onDiscard(ad);
         }
-        AdPlugin adByName = ad != null ? instance.getAdByName(ad.getKey()) : null;
-        if (adByName != null) {
-            ThreadUtils.runOnMainThread(new ClearAdTask(instance, adByName, ad));
+        AdPlugin plugin = ad != null ? instance.getAdByName(ad.getKey()) : null;
+        if (plugin != null) {
+            ThreadUtils.runOnMainThread(new ClearAdTask(instance, plugin, ad));
         }
     }
 
@@ -81,10 +81,10 @@ public final class AdBridge {
         return adId;
     }
 
-    public static void reportResult(String adId, boolean success) {
+    public static void reportResult(String paramsJson, boolean success) {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
-        AdParam ad = instance.getAdFromParams(AdUtils.parseJsonToMap(adId), false);
+        AdParam ad = instance.getAdFromParams(AdUtils.parseJsonToMap(paramsJson), false);
         if (ad != null) {
             if (success) {
                 if (ad.state == 1) {
@@ -124,23 +124,23 @@ public final class AdBridge {
         return instance.containerState;
     }
 
-    public static void handleLoadResponse(int responseCode, String adId) {
-        String cleanJson = adId
+    public static void handleLoadResponse(int responseCode, String responseJson) {
+        String cleanJson = responseJson
                 .replaceAll(StringDecoder.decodeString(new byte[]{}, 137), "")
                 .replaceAll(StringDecoder.decodeString(new byte[]{}, 0), "");
 
-        StringBuilder str = new StringBuilder();
-        TextUtils2.appendInt(new byte[]{}, 188, str, responseCode);
-        String message = TextUtils2.appendString(new byte[]{}, 107, str, cleanJson);
-        String str2 = StringDecoder.decodeString(new byte[]{}, 181);
-        Logger2.logDebug(str2, message);
+        StringBuilder builder = new StringBuilder();
+        TextUtils2.appendInt(new byte[]{}, 188, builder, responseCode);
+        String message = TextUtils2.appendString(new byte[]{}, 107, builder, cleanJson);
+        String tag = StringDecoder.decodeString(new byte[]{}, 181);
+        Logger2.logDebug(tag, message);
 
         AdParam adRequest = null;
         try {
-            JSONObject jSONObject = new JSONObject(cleanJson);
-            if (jSONObject.has(TextDecoder.decodeText(new byte[]{}, 254))) {
+            JSONObject json = new JSONObject(cleanJson);
+            if (json.has(TextDecoder.decodeText(new byte[]{}, 254))) {
                 adRequest = BannerAdManager.getSharedInstance()
-                        .getAdById(Integer.valueOf(jSONObject.getString(TextDecoder.decodeText(new byte[]{}, 151))));
+                        .getAdById(Integer.valueOf(json.getString(TextDecoder.decodeText(new byte[]{}, 151))));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -157,27 +157,27 @@ public final class AdBridge {
     }
 
 
-    public static void updateAd(String adType) {
+    public static void updateAd(String paramsJson) {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
-        HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
-        AdParam ad = instance.getAdFromParams(parseJsonToMap, true);
+        HashMap<String, String> params = AdUtils.parseJsonToMap(paramsJson);
+        AdParam ad = instance.getAdFromParams(params, true);
         if (ad != null) {
-            ad.mergeParams(parseJsonToMap);
+            ad.mergeParams(params);
             synchronized (instance) {
                 ThreadUtils.runOnMainThread(new CoreHandlerEight(instance, ad));
             }
         }
     }
 
-    public static void registerAd(String adType) {
+    public static void registerAd(String paramsJson) {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
         AdParam ad = new AdParam();
-        HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
-        boolean containsKey = parseJsonToMap.containsKey(TextDecoder.decodeText(new byte[]{}, 224));
+        HashMap<String, String> params = AdUtils.parseJsonToMap(paramsJson);
+        boolean containsKey = params.containsKey(TextDecoder.decodeText(new byte[]{}, 224));
         if (containsKey) {
-            ad.params = parseJsonToMap;
+            ad.params = params;
             ad.state = ad.getIntParam(StringDecoder.decodeString(new byte[]{}, 202));
             containsKey = true;
             ad.setId(ad.state);
@@ -190,11 +190,11 @@ public final class AdBridge {
         }
     }
 
-    public static void preloadAd(String adType) {
+    public static void preloadAd(String paramsJson) {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
-        HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
-        AdParam ad = instance.getAdFromParams(parseJsonToMap, true);
+        HashMap<String, String> params = AdUtils.parseJsonToMap(paramsJson);
+        AdParam ad = instance.getAdFromParams(params, true);
         if (ad != null) {
             synchronized (instance) {
                 ThreadUtils.runOnMainThread(new AdLoadTask2(instance, ad));
@@ -202,11 +202,11 @@ public final class AdBridge {
         }
     }
 
-    public static void showAd(String adType) {
+    public static void showAd(String paramsJson) {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
         Objects.requireNonNull(instance);
-        HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
-        AdParam ad = instance.getAdFromParams(parseJsonToMap, true);
+        HashMap<String, String> params = AdUtils.parseJsonToMap(paramsJson);
+        AdParam ad = instance.getAdFromParams(params, true);
         if (ad != null) {
             synchronized (instance) {
                 ThreadUtils.runOnMainThread(new CoreHandlerSeven(instance, ad));
@@ -214,29 +214,29 @@ public final class AdBridge {
         }
     }
 
-    public static int loadFromJson(String adType) {
+    public static int loadFromJson(String paramsJson) {
         int i = 0;
         AdExtras ad = new AdExtras();
-        HashMap<String, String> parseJsonToMap = AdUtils.parseJsonToMap(adType);
-        if (parseJsonToMap.containsKey(StringDecoder.decodeString(new byte[]{}, 210))) {
-            ad.values = parseJsonToMap;
+        HashMap<String, String> params = AdUtils.parseJsonToMap(paramsJson);
+        if (params.containsKey(StringDecoder.decodeString(new byte[]{}, 210))) {
+            ad.values = params;
             i = 1;
         }
         if (i != 0) {
             BannerAdManager instance = BannerAdManager.getSharedInstance();
             Objects.requireNonNull(instance);
             String adName = TextDecoder.decodeText(new byte[]{}, 77);
-            String str = "";
-            HashMap<String, String> hashMap = ad.values;
-            if (hashMap != null) {
-                str = hashMap.get(adName);
-                if (str == null) {
-                    str = "";
+            String pluginName = "";
+            HashMap<String, String> values = ad.values;
+            if (values != null) {
+                pluginName = values.get(adName);
+                if (pluginName == null) {
+                    pluginName = "";
                 }
             }
-            AdPlugin adByName = instance.getAdByName(str);
-            if (adByName != null) {
-                ThreadUtils.runOnMainThread(new LoadSourceTask(adByName, ad));
+            AdPlugin plugin = instance.getAdByName(pluginName);
+            if (plugin != null) {
+                ThreadUtils.runOnMainThread(new LoadSourceTask(plugin, ad));
                 i = 1;
             } else {
                 i = 0;
@@ -247,11 +247,11 @@ public final class AdBridge {
 
     public static HashMap<String, String> getDeviceInfo() {
         Size screenSize = DeviceInfo.getScreenSize(SdkHost.sharedInstance().getContext());
-        HashMap<String, String> hashMap = new HashMap<>();
-        String valueOf = String.valueOf(screenSize.getWidth());
-        hashMap.put(StringDecoder.decodeString(new byte[]{}, 10), valueOf);
-        String valueOf2 = String.valueOf(screenSize.getHeight());
-        hashMap.put(StringDecoder.decodeString(new byte[]{}, 240), valueOf2);
-        return hashMap;
+        HashMap<String, String> info = new HashMap<>();
+        String width = String.valueOf(screenSize.getWidth());
+        info.put(StringDecoder.decodeString(new byte[]{}, 10), width);
+        String height = String.valueOf(screenSize.getHeight());
+        info.put(StringDecoder.decodeString(new byte[]{}, 240), height);
+        return info;
     }
 }
