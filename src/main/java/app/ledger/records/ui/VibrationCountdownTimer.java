@@ -8,33 +8,32 @@ import app.text.codec.TextDecoder;
 import app.text.codec.StringDecoder;
 
 public final class VibrationCountdownTimer extends CountDownTimer {
-    public final VibrationController engine;
+    public final VibrationController controller;
 
-    public VibrationCountdownTimer(VibrationController vibrationController, long j) {
-        super(j, 200L);
-        engine = vibrationController;
+    public VibrationCountdownTimer(VibrationController vibrationController, long millisInFuture) {
+        super(millisInFuture, 200L);
+        controller = vibrationController;
 
     }
 
     @Override
-    public void onTick(long j) {
-        VibrationController engine = this.engine;
-        int i = engine.cycleCount + 1;
-        engine.cycleCount = i;
-        engine.pausedMillis = j;
+    public void onTick(long millisUntilFinished) {
+        int cycles = controller.cycleCount + 1;
+        controller.cycleCount = cycles;
+        controller.pausedMillis = millisUntilFinished;
 
         // 进度的分母
         float totalPulseCount = 100f;
 
         // 按 tick 次数计算进度
-        int progressTotal = (int) ((i / totalPulseCount) * 100);
+        int progressTotal = (int) ((cycles / totalPulseCount) * 100);
 
         // 判断当前状态
-        int currentState = engine.currentState;
+        int currentState = controller.currentState;
 
         // 状态为 2 时叠加已有进度，超过 100 时取 100
         if (currentState == 2) {
-            int totalWithRemaining = engine.remainingPulses + progressTotal;
+            int totalWithRemaining = controller.remainingPulses + progressTotal;
             if (totalWithRemaining <= 100) {
                 progressTotal = totalWithRemaining;
             } else {
@@ -42,7 +41,7 @@ public final class VibrationCountdownTimer extends CountDownTimer {
             }
         }
 
-        engine.totalPulses = progressTotal;
+        controller.totalPulses = progressTotal;
 
         // 打印日志
         String logTag = TextDecoder.decode(new byte[]{}, 169);
@@ -52,14 +51,13 @@ public final class VibrationCountdownTimer extends CountDownTimer {
         LogFacade.logFormattedWarn(logTag, logContent);
 
         // 回调进度
-        engine.onTick.invoke(progressTotal);
+        controller.onTick.invoke(progressTotal);
     }
 
     @Override
     public void onFinish() {
-        VibrationController vibrationController = engine;
-        vibrationController.onReset.invoke();
-        vibrationController.reset(true);
+        controller.onReset.invoke();
+        controller.reset(true);
 
     }
 }
