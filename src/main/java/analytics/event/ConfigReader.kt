@@ -1,6 +1,6 @@
 package analytics.event
 
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 import app.text.codec.StringDecoder
 import com.google.gson.Gson
 
@@ -25,7 +25,7 @@ object ConfigReader {
         val json = getRawValue(key)
         var list: List<String>? = null
         if (json.isNotEmpty()) {
-            val type = object : TypeCapture<List<String>>() {}.type
+            val type = object : TypeToken<List<String>>() {}.type
             try {
                 list = Gson().fromJson(json, type)
             } catch (e: Exception) {

@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter2
+import com.drakeet.multitype.MultiTypeAdapter
 import app.adapter.ItemAdapter2 as ItemAdapter
 import app.adapter.ItemAdapter as SlotAdapter
 import android.net.Uri
@@ -38,7 +38,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding, DataViewModel>() {
         ViewModelProvider(requireActivity()).get(DataViewModel::class.java)
 
     val primaryAdapter by lazy {
-        ItemAdapter2().apply {
+        MultiTypeAdapter().apply {
             register(NewsItem::class.java as Class<Any?>, ItemAdapter(R.layout.item_news).apply {
                 setOnItemClickListener(FragmentClickListener(this@HomeFragment))
             })
@@ -46,7 +46,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding, DataViewModel>() {
     }
 
     val secondaryAdapter by lazy {
-        ItemAdapter2().apply {
+        MultiTypeAdapter().apply {
             register(Slot::class.java as Class<Any?>, SlotAdapter(R.layout.slot_item).apply {
                 setOnItemClickListener(ShareItemClickListener(this@HomeFragment))
             })

@@ -6,7 +6,7 @@ import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.ad.ViewSet
 import app.databinding4.base.ListBinding
 import app.events.ApiResponse
-import com.bumptech.glide.Glide as GlideLoadTarget
+import com.bumptech.glide.Glide
 import app.text.codec.StringDecoder
 import java.util.ArrayList
 import java.util.LinkedList
@@ -43,7 +43,7 @@ class ListObserver(val fragment: ListScreenFragment) : Observer<Any?> {
                 ?: StringDecoder.decodeString(byteArrayOf(), 177)
 
             val nativeImgUrl = fragment.presenter.tags?.get(0)
-            GlideLoadTarget.with(binding.roundedImage)
+            Glide.with(binding.roundedImage)
                 .load(nativeImgUrl)
                 .into(binding.roundedImage)
 

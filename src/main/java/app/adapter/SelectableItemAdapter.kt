@@ -9,9 +9,9 @@ import app.ads.fragment.ad.ContentItem
 import app.ads.fragment.ad.ViewSet
 import app.databinding4.layout.animThread
 import app.image.loader.ImageLoader as GlideLoadTarget
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as SectionHeader
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as SectionFooter
-import com.bumptech.glide.request.RequestOptions as ItemList
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class SelectableItemAdapter(layoutId: Int, val source: ListScreenFragment, ) : BaseClickAdapter<ContentItem>(layoutId) {
     override fun onCreateHolder(view: View): BaseViewHolder2<ContentItem> {
@@ -23,12 +23,12 @@ class SelectableItemAdapter(layoutId: Int, val source: ListScreenFragment, ) : B
             val binding = mBinding as animThread
             val viewItem = data as ContentItem
             // 2dp converted to pixels
-            val circularProgressDrawableDSL: ItemList = ItemList().transform(
-                    SectionHeader(),
-                    SectionFooter(
+            val options: RequestOptions = RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(
                             (2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()))
             GlideLoadTarget.forView(binding.cover).newRequest()
-                    .applyOptions(circularProgressDrawableDSL).load(viewItem.tags?.get(0)).into(binding.cover)
+                    .applyOptions(options).load(viewItem.tags?.get(0)).into(binding.cover)
             binding.titleView.text = viewItem.title ?: ""
             binding.subtitle.text = fragment.items.random()
             val targets = arrayListOf<View>(

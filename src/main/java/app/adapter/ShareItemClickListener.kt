@@ -6,7 +6,7 @@ import android.net.Uri
 import io.reactivex.rxjava3.functions.Consumer
 import app.ads.fragment.ad.ContentItem
 import app.config.model.Slot
-import com.drakeet.multitype.MultiTypeAdapter as BaseItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
 import app.ui.binding.DeepLinkHandler
@@ -15,7 +15,7 @@ import com.google.gson.Gson
 
 class ShareItemClickListener(val fragment: HomeFragment) : OnItemClickListener {
 
-    override fun onItemClick(adapter: BaseItemAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: MultiTypeAdapter, view: View, position: Int) {
         val slot = fragment.secondaryAdapter.items[position] as Slot
         val owner = slot.owner
         val json = Gson().toJson(owner, ContentItem::class.java)

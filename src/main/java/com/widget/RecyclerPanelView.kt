@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.weather.model.WeatherData
 import app.ui.binding2.RecyclerBindingBase
 import app.speech.ui.ImageAdapter
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.text.codec.StringDecoder
 class RecyclerPanelView @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class RecyclerPanelView @JvmOverloads constructor(
     lateinit var binding: RecyclerBindingBase
 
     private val adapter by lazy {
-        ItemAdapter().also { adapter ->
+        MultiTypeAdapter().also { adapter ->
             adapter.register(WeatherData::class.java as Class<Any?>, ImageAdapter(R.layout.gnh, this@RecyclerPanelView))
         }
     }

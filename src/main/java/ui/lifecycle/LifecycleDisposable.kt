@@ -3,7 +3,7 @@ package ui.lifecycle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleEventObserver as TabLifecycleObserver
+import androidx.lifecycle.LifecycleEventObserver
 import app.util.ImageLoader
 import app.text.codec.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
@@ -41,7 +41,7 @@ class LifecycleDisposable : Disposable {
     }
 
     // Disposes when the owner is destroyed and re-arms when it is created again.
-    inner class OwnerStateObserver : TabLifecycleObserver {
+    inner class OwnerStateObserver : LifecycleEventObserver {
         override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 Lifecycle.Event.ON_DESTROY -> {

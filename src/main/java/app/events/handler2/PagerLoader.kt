@@ -1,14 +1,14 @@
 package app.events.handler2
 
-import com.airbnb.lottie.LottieComposition as AnimationComposition
-import com.airbnb.lottie.LottieOnCompositionLoadedListener as ViewBinder
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import app.binding.enums.AnimationCache
 import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PagerLoader(private val engine: LottieSplashFragment) : ViewBinder {
-    override fun onCompositionLoaded(composition: AnimationComposition) {
+class PagerLoader(private val engine: LottieSplashFragment) : LottieOnCompositionLoadedListener {
+    override fun onCompositionLoaded(composition: LottieComposition) {
         AnimationCache.getCache().printer.log("", StringDecoder.decode(byteArrayOf(), 120), null)
 
         val scope = engine.scope

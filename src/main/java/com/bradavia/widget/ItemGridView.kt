@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.speech.ui.TextItem
 import app.speech.ui.TextItemAdapter
 import app.text.codec.TextDecoder
@@ -32,7 +32,7 @@ class ItemGridView @JvmOverloads constructor(
         )
 
     private val adapter by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(TextItem::class.java as Class<Any?>, TextItemAdapter(R.layout.l0r))
         }
     }

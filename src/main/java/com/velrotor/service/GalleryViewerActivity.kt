@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.analytics.tracker2.EventTracker
 import app.base.viewmodel.BaseDataBindingActivity
 import app.base.viewmodel.BaseViewModel
@@ -47,7 +47,7 @@ class GalleryViewerActivity : BaseDataBindingActivity<PagerBinding, BaseViewMode
     var items: MutableList<RecycledItem> = mutableListOf()
     @JvmField var currentIndex = DEFAULT_INDEX
     lateinit var key: String
-    val adapter: ItemAdapter = ItemAdapter()
+    val adapter: MultiTypeAdapter = MultiTypeAdapter()
 
     override fun handleSavedState(savedInstanceState: Bundle?) {
         val eventName = StringDecoder.decode(byteArrayOf(), 124)

@@ -11,7 +11,7 @@ import app.geo.model.CityItem
 import app.geo.model.ProvinceStats
 import app.text.codec.StringDecoder as TextDecoder
 import app.guard.view.core.ViewInvoker
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.bet.ui.fragment.ItemAdapter as AdPlugin
 import app.storage2.EventReporter
 import app.text.codec.StringDecoder
@@ -29,14 +29,14 @@ class BetFragment : BaseBindingFragment<FragmentBinding, CacheRepository>() {
     }
 
     val adapterLazy = lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(ProvinceStats::class.java as Class<Any?>, AdPlugin(R.layout.item_card))
             register(String::class.java as Class<Any?>, TextAdapter(R.layout.item_title))
             register(CityItem::class.java as Class<Any?>, DetailAdapter(R.layout.item_card))
         }
     }
 
-    val adapter: ItemAdapter by adapterLazy
+    val adapter: MultiTypeAdapter by adapterLazy
 
     override fun initData() {
         val model = mModel

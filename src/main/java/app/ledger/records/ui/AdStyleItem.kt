@@ -4,7 +4,7 @@ import android.lflctsur.wpctsboost.R
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.text.codec.StringDecoder as TextDecoder
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 import app.payment.LabelledCode
 import app.payment.PaymentRecord
 import app.text.codec.StringDecoder
@@ -138,7 +138,7 @@ object AdStyleItem {
         val records =
             MmkvStore.getString(StringDecoder.decode(byteArrayOf(), 205))
         if (records.isNullOrEmpty().not()) {
-            val type = object : TypeCapture<List<PaymentRecord>>() {}.type
+            val type = object : TypeToken<List<PaymentRecord>>() {}.type
             val list: List<PaymentRecord>? = try {
                 GsonUtils.gson.fromJson(records, type)
             } catch (e: Exception) {
