@@ -10,24 +10,24 @@ import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 
 class AdDelayedOpenTask(
-    private val engine: app.bet.ui.fragment.BetFragment,
+    private val fragment: app.bet.ui.fragment.BetFragment,
 ) : ResultCallback2<Any> {
     override fun accept(data: Any?) {
         val data = data as ApiResponse<Fragment?>
         logError(StringDecoder.decodeString(byteArrayOf(),180), StringDecoder.decodeString(byteArrayOf(),6) + data)
         val webFragment = data.data
         if (webFragment != null) {
-            (engine.mBinding as FragmentBinding).placeholder.visibility = View.GONE
+            (fragment.mBinding as FragmentBinding).placeholder.visibility = View.GONE
             FragmentNavigator.showFragment(
-                engine.childFragmentManager,
+                fragment.childFragmentManager,
                 webFragment,
-                (engine.mBinding as FragmentBinding).fragmentContainer.id,
+                (fragment.mBinding as FragmentBinding).fragmentContainer.id,
                 ""
             )
         } else {
-            engine.animatePanelWithFade()
-            (engine.mBinding as FragmentBinding).emptyView.visibility = View.GONE
-            (engine.mBinding as FragmentBinding).messageText.text = data.message ?: ""
+            fragment.animatePanelWithFade()
+            (fragment.mBinding as FragmentBinding).emptyView.visibility = View.GONE
+            (fragment.mBinding as FragmentBinding).messageText.text = data.message ?: ""
         }
     }
 }

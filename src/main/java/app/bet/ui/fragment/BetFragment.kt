@@ -18,7 +18,7 @@ import app.text.codec.StringDecoder
 import kotlinx.coroutines.launch
 
 class BetFragment : BaseBindingFragment<FragmentBinding, CacheRepository>() {
-    val engine = StringDecoder.decode(byteArrayOf(), 143)
+    val adKey = StringDecoder.decode(byteArrayOf(), 143)
 
     override fun getViewModel(): BaseViewModel? {
         return ViewModelProvider(requireActivity()).get(CacheRepository::class.java)
@@ -47,8 +47,8 @@ class BetFragment : BaseBindingFragment<FragmentBinding, CacheRepository>() {
         mModel.mapLiveData.observe(viewLifecycleOwner, ItemTextObserver(this))
         mModel.stateLiveData.observe(viewLifecycleOwner, PageStateObserver(this))
         EventReporter.reportDetailedEvent(
-            engine,
-            if (ContentHost.getInstance().hasItem(engine))
+            adKey,
+            if (ContentHost.getInstance().hasItem(adKey))
                 StringDecoder.decode(byteArrayOf(), 118)
             else
                 TextDecoder.decodeString(byteArrayOf(), 81)

@@ -6,7 +6,7 @@ import app.bet.ui.stats.databinding.FragmentBinding
 
 class ImageLoadTask(val fragment: BetFragment) : Runnable {
     override fun run() {
-        val key = fragment.engine
+        val key = fragment.adKey
         val container = (fragment.mBinding as FragmentBinding).adContainer
         ContentHost.defaultPlatform().loadWithDefaults(
             key, ViewContainer(container), fragment, callback = AdLoadListener(null, null)

@@ -4,8 +4,7 @@ import com.velsarix.SplashActivity
 import app.text.codec.StringDecoder
 class ShowFragmentTask(val activity: SplashActivity) : Runnable {
     override fun run() {
-        val engine = activity
-        engine.run {
+        activity.run {
             SplashActivity.DEFAULT_FLAGS
             app.bootstrap.FragmentNavigator.navigateTo(
                 supportFragmentManager,
