@@ -9,45 +9,45 @@ import app.ui.overlay.AnimationOverlay
 import app.util.ImageLoader
 import kotlinx.coroutines.launch
 
-class AdapterFactory(private val engine: AdDelayedOpenTask) {
+class AdapterFactory(private val fragment: AdDelayedOpenTask) {
 
     suspend fun run() {
-        val progress = (engine.getBinding() as LayoutViewHolder).progressBar
+        val progress = (fragment.getBinding() as LayoutViewHolder).progressBar
         progress.visibility = View.INVISIBLE
 
-        val anchor: View = (engine.getBinding() as LayoutViewHolder).animationView
+        val anchor: View = (fragment.getBinding() as LayoutViewHolder).animationView
         // Attach the overlay once the animation view has been laid out, otherwise wait for its layout pass
         if (ViewCompat.isLaidOut(anchor) && !anchor.isLayoutRequested) {
-            val v = engine.getBinding() as LayoutViewHolder
+            val v = fragment.getBinding() as LayoutViewHolder
             val lottie = v.animationView
             val layout = v.layout
 
-            val overlay = engine.screenMetrics.value as AnimationOverlay
-            val activity = engine.requireActivity()
+            val overlay = fragment.screenMetrics.value as AnimationOverlay
+            val activity = fragment.requireActivity()
 
             val topMarginPx = ImageLoader.dpToPx(activity, -10)
-            val startMarginPx = ImageLoader.dpToPx(engine.requireActivity(), 150)
-            engine.rootView = overlay.attachAnimation(layout, lottie, topMarginPx, startMarginPx, 130f)
+            val startMarginPx = ImageLoader.dpToPx(fragment.requireActivity(), 150)
+            fragment.rootView = overlay.attachAnimation(layout, lottie, topMarginPx, startMarginPx, 130f)
 
-            engine.loadJob = if (engine.isVisible && engine.config.delay > 0) {
-                engine.scope.launch { RefreshLoop(engine).run() }
+            fragment.loadJob = if (fragment.isVisible && fragment.config.delay > 0) {
+                fragment.scope.launch { RefreshLoop(fragment).run() }
             } else {
                 null
             }
         } else {
-            anchor.addOnLayoutChangeListener(LayoutAnimationListener(engine))
+            anchor.addOnLayoutChangeListener(LayoutAnimationListener(fragment))
         }
 
-        val v = engine.getBinding() as LayoutViewHolder
+        val v = fragment.getBinding() as LayoutViewHolder
         val lottie = v.animationView
         val imageView = v.imageView
         val title = v.titleView
 
-        imageView.visibility = if (engine.config.imageHidden) View.INVISIBLE else View.VISIBLE
-        title.text = engine.requireActivity().getCurrentAppName()
+        imageView.visibility = if (fragment.config.imageHidden) View.INVISIBLE else View.VISIBLE
+        title.text = fragment.requireActivity().getCurrentAppName()
 
-        imageView.setOnClickListener(NavClickListener(engine))
-        lottie.setOnClickListener(ActionClickListener(engine))
+        imageView.setOnClickListener(NavClickListener(fragment))
+        lottie.setOnClickListener(ActionClickListener(fragment))
     }
 
 }

@@ -7,13 +7,13 @@ import app.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PagerLoader(private val engine: LottieSplashFragment) : LottieOnCompositionLoadedListener {
+class PagerLoader(private val fragment: LottieSplashFragment) : LottieOnCompositionLoadedListener {
     override fun onCompositionLoaded(composition: LottieComposition) {
         AnimationCache.getCache().printer.log("", StringDecoder.decode(byteArrayOf(), 120), null)
 
-        val scope = engine.scope
+        val scope = fragment.scope
         scope.launch(Dispatchers.Main) {
-            engine.hideLoadingOverlay()
+            fragment.hideLoadingOverlay()
         }
     }
 }

@@ -7,17 +7,17 @@ import app.ui.binding2.DetailBinding;
 
 public final class DismissObserver<T> implements Observer<T> {
 
-    public final BaseRefreshFragment engine;
+    public final BaseRefreshFragment fragment;
 
     @Override public final void onChanged(final T t) {
         final Boolean value = (Boolean) t;
         if (TextUtils2.matchesFlag(new byte[]{}, 139, value)) {
-            ((DetailBinding) engine.getBinding()).openCallback.dismiss();
-            engine.getViewModel().cachedBitmap.setValue(false);
+            ((DetailBinding) fragment.getBinding()).openCallback.dismiss();
+            fragment.getViewModel().cachedBitmap.setValue(false);
         }
     }
 
     public DismissObserver(final BaseRefreshFragment baseRefreshFragment) {
-        this.engine = baseRefreshFragment;
+        this.fragment = baseRefreshFragment;
     }
 }
