@@ -17,15 +17,13 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
-public class CoreHandlerOne(private val engine: LaunchActivity, private val target: BoostTarget) :
+public class CoreHandlerOne(private val activity: LaunchActivity, private val target: BoostTarget) :
     Function1<Continuation<Boolean>, Any> {
     override fun invoke(continuation: Continuation<Boolean>): Any {
-        var engineStateChange = -1
+        var showResult = -1
         val traceValue = StringDecoder.decode(byteArrayOf(), 11)
         val traceKey = TextDecoder.decode(byteArrayOf(), 200)
         TextTracer.write(byteArrayOf(), 187, traceKey, traceValue)
-        val engine = engine
-        val target = target
         val consumer = AdStyleItem(target, continuation)
         if (AccessGate.isBlocked()) {
             PermissionHelper.logger.printer.info(
@@ -48,7 +46,7 @@ public class CoreHandlerOne(private val engine: LaunchActivity, private val targ
             if (allowed) {
                 val provider = ManagerHolder.manager.getCurrent() as? ShowableProvider
                 if (provider != null) {
-                    engineStateChange = provider.getShower().show(engine, null)
+                    showResult = provider.getShower().show(activity, null)
                 }
             } else {
                 PermissionHelper.logger.printer.info(
@@ -57,10 +55,10 @@ public class CoreHandlerOne(private val engine: LaunchActivity, private val targ
             }
 
             // A zero result is delivered from the activity's lifecycle scope
-            if (engineStateChange == 0) {
-                engine.lifecycleScope.launch { DelayedEmitter(consumer, Ref.IntRef().apply { element = engineStateChange }).emit() }
+            if (showResult == 0) {
+                activity.lifecycleScope.launch { DelayedEmitter(consumer, Ref.IntRef().apply { element = showResult }).emit() }
             } else {
-                consumer.accept(engineStateChange)
+                consumer.accept(showResult)
             }
         }
         return Unit
