@@ -18,7 +18,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 class DeviceInfo : DeviceIdentifiers {
-    val engine = ExpiringValue<String>(30000L)
+    val uuidCache = ExpiringValue<String>(30000L)
 
     override fun getAppId(): String {
         return AppSdk.appId()
@@ -98,7 +98,7 @@ class DeviceInfo : DeviceIdentifiers {
     }
 
     override fun getDeviceUuid(): String {
-        var deviceUuid = engine.getValue()
+        var deviceUuid = uuidCache.getValue()
 
         // Nothing cached: pick a fixed value and cache it with the current time.
         if (deviceUuid.isNullOrEmpty()) {
@@ -106,8 +106,8 @@ class DeviceInfo : DeviceIdentifiers {
                 StringDecoder.decode(byteArrayOf(), 117)
             else
                 StringGuard.decode(byteArrayOf(), 200)
-            engine.value = deviceUuid
-            engine.timestamp = System.currentTimeMillis()
+            uuidCache.value = deviceUuid
+            uuidCache.timestamp = System.currentTimeMillis()
         }
 
         return deviceUuid
