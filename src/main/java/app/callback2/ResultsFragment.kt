@@ -10,7 +10,7 @@ import app.callback2.PermissionFragment as LaunchViewModel
 import app.callback2.SplashActivity as LaunchActivity
 import kotlin.coroutines.Continuation
 
-public class ResultsFragment(private val target: BoostTarget, private val engine: LaunchActivity) :
+public class ResultsFragment(private val target: BoostTarget, private val activity: LaunchActivity) :
     Function1<Continuation<Boolean>, Any> {
     override fun invoke(continuation: Continuation<Boolean>): Any {
         PermissionHelper.logger.log(
@@ -18,19 +18,17 @@ public class ResultsFragment(private val target: BoostTarget, private val engine
             TextDecoder.decode(byteArrayOf(), 252) + target.getMetrics() +
                 TextDecoder.decode(byteArrayOf(), 141)
         )
-        val manager = engine.viewModelLazy.value as LaunchViewModel
-        val engine = engine
-        val target = target
+        val viewModel = activity.viewModelLazy.value as LaunchViewModel
         val consumer = ContinuationTrueCallback(target, continuation)
-        manager.getConfig().printer.info("", StringDecoder.decode(byteArrayOf(), 78), null)
-        val loader = AppGateway.INSTANCE
-        if (!loader.isReady(StringDecoder.decode(byteArrayOf(), 35))) {
-            manager.getConfig().printer.info("", TextDecoder.decode(byteArrayOf(), 241), null)
+        viewModel.getConfig().printer.info("", StringDecoder.decode(byteArrayOf(), 78), null)
+        val gateway = AppGateway.INSTANCE
+        if (!gateway.isReady(StringDecoder.decode(byteArrayOf(), 35))) {
+            viewModel.getConfig().printer.info("", TextDecoder.decode(byteArrayOf(), 241), null)
             consumer.accept(java.lang.Boolean.FALSE)
             return Unit
         }
-        loader.show(
-            engine, StringDecoder.decode(byteArrayOf(), 84), CoreHandlerFour(manager, consumer)
+        gateway.show(
+            activity, StringDecoder.decode(byteArrayOf(), 84), CoreHandlerFour(viewModel, consumer)
         )
         return Unit
     }
