@@ -10,16 +10,16 @@ import app.text.codec.StringDecoder;
  */
 public final class BooleanLogObserver<T> implements Observer<T> {
 
-    public final CountdownViewModel repository;
+    public final CountdownViewModel viewModel;
 
-    public BooleanLogObserver(CountdownViewModel repository) {
-        this.repository = repository;
+    public BooleanLogObserver(CountdownViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void onChanged(T variable) {
         final Boolean expiredVal = (Boolean) variable;
-        LogFacade.logFormattedTag(StringDecoder.decodeString(new byte[]{}, 82), StringDecoder.decodeString(new byte[]{}, 128) + (String.valueOf(repository.expired.getValue())) + StringDecoder.decodeString(new byte[]{}, 102) + (String.valueOf(repository.stopped.getValue())));
-        CountdownViewModel.resetCountdown(repository);
+        LogFacade.logFormattedTag(StringDecoder.decodeString(new byte[]{}, 82), StringDecoder.decodeString(new byte[]{}, 128) + (String.valueOf(viewModel.expired.getValue())) + StringDecoder.decodeString(new byte[]{}, 102) + (String.valueOf(viewModel.stopped.getValue())));
+        CountdownViewModel.resetCountdown(viewModel);
     }
 }

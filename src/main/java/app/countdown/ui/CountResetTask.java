@@ -12,17 +12,17 @@ import java.util.TimerTask;
  */
 public final class CountResetTask extends TimerTask {
 
-    public final CountdownViewModel repository;
+    public final CountdownViewModel viewModel;
     public final long delayMillis;
 
-    public CountResetTask(long delayMillis, CountdownViewModel repository) {
+    public CountResetTask(long delayMillis, CountdownViewModel viewModel) {
         this.delayMillis = delayMillis;
-        this.repository = repository;
+        this.viewModel = viewModel;
     }
 
     @Override
     public void run() {
         LogFacade.logFormattedTag(StringDecoder.decodeString(new byte[]{}, 194), StringDecoder.decodeString(new byte[]{}, 220) + delayMillis + GuardStrings.decodeString(new byte[]{}, 38));
-        repository.stopped.postValue(Boolean.FALSE);
+        viewModel.stopped.postValue(Boolean.FALSE);
     }
 }

@@ -12,18 +12,18 @@ import java.util.TimerTask;
  */
 public final class DelayedResetTask extends TimerTask {
 
-    public final CountdownViewModel repository;
+    public final CountdownViewModel viewModel;
     public final long delayMillis;
 
-    public DelayedResetTask(long delayMillis, CountdownViewModel repository) {
+    public DelayedResetTask(long delayMillis, CountdownViewModel viewModel) {
         this.delayMillis = delayMillis;
-        this.repository = repository;
+        this.viewModel = viewModel;
     }
 
     @Override
     public void run() {
         LogFacade.logFormattedTag(StringDecoder.decodeString(new byte[]{}, 221), GuardStrings.decodeString(new byte[]{}, 224) + delayMillis + GuardStrings.decodeString(new byte[]{}, 114));
-        repository.expired.postValue(Boolean.FALSE);
-        repository.finished = false;
+        viewModel.expired.postValue(Boolean.FALSE);
+        viewModel.finished = false;
     }
 }

@@ -12,16 +12,16 @@ import com.guard.strings.GuardStrings;
  */
 public final class IntegerLogObserver<T> implements Observer<T> {
 
-    public final CountdownViewModel repository;
+    public final CountdownViewModel viewModel;
 
-    public IntegerLogObserver(CountdownViewModel repository) {
-        this.repository = repository;
+    public IntegerLogObserver(CountdownViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void onChanged(T variable) {
         final Integer counts = (Integer) variable;
-        LogFacade.logFormattedTag(StringDecoder.decodeString(new byte[]{}, 13), GuardStrings.decodeString(new byte[]{}, 48) + (String.valueOf(repository.counter.getValue())) + GuardStrings.decodeString(new byte[]{}, 171) + (String.valueOf(repository.stopped.getValue())));
-        CountdownViewModel.resetCountdown(repository);
+        LogFacade.logFormattedTag(StringDecoder.decodeString(new byte[]{}, 13), GuardStrings.decodeString(new byte[]{}, 48) + (String.valueOf(viewModel.counter.getValue())) + GuardStrings.decodeString(new byte[]{}, 171) + (String.valueOf(viewModel.stopped.getValue())));
+        CountdownViewModel.resetCountdown(viewModel);
     }
 }
