@@ -1,12 +1,12 @@
 package analytics.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder
 
 class DelayRank(
-    @JsonKey("rank")
+    @SerializedName("rank")
     val rank: String,
-    @JsonKey("delay")
+    @SerializedName("delay")
     val delay: String
 ) {
 

@@ -1,6 +1,6 @@
 package analytics.event
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.util.TextUtils2
 import app.text.codec.StringDecoder
 /**
@@ -8,23 +8,23 @@ import app.text.codec.StringDecoder
  */
 class EventRecord {
 
-    @field:JsonField("atCtr")
+    @field:SerializedName("atCtr")
     private var atCounter: String? = null
 
-    @field:JsonField("atTime")
+    @field:SerializedName("atTime")
     var atTime: Long = 0
         private set
 
-    @field:JsonField("reportCtr")
+    @field:SerializedName("reportCtr")
     private var reportCounter: String? = app.text.codec.StringDecoder.decodeString(byteArrayOf(), 228)
-    @field:JsonField("actType")
+    @field:SerializedName("actType")
     private var actType: String = StringDecoder.decodeString(byteArrayOf(), 152)
 
     fun getActType(): String = actType
-    @field:JsonField("sfCtr")
+    @field:SerializedName("sfCtr")
     var sfCounter: String? = StringDecoder.decodeString(byteArrayOf(), 180)
         private set
-    @field:JsonField("scit")
+    @field:SerializedName("scit")
     var scit: String? = app.text.codec.StringDecoder.decodeString(byteArrayOf(), 118)
         private set
 

@@ -1,20 +1,20 @@
 package analytics.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder
 import com.strings.codec.StringCipher
 
 class PrivacyConfig {
-    @JsonKey("showPrivacy")
+    @SerializedName("showPrivacy")
     private var showPrivacy: String? = StringCipher.decode(byteArrayOf(64), 142)
 
-    @JsonKey("showWallpaper")
+    @SerializedName("showWallpaper")
     private var showWallpaper: String? = StringCipher.decode(byteArrayOf(-10), 155)
 
-    @JsonKey("showPermission")
+    @SerializedName("showPermission")
     private var showPermission: String? = StringCipher.decode(byteArrayOf(48), 184)
 
-    @JsonKey("audit")
+    @SerializedName("audit")
     private var audit: String? = StringDecoder.decodeString(byteArrayOf(), 112)
 
     fun isShowPermission(): Boolean {

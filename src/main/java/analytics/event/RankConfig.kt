@@ -1,22 +1,22 @@
 package analytics.event
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import com.strings.codec.StringCipher
 
 class RankConfig {
     // 延时数据
-    @JsonKey("delayRank")
+    @SerializedName("delayRank")
     var delayRank: List<DelayRank>? = null
 
-    @JsonKey("ruleOutList")
+    @SerializedName("ruleOutList")
     var ruleOutList: List<String>? = null
         private set
 
-    @JsonKey("enable")
+    @SerializedName("enable")
     var isEnable: String? = null
         private set
 
-    @JsonKey("queryInvTime")
+    @SerializedName("queryInvTime")
     private var queryInvTime: String? = null
 
     fun buildDelayMap(): HashMap<Pair<Long, Long>, Long> {

@@ -12,13 +12,13 @@ import app.common.util.AppContextHolder as AppRuntime
 import app.data.viewmodel.PageViewModel
 import app.guard.reflect.call.core.ResourceCalls
 import app.text.codec.StringDecoder as TagMessages
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.recycle.entity.RecycledItem
 import app.ui.adapter.SelectableItemAdapter
 import app.text.codec.StringDecoder
 import app.binding4.CoreHandlerSeven as ItemClickListener
 class AdClickTarget : BaseBindingFragment<OverviewBindingHolder.ScreenBinding, PageViewModel>() {
-    val adapter = ItemAdapter()
+    val adapter = MultiTypeAdapter()
     val items = mutableListOf<RecycledItem>()
     val selectedItems = ArrayList<RecycledItem>()
     lateinit var groupKey: String

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.common.util.AppContextHolder
 import app.ui.recycler.decoration.SpacingItemDecoration
 import app.binding4.ItemModel
@@ -22,7 +22,7 @@ class ItemListController : BaseDialogFragment() {
     var bookmarks: MutableList<Bookmark> = mutableListOf()
     private lateinit var contentView: ItemModel
     val adapter by lazy {
-        ItemAdapter().also {
+        MultiTypeAdapter().also {
             val adapter = CardAdapter()
             adapter.engine = DialogItemClickListener(this)
             it.register(Bookmark::class.java, adapter)

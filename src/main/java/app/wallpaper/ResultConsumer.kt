@@ -1,11 +1,11 @@
 package app.wallpaper
 
-import com.airbnb.lottie.LottieComposition as AnimationComposition
-import com.airbnb.lottie.LottieListener as EventListener
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieListener
 
-class ResultConsumer(val owner: RippleWallpaperService.RippleEngine) : EventListener<AnimationComposition> {
+class ResultConsumer(val owner: RippleWallpaperService.RippleEngine) : LottieListener<LottieComposition> {
 
-    override fun onResult(receiver: AnimationComposition?) {
+    override fun onResult(receiver: LottieComposition?) {
         owner.idleAnimator.apply {
             setComposition(receiver)
             play()

@@ -30,8 +30,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.tracker2.EventTracker
 import app.logging.core.LogFacade
 import app.text.codec.StringDecoder
-import com.airbnb.lottie.LottieCompositionFactory as RemoteConfigLoader
-import com.airbnb.lottie.LottieComposition as AnimationComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieComposition
 import app.wallpaper.WaveAnimatorController
 import app.wallpaper.MemoryMonitorCallback as AdStyleItem
 import app.wallpaper.ConfirmClickListener as FrameDrawListener
@@ -112,8 +112,8 @@ class RippleWallpaperService : WallpaperService() {
         lateinit var displayMetrics: DisplayMetrics
         lateinit var screenMetrics: DisplayMetrics
         lateinit var circle: Circle
-        var ringLottie: AnimationComposition? = null
-        var lowLevelComposition: AnimationComposition? = null
+        var ringLottie: LottieComposition? = null
+        var lowLevelComposition: LottieComposition? = null
         val pulseAnimator by lazy {
             ValueAnimator.ofInt(0).apply {
                 duration = 1000
@@ -175,7 +175,7 @@ class RippleWallpaperService : WallpaperService() {
         var animThread: Thread? = null
         var frameCounter = 10
         val handler = Handler(mainLooper, AdStyleItem(this))
-        var highLevelComposition: AnimationComposition? = null
+        var highLevelComposition: LottieComposition? = null
         val activityManager by lazy {
             ((getSystemService(StringTable.decode(byteArrayOf(), 102))
                 ?: throw NullPointerException(StringDecoder.decodeString(byteArrayOf(), 114))) as ActivityManager)
@@ -270,19 +270,19 @@ class RippleWallpaperService : WallpaperService() {
                 animator.updateListeners.add(RippleEngineListener(this@RippleEngine))
                 animator.animatorListeners.add(AdCloseHandler(this@RippleEngine, right))
             }
-            RemoteConfigLoader.fromAsset(
+            LottieCompositionFactory.fromAsset(
                 context,
                 StringTable.decode(byteArrayOf(), 142)
             )
                 .addListener(StateSetter(this@RippleEngine))
 
-            RemoteConfigLoader.fromAsset(
+            LottieCompositionFactory.fromAsset(
                 context,
                 StringDecoder.decodeString(byteArrayOf(), 12)
             )
                 .addListener(AdDelayedOpenTask(this@RippleEngine))
 
-            RemoteConfigLoader.fromAsset(
+            LottieCompositionFactory.fromAsset(
                 context,
                 StringTable.decode(byteArrayOf(), 247)
             )
@@ -306,7 +306,7 @@ class RippleWallpaperService : WallpaperService() {
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             if (isPreview) {
-                RemoteConfigLoader.fromAsset(
+                LottieCompositionFactory.fromAsset(
                     context,
                     StringDecoder.decodeString(byteArrayOf(), 57)
                 )

@@ -1,39 +1,39 @@
 package ads.cpu.feed
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder
 import java.io.Serializable
 
 class WidgetItem : Serializable {
 
-    @field:JsonField("f")
+    @field:SerializedName("f")
     var format: String = ""
         private set
 
-    @field:JsonField("u")
+    @field:SerializedName("u")
     var url: String = ""
         private set
 
-    @field:JsonField("t")
+    @field:SerializedName("t")
     var title: String = ""
         private set
 
-    @field:JsonField("p")
+    @field:SerializedName("p")
     var page: String = ""
         private set
 
-    @field:JsonField("i")
+    @field:SerializedName("i")
     private var keyword: String = ""
 
     // Поле для хранения значения "cmt_num"
-    @field:JsonField("cmt_num")
+    @field:SerializedName("cmt_num")
     private var commentNumber: String = ""
 
     // Поле для хранения значения "display"
-    @field:JsonField("display")
+    @field:SerializedName("display")
     private var display: String = ""
 
-    @field:JsonField("c")
+    @field:SerializedName("c")
     private var category: String = ""
 
     override fun toString(): String {

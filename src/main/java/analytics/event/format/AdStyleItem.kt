@@ -1,7 +1,6 @@
 package analytics.event.format
 
-import com.google.gson.annotations.SerializedName as JsonField
-import com.google.gson.annotations.SerializedName as FieldKey
+import com.google.gson.annotations.SerializedName
 import app.text.builder.TextBuilder
 import app.text.codec.StringDecoder
 import app.util.lazy.LazyProperty
@@ -9,121 +8,121 @@ import app.text.codec.StringDecoder as StringTable
 import java.util.concurrent.Callable
 
 class AdStyleItem {
-    @field:FieldKey("e")
+    @field:SerializedName("e")
     private var paramE = StringDecoder.decodeString(byteArrayOf(), 173)
-    @field:FieldKey("f")
+    @field:SerializedName("f")
     private var paramF = ""
-    @field:FieldKey("g")
+    @field:SerializedName("g")
     private var paramG = ""
-    @field:FieldKey("k")
+    @field:SerializedName("k")
     private var paramK = StringDecoder.decodeString(byteArrayOf(), 70)
-    @field:FieldKey("a4")
+    @field:SerializedName("a4")
     private var paramA4 = StringDecoder.decodeString(byteArrayOf(), 234)
-    @field:FieldKey("a5")
+    @field:SerializedName("a5")
     private var paramA5 = StringTable.decode(byteArrayOf(), 15)
-    @field:FieldKey("a6")
+    @field:SerializedName("a6")
     private var paramA6 = StringTable.decode(byteArrayOf(), 228)
-    @field:FieldKey("a7")
+    @field:SerializedName("a7")
     private var paramA7 = StringTable.decode(byteArrayOf(), 199)
-    @field:FieldKey("a8")
+    @field:SerializedName("a8")
     private var paramA8 = StringDecoder.decodeString(byteArrayOf(), 156)
-    @field:FieldKey("a9")
+    @field:SerializedName("a9")
     private var paramA9 = StringTable.decode(byteArrayOf(), 135)
-    @field:FieldKey("s")
+    @field:SerializedName("s")
     private var paramS = StringTable.decode(byteArrayOf(), 208)
-    @field:FieldKey("t")
+    @field:SerializedName("t")
     private var paramT = StringDecoder.decodeString(byteArrayOf(), 201)
-    @field:FieldKey("u")
+    @field:SerializedName("u")
     private var paramU = StringDecoder.decodeString(byteArrayOf(), 5)
-    @field:FieldKey("v")
+    @field:SerializedName("v")
     private var paramV = StringTable.decode(byteArrayOf(), 117)
-    @field:FieldKey("v1")
+    @field:SerializedName("v1")
     private var paramV1 = StringDecoder.decodeString(byteArrayOf(), 160)
-    @field:FieldKey("w")
+    @field:SerializedName("w")
     private var paramW = StringTable.decode(byteArrayOf(), 6)
-    @field:FieldKey("x")
+    @field:SerializedName("x")
     private var paramX = StringDecoder.decodeString(byteArrayOf(), 63)
-    @field:FieldKey("y")
+    @field:SerializedName("y")
     private var paramY = StringDecoder.decodeString(byteArrayOf(), 197)
-    @field:FieldKey("z")
+    @field:SerializedName("z")
     var paramZ = StringDecoder.decodeString(byteArrayOf(), 203)
-    @field:FieldKey("a1")
+    @field:SerializedName("a1")
     private var paramA1 = StringTable.decode(byteArrayOf(), 207)
-    @field:FieldKey("b1")
+    @field:SerializedName("b1")
     private var paramB1 = StringDecoder.decodeString(byteArrayOf(), 107)
-    @field:FieldKey("c1")
+    @field:SerializedName("c1")
     private var paramC1 = ""
-    @field:FieldKey("d1")
+    @field:SerializedName("d1")
     private var paramD1 = StringTable.decode(byteArrayOf(), 169)
-    @field:FieldKey("e1")
+    @field:SerializedName("e1")
     private var paramE1 = StringDecoder.decodeString(byteArrayOf(), 70)
-    @field:FieldKey("f1")
+    @field:SerializedName("f1")
     private var paramF1 = StringDecoder.decodeString(byteArrayOf(), 56)
-    @field:FieldKey("g1")
+    @field:SerializedName("g1")
     private var paramG1 = ""
-    @field:FieldKey("h1")
+    @field:SerializedName("h1")
     private var paramH1 = StringTable.decode(byteArrayOf(), 134)
-    @field:FieldKey("i1")
+    @field:SerializedName("i1")
     private var paramI1 = StringDecoder.decodeString(byteArrayOf(), 204)
-    @field:FieldKey("j1")
+    @field:SerializedName("j1")
     private var paramJ1 = StringTable.decode(byteArrayOf(), 159)
-    @field:FieldKey("a2")
+    @field:SerializedName("a2")
     private var paramA2 = StringTable.decode(byteArrayOf(), 4)
-    @field:FieldKey("a3")
+    @field:SerializedName("a3")
     private var paramA3 = StringTable.decode(byteArrayOf(), 177)
-    @field:FieldKey("b2")
+    @field:SerializedName("b2")
     private var paramB2 = StringDecoder.decodeString(byteArrayOf(), 210)
-    @field:FieldKey("c2")
+    @field:SerializedName("c2")
     private var paramC2 = StringTable.decode(byteArrayOf(), 148)
-    @field:FieldKey("d2")
+    @field:SerializedName("d2")
     private var paramD2 = StringDecoder.decodeString(byteArrayOf(), 75)
-    @field:FieldKey("e2")
+    @field:SerializedName("e2")
     private var paramE2 = StringTable.decode(byteArrayOf(), 116)
-    @field:JsonField("taAdIt")
+    @field:SerializedName("taAdIt")
     private var paramF2 = StringDecoder.decodeString(byteArrayOf(), 182)
-    @field:FieldKey("g2")
+    @field:SerializedName("g2")
     private var paramG2 = StringDecoder.decodeString(byteArrayOf(), 150)
-    @field:FieldKey("j")
+    @field:SerializedName("j")
     private var scenesJ: List<ScenesBean>? = null
-    @field:FieldKey("l")
+    @field:SerializedName("l")
     private var scenesL: List<ScenesBean>? = null
-    @field:FieldKey("m")
+    @field:SerializedName("m")
     private var scenesM: List<ScenesBean>? = null
-    @field:FieldKey("n")
+    @field:SerializedName("n")
     private var scenesN: List<ScenesBean>? = null
-    @field:FieldKey("f2")
+    @field:SerializedName("f2")
     private var scenesF2: List<ScenesBean>? = null
-    @field:FieldKey("i")
+    @field:SerializedName("i")
     private var scenesI: List<ScenesBean>? = null
-    @field:FieldKey("h")
+    @field:SerializedName("h")
     private var scenesH: List<ScenesBean>? = null
-    @field:JsonField("pEt")
+    @field:SerializedName("pEt")
     private var pageEt: String? = null
-    @field:FieldKey("p")
+    @field:SerializedName("p")
     private var paramP: String? = null
-    @field:FieldKey("o")
+    @field:SerializedName("o")
     private var paramO: String? = null
-    @field:JsonField("pIt")
+    @field:SerializedName("pIt")
     private var pageIt: String? = null
-    @field:FieldKey("q")
+    @field:SerializedName("q")
     private var queryParam: String? = null
-    @field:FieldKey("r")
+    @field:SerializedName("r")
     private var paramR: String? = null
-    @field:JsonField("highAdScenes")
+    @field:SerializedName("highAdScenes")
     private var highAdScenes: AdConfig? = null
-    @field:JsonField("pSt")
+    @field:SerializedName("pSt")
     private var pageStyle: String? = null
-    @field:JsonField("animStyleCtr")
+    @field:SerializedName("animStyleCtr")
     private var animStyleConfigs: Array<LotteConfig>? = null
-    @field:JsonField("")
+    @field:SerializedName("")
     private var extraKey: String? = null
-    @field:JsonField("lotteStyleCtr")
+    @field:SerializedName("lotteStyleCtr")
     private var lotteStyleConfig: LotteConfig? = null
-    @field:JsonField("openLifeTime")
+    @field:SerializedName("openLifeTime")
     private var openLifeTime: String? = null
-    @field:JsonField("showSettingPage")
+    @field:SerializedName("showSettingPage")
     private var showSettingFlag: String? = null
-    @field:JsonField("taPointStyle")
+    @field:SerializedName("taPointStyle")
     private var taPointStyle: List<ScenesBean>? = null
     @delegate:Transient
     private val primaryLongCache: Long by CachedLong {
@@ -389,21 +388,21 @@ class AdStyleItem {
     }
 
     class ScenesBean {
-        @field:FieldKey("k1")
+        @field:SerializedName("k1")
         private var extraK1 = ""
-        @field:FieldKey("l1")
+        @field:SerializedName("l1")
         private var extraL1 = ""
-        @field:JsonField("outNewsSw")
+        @field:SerializedName("outNewsSw")
         private var outNewsSw = ""
-        @field:FieldKey("m1")
+        @field:SerializedName("m1")
         private var extraM1 = ""
-        @field:JsonField("close")
+        @field:SerializedName("close")
         private var closeText = StringTable.decode(byteArrayOf(), 220)
-        @field:JsonField("deeplink")
+        @field:SerializedName("deeplink")
         private var deeplink = StringTable.decode(byteArrayOf(), 244)
-        @field:JsonField("xIconZoom")
+        @field:SerializedName("xIconZoom")
         private var xIconZoom = StringTable.decode(byteArrayOf(), 32)
-        @field:JsonField("path")
+        @field:SerializedName("path")
         private var paths: List<String>? = null
         @Transient
         @JvmField

@@ -1,6 +1,6 @@
 package analytics.event.format
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as BytesDecoder
 import app.text.codec.StringDecoder as StringHelpers
 import app.text.codec.StringDecoder
@@ -25,16 +25,16 @@ class AdTabs {
         }
     }
 
-    @JsonField("tab1") var tab1: AdTabs.TabSource? = null
+    @SerializedName("tab1") var tab1: AdTabs.TabSource? = null
         private set
 
-    @JsonField("tab2") var tab2: AdTabs.TabSource? = null
+    @SerializedName("tab2") var tab2: AdTabs.TabSource? = null
         private set
 
-    @JsonField("tab3") var tab3: AdTabs.TabSource? = null
+    @SerializedName("tab3") var tab3: AdTabs.TabSource? = null
         private set
 
-    @JsonField("tab4") var tab4: AdTabs.TabSource? = null
+    @SerializedName("tab4") var tab4: AdTabs.TabSource? = null
         private set
 
     // ─── 内部类：单个 Tab 配置 ─────────────────────────────────────────────
@@ -50,23 +50,23 @@ class AdTabs {
      */
     class TabSource {
 
-        @JsonField("type") var type: String = ""
+        @SerializedName("type") var type: String = ""
             private set
 
-        @JsonField("sdkType") var sdkType: String = ""
+        @SerializedName("sdkType") var sdkType: String = ""
             private set
 
-        @JsonField("name") var name: String = ""
+        @SerializedName("name") var name: String = ""
             private set
 
-        @JsonField("sdkAppid") var sdkAppid: String = ""
+        @SerializedName("sdkAppid") var sdkAppid: String = ""
             private set
 
-        @JsonField("sdkCode") var sdkCode: String = ""
+        @SerializedName("sdkCode") var sdkCode: String = ""
             private set
 
         /** 推广 ID（对应 JSON 字段 `promoteld`） */
-        @JsonField("promoteld") var promoteId: String = ""
+        @SerializedName("promoteld") var promoteId: String = ""
             private set
 
         override fun equals(other: Any?): Boolean =

@@ -2,8 +2,7 @@ package analytics.event.format
 
 import app.ads.fragment.ad.AuthSession.AppIdentity
 import app.ads.fragment.ad.AuthSession.AuthCode
-import com.google.gson.annotations.SerializedName as JsonField
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as BytesDecoder
 import app.util.text.builder.TextUtils2 as StringHelpers
 import app.text.codec.StringDecoder
@@ -32,76 +31,76 @@ class NewsAdConfig {
     }
 
     /** baidu 广告配置（对应 JSON 字段 `baidu`） */
-    @JsonField("baidu") var baidu: AuthCode? = null
+    @SerializedName("baidu") var baidu: AuthCode? = null
         private set
 
     /** tt 广告配置（对应 JSON 字段 `tt`）；由反序列化填充，类内不读取 */
-    @JsonField("tt") private var tt: AppIdentity? = null
+    @SerializedName("tt") private var tt: AppIdentity? = null
 
     /** 当前生效的 SDK 类型（对应 JSON 字段 `sdkType`） */
-    @JsonField("sdkType") var sdkType: String = ""
+    @SerializedName("sdkType") var sdkType: String = ""
 
     /** 是否使用资讯广告（字符串形式，值为 1 时启用；对应 JSON 字段 `useNewsAd`） */
-    @JsonField("useNewsAd") private var useNewsAd: String = StringDecoder.decode(byteArrayOf(), 18)
+    @SerializedName("useNewsAd") private var useNewsAd: String = StringDecoder.decode(byteArrayOf(), 18)
 
     /** 资讯首条广告设置（对应 JSON 字段 `newsFirstAd`） */
-    @JsonField("newsFirstAd") private var newsFirstAd: String = BytesDecoder.decode(byteArrayOf(), 116)
+    @SerializedName("newsFirstAd") private var newsFirstAd: String = BytesDecoder.decode(byteArrayOf(), 116)
 
     /** 资讯广告插入间隔（解析失败时取 3） */
-    @JsonField("newsAdInterval") private var newsAdInterval: String = BytesDecoder.decode(byteArrayOf(), 225)
+    @SerializedName("newsAdInterval") private var newsAdInterval: String = BytesDecoder.decode(byteArrayOf(), 225)
 
     /** 资讯字体设置（对应 JSON 字段 `newsFont`） */
-    @JsonField("newsFont") private var newsFont: String = BytesDecoder.decode(byteArrayOf(), 61)
+    @SerializedName("newsFont") private var newsFont: String = BytesDecoder.decode(byteArrayOf(), 61)
 
     /** 当前 SDK 对应的 App ID */
-    @JsonField("appid") var appid: String = ""
+    @SerializedName("appid") var appid: String = ""
         private set
 
     /** 当前 SDK 对应的广告位代码 */
-    @JsonField("code") var code: String = ""
+    @SerializedName("code") var code: String = ""
         private set
 
     /** 当前 SDK 对应的 App Key */
-    @JsonField("appkey") var appkey: String = ""
+    @SerializedName("appkey") var appkey: String = ""
         private set
 
     /** 对应 JSON 字段 `list_msg` */
-    @JsonField("list_msg") var listMsg: String = ""
+    @SerializedName("list_msg") var listMsg: String = ""
         private set
 
     /** 字段 s1（不在 toString 中输出） */
-    @JsonName("s1") var adS1: String = ""
+    @SerializedName("s1") var adS1: String = ""
         private set
 
     /** 字段 t1（不在 toString 中输出） */
-    @JsonName("t1") var adT1: String = ""
+    @SerializedName("t1") var adT1: String = ""
         private set
 
     /** 对应 JSON 字段 `video_back` */
-    @JsonField("video_back") var videoBack: String = ""
+    @SerializedName("video_back") var videoBack: String = ""
         private set
 
     /** 对应 JSON 字段 `video_base` */
-    @JsonField("video_base") var videoBase: String = ""
+    @SerializedName("video_base") var videoBase: String = ""
         private set
 
     /** 对应 JSON 字段 `related_msg` */
-    @JsonField("related_msg") var relatedMsg: String = ""
+    @SerializedName("related_msg") var relatedMsg: String = ""
         private set
 
     // ─── 便捷属性 ────────────────────────────────────────────────────────
 
     /** The news page that the SDK shows: its source id, whether the SDK's navigator builds it, preloaded or not, and its request. */
-    @JsonField("sourceId") var sourceId: String? = null
-    @JsonField("useNavigator") var useNavigator: Boolean = false
-    @JsonField("preload") var isPreload: Boolean = false
-    @JsonField("source") var source: String? = null
-    @JsonField("platform") var platform: String? = null
-    @JsonField("slot") var slot: String? = null
-    @JsonField("key") var key: String? = null
-    @JsonField("title") var title: String? = null
-    @JsonField("extra") var extra: String? = null
-    @JsonField("url") var url: String? = null
+    @SerializedName("sourceId") var sourceId: String? = null
+    @SerializedName("useNavigator") var useNavigator: Boolean = false
+    @SerializedName("preload") var isPreload: Boolean = false
+    @SerializedName("source") var source: String? = null
+    @SerializedName("platform") var platform: String? = null
+    @SerializedName("slot") var slot: String? = null
+    @SerializedName("key") var key: String? = null
+    @SerializedName("title") var title: String? = null
+    @SerializedName("extra") var extra: String? = null
+    @SerializedName("url") var url: String? = null
 
     val isNewsSdk: Boolean get() = sdkType == StringDecoder.decode(byteArrayOf(), 45)
     val isOtherSdk: Boolean get() = sdkType == BytesDecoder.decode(byteArrayOf(), 106)

@@ -1,23 +1,23 @@
 package app.api.response
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.util.builder.BuilderOps
 import app.text.codec.StringDecoder as EncodedStrings
 import app.text.codec.StringDecoder
 class ApiResponse<T>(
-	@JsonField("code")
+	@SerializedName("code")
 	var code: Int = 0,
 
-	@JsonField("message")
+	@SerializedName("message")
 	var message: String? = "",
 
-	@JsonField("status")
+	@SerializedName("status")
 	val status: String = "",
 
-	@JsonField("data")
+	@SerializedName("data")
 	var data: T? = null,
 
-	@JsonField("mT")
+	@SerializedName("mT")
 	val mT: String = ""
  ) {
 	companion object

@@ -4,7 +4,7 @@ import app.cache.expiry.ConfigFetchJob
 import app.cache.expiry.ConfigSyncJob
 import app.job.retry.RetryingWorker
 import app.logging.core.LogFacade
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.session.repository.SessionRepository
 import app.util.builder.BuilderOps
 import app.text.codec.StringDecoder as EncodedStrings
@@ -12,10 +12,10 @@ import app.text.codec.StringDecoder
 import java.util.concurrent.TimeUnit
 
 class RefreshTrigger {
-	@JsonField("type")
+	@SerializedName("type")
 	val type: String = ""
 
-	@JsonField("mt")
+	@SerializedName("mt")
 	private val mt: String = ""
 
 	companion object {

@@ -13,7 +13,7 @@ import app.cache.dao.ItemAdapter as KeyedSuspendCheck
 import app.databinding.ContentBinding
 import app.events.ResultCallback
 import app.feed.adapter.ThumbnailAdapter
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.text.codec.TextDecoder
 import app.ui.state.ListStateViewModel
 import app.text.codec.StringDecoder
@@ -25,7 +25,7 @@ class BoostFragment : BaseBindingFragment<ContentBinding>() {
 
     val viewModel by lazy { ViewModelProvider(requireActivity()).get(ListStateViewModel::class.java) }
     val adapter by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             register(KeyedSuspendCheck::class.java as Class<Any>, ThumbnailAdapter())
         }
     }

@@ -14,21 +14,21 @@ import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import app.databinding5.layouts.CameraBinding
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
 import app.common.util.AppContextHolder
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.text.codec.StringDecoder
 import app.util.reflect.LogHelper
 import app.text.codec.StringDecoder as TextCipher
 class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
     // Adapter created on first use, with the tool item binder registered
-    val registryLazy: Lazy<ItemAdapter> = lazy {
-        val adapter = ItemAdapter()
+    val registryLazy: Lazy<MultiTypeAdapter> = lazy {
+        val adapter = MultiTypeAdapter()
         val binder = ToolItemBinder()
         binder.engine = ItemClickHandler(this, adapter)
         adapter.register(ToolItem::class.java, binder)
         adapter
     }
 
-    val registry: ItemAdapter
+    val registry: MultiTypeAdapter
         get() = registryLazy.value
 
     override fun getViewModel(): BaseViewModel {

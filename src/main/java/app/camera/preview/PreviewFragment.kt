@@ -12,14 +12,14 @@ import app.camera.databinding.CameraBinding
 import app.camera.preview.binder.ToolItemBinder as StatusAdapter
 import app.core.ui.camera.preview.overlay.controls.tools.items.ToolItem
 import app.core.ui.camera.preview.overlay.controls.torch.TorchHelper
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import app.text.codec.StringDecoder as TextDecoder
 import app.util.reflect.LogHelper
 import app.text.codec.StringDecoder
 class PreviewFragment : BaseBindingFragment<CameraBinding,ItemsViewModel>() {
 
     val adapter by lazy {
-        ItemAdapter().apply {
+        MultiTypeAdapter().apply {
             val adapterItem=  StatusAdapter()
             adapterItem.engine= ItemSelectHandler(this@PreviewFragment,this)
             register(ToolItem::class.java,adapterItem)

@@ -1,13 +1,13 @@
 package app.config.model2
 
 import app.text.codec.StringDecoder
-import com.google.gson.annotations.SerializedName as o0OOOoo0
+import com.google.gson.annotations.SerializedName
 
 data class RiskConfig(
-    @field:o0OOOoo0("score")
-    var score: String, @field:o0OOOoo0("dangerList")
-    var dangerList: List<ScoreEntry>, @field:o0OOOoo0("isWhiteUser")
-    var isWhiteUser: Boolean = false, @field:o0OOOoo0("hasOnlineCfg")
+    @field:SerializedName("score")
+    var score: String, @field:SerializedName("dangerList")
+    var dangerList: List<ScoreEntry>, @field:SerializedName("isWhiteUser")
+    var isWhiteUser: Boolean = false, @field:SerializedName("hasOnlineCfg")
     var hasOnlineCfg: Boolean = false
 ) {
     val scoreValue: Int

@@ -2,11 +2,11 @@ package app.config.model2
 
 import app.text.codec.StringDecoder
 import common.text.TextUtils2
-import com.google.gson.annotations.SerializedName as o0OOOoo0
+import com.google.gson.annotations.SerializedName
 
 class ScoreEntry(
-    @field:o0OOOoo0("key") val key: String?,
-    @field:o0OOOoo0("score") val score: String?
+    @field:SerializedName("key") val key: String?,
+    @field:SerializedName("score") val score: String?
 ) {
     val scoreValue: Int
         get() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as StringCodec
 import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
@@ -14,15 +14,15 @@ import java.util.Date
 @Entity
 class WorkEntity(
 
-    @field:JsonField("wid")
+    @field:SerializedName("wid")
     @PrimaryKey(autoGenerate = true)
     val wid: Int,
 
-    @field:JsonField("name")
+    @field:SerializedName("name")
     @ColumnInfo(name = "name")
     val name: String,
 
-    @field:JsonField("time")
+    @field:SerializedName("time")
     @ColumnInfo(name = "time")
     val time: String
 ) {

@@ -11,7 +11,6 @@ import app.base.core.BaseBindingFragment
 import app.events.ResultCallback2 as ResultCallback
 import app.ads.view.ContentHost as ContentLoader
 import app.ads.view.consumer.ContainerFactory
-import kotlin.Any as LoadResult
 import app.ad.layout.BannerView
 
 /**
@@ -23,7 +22,7 @@ class ContentFragment : BaseBindingFragment<ContentBinding>() {
     private var title: String = ""
 
     // 回调提供者（默认主消费者）
-    private var provider: ResultCallback<LoadResult> = PrimaryConsumer
+    private var provider: ResultCallback<Any> = PrimaryConsumer
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -62,7 +61,7 @@ class ContentFragment : BaseBindingFragment<ContentBinding>() {
         @JvmStatic
         fun newInstance(
             title: String,
-            provider: ResultCallback<LoadResult>
+            provider: ResultCallback<Any>
         ) = ContentFragment().apply {
             this.title = title
             this.provider = provider

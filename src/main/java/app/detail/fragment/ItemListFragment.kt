@@ -11,7 +11,7 @@ import app.store.model.RankedItem
 import app.animation.viewmodel.AnimationViewModel
 import app.animation.viewmodel.ViewModelFactory
 import app.countdown.list.adapter.RankAdapter
-import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 
 class ItemListFragment : BaseBindingFragment() {
 
@@ -35,7 +35,7 @@ class ItemListFragment : BaseBindingFragment() {
     override fun initView() {
         (mBinding as ListFragmentBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter by lazy {
-            ItemAdapter().apply {
+            MultiTypeAdapter().apply {
                 register(RankedItem::class, RankAdapter().apply {
                     showBadge = true
                 })

@@ -1,19 +1,19 @@
 package app.feed.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as KeyStringDecoder
 import app.text.codec.StringDecoder
 import app.text.builder.StringAppender as TextUtils2
 
 class ItemInfo {
 
-  @JsonField("t")
+  @SerializedName("t")
   val type = -1
-  @JsonField("n")
+  @SerializedName("n")
   val name: String? = null
-  @JsonField("a")
+  @SerializedName("a")
   val count = 0
-  @JsonField("v")
+  @SerializedName("v")
   private val value = 0
 
   override fun equals(other: Any?): Boolean {

@@ -1,16 +1,16 @@
 package app.feed.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as KeyStringDecoder
 import app.text.codec.StringDecoder
 class ItemListResponse {
 
-  @JsonField("aos")
+  @SerializedName("aos")
   val pageCount = 0
-  @JsonField("acs")
+  @SerializedName("acs")
   val pageSize = 0
 
-  @JsonField("data")
+  @SerializedName("data")
   val items: List<ItemInfo>? = null
 
   override fun equals(other: Any?): Boolean {

@@ -1,27 +1,27 @@
 package app.store.model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
 // Only the type marker goes into the Parcel; the fields below are not parcelled.
 @Parcelize
 open class ActionType() : Parcelable {
-    @JsonField("t")
+    @SerializedName("t")
     @IgnoredOnParcel
     var type = 0
         private set
 
-    @JsonField("update")
+    @SerializedName("update")
     @IgnoredOnParcel
     private var updatedAt = 0L
 
-    @JsonField("iac")
+    @SerializedName("iac")
     @IgnoredOnParcel
     private var immediate = false
 
-    @JsonField("ra")
+    @SerializedName("ra")
     @IgnoredOnParcel
     private var repeatable = false
 

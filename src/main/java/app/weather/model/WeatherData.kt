@@ -1,7 +1,7 @@
 package app.weather.model
 
 import app.weather.model.WeatherFormat as CalendarFormatter
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder as TextDecoder
 import app.text.codec.StringDecoder
 import java.text.SimpleDateFormat
@@ -14,39 +14,39 @@ import java.util.Date
  */
 data class WeatherData(
 
-    @JsonField("t")
+    @SerializedName("t")
     var temperature: CharSequence = "",
-    @JsonField("tl")
+    @SerializedName("tl")
     var lowTemp: CharSequence = "",
-    @JsonField("th")
+    @SerializedName("th")
     var highTemp: CharSequence = "",
-    @JsonField("wc")
+    @SerializedName("wc")
     var windClass: CharSequence = "",
-    @JsonField("wn")
+    @SerializedName("wn")
     var windName: CharSequence = "",
-    @JsonField("hu")
+    @SerializedName("hu")
     var humidity: CharSequence = "",
-    @JsonField("pr")
+    @SerializedName("pr")
     var pressure: CharSequence = "",
-    @JsonField("wd")
+    @SerializedName("wd")
     var windDirection: CharSequence = "",
-    @JsonField("wi")
+    @SerializedName("wi")
     var windSpeed: CharSequence = "",
-    @JsonField("wlv")
+    @SerializedName("wlv")
     var windLevel: Int = 0,
-    @JsonField("uv")
+    @SerializedName("uv")
     var uvIndex: CharSequence = "",
-    @JsonField("tlv")
+    @SerializedName("tlv")
     var tempLevel: Int = 0,
-    @JsonField("aqilv")
+    @SerializedName("aqilv")
     var airQualityLevel: Int = 0,
-    @JsonField("aqi")
+    @SerializedName("aqi")
     var airQuality: CharSequence = "",
-    @JsonField("vis")
+    @SerializedName("vis")
     var visibility: CharSequence = "",
-    @JsonField("srt")
+    @SerializedName("srt")
     var sunrise: CharSequence = "",
-    @JsonField("sst")
+    @SerializedName("sst")
     var sunset: CharSequence = "",
     @Transient
     var summary: CharSequence = "",
@@ -54,22 +54,22 @@ data class WeatherData(
     var updateTime: Date? = null,
     @Transient
     var calendar: Calendar? = null,
-    @JsonField("h")
+    @SerializedName("h")
     var headline: CharSequence = "",
-    @JsonField("d")
+    @SerializedName("d")
     var detail: CharSequence = "",
     // 生活指数
-    @JsonField("lifeLv") var lifeLevel: CharSequence = "",
-    @JsonField("coldLv") var coldLevel: CharSequence = "",
+    @SerializedName("lifeLv") var lifeLevel: CharSequence = "",
+    @SerializedName("coldLv") var coldLevel: CharSequence = "",
     //最高温度等级
-    @JsonField("thlv")
+    @SerializedName("thlv")
     var tempHighLevel: Int = 0,
     //最低温度等级
-    @JsonField("tllv")
+    @SerializedName("tllv")
     var tempLowLevel: Int = 0,
-    @JsonField("")
+    @SerializedName("")
     var note: CharSequence = "",
-    @JsonField("dressingLv")
+    @SerializedName("dressingLv")
     var dressingLevel: CharSequence = "" // 穿衣指数
 ) {
     /** The headline under the name the weather card copies. */
@@ -88,7 +88,7 @@ data class WeatherData(
     /**
      * 天气预报日期
      */
-    @JsonField("d")
+    @SerializedName("d")
     var dateText: CharSequence = ""
         get() {
             if (field.isEmpty()) {

@@ -2,71 +2,71 @@ package app.weather.model
 
 import app.text.codec.StringDecoder as TextDecoder
 import app.core.util.hash.HashUtils
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import app.text.codec.StringDecoder
 import java.util.Calendar
 import java.util.Date
 
 class WeatherDetail
 {
-    @JsonField("tlv")
+    @SerializedName("tlv")
     var temperatureLevel = 0
-    @JsonField("thlv")
+    @SerializedName("thlv")
     var tempHighLevel = 0
-    @JsonField("tllv")
+    @SerializedName("tllv")
     var tempLowLevel = 0
-    @JsonField("t")
+    @SerializedName("t")
     var temperature: CharSequence = ""
-    @JsonField("tl")
+    @SerializedName("tl")
     var temperatureLow: CharSequence = ""
-    @JsonField("th")
+    @SerializedName("th")
     var temperatureHigh: CharSequence = ""
-    @JsonField("wc")
+    @SerializedName("wc")
     var weatherCode: CharSequence = ""
-    @JsonField("wn")
+    @SerializedName("wn")
     var weatherName: CharSequence = ""
-    @JsonField("wcn")
+    @SerializedName("wcn")
     var weatherCodeName: CharSequence = ""
-    @JsonField("wnn")
+    @SerializedName("wnn")
     var windClass: CharSequence = ""
     @Transient
     @JvmField
     var windScale = 0
-    @JsonField("hu")
+    @SerializedName("hu")
     var humidity: CharSequence = ""
-    @JsonField("pr")
+    @SerializedName("pr")
     var pressure: CharSequence = ""
-    @JsonField("wd")
+    @SerializedName("wd")
     var windDirection: CharSequence = ""
-    @JsonField("wi")
+    @SerializedName("wi")
     var windSpeed: CharSequence = ""
-    @JsonField("wlv")
+    @SerializedName("wlv")
     var windLevel = 0
-    @JsonField("uv")
+    @SerializedName("uv")
     var uvIndex: CharSequence = ""
-    @JsonField("aqi")
+    @SerializedName("aqi")
     var airQuality: CharSequence = ""
-    @JsonField("aqilv")
+    @SerializedName("aqilv")
     var airQualityLevel = 0
-    @JsonField("vis")
+    @SerializedName("vis")
     var visibility: CharSequence = ""
-    @JsonField("srt")
+    @SerializedName("srt")
     var sunrise: CharSequence = ""
-    @JsonField("sst")
+    @SerializedName("sst")
     var sunset: CharSequence = ""
-    @JsonField("h")
+    @SerializedName("h")
     var summary: CharSequence = ""
-    @JsonField("d")
+    @SerializedName("d")
     var headline: CharSequence = ""
-    @JsonField("d")
+    @SerializedName("d")
     var detail: CharSequence = ""
-    @JsonField("lifeLv")
+    @SerializedName("lifeLv")
     var lifeLevel: CharSequence = ""
-    @JsonField("coldLv")
+    @SerializedName("coldLv")
     var coldLevel: CharSequence = ""
-    @JsonField("")
+    @SerializedName("")
     var note: CharSequence = ""
-    @JsonField("dressingLv")
+    @SerializedName("dressingLv")
     var dressingLevel: CharSequence = ""
     @Transient
     @JvmField
