@@ -6,6 +6,6 @@ import com.airbnb.lottie.LottieListener
 /** Keeps the loaded animation that a tap plays at a middle level. */
 class AdDelayedOpenTask(val engine: RippleWallpaperService.RippleEngine) : LottieListener<LottieComposition> {
     override fun onResult(result: LottieComposition?) {
-        engine.ringLottie = result
+        engine.midLevelComposition = result
     }
 }

@@ -5,6 +5,6 @@ import app.wallpaper.RippleWallpaperService.RippleEngine
 
 class AlphaUpdateListener(val engine: RippleEngine) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-        engine.batteryLevel = valueAnimator.animatedValue as Int
+        engine.memoryUsage = valueAnimator.animatedValue as Int
     }
 }

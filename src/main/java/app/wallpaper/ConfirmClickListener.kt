@@ -24,19 +24,18 @@ class ConfirmClickListener(val engine: RippleEngine) : ValueAnimator.AnimatorUpd
             )
 
             val circleColor = AppContextHolder.appContext.context().resources.getColor(R.color.b0)
-            engine.actionButton.color = circleColor
+            engine.circlePaint.color = circleColor
             canvas.save()
             canvas.drawCircle(
                 centerX,
                 centerY,
                 engine.scale(376f),
-                engine.actionButton
+                engine.circlePaint
             )
             canvas.restore()
 
             val mTranslateY = engine.scale(375f)
-            val jsonAnimationSize = engine.idleAnimator
-            jsonAnimationSize.setBounds(
+            engine.idleAnimator.setBounds(
                 0,
                 0,
                 engine.scale(1080f).toInt(),
@@ -46,7 +45,7 @@ class ConfirmClickListener(val engine: RippleEngine) : ValueAnimator.AnimatorUpd
                 centerX - engine.scale(1080f) / 2, centerY + mTranslateY - engine.scale(1095f),
             )
             canvas.save()
-            jsonAnimationSize.draw(canvas)
+            engine.idleAnimator.draw(canvas)
             canvas.restore()
 
             engine.textPaint.color = Color.BLACK

@@ -16,13 +16,13 @@ class MemoryMonitorCallback(val owner: RippleWallpaperService.RippleEngine) : Ha
             owner.frameCounter = 0
             val memInfo = ActivityManager.MemoryInfo()
             owner.activityManager.getMemoryInfo(memInfo)
-            val availMb = memInfo.availMem / (memInfo.totalMem * 1F)
-            owner.timerAnimator.cancel()
-            owner.timerAnimator.setIntValues(owner.batteryLevel, 100 - (availMb * 100).toInt())
-            owner.timerAnimator.start()
+            val availRatio = memInfo.availMem / (memInfo.totalMem * 1F)
+            owner.usageAnimator.cancel()
+            owner.usageAnimator.setIntValues(owner.memoryUsage, 100 - (availRatio * 100).toInt())
+            owner.usageAnimator.start()
         }
 
-        owner.updateRingColor(owner.batteryLevel)
+        owner.updateRingColor(owner.memoryUsage)
         owner.waveOffset += owner.scale(5F).toInt()
 
         if (owner.waveOffset >= owner.circle.radius * 4) {

@@ -5,9 +5,9 @@ import com.airbnb.lottie.LottieListener
 
 class ResultConsumer(val owner: RippleWallpaperService.RippleEngine) : LottieListener<LottieComposition> {
 
-    override fun onResult(receiver: LottieComposition?) {
+    override fun onResult(composition: LottieComposition?) {
         owner.idleAnimator.apply {
-            setComposition(receiver)
+            setComposition(composition)
             play()
         }
     }

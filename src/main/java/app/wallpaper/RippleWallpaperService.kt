@@ -43,7 +43,7 @@ class RippleWallpaperService : WallpaperService() {
 
     var engine: RippleEngine? = null
 
-    val running = object : BroadcastReceiver() {
+    val switchReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action ?: return) {
                 StringTable.decode(byteArrayOf(), 9) -> {
@@ -73,15 +73,15 @@ class RippleWallpaperService : WallpaperService() {
     override fun onCreateEngine(): Engine? {
         val filter = IntentFilter()
         filter.addAction(StringTable.decode(byteArrayOf(), 182))
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(running)
-        LocalBroadcastManager.getInstance(this).registerReceiver(running, filter)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(switchReceiver)
+        LocalBroadcastManager.getInstance(this).registerReceiver(switchReceiver, filter)
         val engine = RippleEngine(this)
         this.engine = engine
         return engine
     }
 
     override fun onDestroy() {
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(running)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(switchReceiver)
         super.onDestroy()
     }
 
@@ -101,18 +101,18 @@ class RippleWallpaperService : WallpaperService() {
         }
         val wallpaperPaint = Paint()
         val textPaint = Paint()
-        val ringPaint = Paint()
-        val closeButton = Paint()
+        val outerWavePaint = Paint()
+        val innerWavePaint = Paint()
         val wavePathOuter = Path()
         val wavePathInner = Path()
         val clipPath = Path()
         val outlinePath = Path()
-        val actionButton = Paint()
+        val circlePaint = Paint()
         val labelPaint = Paint()
         lateinit var displayMetrics: DisplayMetrics
         lateinit var screenMetrics: DisplayMetrics
         lateinit var circle: Circle
-        var ringLottie: LottieComposition? = null
+        var midLevelComposition: LottieComposition? = null
         var lowLevelComposition: LottieComposition? = null
         val pulseAnimator by lazy {
             ValueAnimator.ofInt(0).apply {
@@ -134,16 +134,16 @@ class RippleWallpaperService : WallpaperService() {
                     } else {
                         log.printer.info("", StringDecoder.decodeString(byteArrayOf(), 117), null)
                         EventTracker.getInstance().send(StringDecoder.decodeString(byteArrayOf(), 124))
-                        val receiver = when (batteryLevel) {
+                        val composition = when (memoryUsage) {
                             in 0..40 -> lowLevelComposition
-                            in 41..80 -> ringLottie
+                            in 41..80 -> midLevelComposition
                             else -> highLevelComposition
                         }
-                        if (receiver == null) {
+                        if (composition == null) {
                             log.printer.warn("", StringTable.decode(byteArrayOf(), 133), null)
                             sendStatusBroadcast()
                         } else {
-                            rippleAnimator.setComposition(receiver)
+                            rippleAnimator.setComposition(composition)
                             rippleAnimator.play()
                         }
                     }
@@ -184,36 +184,36 @@ class RippleWallpaperService : WallpaperService() {
         lateinit var rippleAnimator: WaveAnimatorController
         var waveOffset = 0
         var touching = false
-        var batteryLevel = 0
+        var memoryUsage = 0
         var enabled = true
         lateinit var idleAnimator: WaveAnimatorController
         private var cachedWallpaper: Bitmap? = null
         val frameRunnable = PollingRunnable(this)
-        val timerAnimator by lazy {
+        val usageAnimator by lazy {
             ValueAnimator.ofInt(0).apply {
                 duration = 800
                 addUpdateListener(AlphaUpdateListener(this@RippleEngine))
             }
         }
 
-        fun drawWave(waveX: Float, waveY: Float, level: Int, waveForm: Path, canvas: Canvas) {
+        fun drawWave(waveX: Float, waveY: Float, shift: Int, waveForm: Path, canvas: Canvas) {
             val radius = circle.radius
             val amplitude = radius * 0.4f
-            val duration = 2 * radius
+            val halfWave = 2 * radius
 
             waveForm.reset()
-            var startX = waveX - radius - radius - level - waveOffset
-            waveForm.moveTo(startX, waveY - (batteryLevel - 50) / 100f * radius)
+            var startX = waveX - radius - radius - shift - waveOffset
+            waveForm.moveTo(startX, waveY - (memoryUsage - 50) / 100f * radius)
 
             while (startX < waveX + radius) {
-                waveForm.rQuadTo(radius, amplitude, duration, 0f)
-                waveForm.rQuadTo(radius, -amplitude, duration, 0f)
+                waveForm.rQuadTo(radius, amplitude, halfWave, 0f)
+                waveForm.rQuadTo(radius, -amplitude, halfWave, 0f)
                 startX += 4 * radius
             }
 
-            val waveScale = (startX - (waveX - radius - radius - level - waveOffset))
+            val waveWidth = (startX - (waveX - radius - radius - shift - waveOffset))
             waveForm.rLineTo(0f, 2 * radius)
-            waveForm.rLineTo(-waveScale, 0f)
+            waveForm.rLineTo(-waveWidth, 0f)
             waveForm.close()
             canvas.save()
         }
@@ -241,20 +241,20 @@ class RippleWallpaperService : WallpaperService() {
             this.textPaint.textSize = scale(36f)
             this.textPaint.textAlign = Paint.Align.CENTER
             this.textPaint.isAntiAlias = true
-            this.actionButton.style = Paint.Style.FILL
+            this.circlePaint.style = Paint.Style.FILL
             this.labelPaint.color = Color.BLACK
             this.labelPaint.style = Paint.Style.FILL
             this.labelPaint.strokeWidth = (Resources.getSystem().displayMetrics.density * 4f + 0.5f).toInt().toFloat()
             this.labelPaint.textSize = 60f
             this.labelPaint.textAlign = Paint.Align.CENTER
             this.labelPaint.isAntiAlias = true
-            this.ringPaint.style = Paint.Style.FILL_AND_STROKE
-            this.ringPaint.strokeWidth = (Resources.getSystem().displayMetrics.density * 1f + 0.5f).toInt().toFloat()
-            this.ringPaint.isAntiAlias = true
-            this.closeButton.style = Paint.Style.FILL_AND_STROKE
-            this.closeButton.strokeWidth = (Resources.getSystem().displayMetrics.density * 1f + 0.5f).toInt().toFloat()
-            this.closeButton.isAntiAlias = true
-            updateRingColor(this.batteryLevel)
+            this.outerWavePaint.style = Paint.Style.FILL_AND_STROKE
+            this.outerWavePaint.strokeWidth = (Resources.getSystem().displayMetrics.density * 1f + 0.5f).toInt().toFloat()
+            this.outerWavePaint.isAntiAlias = true
+            this.innerWavePaint.style = Paint.Style.FILL_AND_STROKE
+            this.innerWavePaint.strokeWidth = (Resources.getSystem().displayMetrics.density * 1f + 0.5f).toInt().toFloat()
+            this.innerWavePaint.isAntiAlias = true
+            updateRingColor(this.memoryUsage)
             loadWallpaperBitmap()
 
             val right = scale(291f).toInt()
@@ -435,18 +435,18 @@ class RippleWallpaperService : WallpaperService() {
         fun updateRingColor(level: Int) {
             when (level) {
                 in 0..40 -> {
-                    ringPaint.color = Color.argb(255, 109, 208, 37)
-                    closeButton.color = Color.argb(128, 109, 208, 37)
+                    outerWavePaint.color = Color.argb(255, 109, 208, 37)
+                    innerWavePaint.color = Color.argb(128, 109, 208, 37)
                 }
 
                 in 41..80 -> {
-                    ringPaint.color = Color.argb(255, 255, 144, 0)
-                    closeButton.color = Color.argb(128, 255, 144, 0)
+                    outerWavePaint.color = Color.argb(255, 255, 144, 0)
+                    innerWavePaint.color = Color.argb(128, 255, 144, 0)
                 }
 
                 else -> {
-                    ringPaint.color = Color.argb(255, 245, 79, 57)
-                    closeButton.color = Color.argb(128, 245, 79, 57)
+                    outerWavePaint.color = Color.argb(255, 245, 79, 57)
+                    innerWavePaint.color = Color.argb(128, 245, 79, 57)
                 }
             }
         }
@@ -471,7 +471,7 @@ class RippleWallpaperService : WallpaperService() {
                 }
             } else {
                 stopAnimThread()
-                timerAnimator.cancel()
+                usageAnimator.cancel()
             }
         }
 
@@ -510,8 +510,8 @@ class RippleWallpaperService : WallpaperService() {
                 Path.Direction.CW
             )
             canvas.clipPath(this.clipPath)
-            canvas.drawPath(this.wavePathOuter, this.ringPaint)
-            canvas.drawPath(this.wavePathInner, this.closeButton)
+            canvas.drawPath(this.wavePathOuter, this.outerWavePaint)
+            canvas.drawPath(this.wavePathInner, this.innerWavePaint)
 
             if (iconBitmap == null) {
                 log.printer.error("", StringDecoder.decodeString(byteArrayOf(), 228), null)
@@ -520,7 +520,7 @@ class RippleWallpaperService : WallpaperService() {
                 drawIconCircle(this.iconBitmap!!, cx, cy, canvas, 9)
             }
 
-            val text = String.format(StringDecoder.decodeString(byteArrayOf(), 188), this.batteryLevel)
+            val text = String.format(StringDecoder.decodeString(byteArrayOf(), 188), this.memoryUsage)
             canvas.save()
             canvas.drawText(text, cx, (this.textPaint.textSize / 2) + cy, this.textPaint)
             canvas.restore()
@@ -529,18 +529,18 @@ class RippleWallpaperService : WallpaperService() {
 
         }
 
-        fun drawIconCircle(bitmap: Bitmap, cx: Float, cy: Float, canvas: Canvas, i: Int) {
+        fun drawIconCircle(bitmap: Bitmap, cx: Float, cy: Float, canvas: Canvas, inset: Int) {
             canvas.save()
 
-            val bitmapX = cx - this.circle!!.radius + i
-            val bitmapY = cy - this.circle!!.radius + i
+            val bitmapX = cx - this.circle!!.radius + inset
+            val bitmapY = cy - this.circle!!.radius + inset
             canvas.drawBitmap(bitmap, bitmapX, bitmapY, this.wallpaperPaint)
 
             this.clipPath.reset()
             this.clipPath.addCircle(
                 cx,
                 cy,
-                this.circle!!.radius - i,
+                this.circle!!.radius - inset,
                 Path.Direction.CW
             )
             canvas.clipPath(this.clipPath)

@@ -5,8 +5,8 @@ import com.airbnb.lottie.LottieListener
 
 class StateSetter(val owner: RippleWallpaperService.RippleEngine) : LottieListener<LottieComposition> {
 
-    override fun onResult(receiver: LottieComposition?) {
-        owner.lowLevelComposition = receiver
+    override fun onResult(composition: LottieComposition?) {
+        owner.lowLevelComposition = composition
     }
 
 }

@@ -37,11 +37,11 @@ class RippleWallpaperServiceTest {
         engine.handler.sendEmptyMessage(1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        assertEquals(70, engine.batteryLevel)
+        assertEquals(70, engine.memoryUsage)
         assertEquals(engine.scale(5f).toInt(), engine.waveOffset)
         engine.handler.sendEmptyMessage(1)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Color.argb(255, 255, 144, 0), engine.ringPaint.color)
+        assertEquals(Color.argb(255, 255, 144, 0), engine.outerWavePaint.color)
     }
 
     @Test
