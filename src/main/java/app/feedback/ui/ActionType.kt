@@ -1,6 +1,5 @@
 package app.feedback.ui
 
-import app.feedback.ui.BoostFragment as ConfirmClickListener
 import app.analytics.tracker2.EventTracker
 import app.text.TagMessages.BuilderFormatter.TextUtils2
 import app.text.codec.StringDecoder as TextDecoder
@@ -10,11 +9,10 @@ import app.ui.state2.ActionEvent
 import app.text.codec.StringDecoder
 class ActionType(
     val enabled: Boolean, 
-    val listener: ConfirmClickListener
+    val fragment: BoostFragment
 ) : ResultCallback2<Any> {
 
     override fun accept(event: Any?) {
-        val enabledFlag = enabled
         val actionEvent = event as ActionEvent?
         val tag = StringDecoder.decode(byteArrayOf(), 147)
         // The message prefix is decoded in place by XOR-ing each byte with its predecessor
@@ -32,7 +30,7 @@ class ActionType(
             StringBuilder()
                 .append(String(prefixBytes, Charsets.UTF_8))
                 .append(StringDecoder.decode(byteArrayOf(), 14)).append(actionEvent)
-                .append(StringDecoder.decode(byteArrayOf(), 155)).append(enabledFlag)
+                .append(StringDecoder.decode(byteArrayOf(), 155)).append(enabled)
                 .toString()
         )
         when (actionEvent) {
@@ -57,11 +55,11 @@ class ActionType(
             }
 
             ActionEvent.details_social_signal -> {
-                ConfirmClickListener.screenMetrics
+                BoostFragment.screenMetrics
             }
 
             ActionEvent.locations_details -> {
-                ConfirmClickListener.screenMetrics
+                BoostFragment.screenMetrics
             }
 
             else -> {}

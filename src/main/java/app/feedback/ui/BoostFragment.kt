@@ -1,5 +1,7 @@
 package app.feedback.ui
 
+import android.animation.ValueAnimator
+import android.graphics.Color
 import android.lflctsur.wpctsboost.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -41,10 +43,10 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
             val context = fragment.requireContext()
             val primaryColor = ThemeColors.getPrimaryColor(context)
             val contentLayout: ConstraintLayout = bind.contentLayout
-            ImageLoader.applyColor(contentLayout, if (running) -1 else primaryColor)
+            ImageLoader.applyColor(contentLayout, if (running) Color.WHITE else primaryColor)
             bind.sendButton.background = ContextCompat.getDrawable(fragment.requireContext(),
                 if (running) R.drawable.q7f else R.drawable.qji)
-            bind.sendButton.setTextColor(if (running) -1 else primaryColor)
+            bind.sendButton.setTextColor(if (running) Color.WHITE else primaryColor)
             bind.reqBanner.setText("")
             bind.sendButton.setText(StringDecoder.decode(byteArrayOf(), 215))
             val activeIndicator: View = bind.activeIndicator
@@ -56,10 +58,10 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
     var clickState = 0
     var boostMode = 1
     var progressStep = 0
-    val boostManager by lazy { VibrationController(requireContext()) }
+    val vibrationController by lazy { VibrationController(requireContext()) }
 
     override fun initData() {
-        lifecycle.addObserver(boostManager)
+        lifecycle.addObserver(vibrationController)
         ReadingSyncPanel.getInstance().submitTagged(StringDecoder.decode(byteArrayOf(), 82))
     }
 
@@ -68,8 +70,8 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
 
         bind.reqMenu.run {
             setLabel(CipherStrings.decode(byteArrayOf(), 233), R.color.o_0)
-            LottieAnimationHelper.playAnimation(bind.fundText, R.raw.qzp, -1, NoOpAction())
-            LottieAnimationHelper.playAnimation(bind.loadingView, R.raw.if2, -1, NoOpAction())
+            LottieAnimationHelper.playAnimation(bind.fundText, R.raw.qzp, ValueAnimator.INFINITE, NoOpAction())
+            LottieAnimationHelper.playAnimation(bind.loadingView, R.raw.if2, ValueAnimator.INFINITE, NoOpAction())
             LottieAnimationHelper.toggleAnimation(bind.loadingView)
             LottieAnimationHelper.playAnimation(bind.toggleView, R.raw.vjj, 0, ShowDialogLambda(this@BoostFragment))
         }
@@ -79,7 +81,7 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
         bind.startButton.setOnClickListener(StartClickListener(this@BoostFragment))
         bind.sendButton.setOnClickListener(SendClickListener(this@BoostFragment))
 
-        boostManager.run {
+        vibrationController.run {
             onStart         = AnimationToggleAction(this@BoostFragment, bind)
             onTick          = ProgressTextUpdater(bind)
             onReset         = ShowLoadingLambda(this@BoostFragment, bind)
@@ -89,8 +91,8 @@ class BoostFragment : BaseBindingFragment<FragmentBoostBinding, CounterViewModel
 
         val vibrateState = AppConfig.instance().getSetting(StringDecoder.decode(byteArrayOf(), 47))
         if(vibrateState as? Boolean == true) {
-            boostManager.vibrate()
-            boostManager.next()
+            vibrationController.vibrate()
+            vibrationController.next()
         }
     }
 

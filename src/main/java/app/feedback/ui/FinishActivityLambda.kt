@@ -1,7 +1,6 @@
 package app.feedback.ui
 
-import app.feedback.ui.BoostFragment as ConfirmClickListener
-class FinishActivityLambda(val owner: ConfirmClickListener) : () -> Unit {
+class FinishActivityLambda(val owner: BoostFragment) : () -> Unit {
 	override fun invoke() {
 		owner.requireActivity().finish()
 	}

@@ -3,10 +3,10 @@ package app.feedback.ui
 import android.view.View
 
 class StartClickListener(private val fragment: BoostFragment) : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             fragment.run {
                 if(clickState == 0) {
-                    boostManager.vibrate()
+                    vibrationController.vibrate()
                     clickState = 1
                 }
                 mModel.countLiveData.value = 1
