@@ -8,19 +8,19 @@ import app.text.codec.StringDecoder;
 
 public class BitmapSuccessTask implements Runnable {
 
-    public final ImageLoader2 handler;
+    public final ImageLoader2 loader;
     public final String key;
     public final Bitmap bitmap;
 
-    public BitmapSuccessTask(ImageLoader2 handler, String key, Bitmap bitmap) {
-        this.handler = handler;
+    public BitmapSuccessTask(ImageLoader2 loader, String key, Bitmap bitmap) {
+        this.loader = loader;
         this.key = key;
         this.bitmap = bitmap;
     }
 
     @Override
     public void run() {
-        Set<ImageLoader2.ImageLoadCallback> callbacks = handler.pendingCallbacks.get(key);
+        Set<ImageLoader2.ImageLoadCallback> callbacks = loader.pendingCallbacks.get(key);
         if (callbacks != null && callbacks.size() > 0) {
             // each callback gets its own copy; the original is recycled afterwards
             for (ImageLoader2.ImageLoadCallback cb : callbacks) {
@@ -40,6 +40,6 @@ public class BitmapSuccessTask implements Runnable {
                 bitmap.recycle();
             }
         }
-        handler.pendingCallbacks.remove(key);
+        loader.pendingCallbacks.remove(key);
     }
 }

@@ -13,31 +13,31 @@ import app.work.task.BaseTask;
 
 public class FileLoadTask extends BaseTask {
 
-    public final ImageLoader2 handler;
+    public final ImageLoader2 loader;
     public final String key;
     public final ImageLoader2.ImageLoadCallback listener;
 
-    public FileLoadTask(ImageLoader2 handler, String key, ImageLoader2.ImageLoadCallback listener) {
+    public FileLoadTask(ImageLoader2 loader, String key, ImageLoader2.ImageLoadCallback listener) {
         super();
-        this.handler = handler;
+        this.loader = loader;
         this.key = key;
         this.listener = listener;
     }
 
     @Override
     public void execute() {
-        String path = handler.memoryCache.get(key);
+        String path = loader.memoryCache.get(key);
         File file = new File(path);
 
         if (file.exists()) {
             //  bitmap
-            String MGR = app.text.codec.StringDecoder.decodeString(new byte[]{}, 254);
+            String readTag = app.text.codec.StringDecoder.decodeString(new byte[]{}, 254);
             try {
-                Logger2.logDebug(MGR, app.text.codec.StringDecoder.decodeString(new byte[]{}, 40) + handler.memoryCache.get(key));
-                final Bitmap bitmap = BitmapFactory.decodeFile(handler.memoryCache.get(key));
+                Logger2.logDebug(readTag, app.text.codec.StringDecoder.decodeString(new byte[]{}, 40) + loader.memoryCache.get(key));
+                final Bitmap bitmap = BitmapFactory.decodeFile(loader.memoryCache.get(key));
 
-                String MAIN = StringDecoder.decode(new byte[]{}, 166);
-                Logger2.logDebug(MAIN, StringDecoder.decode(new byte[]{}, 42) + bitmap.getByteCount() + StringDecoder.decode(new byte[]{}, 168) + ImageLoader2.formatSize(bitmap.getByteCount()));
+                String sizeTag = StringDecoder.decode(new byte[]{}, 166);
+                Logger2.logDebug(sizeTag, StringDecoder.decode(new byte[]{}, 42) + bitmap.getByteCount() + StringDecoder.decode(new byte[]{}, 168) + ImageLoader2.formatSize(bitmap.getByteCount()));
 
                 MainHandler.engine.post(new Runnable() {
                     @Override

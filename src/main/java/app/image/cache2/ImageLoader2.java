@@ -49,14 +49,13 @@ public class ImageLoader2 extends InstanceRegistry {
     }
 
     public void load(final Context ctx, final String url, ImageLoadCallback cb) {
-        LruCache<String, String> memoryCache1 = memoryCache;
-        if (memoryCache1.get(url) != null) {
+        if (memoryCache.get(url) != null) {
             Logger2.logDebug(ProtectedStrings.decode(new byte[]{}, 35), BuilderFormatter.scrambledLookup(new byte[]{}, 17, new StringBuilder(), url));
-            ExecutorHolder h = ExecutorHolder.Holder.INSTANCE;
+            ExecutorHolder executors = ExecutorHolder.Holder.INSTANCE;
 
             if (memoryCache != null && memoryCache.get(url) != null) {
-                FileLoadTask javaObject = new FileLoadTask(this, url, cb);
-                h.executor.execute(javaObject);
+                FileLoadTask task = new FileLoadTask(this, url, cb);
+                executors.executor.execute(task);
             } else {
                 cb.onLoadFail(url, ProtectedStrings.decode(new byte[]{}, 173));
             }
@@ -76,12 +75,11 @@ public class ImageLoader2 extends InstanceRegistry {
                     reqCallbacks.add(cb);
                     pendingCallbacks.put(url, reqCallbacks);
 
-                    final String s=url;
                     client.newCall(request).enqueue(new Callback() {
 
                         @Override
-                        public void onFailure(Call javaFunction, IOException e) {
-                            notifyLoadFail(ImageLoader2.this, s, ProtectedStrings.decode(new byte[]{}, 55) + e.getMessage());
+                        public void onFailure(Call call, IOException e) {
+                            notifyLoadFail(ImageLoader2.this, url, ProtectedStrings.decode(new byte[]{}, 55) + e.getMessage());
                         }
 
                         @Override
@@ -116,9 +114,9 @@ public class ImageLoader2 extends InstanceRegistry {
 
                                 if (options.inSampleSize < 2 && inSampleSizePreview < 0) {
                                     Logger2.logDebug(ProtectedStrings.decode(new byte[]{}, 200), ProtectedStrings.decode(new byte[]{}, 66));
-                                    saveToDisk(ctx, s, responseData);
+                                    saveToDisk(ctx, url, responseData);
 
-                                    if (BitmapFactory.decodeFile(memoryCache.get(s)) == null) {
+                                    if (BitmapFactory.decodeFile(memoryCache.get(url)) == null) {
                                         Logger2.logDebug(StringDecoder.decode(new byte[]{}, 138), StringDecoder.decode(new byte[]{}, 128));
                                     }
 
@@ -128,8 +126,8 @@ public class ImageLoader2 extends InstanceRegistry {
 
 
                                     if (allLoadBmp != null) {
-                                        if (pendingCallbacks.containsKey(s)) {
-                                            MainHandler.handler.post(new BitmapSuccessTask(ImageLoader2.this, s, allLoadBmp));
+                                        if (pendingCallbacks.containsKey(url)) {
+                                            MainHandler.handler.post(new BitmapSuccessTask(ImageLoader2.this, url, allLoadBmp));
                                         }
                                         return;
                                     }
@@ -140,20 +138,20 @@ public class ImageLoader2 extends InstanceRegistry {
 
                                     if (bmp != null) {
                                         Logger2.logDebug(ProtectedStrings.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 60));
-                                        compressAndCache(ImageLoader2.this, ctx, 90, s, bmp);
+                                        compressAndCache(ImageLoader2.this, ctx, 90, url, bmp);
 
-                                        if (pendingCallbacks.containsKey(s)) {
-                                            MainHandler.handler.post(new BitmapSuccessTask(ImageLoader2.this, s, bmp));
+                                        if (pendingCallbacks.containsKey(url)) {
+                                            MainHandler.handler.post(new BitmapSuccessTask(ImageLoader2.this, url, bmp));
                                         }
 
                                         return;
                                     }
                                 }
-                                notifyLoadFail(ImageLoader2.this, s, ProtectedStrings.decode(new byte[]{}, 5));
+                                notifyLoadFail(ImageLoader2.this, url, ProtectedStrings.decode(new byte[]{}, 5));
 
                             } catch (Throwable t) {
                                 t.printStackTrace();
-                                notifyLoadFail(ImageLoader2.this, s, StringDecoder.decode(new byte[]{}, 107) + t.getMessage());
+                                notifyLoadFail(ImageLoader2.this, url, StringDecoder.decode(new byte[]{}, 107) + t.getMessage());
                             }
                         }
                     });
@@ -225,9 +223,9 @@ public class ImageLoader2 extends InstanceRegistry {
     }
 
 
-    public static void notifyLoadFail(ImageLoader2 obj, String url, String errorMessage) {
-        if( !obj.pendingCallbacks.containsKey(url)) return;
-        MainHandler.handler.post(new RemoveRequestTask(obj, url, errorMessage));
+    public static void notifyLoadFail(ImageLoader2 loader, String url, String errorMessage) {
+        if( !loader.pendingCallbacks.containsKey(url)) return;
+        MainHandler.handler.post(new RemoveRequestTask(loader, url, errorMessage));
 
     }
 
@@ -265,7 +263,7 @@ public class ImageLoader2 extends InstanceRegistry {
 
 
 
-    public static Bitmap compressAndCache(ImageLoader2 obj, Context c, int quality, String thisUrl, Bitmap bmp) {
+    public static Bitmap compressAndCache(ImageLoader2 loader, Context context, int quality, String url, Bitmap bmp) {
 
         ByteArrayOutputStream compressedDataOS = null;
         Bitmap compressedBmp = bmp;
@@ -310,7 +308,7 @@ public class ImageLoader2 extends InstanceRegistry {
                 }
             }
 
-            obj.saveToDisk(c, thisUrl, compressedDataOS.toByteArray());
+            loader.saveToDisk(context, url, compressedDataOS.toByteArray());
             compressedDataOS.close();
         } catch (IOException e) {
             e.printStackTrace();

@@ -10,17 +10,17 @@ import com.bumptech.glide.RequestBuilder
 class ImageLoader : ImageLoader3 {
 
     override fun loadImage(view: ImageView, res: Any, w: Int, h: Int, resPlaceholderId: Int, resError: Int): Boolean {
-        loadInto(view, res) { fl, fc ->
-            applyOptions(fl, w, h, resPlaceholderId, resError)
-            fl.centerCrop()
+        loadInto(view, res) { request, _ ->
+            applyOptions(request, w, h, resPlaceholderId, resError)
+            request.centerCrop()
         }
         return true
     }
 
     override fun loadFallbackImage(view: ImageView, res: Any, w: Int, h: Int, resPlaceholderId: Int, resError: Int): Boolean {
-        loadInto(view, res) { fl, fc ->
-            applyOptions(fl, w, h, resPlaceholderId, resError)
-            fl.fitCenter()
+        loadInto(view, res) { request, _ ->
+            applyOptions(request, w, h, resPlaceholderId, resError)
+            request.fitCenter()
         }
         return true
     }
