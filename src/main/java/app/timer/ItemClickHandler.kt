@@ -12,14 +12,14 @@ class ItemClickHandler(
     private val host: CountdownAdapter,
     private val tag: String,
     private val fragment: Fragment,
-    private val callback: AnimationViewModel
+    private val viewModel: AnimationViewModel
 ) : BaseBindingAdapter.ItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
-        val result = item as TypedValue2
+        val entry = item as TypedValue2
 
         PrefsWriter.store(host.showAnimation, tag)
-        val animation = result.value
+        val animation = entry.value
         animation.setTag(TextDecoder.decodeString(byteArrayOf(), 27))
-        animation.tryShow(fragment.requireContext(), ShowTrueAction2(callback))
+        animation.tryShow(fragment.requireContext(), ShowTrueAction2(viewModel))
     }
 }

@@ -11,12 +11,12 @@ class ItemClickListener(
 	val host: GroupListAdapter,
 	val tag: String,
 	val fragment: Fragment,
-	val holder: AnimationViewModel
+	val viewModel: AnimationViewModel
 ) : BaseBindingAdapter.ItemClickListener<Any> {
 	override fun onItemClick(view: View, position: Int, item: Any?) {
-		val ooo = item as TypedValue2
+		val entry = item as TypedValue2
 		PrefsWriter.store(host.enabled, tag)
-		ooo.value.setTag(StringDecoder.decode(byteArrayOf(), 203))
-		ooo.value.tryShow(fragment.requireContext(), ShowTrueAction2(holder))
+		entry.value.setTag(StringDecoder.decode(byteArrayOf(), 203))
+		entry.value.tryShow(fragment.requireContext(), ShowTrueAction2(viewModel))
 	}
 }

@@ -41,14 +41,14 @@ object NetworkUtils {
             var stringWriter: StringWriter? = null
             var bufferedReader: BufferedReader? = null
             try {
-                val sb = CharArray(1024 * 2)
+                val buffer = CharArray(1024 * 2)
                 fileInputStream = FileInputStream(TextDecoder.decodeString(byteArrayOf(), 32))
                 stringWriter = StringWriter()
                 bufferedReader = BufferedReader(InputStreamReader(fileInputStream, StringDecoder.decode(byteArrayOf(), 141)))
                 while (true) {
-                    val n = bufferedReader.read(sb)
+                    val n = bufferedReader.read(buffer)
                     if (n == -1) break
-                    stringWriter.write(sb, 0, n)
+                    stringWriter.write(buffer, 0, n)
                 }
                 macAddress = stringWriter.toString()
             } catch (e: Exception) {

@@ -4,26 +4,24 @@ import android.os.CountDownTimer;
 
 // Counts down in one-second steps and reports to the observer.
 public final class TickCountdownTimer extends CountDownTimer {
-    public final CountdownTimerObserver state;
+    public final CountdownTimerObserver observer;
 
-    public TickCountdownTimer(CountdownTimerObserver bindingState, long millis) {
+    public TickCountdownTimer(CountdownTimerObserver observer, long millis) {
         super(millis, 1000);
-        this.state = bindingState;
+        this.observer = observer;
     }
 
     @Override
     public final void onFinish() {
-        CountdownTimerObserver bindingState = this.state;
-        bindingState.tickMillis = 0;
-        bindingState.paused = false;
-        bindingState.onFinish.invoke();
+        observer.tickMillis = 0;
+        observer.paused = false;
+        observer.onFinish.invoke();
     }
 
     @Override
     public final void onTick(long millis) {
-        CountdownTimerObserver bindingState = this.state;
-        bindingState.paused = true;
-        bindingState.tickMillis = millis;
-        bindingState.onTick.invoke((int) (millis / 1000));
+        observer.paused = true;
+        observer.tickMillis = millis;
+        observer.onTick.invoke((int) (millis / 1000));
     }
 }

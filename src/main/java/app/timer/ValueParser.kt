@@ -18,7 +18,7 @@ class ValueParser {
 
 		@JvmStatic
 		fun parse(key: String, text: String?): RequestOption {
-			var t1: Int
+			var valueStart: Int
 			val option = RequestOption(key, "")
 			if (text == null || text.isEmpty()) {
 				option.cursorIndex = -1
@@ -26,13 +26,13 @@ class ValueParser {
 				option.cursorIndex = 0
 				val lastIndexOf = text.lastIndexOf(StringLoader8.decodeString(byteArrayOf(), 63), ignoreCase = true)
 				if (lastIndexOf > 0) {
-					t1 = lastIndexOf + 10
+					valueStart = lastIndexOf + 10
 				} else {
-					t1 = lastIndexOf
+					valueStart = lastIndexOf
 				}
-				var t2: Int = text.lastIndexOf(StringDecoder.decode(byteArrayOf(), 156), ignoreCase = true)
-				if (t1 > 0 && t2 > 0 && t1 < t2) {
-					val substring = text.substring(t1, t2)
+				var markerIndex: Int = text.lastIndexOf(StringDecoder.decode(byteArrayOf(), 156), ignoreCase = true)
+				if (valueStart > 0 && markerIndex > 0 && valueStart < markerIndex) {
+					val substring = text.substring(valueStart, markerIndex)
 					LogFacade.logFormattedPair(StringLoader8.decodeString(byteArrayOf(), 36), StringLoader8.decodeString(byteArrayOf(), 242) + substring)
 					try {
 						// Only validates that the value is numeric; the result is not kept.
@@ -44,9 +44,9 @@ class ValueParser {
 						LogFacade.logFormattedTag(tag, builder.append(StringDecoder.decode(byteArrayOf(), 72)).toString())
 					}
 				}
-				t2 = text.lastIndexOf(StringLoader8.decodeString(byteArrayOf(), 116))
-				if (t2 > 0) {
-					val substring2 = text.substring(t2 + 8, text.lastIndexOf(StringDecoder.decode(byteArrayOf(), 145)))
+				markerIndex = text.lastIndexOf(StringLoader8.decodeString(byteArrayOf(), 116))
+				if (markerIndex > 0) {
+					val substring2 = text.substring(markerIndex + 8, text.lastIndexOf(StringDecoder.decode(byteArrayOf(), 145)))
 					val split = substring2.split(*arrayOf<String>())
 					try {
 						split[0].toFloat().roundToInt()
