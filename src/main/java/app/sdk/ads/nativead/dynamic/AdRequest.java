@@ -102,8 +102,7 @@ public class AdRequest extends AdContainerView {
 
             if (layoutType > 3 && layoutType < 7) {
 
-                TextView dlBtn = buttonView;
-                ViewGroup.LayoutParams dlBtnParams = dlBtn.getLayoutParams();
+                ViewGroup.LayoutParams dlBtnParams = buttonView.getLayoutParams();
                 int w = dlBtnParams.width, h = dlBtnParams.height;
                 switch (layoutType) {
                     case 4:
@@ -132,8 +131,8 @@ public class AdRequest extends AdContainerView {
                     dlBtnParams.height = h;
                 dlBtnParams.width = w;
                 float txtSize = DensityUtil.dpToPx(this.getContext(), (dlBtnParams.height * 2) / 5);
-                dlBtn.setTextSize(txtSize > 18 ? 18 : txtSize);
-                dlBtn.setLayoutParams(dlBtnParams);
+                buttonView.setTextSize(txtSize > 18 ? 18 : txtSize);
+                buttonView.setLayoutParams(dlBtnParams);
                 descView.setTextSize(txtSize);
 
                 TextView titleTxt = rootView.findViewById(R.id.s2j);
@@ -153,16 +152,15 @@ public class AdRequest extends AdContainerView {
                     descView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adWidth * 33 / 720);
                 }
                 if (buttonView != null) {
-                    TextView dl = buttonView;
-                    ViewGroup.LayoutParams params = dl.getLayoutParams();
+                    ViewGroup.LayoutParams params = buttonView.getLayoutParams();
                     params.height = adWidth * 110 / 598;
                     params.width = adWidth / 2;
                     buttonView.setTextSize(DensityUtil.dpToPx(this.getContext(), adWidth * 110.0F / 598.0F) * 4 / 10);
                     buttonView.setLayoutParams(params);
                 }
 
-                ImageView one = rootView.findViewById(R.id.x91);
-                ImageLoader.with(this.getContext()).load(AdDrawables.native_msg_gif_border).into(one);
+                ImageView borderView = rootView.findViewById(R.id.x91);
+                ImageLoader.with(this.getContext()).load(AdDrawables.native_msg_gif_border).into(borderView);
             } else if (layoutType != 2 && layoutType != 1) {
 
                 if (titleView != null) {
@@ -178,16 +176,15 @@ public class AdRequest extends AdContainerView {
                     iconView.setLayoutParams(iconLp);
                 }
                 if (buttonView != null) {
-                    TextView dl = buttonView;
-                    ViewGroup.LayoutParams params = dl.getLayoutParams();
+                    ViewGroup.LayoutParams params = buttonView.getLayoutParams();
                     params.height = adWidth * 110 / 598;
                     params.width = adWidth / 2;
                     buttonView.setTextSize(DensityUtil.dpToPx(this.getContext(), adWidth * 110.0F / 598.0F) * 4 / 10);
                     buttonView.setLayoutParams(params);
                 }
 
-                ImageView one = rootView.findViewById(R.id.x91);
-                ImageLoader.with(this.getContext()).load(AdDrawables.native_msg_gif_border).into(one);
+                ImageView borderView = rootView.findViewById(R.id.x91);
+                ImageLoader.with(this.getContext()).load(AdDrawables.native_msg_gif_border).into(borderView);
             } else if (layoutType == 1) {
 
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -241,45 +238,45 @@ public class AdRequest extends AdContainerView {
         return StringCipher.decode(new byte[]{}, 134);
     }
 
-    public final void setupBackground(MediaContainer mediaContainer, Bitmap bitmap2) {
-        if (bitmap2 != null) {
-            int w = bitmap2.getWidth();
-            int h = bitmap2.getHeight();
-            ImageView bg = createImageView(getContext(), bitmap2);
+    public final void setupBackground(MediaContainer mediaContainer, Bitmap backgroundBitmap) {
+        if (backgroundBitmap != null) {
+            int w = backgroundBitmap.getWidth();
+            int h = backgroundBitmap.getHeight();
+            ImageView bg = createImageView(getContext(), backgroundBitmap);
             bg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            mediaContainer.addView(bg, new FrameLayout.LayoutParams(-1, -1));
-            ImageView bbb = new ImageView(getContext());
-            bbb.setScaleType(ImageView.ScaleType.FIT_XY);
-            bbb.setImageResource(R.drawable.g4u);
-            mediaContainer.addView(bbb, new FrameLayout.LayoutParams(-1, -1));
+            mediaContainer.addView(bg, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            ImageView frameView = new ImageView(getContext());
+            frameView.setScaleType(ImageView.ScaleType.FIT_XY);
+            frameView.setImageResource(R.drawable.g4u);
+            mediaContainer.addView(frameView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             String bgUrl = getImageUrl();
             if (!TextUtils.isEmpty(bgUrl)) {
                 ImageView bg = createImageView(getContext(), null);
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 lp.gravity = Gravity.CENTER;
                 mediaContainer.addView(bg, lp);
-                ImageView bbb = new ImageView(getContext());
-                bbb.setScaleType(ImageView.ScaleType.FIT_XY);
-                bbb.setImageResource(R.drawable.g4u);
-                mediaContainer.addView(bbb, new FrameLayout.LayoutParams(-1, -1));
+                ImageView frameView = new ImageView(getContext());
+                frameView.setScaleType(ImageView.ScaleType.FIT_XY);
+                frameView.setImageResource(R.drawable.g4u);
+                mediaContainer.addView(frameView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 loadImage(bgUrl, new ImageLoadCallback() {
                     @Override
-                    public void onLoadSuccess(String url, Bitmap bb) {
+                    public void onLoadSuccess(String url, Bitmap loadedBitmap) {
                         if (adInfo == null) {
                             Logger2.logWarn(StringCipher.decode(new byte[]{}, 154),
                                     StringDecoder.decode(new byte[]{}, 22));
                             return;
                         }
-                        if (bb == null) {
+                        if (loadedBitmap == null) {
                             Logger2.logDebug(StringDecoder.decode(new byte[]{}, 213),
                                     StringDecoder.decode(new byte[]{}, 212));
                             mediaContainer.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 127)));
                         } else {
                             Logger2.logDebug(StringCipher.decode(new byte[]{}, 157),
                                     StringDecoder.decode(new byte[]{}, 10));
-                            cachedBitmap = bb;
-                            bg.setImageBitmap(bb);
+                            cachedBitmap = loadedBitmap;
+                            bg.setImageBitmap(loadedBitmap);
                         }
                     }
 
@@ -367,13 +364,13 @@ public class AdRequest extends AdContainerView {
         if (iconView != null && !TextUtils.isEmpty(adParams.mIconUrl)) {
             loadImage(adParams.mIconUrl, new ImageLoadCallback() {
                 @Override
-                public void onLoadSuccess(String url, Bitmap bb) {
+                public void onLoadSuccess(String url, Bitmap loadedBitmap) {
                     if (adInfo == null) {
                         Logger2.logWarn(StringCipher.decode(new byte[]{}, 13),
                                 StringDecoder.decode(new byte[]{}, 109));
                         return;
                     }
-                    bitmap = bb;
+                    bitmap = loadedBitmap;
                     iconView.setImageBitmap(bitmap);
                 }
 
@@ -417,7 +414,7 @@ public class AdRequest extends AdContainerView {
         if (buttonView != null) {
             setDownloadListener(buttonView);
         }
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.CENTER;
         addView(rootView, lp);
     }
@@ -431,7 +428,7 @@ public class AdRequest extends AdContainerView {
 
         int picWidth = bitmap.getWidth();
         int picHeight = bitmap.getHeight();
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
         if (picWidth < 150 || picHeight < 150) {
             // 图片太小按照原图尺寸显示
@@ -452,7 +449,7 @@ public class AdRequest extends AdContainerView {
 
     @Override
     public void setMediaViewParams(View video) {
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER;
 
         setupBackground(mediaContainer, adParams.bigBitmap);

@@ -14,10 +14,10 @@ import app.sdk.core.dp.content.utils.NetworkHelper;
 import app.sdk.core.dp.content.utils.ToastUtils;
 
 public class CacheKeys implements SeekBar.OnSeekBarChangeListener {
-    public final Logger2 logger;
+    public final Logger2 host;
 
-    public CacheKeys(Logger2 logger) {
-        this.logger = logger;
+    public CacheKeys(Logger2 host) {
+        this.host = host;
     }
 
     @Override
@@ -26,22 +26,22 @@ public class CacheKeys implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        this.logger.seeking = true;
-        Logger2.setSeeking(this.logger, true);
+        this.host.seeking = true;
+        Logger2.setSeeking(this.host, true);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        this.logger.seeking = false;
-        Logger2.setSeeking(this.logger, false);
-        Logger2.setAutoPlayPaused(this.logger, true);
-        Logger2.setProgressChanging(this.logger, true);
-        if (this.logger.wasPlaying) {
-            this.logger.pausePlayback();
-            this.logger.player.seekTo(seekBar.getProgress());
+        this.host.seeking = false;
+        Logger2.setSeeking(this.host, false);
+        Logger2.setAutoPlayPaused(this.host, true);
+        Logger2.setProgressChanging(this.host, true);
+        if (this.host.wasPlaying) {
+            this.host.pausePlayback();
+            this.host.player.seekTo(seekBar.getProgress());
         }
 
-        int buffered = this.logger.player.getBufferedPercentage();
+        int buffered = this.host.player.getBufferedPercentage();
         // For example, 40 percent buffered with a max of 1000 gives 400, so a drop at 600 shows
         // the tip when offline.
         float bufferedProgress = (float)buffered / 100.0F * (float)seekBar.getMax();
