@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation
 
 class ContinuationResumer(private val continuation: Continuation<Boolean>) : ResultCallback2<Any> {
 
-    override fun accept(b1 :Any?) {
+    override fun accept(value :Any?) {
         // The value is only type-checked; the continuation is always resumed with true.
-        b1 as Boolean?
+        value as Boolean?
         continuation.resumeWith(Result.success(true))
     }
 }

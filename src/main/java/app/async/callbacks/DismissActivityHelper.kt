@@ -51,7 +51,7 @@ abstract class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>(
         }
     }
 
-    fun createViewModel(): LogFacade.LogInstance {
+    fun createLogger(): LogFacade.LogInstance {
         // The logger tag is stored encoded and decoded at runtime
         return LogFacade.obtainLogger(StringDecoder.decode(byteArrayOf(), 139))
     }
@@ -80,12 +80,12 @@ abstract class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>(
     ) {
         val label = decodeType(pageNumber)
 
-        val viewModel = createViewModel()
+        val logger = createLogger()
         val logMessageBuilder = StringBuilder()
         logMessageBuilder.append(StringGuard.decode(byteArrayOf(), 149))
         DecodingAppender.appendDecoded(byteArrayOf(), 170, logMessageBuilder, pageNumber)
         logMessageBuilder.append(label)
-        viewModel.logFormattedWarn("", logMessageBuilder.toString())
+        logger.logFormattedWarn("", logMessageBuilder.toString())
 
         if (label.isNullOrEmpty()) {
             callback.accept(false)
@@ -93,16 +93,16 @@ abstract class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>(
         }
 
         if (preloadNext) {
-            val label2 = decodeType(pageNumber + 1)
-            if (!label2.isNullOrEmpty()) {
-                ContentHost.getInstance().submitTagged(label2)
+            val nextLabel = decodeType(pageNumber + 1)
+            if (!nextLabel.isNullOrEmpty()) {
+                ContentHost.getInstance().submitTagged(nextLabel)
             }
         }
 
         if (!ContentHost.getInstance().hasItem(label)) {
-            val destination = ContentHost.getInstance()
+            val contentHost = ContentHost.getInstance()
             val localFrame = this.binding.source
-            destination.loadWithDefaults(
+            contentHost.loadWithDefaults(
                 label,
                 ContainerFactory.create(localFrame),
                 requireActivity(),
@@ -112,7 +112,7 @@ abstract class DismissActivityHelper : BaseBindingFragment<FragmentPageBinding>(
                 )
             )
         } else {
-            createViewModel().logger.warn(
+            createLogger().logger.warn(
                 "",
                 StringDecoder.decode(byteArrayOf(), 203),
                 null
