@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class CacheKeys(val fragment: SelectionFragment) {
 
-    suspend fun cacheKeys() {
+    suspend fun deleteItems() {
         // Each item gets its own executor running a task built from it
         for (item in fragment.items) {
             val executor = SerialExecutor()

@@ -5,8 +5,7 @@ import app.navigation.Router as AppConfigStore
 import app.text.codec.StringDecoder
 class ConfirmClickListener(val dialog: ModeSelectDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val fragment = dialog
         AppConfigStore.getInstance().build(StringDecoder.decode(byteArrayOf(), 62)).navigation()
-        fragment.requireActivity().finish()
+        dialog.requireActivity().finish()
     }
 }

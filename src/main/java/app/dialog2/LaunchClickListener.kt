@@ -10,7 +10,7 @@ class LaunchClickListener(val fragment: SelectionFragment) : View.OnClickListene
 
     override fun onClick(v: View?) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            CacheKeys(fragment).cacheKeys()
+            CacheKeys(fragment).deleteItems()
         }
     }
 }
