@@ -9,7 +9,7 @@ import app.text.codec.StringDecoder
 import app.text.message.TagMessages
 import app.text.codec.StringDecoder as TextCipher
 // 広告のライフサイクルイベントをログに記録し、対応する状態を配信するプレゼンターです。
-open class ReportPresenter(@JvmField val tag2: String) : BasePresenter(), AdManager.AdEventListener {
+open class ReportPresenter(@JvmField val unitId: String) : BasePresenter(), AdManager.AdEventListener {
 
     // レポートプレゼンター用のステータス。
     companion object {
@@ -17,7 +17,7 @@ open class ReportPresenter(@JvmField val tag2: String) : BasePresenter(), AdMana
     }
 
     // このプレゼンターのログに使用されるタグ
-    @JvmField val logTag: String = StringDecoder.decodeString(byteArrayOf(), 187) + tag2 + "]"
+    @JvmField val logTag: String = StringDecoder.decodeString(byteArrayOf(), 187) + unitId + "]"
 
     // ログを記録し、メッセージ付きで状態を配信します。
     fun logMessage(message: String) {

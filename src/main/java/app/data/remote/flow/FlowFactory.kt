@@ -19,8 +19,7 @@ object FlowFactory {
 
     @JvmField
     val lazyHolder: Lazy<StatsApi> = lazy {
-        val requestSigner = RequestSigner
-        requestSigner.sessionFactory.value
+        RequestSigner.sessionFactory.value
     }
 
     fun <T> fetchFlow(
