@@ -1,6 +1,7 @@
 package app.settings.ui;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.lorvono.AppDatabase;
 
@@ -12,7 +13,7 @@ public class DatabaseOpener {
      * 打开数据库
      */
     public static void openDB(Context context) {
-        Navigator.openDatabase(context, AppDatabase.class, 268435456);
+        Navigator.openDatabase(context, AppDatabase.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
 }
