@@ -23,24 +23,24 @@ import kotlinx.coroutines.launch
 typealias AdapterFactory = ItemMapper
 
 class ItemMapper(
-    val engine: Bootstrap,
+    val repository: Bootstrap,
 ) {
-    val companion = MutableLiveData<ApiResponse<BaseItem>>()
+    val firstPageResult = MutableLiveData<ApiResponse<BaseItem>>()
     val loading = MutableLiveData<ApiResponse<BaseItem>>()
 
-    var displayMetrics    = AtomicInteger(0)
-    var screenMetrics = true
-    var wallpaperPaint          = 0
+    var loadedPage = AtomicInteger(0)
+    var beforeFirstSlot = true
+    var itemsAfterLastSlot = 0
 
     // Inserts a placeholder every currentOffset() items; the remainder carries over to the next call.
     fun insertAds(context: Context, reset: Boolean, list: List<Any>): List<Any> {
         if (SessionConfig.instance.verbose) return list
         val result = list.toMutableList()
         if (reset) {
-            screenMetrics = true
-            wallpaperPaint      = 0
+            beforeFirstSlot = true
+            itemsAfterLastSlot = 0
         }
-        var cursor = currentOffset() - wallpaperPaint
+        var cursor = currentOffset() - itemsAfterLastSlot
         if (cursor < 0) cursor = 0
         while (cursor < result.size) {
             result.add(
@@ -51,10 +51,10 @@ class ItemMapper(
                     ListConfig.secondarySlot(),
                 ),
             )
-            screenMetrics = false
+            beforeFirstSlot = false
             cursor += 1 + currentOffset()
         }
-        wallpaperPaint = result.size - (cursor - currentOffset())
+        itemsAfterLastSlot = result.size - (cursor - currentOffset())
         return result
     }
 
@@ -63,12 +63,12 @@ class ItemMapper(
             if (!SessionConfig.instance.verbose && ContentHost.getInstance().getPriority(StringCipher.decode(byteArrayOf(), 152)) < 2) {
                 ContentHost.getInstance().submitTagged(StringCipher.decode(byteArrayOf(), 242))
             }
-            val page = if (isFirstPage) 1 else displayMetrics.get() + 1
+            val page = if (isFirstPage) 1 else loadedPage.get() + 1
             val result = getItemPrefaceCheck(key, keyValue, page)
-            if (result.isSuccess()) displayMetrics.set(page)
+            if (result.isSuccess()) loadedPage.set(page)
 
             if (isFirstPage)
-                companion.value = result
+                firstPageResult.value = result
             else
                 loading.value = result
 
@@ -83,7 +83,7 @@ class ItemMapper(
     private suspend fun publishResult(keyValue: KeyValue?) {
         val frame = keyValue ?: KeyValue(StringCipher.decode(byteArrayOf(), 203), StringDecoder.decode(byteArrayOf(), 47))
         CacheRepository.instance.getBackend().saveKeyValue(frame)?.let { item ->
-            companion.value = ApiResponse(
+            firstPageResult.value = ApiResponse(
                 code    = 0,
                 message = StringDecoder.decode(byteArrayOf(), 190),
                 data    = item,
@@ -111,7 +111,7 @@ class ItemMapper(
     }
 
     fun currentOffset(): Int {
-        return if (screenMetrics)
+        return if (beforeFirstSlot)
             SessionConfig.instance.retryCount
         else
             SessionConfig.instance.maxRetries

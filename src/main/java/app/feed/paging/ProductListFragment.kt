@@ -95,14 +95,14 @@ class ProductListFragment : BindingFragment<FragmentListBinding, PageViewModel>(
             TextDecoder.decodeString(byteArrayOf(), 129) + this
         )
         // 2. 尚无数据时才请求
-        if (presenter.companion.value == null) {
+        if (presenter.firstPageResult.value == null) {
             loadData()
         }
     }
 
     override fun initObserver() {
         // 监听当前绑定的 presenter
-        presenter.companion.observe(viewLifecycleOwner, ListObserver(this@ProductListFragment))
+        presenter.firstPageResult.observe(viewLifecycleOwner, ListObserver(this@ProductListFragment))
 
         presenter.loading.observe(viewLifecycleOwner, OpenCallback(this@ProductListFragment))
     }

@@ -2,8 +2,8 @@ package app.feed.paging
 
 import android.view.View
 
-class RefreshClickListener(val viewModel: ProductListFragment) : View.OnClickListener {
+class RefreshClickListener(val fragment: ProductListFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        viewModel.loadData()
+        fragment.loadData()
     }
 }

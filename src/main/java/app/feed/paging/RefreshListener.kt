@@ -2,9 +2,9 @@ package app.feed.paging
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class RefreshListener(val viewModel: ProductListFragment) :SwipeRefreshLayout.OnRefreshListener{
+class RefreshListener(val fragment: ProductListFragment) :SwipeRefreshLayout.OnRefreshListener{
 
     override fun onRefresh() {
-        viewModel.loadData()
+        fragment.loadData()
     }
 }
