@@ -18,10 +18,10 @@ import app.session.timeout.clickThrottledFunction
 
 class PreviewFragment : BaseBindingFragment() {
 
-    var enabled: String = ""
-    var displayMetrics: String = ""
-    var screenMetrics: ResultCallback2<ActionType> = ResultCallback2 { }
-    var wallpaperPaint: ResultCallback2<ActionType> = ResultCallback2 { }
+    var primaryUnitCode: String = ""
+    var secondaryUnitCode: String = ""
+    var primaryListener: ResultCallback2<ActionType> = ResultCallback2 { }
+    var secondaryListener: ResultCallback2<ActionType> = ResultCallback2 { }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return PreviewBinding.inflate(inflater, parent, false)
@@ -32,7 +32,7 @@ class PreviewFragment : BaseBindingFragment() {
         (getBinding() as PreviewBinding).closeView.clickThrottledFunction {finishHost()}
 
         ContentHost.getInstance().loadWithDefaults(
-            unitCode = enabled,
+            unitCode = primaryUnitCode,
             container = ContainerFactory.create((getBinding() as PreviewBinding).primaryContainer),
             owner = viewLifecycleOwner,
             bannerView = BannerView(),
@@ -45,7 +45,7 @@ class PreviewFragment : BaseBindingFragment() {
     fun refreshState() {
         // Second slot keeps the default banner view and sizes
         ContentHost.getInstance().loadWithDefaults(
-            unitCode = displayMetrics,
+            unitCode = secondaryUnitCode,
             container = ContainerFactory.create((getBinding() as PreviewBinding).secondaryContainer),
             owner = viewLifecycleOwner,
             callback = RecordConsumer(this)
@@ -58,9 +58,9 @@ class PreviewFragment : BaseBindingFragment() {
     }
 
     // the listeners under the names the slots' consumers use
-    val eventSink get() = screenMetrics
-    val resetSink get() = screenMetrics
-    val stateConsumer get() = wallpaperPaint
+    val eventSink get() = primaryListener
+    val resetSink get() = primaryListener
+    val stateConsumer get() = secondaryListener
 
     fun finishHost() {
         activity?.finish()

@@ -5,7 +5,7 @@ import app.logging.core.LogFacade.LogInstance
 import app.events.ResultCallback2 as ResultCallback
 import app.ads.model.ItemWrapper
 import app.text.codec.StringDecoder
-class RecordConsumer(private val engine: PreviewFragment) : ResultCallback<Any> {
+class RecordConsumer(private val fragment: PreviewFragment) : ResultCallback<Any> {
     override fun accept(data: Any) {
         val info = data as ItemWrapper<*>
         val log: LogInstance = AnimationCache.getCache()
@@ -17,8 +17,8 @@ class RecordConsumer(private val engine: PreviewFragment) : ResultCallback<Any> 
         }
         log.info(StringDecoder.decode(byteArrayOf(), 207) + info + ':' + String(suffix, Charsets.UTF_8))
         when (info.handler.ordinal) {
-            4, 6, 7 -> engine.refreshState()
+            4, 6, 7 -> fragment.refreshState()
         }
-        engine.stateConsumer.accept(info.handler)
+        fragment.stateConsumer.accept(info.handler)
     }
 }

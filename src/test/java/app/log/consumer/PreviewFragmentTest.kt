@@ -22,8 +22,8 @@ class PreviewFragmentTest {
         val first = mutableListOf<ActionEvent>()
         val second = mutableListOf<ActionEvent>()
         val fragment = PreviewFragment().apply {
-            screenMetrics = ResultCallback2 { first.add(it) }
-            wallpaperPaint = ResultCallback2 { second.add(it) }
+            primaryListener = ResultCallback2 { first.add(it) }
+            secondaryListener = ResultCallback2 { second.add(it) }
         }
 
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -22,8 +22,8 @@ class StateConsumerTest {
     private fun openPage(first: MutableList<ActionEvent>, second: MutableList<ActionEvent>): PreviewFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = PreviewFragment().apply {
-            screenMetrics = ResultCallback2 { first.add(it) }
-            wallpaperPaint = ResultCallback2 { second.add(it) }
+            primaryListener = ResultCallback2 { first.add(it) }
+            secondaryListener = ResultCallback2 { second.add(it) }
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
