@@ -9,17 +9,17 @@ import com.tencent.mars.xlog.Log
 internal class NativeXlogger : LogSink {
 
     override fun println(level: Int, tag: String, message: String, throwable: Throwable?) {
-        var message1 = message
+        var fullMessage = message
         if (throwable != null) {
-            message1 += StringDecoder.decodeString(byteArrayOf(), 164) + StackTraceFormatter.format(throwable)
+            fullMessage += StringDecoder.decodeString(byteArrayOf(), 164) + StackTraceFormatter.format(throwable)
         }
         // Levels follow the android.util.Log priorities.
         when (level) {
-            3 -> Log.d(tag, message1)
-            6 -> Log.e(tag, message1)
-            2 -> Log.v(tag, message1)
-            5 -> Log.w(tag, message1)
-            else -> Log.i(tag, message1)
+            android.util.Log.DEBUG -> Log.d(tag, fullMessage)
+            android.util.Log.ERROR -> Log.e(tag, fullMessage)
+            android.util.Log.VERBOSE -> Log.v(tag, fullMessage)
+            android.util.Log.WARN -> Log.w(tag, fullMessage)
+            else -> Log.i(tag, fullMessage)
         }
     }
 
