@@ -14,9 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ActionType : AdLifecycle {
 
-    private val engine = AtomicBoolean(true)
+    private val firstPreparePending = AtomicBoolean(true)
 
-    private val imageUrl = AtomicBoolean(true)
+    private val firstLayoutPending = AtomicBoolean(true)
     override val codeId: String get() = Variant.codeIdAt(1)
 
     override fun preloadAd(context: Context, request: LogLine) {
@@ -38,7 +38,7 @@ class ActionType : AdLifecycle {
     }
 
     override fun setLayout(layout: Int, animated: Boolean, force: Boolean) {
-        if (imageUrl.compareAndSet(true, false)) {
+        if (firstLayoutPending.compareAndSet(true, false)) {
             if (force) {
                 val variant = TextCipher.decode(byteArrayOf(), 12)
                 val message = TextCipher.decode(byteArrayOf(), 153)
@@ -52,7 +52,7 @@ class ActionType : AdLifecycle {
     }
 
     override fun tryPreparePlayer(engineId: Int, mobileProvider: Boolean) {
-        if (engine.compareAndSet(true, false)) {
+        if (firstPreparePending.compareAndSet(true, false)) {
             val variant = StringDecoder.decode(byteArrayOf(), 47)
             val message = StringDecoder.decode(byteArrayOf(), 143)
             EncodedLog.info(byteArrayOf(), 40, message, variant)
@@ -108,8 +108,8 @@ class ActionType : AdLifecycle {
     }
 
     override fun onCreate() {
-        engine.set(true)
-        imageUrl.set(true)
+        firstPreparePending.set(true)
+        firstLayoutPending.set(true)
     }
 
     override fun onResume() {
