@@ -25,7 +25,7 @@ class AnimationViewModel : BaseViewModel() {
 
     val isForceVisible = MutableLiveData<Boolean>()
     val completion = MutableLiveData<Boolean>()
-    val companion = MutableLiveData<Boolean>()
+    val isReady = MutableLiveData<Boolean>()
     val isCompleted = MutableLiveData<Boolean>()
 
     val animationInfo = AnimationInfo()

@@ -7,6 +7,6 @@ import app.text.codec.StringDecoder as StringCodec
 internal class ReadyRunnable(private val mainActivity: MainActivity) : Runnable {
     override fun run() {
         AppLog2.logDebug(StringDecoder.decode(byteArrayOf(), 227), StringCodec.decode(byteArrayOf(), 211))
-        (mainActivity.viewModel as AnimationViewModel).companion.value = true
+        (mainActivity.viewModel as AnimationViewModel).isReady.value = true
     }
 }

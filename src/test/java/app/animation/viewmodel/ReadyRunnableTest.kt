@@ -19,6 +19,6 @@ class ReadyRunnableTest {
 
         // the pages read the same view model from their activity
         val shared = ViewModelProvider(host, ViewModelFactory())[AnimationViewModel::class.java]
-        assertEquals(true, shared.companion.value)
+        assertEquals(true, shared.isReady.value)
     }
 }
