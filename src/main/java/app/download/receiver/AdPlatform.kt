@@ -26,6 +26,6 @@ class AdPlatform {
 
     companion object {
         @JvmField
-        val fragment = AdPlatform()
+        val instance = AdPlatform()
     }
 }

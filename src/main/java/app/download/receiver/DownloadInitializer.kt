@@ -37,7 +37,7 @@ class DownloadInitializer : DownloadProvider {
     }
 
     override fun onDownload(url: String) {
-        val platform: AdPlatform = AdPlatform.fragment
+        val platform: AdPlatform = AdPlatform.instance
         val adPlugin: AdPlugin = AdPlugin.instance
         val bytes = url.toByteArray()
         val cacheKey = AdPlugin.buildKey(
@@ -99,19 +99,18 @@ class DownloadInitializer : DownloadProvider {
                         .setTitle(StringDecoder.decode(byteArrayOf(), 65) + cacheKey + "]")
                         .setDescription(StringDecoder.decode(byteArrayOf(), 240))
                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
-                    val did = platform.downloadManager().enqueue(request)
+                    val downloadId = platform.downloadManager().enqueue(request)
 
-                    adPlugin.store(cacheKey, did.toString())
+                    adPlugin.store(cacheKey, downloadId.toString())
 
                     platform.logFacade().warn(
                         StringDecoder.decode(byteArrayOf(), 223) + cacheKey +
                             StringDecoder.decode(byteArrayOf(), 175) + url +
-                            StringDecoder.decode(byteArrayOf(), 249) + did,
+                            StringDecoder.decode(byteArrayOf(), 249) + downloadId,
                     )
 
                     GlobalScope.launch(Dispatchers.Main) {
-                        val fragment = AdPlatform.fragment
-                        val ctx = fragment.context()
+                        val ctx = AdPlatform.instance.context()
                         Toast.makeText(ctx, TextDecoder.decode(byteArrayOf(), 175), Toast.LENGTH_SHORT).show()
                     }
                 }

@@ -32,7 +32,7 @@ class DownloadReceiver(
                 val downId = intent.getLongExtra(TextDecoder.decode(byteArrayOf(), 143), -1L)
                 if (downId > 0) {
                     logger.warn(TextDecoder.decode(byteArrayOf(), 87) + downId)
-                    val platform = AdPlatform.fragment
+                    val platform = AdPlatform.instance
                     val cursor = platform.cursorFor(downId)
                     platform.release(cursor)
                 }
