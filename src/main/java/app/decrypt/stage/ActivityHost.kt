@@ -8,10 +8,9 @@ import app.text.codec.StringDecoder
 import app.ui.state2.ActionEvent
 import kotlin.text.Charsets
 
-class ActivityHost(@JvmField val engine: CacheKey) : ResultCallback2<Any> {
+class ActivityHost(@JvmField val source: CacheKey) : ResultCallback2<Any> {
 
     override fun accept(value: Any?) {
-        val engine = this.engine
         val event = value as ActionEvent?
         AnimationCache.getCache().log(
             "",
@@ -28,7 +27,7 @@ class ActivityHost(@JvmField val engine: CacheKey) : ResultCallback2<Any> {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 150).toByte()
-                EventTracker.trackEvent(String(bytes, Charsets.UTF_8), engine.toMap())
+                EventTracker.trackEvent(String(bytes, Charsets.UTF_8), source.toMap())
             }
             2 -> {
                 val bytes = byteArrayOf(
@@ -41,7 +40,7 @@ class ActivityHost(@JvmField val engine: CacheKey) : ResultCallback2<Any> {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 39).toByte()
-                EventTracker.trackEvent(String(bytes, Charsets.UTF_8), engine.toMap())
+                EventTracker.trackEvent(String(bytes, Charsets.UTF_8), source.toMap())
             }
             3 -> {
                 val bytes = byteArrayOf(
@@ -53,7 +52,7 @@ class ActivityHost(@JvmField val engine: CacheKey) : ResultCallback2<Any> {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 169).toByte()
-                EventTracker.trackEvent(String(bytes, Charsets.UTF_8), engine.toMap())
+                EventTracker.trackEvent(String(bytes, Charsets.UTF_8), source.toMap())
             }
         }
     }

@@ -5,16 +5,15 @@ import app.binding.enums.AnimationCache
 import app.events.ActionType
 import app.text.codec.StringDecoder
 
-class AdPlugin(val channel: AdClickTarget) : ActionType {
+class AdPlugin(val slot: AdClickTarget) : ActionType {
     override fun accept(o: Any) {
         val item = o as ItemWrapper<*>
         when (item.value) {
             ItemObserver.ItemEnum.LEFT_CLICK_CURRENT -> {
-                val adviceManager = channel
-                adviceManager.refresh()
+                slot.refresh()
             }
 
-            ItemObserver.ItemEnum.LEFT_CLICK_NEXT -> channel.refresh()
+            ItemObserver.ItemEnum.LEFT_CLICK_NEXT -> slot.refresh()
             ItemObserver.ItemEnum.RIGHT_CLICK_CURRENT -> {}
             ItemObserver.ItemEnum.RIGHT_CLICK_NEXT -> {}
             ItemObserver.ItemEnum.REDPAPER -> {
@@ -22,7 +21,7 @@ class AdPlugin(val channel: AdClickTarget) : ActionType {
                     "",
                     StringDecoder.decode(byteArrayOf(), 87) + item
                 )
-                channel.keyListener.accept(item.key)
+                slot.keyListener.accept(item.key)
             }
 
             else -> {}

@@ -35,9 +35,9 @@ class DetailFragment:FragmentFactory() {
         )
     }
 
-    override fun createFragment(item: ItemAdapter): Fragment {
+    override fun createFragment(spec: ItemAdapter): Fragment {
 
-        val adPlatform = item.platform()
+        val source = spec.platform()
 
         // Each string is stored XOR-chained and decoded from the last byte down
         val oldBytes = byteArrayOf(
@@ -49,7 +49,7 @@ class DetailFragment:FragmentFactory() {
         }
         oldBytes[0] = (oldBytes[0].toInt() xor 116).toByte()
         val old = String(oldBytes, Charsets.UTF_8)
-        EventTracker.trackEvent(old,adPlatform.key())
+        EventTracker.trackEvent(old,source.key())
 
         val codeBytes = byteArrayOf(16, 113, 28, 121, 38, 75, 45, 87, 36)
         for (i in codeBytes.lastIndex downTo 1) {
@@ -58,6 +58,6 @@ class DetailFragment:FragmentFactory() {
         codeBytes[0] = (codeBytes[0].toInt() xor 119).toByte()
         val adEventCode = String(codeBytes, Charsets.UTF_8)
 
-        return AdClickTarget.Companion.newInstance(adEventCode, ActivityHost(adPlatform))
+        return AdClickTarget.Companion.newInstance(adEventCode, ActivityHost(source))
     }
 }
