@@ -47,7 +47,7 @@ class BoostFragment : BaseBindingFragment<ContentBinding>() {
         val root = binding.container
 
 
-        val menu = ContainerSide(this)
+        val onScanFinished = ContainerSide(this)
         // 初始化渲染
 
 
@@ -79,7 +79,7 @@ class BoostFragment : BaseBindingFragment<ContentBinding>() {
         // the coroutine holds the view model, not the fragment
         val model = viewModel
         model.viewModelScope.launch {
-            model.scanItemsByExtension(startTime, menu)
+            model.scanItemsByExtension(startTime, onScanFinished)
         }
     }
 

@@ -6,7 +6,7 @@ import app.text.codec.StringDecoder as TagMessages
 import app.events.ResultCallback2
 import app.text.codec.StringDecoder
 class StateDispatcher(
-    val engine: BoostFragment
+    val fragment: BoostFragment
 ) : ResultCallback2<Any> {
 
     override fun accept(o: Any) {
@@ -18,7 +18,7 @@ class StateDispatcher(
                     byteArrayOf(),
                     42,
                     TagMessages.decode(byteArrayOf(), 199),
-                    engine.viewModel.wallpaperPaint().label
+                    fragment.viewModel.wallpaperPaint().label
                 )
             }
             4 -> {
@@ -26,7 +26,7 @@ class StateDispatcher(
                     byteArrayOf(),
                     44,
                     StringDecoder.decode(byteArrayOf(), 105),
-                    engine.viewModel.wallpaperPaint().label
+                    fragment.viewModel.wallpaperPaint().label
                 )
             }
         }

@@ -18,16 +18,15 @@ class ToastConsumer(val stateOwner: BoostFragment, val toast: Toast, val timeout
                 toast.show()
                 val viewModel =  stateOwner.viewModel
                 var action = FragmentLifecycleConsumer(stateOwner)
-                var amount = timeoutMs
                 viewModel.viewModelScope.launch {
-                    delay(amount)
+                    delay(timeoutMs)
                     action.accept(true)
                 }
             }
             LogLine.SUCCESS -> {
                 toast.cancel()
-                var spriteatlas = mapOf<String, String>(StringDecoder.decodeString(byteArrayOf(), 55) to StringDecoder.decodeString(byteArrayOf(), 110))
-                EventLogger.sendEventWithParams(stateOwner.viewModel.state.eventName, spriteatlas)
+                var params = mapOf<String, String>(StringDecoder.decodeString(byteArrayOf(), 55) to StringDecoder.decodeString(byteArrayOf(), 110))
+                EventLogger.sendEventWithParams(stateOwner.viewModel.state.eventName, params)
             }
             LogLine.FAILURE -> {
                 toast.cancel()

@@ -65,9 +65,9 @@ class CleanFragment : BaseFragment() {
                 StringDecoder.decode(byteArrayOf(), 134)
             )
         } else {
-            val f = availMemAtStart - availableMemoryMb
+            val freedMb = availMemAtStart - availableMemoryMb
             val eventValue = TextDecoder.decode(byteArrayOf(), 49)
-            val freed = f.toString()
+            val freed = freedMb.toString()
             val params = EventTracker.newParamMap(byteArrayOf(), 78, freed)
             params[TextDecoder.decode(byteArrayOf(), 190)] = eventValue
             params[TextDecoder.decode(byteArrayOf(), 96)] = freed
