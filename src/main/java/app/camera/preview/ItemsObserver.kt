@@ -10,12 +10,10 @@ class ItemsObserver(val fragment: PreviewFragment) : Observer<Any> {
         val state = PreviewFragment.initialValue
         val itemList = data as ToolItemList
 
-        val fragment = fragment
-
-        val viewBinding =
+        val recyclerView =
             (fragment.mBinding as CameraBinding).recyclerView
 
-        if (viewBinding.adapter == null) {
+        if (recyclerView.adapter == null) {
             (fragment.mBinding as CameraBinding).recyclerView.adapter =
                 fragment.adapter
         }
