@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 
 open class MenuFragment : BaseBindingFragment() {
-    lateinit var binding2: MenuBinding
+    lateinit var menuBinding: MenuBinding
 
     var items: MutableList<MenuItem> = mutableListOf()
     var enabled: Boolean = true
@@ -46,7 +46,7 @@ open class MenuFragment : BaseBindingFragment() {
         return MenuBinding.inflate(
             inflater, container, false
         ).apply {
-            binding2 = this
+            menuBinding = this
         }
     }
 
@@ -123,15 +123,15 @@ open class MenuFragment : BaseBindingFragment() {
                 action = WarmupTask.INSTANCE
             ).apply {
                 subtitle = userAgent
-                binding2.menuItems = this
+                menuBinding.menuItems = this
             }
         }
 
         // display
         MenuAdapter(context = requireContext()).also {
-            binding2.list.layoutManager =
+            menuBinding.list.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            binding2.list.adapter = it
+            menuBinding.list.adapter = it
             it.submitList(items)
         }
     }
@@ -183,14 +183,13 @@ open class MenuFragment : BaseBindingFragment() {
             (binding as SwitchViewHolder).menuItem = item
             (binding as SwitchViewHolder).executePendingBindings()
 
-            val f: MenuFragment = this@MenuFragment
             CacheManager.getRxApi().getBooleanAsync(StringDecoder.decode(byteArrayOf(), 62), true)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onSuccess = SwitchIconUpdater(f, binding as SwitchViewHolder))
+                .subscribeBy(onSuccess = SwitchIconUpdater(this@MenuFragment, binding as SwitchViewHolder))
             if (item.type == 3) {
                 (binding as SwitchViewHolder).switchView.setOnClickListener(
                     SwitchClickListener(
-                        f, binding as SwitchViewHolder
+                        this@MenuFragment, binding as SwitchViewHolder
                     )
                 )
             }

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SwitchClickListener(
-    val toggleState: MenuFragment,
+    val fragment: MenuFragment,
     val viewHolder: SwitchViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val isSwitchOn = !toggleState.enabled
+        val isSwitchOn = !fragment.enabled
         val cacheKey: String = StringDecoder.decodeString(byteArrayOf(), 0x77)
 
         CacheManager.getRxApi()
@@ -23,12 +23,12 @@ class SwitchClickListener(
             .subscribeBy(
                 onSuccess = {
                     LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 0x46) + isSwitchOn)
-                    toggleState.enabled = isSwitchOn
+                    fragment.enabled = isSwitchOn
                 }
             )
 
         // The saved state is not applied yet, so the icon follows the value being switched to
-        if (toggleState.enabled) {
+        if (fragment.enabled) {
             viewHolder.engine.setBackgroundResource(R.drawable.xes)
         } else {
             viewHolder.engine.setBackgroundResource(R.drawable.dsh)

@@ -7,7 +7,7 @@ import app.text.codec.StringDecoder
 import app.text.util.TextUtils2 as TextUtils
 
 class SwitchIconUpdater(
-    val toggleState: MenuFragment,
+    val fragment: MenuFragment,
     val viewHolder: SwitchViewHolder
 ) : (Any) -> Unit {
     override fun invoke(anyBool: Any) {
@@ -15,7 +15,7 @@ class SwitchIconUpdater(
 
         LogFacade.verbose(StringDecoder.decodeString(byteArrayOf(), 0xe0) + enabled)
 
-        toggleState.enabled = TextUtils.matchesFlag(byteArrayOf(), 42, enabled)
+        fragment.enabled = TextUtils.matchesFlag(byteArrayOf(), 42, enabled)
         if (enabled) {
             viewHolder.engine.setBackgroundResource(R.drawable.dsh)
         } else {

@@ -64,7 +64,7 @@ class MenuFragmentTest {
     }
 
     private fun rows(menu: MenuFragment): List<SwitchViewHolder> {
-        val list: RecyclerView = menu.binding2.list
+        val list: RecyclerView = menu.menuBinding.list
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { i ->
