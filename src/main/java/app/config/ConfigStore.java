@@ -7,7 +7,7 @@ import app.core.registry.InstanceRegistry;
 import app.device.util.ConfigParser;
 
 public class ConfigStore extends InstanceRegistry {
-    public ConfigParser engine = null;
+    public ConfigParser parser = null;
 
     public ConfigStore() {
 
@@ -15,7 +15,7 @@ public class ConfigStore extends InstanceRegistry {
         if (ConfigParser.instance == null) {
             ConfigParser.instance = new ConfigParser(context);
         }
-        engine = ConfigParser.instance;
+        parser = ConfigParser.instance;
     }
 
     public static ConfigStore shared() {
@@ -25,12 +25,12 @@ public class ConfigStore extends InstanceRegistry {
     // Falls back to the key itself when no value is stored for it
     public String getSetting(String key) {
         String result = key;
-        if (null == engine) {
+        if (null == parser) {
             return "";
         }
 
-        if (engine.values.containsKey(key)) {
-            result = engine.values.get(key);
+        if (parser.values.containsKey(key)) {
+            result = parser.values.get(key);
         }
         return result;
     }
