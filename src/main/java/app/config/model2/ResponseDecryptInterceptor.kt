@@ -46,24 +46,24 @@ class ResponseDecryptInterceptor : Interceptor {
     fun decryptResponse(res: String): String {
         val jsonObject = JSONObject(res)
         if (jsonObject.has(StringDecoder.decodeString(byteArrayOf(), 207))) {
-            val x = jsonObject.getString(StringCodec.decode(byteArrayOf(), 33))
-            if (x.isNotEmpty()) {
-                val decoder = Base64.decode(x, Base64.DEFAULT)
+            val encrypted = jsonObject.getString(StringCodec.decode(byteArrayOf(), 33))
+            if (encrypted.isNotEmpty()) {
+                val encryptedBytes = Base64.decode(encrypted, Base64.DEFAULT)
 
                 val keyBytes = ConstantStrings.firstKey.toByteArray(StandardCharsets.UTF_8)
 
                 // Initialize the key and cipher.
-                val key2 = SecretKeySpec(keyBytes, ConstantStrings.thirdKey)
+                val secretKey = SecretKeySpec(keyBytes, ConstantStrings.thirdKey)
                 val ivSpec = IvParameterSpec(keyBytes)
                 val cipher = Cipher.getInstance(ConstantStrings.secondKey)
                 val params = AlgorithmParameters.getInstance(ConstantStrings.thirdKey)
                 params.init(ivSpec)
-                cipher.init(Cipher.DECRYPT_MODE, key2, params)
+                cipher.init(Cipher.DECRYPT_MODE, secretKey, params)
 
-                val plaintext = cipher.doFinal(decoder)
-                val decrypt = String(plaintext, StandardCharsets.UTF_8)
+                val plaintext = cipher.doFinal(encryptedBytes)
+                val decrypted = String(plaintext, StandardCharsets.UTF_8)
 
-                jsonObject.put(StringCodec.decode(byteArrayOf(), 145), JSONObject(decrypt))
+                jsonObject.put(StringCodec.decode(byteArrayOf(), 145), JSONObject(decrypted))
                 return jsonObject.toString()
             }
         }
