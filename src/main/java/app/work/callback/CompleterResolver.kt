@@ -18,7 +18,7 @@ object CompleterResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Res
         val companion = FutureWorker.Companion
 
         GlobalScope.launch(Dispatchers.IO) {
-            FutureWorker.lookupByName().printer.print(
+            FutureWorker.logger().printer.print(
                 "",
                 StringDecoder.getString(byteArrayOf(), 27),
                 null
@@ -37,26 +37,26 @@ object CompleterResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Res
                 nextRun.set(Calendar.MINUTE, 0)
                 nextRun.set(Calendar.SECOND, 1)
                 nextRun.set(Calendar.MILLISECOND, 0)
-                FutureWorker.lookupByName().log(
+                FutureWorker.logger().log(
                     "",
                     AdPlatform.formatDateTime(lastTime) + StringDecoder.getString(byteArrayOf(), 242) +
                             AdPlatform.formatDateTime(nextRun) + StringDecoder.getString(byteArrayOf(), 208) +
                             AdPlatform.formatDateTime(now)
                 )
                 if (now.after(nextRun)) {
-                    FutureWorker.lookupByName().warn(
+                    FutureWorker.logger().warn(
                         StringDecoder.getString(byteArrayOf(), 219) + entry.intValue +
                                 StringDecoder.getString(byteArrayOf(), 77) + (entry.intValue + 1) + ")"
                     )
                     AnalyticsClient.sink().send(CodecStringDecoder.decode(byteArrayOf(), 73))
                     CacheManager.putInt(FutureWorker.fallbackKey, entry.intValue + 1)
                 } else {
-                    FutureWorker.lookupByName().info(
+                    FutureWorker.logger().info(
                         StringDecoder.getString(byteArrayOf(), 135) + entry.intValue + ")"
                     )
                 }
             } else {
-                FutureWorker.lookupByName().warn(
+                FutureWorker.logger().warn(
                     CodecStringDecoder.decode(byteArrayOf(), 37) + entry?.intValue + ')'
                 )
                 AnalyticsClient.sink().send(StringDecoder.getString(byteArrayOf(), 28))
@@ -72,7 +72,7 @@ object CompleterResolver : CallbackToFutureAdapter.Resolver<ListenableWorker.Res
             val seconds = delay / 1000L
             val minutes = seconds / 60L
             val hours = minutes / 60L
-            FutureWorker.lookupByName().warn(
+            FutureWorker.logger().warn(
                 StringDecoder.getString(byteArrayOf(), 177) + AdPlatform.formatDateTime(nextDay) +
                         CodecStringDecoder.decode(byteArrayOf(), 229) +
                         (hours.toString() + ":" + (minutes - hours * 60L) + ":" + (seconds - minutes * 60L)) + ")"

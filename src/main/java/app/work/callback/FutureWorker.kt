@@ -54,7 +54,7 @@ class FutureWorker(
             fallbackKey = String(fallbackBytes, charset)
         }
 
-        fun lookupByName(): LogFacade.LogInstance {
+        fun logger(): LogFacade.LogInstance {
             return LogFacade.obtainLogger(nameKey)
         }
     }
