@@ -53,25 +53,25 @@ object CrashLogger{
 
     fun saveCrashLog(e:Throwable):Boolean{
         var stateMounted=com.k.p.StringDecoder.decodeString(byteArrayOf(),139)==Environment.getExternalStorageState()
-        var file=if(!stateMounted&&Environment.isExternalStorageRemovable()){
+        var logDir=if(!stateMounted&&Environment.isExternalStorageRemovable()){
             File(AppContext.instance.context.filesDir, StringDecoder.decodeString(byteArrayOf(),186))
         }else{
             File(AppContext.instance.context.getExternalFilesDir(""), StringDecoder.decodeString(byteArrayOf(),62))
         }
-        if(!file.exists()){
-            file.mkdirs()
+        if(!logDir.exists()){
+            logDir.mkdirs()
         }
         var dateString=SimpleDateFormat(StringDecoder.decodeString(byteArrayOf(),218), Locale.getDefault()).format(Date())
 
         val nameBuilder=StringBuilder()
         TextUtils2.appendPart(byteArrayOf(),224,nameBuilder,dateString)
-        var file1=File(file, TextUtils2.buildFileName(byteArrayOf(),243,nameBuilder))
+        var logFile=File(logDir, TextUtils2.buildFileName(byteArrayOf(),243,nameBuilder))
         LogHelper.log(StringDecoder.decodeString(byteArrayOf(),108),
-                StringDecoder.decodeString(byteArrayOf(),55)+file1)
+                StringDecoder.decodeString(byteArrayOf(),55)+logFile)
         var bw:BufferedWriter?=null
         var pw:PrintWriter?=null
         return try{
-            bw=BufferedWriter(FileWriter(file1,true))
+            bw=BufferedWriter(FileWriter(logFile,true))
             pw=PrintWriter(bw)
             pw.print(getDeviceInfo())
             e.printStackTrace(pw)
