@@ -22,24 +22,24 @@ import okhttp3.OkHttpClient
 
 class OkHttpGlideModule : AppGlideModule() {
 
-    override fun applyOptions(context: Context, registry: GlideBuilder) {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
     }
 
     //加入能处理的数据类型
     override fun registerComponents(
         context: Context,
-        target: Glide,
-        components: Registry
+        glide: Glide,
+        registry: Registry
     ) {
         //添加zip文件中静态资源的Model解析器
-        components.append(
+        registry.append(
             ZipModel::class.java,
             java.io.InputStream::class.java,
             ZipModelLoader.ZipModelLoaderFactory()
         )
         //添加应用图标的Model解析器
         val appContext = context.applicationContext
-        components.append(
+        registry.append(
                 AppIconModel::class.java,
                 Drawable::class.java,
                 AppIconLoaderFactory(appContext)
@@ -54,7 +54,7 @@ class OkHttpGlideModule : AppGlideModule() {
                 .sslSocketFactory(sslSocketFactory, trustAllCert)
                 .hostnameVerifier(AdCloseHandler())
                 .build()
-            components.replace(
+            registry.replace(
                 GlideUrl::class.java,
                 InputStream::class.java, OkHttpUrlLoader.Factory(httpClient)
             )

@@ -132,10 +132,10 @@ class AppIconLoader(context: Context) : ModelLoader<AppIconModel, Drawable> {
         }
     }
 
-    class AppIconLoaderFactory(val context2: Context) :
+    class AppIconLoaderFactory(val context: Context) :
         ModelLoaderFactory<AppIconModel, Drawable> {
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<AppIconModel, Drawable> {
-            return AppIconLoader(context2)
+            return AppIconLoader(context)
         }
         override fun teardown() {
         }
