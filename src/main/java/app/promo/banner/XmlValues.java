@@ -33,7 +33,7 @@ public class XmlValues {
         }
 
         boolean status = false;
-        XmlValues XmlValues = new XmlValues();
+        XmlValues result = new XmlValues();
 
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         try {
@@ -54,7 +54,7 @@ public class XmlValues {
                     if (null != node && node.getNodeType() == Node.ELEMENT_NODE) {
                         Element e = (Element) node;
                         if (null != e.getFirstChild()) {
-                            XmlValues.values.put(e.getNodeName(), e.getFirstChild().getNodeValue());
+                            result.values.put(e.getNodeName(), e.getFirstChild().getNodeValue());
                         }
                     }
                 }
@@ -64,7 +64,7 @@ public class XmlValues {
         } catch (ParserConfigurationException | SAXException | IOException e) {
             e.printStackTrace();
         }
-        return status ? XmlValues : null;
+        return status ? result : null;
     }
 
     public String getOrDefault(String key, String defaultValue) {
