@@ -21,7 +21,7 @@ class AverageViewModel : BaseViewModel2() {
 
     fun loadGroupedAverages() {
         val result = ArrayList<app.payment.NamedAmount>()
-        val engine = app.ledger.records.ui.AdStyleItem
+        val records = app.ledger.records.ui.AdStyleItem
         val allRecords = app.ledger.records.ui.AdStyleItem.allRecords
         val grouped: Map<String?, List<app.payment.PaymentRecord>>
         if (Build.VERSION.SDK_INT >= 24) {
@@ -44,15 +44,15 @@ class AverageViewModel : BaseViewModel2() {
             grouped = map
         }
 
-        val population = grouped[engine.todayParts()[0]]
+        val population = grouped[records.todayParts()[0]]
         if (population != null) {
-            setAverageText(engine.averageOf(population).toDouble())
-            for (entry in engine.groupByCountry(population).entries) {
+            setAverageText(records.averageOf(population).toDouble())
+            for (entry in records.groupByCountry(population).entries) {
                 val list = entry.value
                 if (list.isNotEmpty()) {
                     result.add(app.payment.NamedAmount(
                             list[0].merchant,
-                            engine.averageOf(list).toDouble()
+                            records.averageOf(list).toDouble()
                     ))
                 }
             }
