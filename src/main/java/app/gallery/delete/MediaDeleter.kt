@@ -38,9 +38,9 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
 
     override fun run(): Boolean {
         LogFacade.logFormattedWarn(StringDecoder.decode(byteArrayOf(), 30), StringDecoder.decode(byteArrayOf(), 60))
-        when (val item1 = deleteHost.value) {
+        when (val media = deleteHost.value) {
             is MediaItem -> {
-                val pathfilename = item1.artist ?: return true
+                val sourcePath = media.artist ?: return true
                 /**
                  * 获取存储目录：外部存储可用且有权限时使用外部目录，否则退回缓存目录
                  */
@@ -94,33 +94,33 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                     )
                     storageDir = File(fallbackPath)
                 }
-                val pathStr = storageDir.absolutePath
+                val storagePath = storageDir.absolutePath
 
                 /**
                  * 目标文件路径：目录与文件名拼接
                  */
                 val separatorIndex = maxOf(
-                    pathfilename.lastIndexOf('/'),
-                    pathfilename.lastIndexOf('\\')
+                    sourcePath.lastIndexOf('/'),
+                    sourcePath.lastIndexOf('\\')
                 )
 
                 // 截取文件名
-                val fileName = pathfilename.substring(separatorIndex + 1)
+                val fileName = sourcePath.substring(separatorIndex + 1)
 
-                val resourceName: String = "${pathStr}/${fileName}"
+                val targetPath: String = "${storagePath}/${fileName}"
 
-                resourceName?.let { fileName ->
-                    LogFacade.logFormattedWarn(StringDecoder.decode(byteArrayOf(), 86), TextDecoder.decodeString(byteArrayOf(), 73) + fileName)
+                targetPath?.let { copyPath ->
+                    LogFacade.logFormattedWarn(StringDecoder.decode(byteArrayOf(), 86), TextDecoder.decodeString(byteArrayOf(), 73) + copyPath)
 
                     var copyFileResult = false
                     // 文件复制逻辑
                     try {
-                        val sourceFile = File(pathfilename)
+                        val sourceFile = File(sourcePath)
                         if (sourceFile.exists() && sourceFile.isFile && sourceFile.canRead()) {
                             // 准备输入流：用于从指定的文件读取字节
-                            val inputStream: InputStream = FileInputStream(pathfilename)
+                            val inputStream: InputStream = FileInputStream(sourcePath)
                             // 准备输出流：用于将字节写入目标文件
-                            val outputStream: OutputStream = FileOutputStream(fileName)
+                            val outputStream: OutputStream = FileOutputStream(copyPath)
                             // 创建一个缓冲区，用于临时存储读取的字节（提高效率）
                             val buffer = ByteArray(1024)
                             var length: Int
@@ -143,21 +143,21 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                     LogFacade.logFormattedWarn(StringDecoder.decode(byteArrayOf(), 134), StringDecoder.decode(byteArrayOf(), 31) + copyFileResult)
                     if (copyFileResult) {
                         // NOTE - 移动成功，再删除源文件
-                        deleteEntry(item1) { outcome ->
+                        deleteEntry(media) { outcome ->
                             when (outcome) {
                                 DeleteOutcome.DELETED -> {
                                     val mediaKind = when {
-                                        item1.isContent -> {
+                                        media.isContent -> {
                                             TextDecoder.decodeString(byteArrayOf(), 72)
                                         }
-                                        item1.isLocal -> {
+                                        media.isLocal -> {
                                             TextDecoder.decodeString(byteArrayOf(), 83)
                                         }
                                         else -> {
                                             null
                                         }
                                     }
-                                    val recycledItem = RecycledItem(item1.mediaId!!, fileName, item1.size, mediaKind, System.currentTimeMillis())
+                                    val recycledItem = RecycledItem(media.mediaId!!, copyPath, media.size, mediaKind, System.currentTimeMillis())
                                     val recycleBinRepo = PageRepository(GalleryDatabase.galleryDatabase.galleryDao())
                                     recycleBinRepo.insert(recycledItem)
 
@@ -173,7 +173,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                                     /**
                                      * 直接操作 File 删除文件
                                      */
-                                    item1.artist?.let { path ->
+                                    media.artist?.let { path ->
                                         val file = File(path)
                                         if (file.isFile()) {
                                             try {
@@ -200,7 +200,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                 }
             }
             is List<*> -> {
-                LogFacade.logFormattedWarn(TextDecoder.decodeString(byteArrayOf(), 228), StringDecoder.decode(byteArrayOf(), 97) + item1)
+                LogFacade.logFormattedWarn(TextDecoder.decodeString(byteArrayOf(), 228), StringDecoder.decode(byteArrayOf(), 97) + media)
                 val callback = {
                     outcome: DeleteOutcome ->
                     when (outcome) {
@@ -222,7 +222,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
 
                 // 1. URI 列表
                 val deletionUris = ArrayList<Uri>()
-                for (item in item1 as List<MediaItem>) {
+                for (item in media as List<MediaItem>) {
                     deletionUris.add(ContentUris.withAppendedId(msHelper.contentUri, item.mediaId!!))
                 }
 
@@ -237,7 +237,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                     }
                 } else { // Android 10 及以下
                     LogFacade.logFormattedWarn(TextDecoder.decodeString(byteArrayOf(), 75), StringDecoder.decode(byteArrayOf(), 9) + deletionUris)
-                    for (item in item1 as List<MediaItem>) {
+                    for (item in media as List<MediaItem>) {
                         try {
                             contentResolver.delete(ContentUris.withAppendedId(msHelper.contentUri, item.mediaId!!), null, null)
                         } catch (e: Exception) {
@@ -287,9 +287,9 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
         } else {
             val pathStorage = item.artist
             if (pathStorage.isNullOrEmpty()) return
-            val mSHelper = VideoRecordMapper()
+            val videoMapper = VideoRecordMapper()
             val contentResolver = context.contentResolver
-            val uri = ContentUris.withAppendedId(mSHelper.getContentUri(), item.mediaId!!)
+            val uri = ContentUris.withAppendedId(videoMapper.getContentUri(), item.mediaId!!)
             try {
                 contentResolver.delete(uri, null, null)
                 LogFacade.logFormattedWarn(TextDecoder.decodeString(byteArrayOf(), 41), TextDecoder.decodeString(byteArrayOf(), 80) + pathStorage)

@@ -67,7 +67,7 @@ class MediaInsertTask(@JvmField var wrapper: Task.Wrapper) : Task {
 
                 if (recycledItem.mimeType?.startsWith(StringDecoder.decode(byteArrayOf(), 99)) == true) {
 
-                    val mediaStoreHelper = VideoRecordMapper()
+                    val videoMapper = VideoRecordMapper()
                     val context = AppContextHolder.context
                     val originalPath = recycledItem.originalPath!!
                     val contentResolver = context.contentResolver
@@ -90,7 +90,7 @@ class MediaInsertTask(@JvmField var wrapper: Task.Wrapper) : Task {
                         put(StringCipher.decode(byteArrayOf(), 60), destinationFile.length())
                     }
 
-                    val contentUri = mediaStoreHelper.getContentUri()
+                    val contentUri = videoMapper.getContentUri()
                     val resultUri = contentResolver.insert(contentUri, values)
                     LogFacade.logFormattedWarn(StringDecoder.decode(byteArrayOf(), 34), StringDecoder.decode(byteArrayOf(), 219) + resultUri)
                     MediaScannerConnection.scanFile(
