@@ -20,7 +20,7 @@ import app.util.reflect.LogHelper
 import app.text.codec.StringDecoder as TextCipher
 class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
     // Adapter created on first use, with the tool item binder registered
-    val registryLazy: Lazy<MultiTypeAdapter> = lazy {
+    val adapterLazy: Lazy<MultiTypeAdapter> = lazy {
         val adapter = MultiTypeAdapter()
         val binder = ToolItemBinder()
         binder.engine = ItemClickHandler(this, adapter)
@@ -28,8 +28,8 @@ class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
         adapter
     }
 
-    val registry: MultiTypeAdapter
-        get() = registryLazy.value
+    val adapter: MultiTypeAdapter
+        get() = adapterLazy.value
 
     override fun getViewModel(): BaseViewModel {
             return ViewModelProvider(
@@ -102,7 +102,7 @@ class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         TorchHelper.turnOffTorch()
-        registry.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     override fun onResume() {
@@ -112,7 +112,7 @@ class CameraFragment : BaseBindingFragment<CameraBinding, ItemsViewModel>() {
     override fun onStop() {
         super.onStop()
         TorchHelper.turnOffTorch()
-        registry.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     companion object {

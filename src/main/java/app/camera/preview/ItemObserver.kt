@@ -10,10 +10,10 @@ class ItemObserver(private val host: CameraFragment) : Observer<ToolItemList> {
     override fun onChanged(o: ToolItemList) {
         val items = mutableListOf<ToolItem>()
         if ((host.mBinding as CameraBinding).recycler.adapter == null) {
-            (host.mBinding as CameraBinding).recycler.adapter = host.registry
+            (host.mBinding as CameraBinding).recycler.adapter = host.adapter
         }
         o.items?.let { items.addAll(it) }
-        host.registry.items = items
-        host.registry.notifyDataSetChanged()
+        host.adapter.items = items
+        host.adapter.notifyDataSetChanged()
     }
 }
