@@ -25,7 +25,7 @@ class MediaItemLoader {
                 33)))
         val label =
             cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(byteArrayOf(), 84)))
-        val uuid = ByteStringDecoder.decode(byteArrayOf(), 240)
+        val selectionColumn = ByteStringDecoder.decode(byteArrayOf(), 240)
         val note =
             cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(byteArrayOf(), 28)))
         item.name = name
@@ -33,7 +33,7 @@ class MediaItemLoader {
         item.note = note
         val findOneCursor = context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
-            uuid + StringDecoder.decodeString(byteArrayOf(), 228), arrayOf(name), null
+            selectionColumn + StringDecoder.decodeString(byteArrayOf(), 228), arrayOf(name), null
         )
         findOneCursor.use { cursor ->
             if (cursor != null) {

@@ -18,14 +18,14 @@ class VideoQueryLoader {
         val bookmark = Bookmark()
         val videoId = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(byteArrayOf(), 241)))
         val path = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(byteArrayOf(), 87)))
-        val size = TextDecoder.decode(byteArrayOf(), 115)
-        val summ = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(byteArrayOf(), 117)))
+        val selectionColumn = TextDecoder.decode(byteArrayOf(), 115)
+        val note = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(byteArrayOf(), 117)))
 
         bookmark.name = videoId
         bookmark.label = path
-        bookmark.note = summ
+        bookmark.note = note
         bookmark.uri = TextDecoder.decode(byteArrayOf(), 122)
-        val videosCursor = context.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, getProjection(), size + TextDecoder.decode(byteArrayOf(), 113), arrayOf(videoId), null)
+        val videosCursor = context.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, getProjection(), selectionColumn + TextDecoder.decode(byteArrayOf(), 113), arrayOf(videoId), null)
         videosCursor?.use {
             val videoCount = it.count
             bookmark.position = videoCount
