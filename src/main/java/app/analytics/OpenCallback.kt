@@ -30,8 +30,7 @@ class OpenCallback : EventSink {
         Logger2.log(logChannel, tag, logStr)
         val manager = AnalyticsManager.getInstance()
         val appContext = AppContextHolder.getContext()
-        val realParams = extraParams
-        manager.event(appContext, event, realParams)
+        manager.event(appContext, event, extraParams)
     }
 
 
