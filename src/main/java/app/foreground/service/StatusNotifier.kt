@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 class StatusNotifier {
     @JvmField
-    val repository = ReportMapper()
+    val mapper = ReportMapper()
     @JvmField
     val dateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 248))
     companion object {
@@ -48,23 +48,23 @@ class StatusNotifier {
         return if (city == null) {
             null
         } else {
-            val baseContent = repository.toPoint(city)
+            val baseContent = mapper.toPoint(city)
             val locationValue = SearchRepository.listState.value
             val currentLocation =
                 if (locationValue != null && locationValue.isPresent) locationValue.value!! else null
             if (currentLocation == null) {
                 baseContent
             } else {
-                baseContent.summary = repository.toSeries(currentLocation).label
+                baseContent.summary = mapper.toSeries(currentLocation).label
                 val pageValue = SearchRepository.detailState.value
                 val weatherDetails = if (pageValue != null && pageValue.isPresent) pageValue.value!! else null
                 if (weatherDetails != null) {
-                    val details2 = repository.toGroups(weatherDetails).entries
-                    if (details2 != null) {
-                        val getDetail = details2.firstOrNull()
-                        if (getDetail != null) {
-                            baseContent.lowTemp = getDetail.lowTemp
-                            baseContent.highTemp = getDetail.highTemp
+                    val days = mapper.toGroups(weatherDetails).entries
+                    if (days != null) {
+                        val today = days.firstOrNull()
+                        if (today != null) {
+                            baseContent.lowTemp = today.lowTemp
+                            baseContent.highTemp = today.highTemp
                         }
                     }
                 }
@@ -142,7 +142,7 @@ class StatusNotifier {
         val manager = NotificationManagerCompat.from(this.getContext())
         val weather = content.windClass
 
-        val num = if (!weather.isNullOrEmpty()) {
+        val smallIcon = if (!weather.isNullOrEmpty()) {
             WeatherFormat.hashOf(content.windClass.toString())
         } else {
             R.drawable.lt8
@@ -150,28 +150,28 @@ class StatusNotifier {
         val intent = Intent(getContext().packageName + TextDecoder.decode(byteArrayOf(), 45)).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
-        val intent1 =
+        val contentIntent =
             PendingIntent.getActivity(
                 this.getContext(),
                 23841,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
-        val mainStatus = NotificationCompat.Builder(
+        val notification = NotificationCompat.Builder(
                 this.getContext(),
                 StringDecoder.decode(byteArrayOf(), 196)
             ).setContent(this.createRemoteViews(content, args))
             .setContentInfo(TextDecoder.decode(byteArrayOf(), 66))
-            .setSmallIcon(num)
+            .setSmallIcon(smallIcon)
             .setOngoing(true)
-            .setContentIntent(intent1)
+            .setContentIntent(contentIntent)
             .setShowWhen(false)
             .build()
 
-        val string1 = StringDecoder.decode(byteArrayOf(), 70)
-        manager.getNotificationChannel(string1)
-        val string2 = StringDecoder.decode(byteArrayOf(), 224)
-        if (manager.getNotificationChannel(string2) == null && Build.VERSION.SDK_INT >= 26) {
+        val otherChannelId = StringDecoder.decode(byteArrayOf(), 70)
+        manager.getNotificationChannel(otherChannelId)
+        val channelId = StringDecoder.decode(byteArrayOf(), 224)
+        if (manager.getNotificationChannel(channelId) == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
                 StringDecoder.decode(byteArrayOf(), 234),
                 StringDecoder.decode(byteArrayOf(), 202),
@@ -181,18 +181,18 @@ class StatusNotifier {
             }
             manager.createNotificationChannel(notificationChannel)
         }
-        manager.notify(23841, mainStatus)
-        return mainStatus
+        manager.notify(23841, notification)
+        return notification
     }
 
     fun listNotifications(): List<WeatherDetail>? {
         val response = SearchRepository.detailState.value
-        return if (response != null && response.isPresent) this.repository.toEntries(response.value!!) else null
+        return if (response != null && response.isPresent) this.mapper.toEntries(response.value!!) else null
     }
 
     fun buildDefaultNotification(): Any {
         NotificationManagerCompat.from(this.getContext())
-        val separator = NotificationCompat.Builder(this.getContext(), StringDecoder.decode(byteArrayOf(), 207))
+        val notification = NotificationCompat.Builder(this.getContext(), StringDecoder.decode(byteArrayOf(), 207))
             .setContentInfo(TextDecoder.decode(byteArrayOf(), 127))
             .setContentTitle(AppSdk.getAppName().toString())
             .setContentText(AppSdk.getAppName().toString())
@@ -200,11 +200,10 @@ class StatusNotifier {
             .setOngoing(false)
             .setShowWhen(false)
             .build()
-        return separator
+        return notification
     }
 
     private fun getContext(): Context {
-        val context = AppContextHolder.AppContext.context()
-        return context
+        return AppContextHolder.AppContext.context()
     }
 }
