@@ -12,6 +12,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.nio.charset.Charset
 import javax.xml.parsers.DocumentBuilderFactory
+import org.w3c.dom.Node
 import org.w3c.dom.NodeList
 
 class RemoteConfigLoader {
@@ -31,9 +32,9 @@ class RemoteConfigLoader {
         fun loadConfig(context: Context) {
             try {
                 val accessor = ConfigAccessor.create()
-                val apiUrl = accessor.lookup(StringDecoder.decodeString(byteArrayOf(110, 102, 75, 101, 57, 90, 84, 78, 105, 85, 115, 77, 65, 86, 54, 105, 120, 80, 98, 53, 65, 103, 61, 61, 10), 79))
+                val assetName = accessor.lookup(StringDecoder.decodeString(byteArrayOf(110, 102, 75, 101, 57, 90, 84, 78, 105, 85, 115, 77, 65, 86, 54, 105, 120, 80, 98, 53, 65, 103, 61, 61, 10), 79))
 
-                val xmlContent = ConfigResolver.readAssetText(context, apiUrl)
+                val xmlContent = ConfigResolver.readAssetText(context, assetName)
 
                 var inputStream: InputStream
 
@@ -49,16 +50,16 @@ class RemoteConfigLoader {
                         // Not Base64: use the text as plain XML
                         inputStream = ByteArrayInputStream(xmlContent.toByteArray(Charset.forName(StringDecoder.decodeString(byteArrayOf(), 86))))
                     }
-                } else if (!TextUtils.isEmpty(apiUrl) && apiUrl != com.protect.strings.StringDecoder.decodeString(byteArrayOf(), 243)) {
+                } else if (!TextUtils.isEmpty(assetName) && assetName != com.protect.strings.StringDecoder.decodeString(byteArrayOf(), 243)) {
                     // Asset file: double Base64 encoded XML → bytes
-                    val ids = context.assets.open(apiUrl)
-                    val buf = BufferedReader(InputStreamReader(ids))
+                    val assetStream = context.assets.open(assetName)
+                    val reader = BufferedReader(InputStreamReader(assetStream))
                     val sb = StringBuffer()
                     var line: String? = null
-                    while ((buf.readLine().also { line = it }) != null) {
+                    while ((reader.readLine().also { line = it }) != null) {
                         sb.append(line)
                     }
-                    buf.close()
+                    reader.close()
 
                     // Decode double Base64
                     val encodedData = Base64.decode("$sb", Base64.DEFAULT)
@@ -72,17 +73,17 @@ class RemoteConfigLoader {
                     // Fallback: plain XML asset file
                     inputStream = context.assets.open(StringDecoder.decodeString(byteArrayOf(), 47))
                 }
-                val db = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                val doc = db.parse(inputStream)
-                val xp = doc.documentElement
+                val documentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                val doc = documentBuilder.parse(inputStream)
+                val root = doc.documentElement
 
-                var cn: NodeList? = xp.childNodes
-                var nCount = cn!!.length
-                if (nCount > 0) {
+                var children: NodeList? = root.childNodes
+                var childCount = children!!.length
+                if (childCount > 0) {
                     // Iterate through sub elements in root element
-                    for (i in 0 until nCount) {
-                        if (cn!!.item(i).nodeType.toInt() == 1) {
-                            configValues.put(cn.item(i).nodeName, cn.item(i).textContent)
+                    for (i in 0 until childCount) {
+                        if (children!!.item(i).nodeType == Node.ELEMENT_NODE) {
+                            configValues.put(children.item(i).nodeName, children.item(i).textContent)
                         }
                     }
                 }
