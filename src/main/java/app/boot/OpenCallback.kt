@@ -15,8 +15,8 @@ class OpenCallback(
     @JvmField val items: List<*>
 ) : ResultCallback2<Any> {
     override fun accept(wrapper: Any) {
-        val it = (wrapper as ItemWrapper<*>).handler.ordinal
-        when (it) {
+        val ordinal = (wrapper as ItemWrapper<*>).handler.ordinal
+        when (ordinal) {
             3 -> {
                 val params = ArrayMap<String, String>()
                 params.put("", "")
@@ -26,7 +26,7 @@ class OpenCallback(
 
                 view.visibility = View.VISIBLE
 
-                MmkvProvider.mmkv.log(
+                MmkvProvider.logger.log(
                     StringDecoder.decode(byteArrayOf(), 198) + items
                 )
             }
@@ -34,7 +34,7 @@ class OpenCallback(
             7 -> {
                 view.visibility = View.GONE
 
-                MmkvProvider.mmkv.log(
+                MmkvProvider.logger.log(
                     TextDecoder.decode(byteArrayOf(), 255) + items
                 )
             }

@@ -8,7 +8,7 @@ import app.text.invoke.EncodedCall
 import app.text.codec.StringDecoder
 import app.text.codec.StringDecoder as CodecStringDecoder
 
-class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2<Any> {
+class OpenCallback(@JvmField val activity: AdSplashActivity) : ResultCallback2<Any> {
     override fun accept(e: Any?) {
         val w = e as ItemWrapper<*>
         LogUtil.d(
@@ -18,7 +18,7 @@ class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2<Any
         when (w.handler.ordinal) {
             3 -> {
                 // A missing slot and a slot without an id fall back to different names
-                val slot = engine.adSlot
+                val slot = activity.adSlot
                 val eventName = if (slot == null) {
                     StringDecoder.decode(byteArrayOf(), 107)
                 } else {
@@ -31,7 +31,7 @@ class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2<Any
             }
 
             4 -> {
-                val slot = engine.adSlot
+                val slot = activity.adSlot
                 val slotName = if (slot == null) {
                     StringDecoder.decode(byteArrayOf(), 101)
                 } else {
@@ -41,24 +41,24 @@ class OpenCallback(@JvmField val engine: AdSplashActivity) : ResultCallback2<Any
             }
 
             6 -> {
-                val slot = engine.adSlot
+                val slot = activity.adSlot
                 val slotName = if (slot == null) {
                     CodecStringDecoder.decode(byteArrayOf(), 245)
                 } else {
                     slot.slotId ?: StringDecoder.decode(byteArrayOf(), 238)
                 }
                 EncodedCall.dispatch(byteArrayOf(), 27, CodecStringDecoder.decode(byteArrayOf(), 244), slotName)
-                engine.finish()
+                activity.finish()
             }
 
             7 -> {
                 // 关闭开屏广告
-                engine.ready.set(false)
-                engine.adClosed = true
+                activity.ready.set(false)
+                activity.adClosed = true
                 // 开屏广告已经展示完成，直接关闭
-                engine.job?.cancel()
-                engine.job = null
-                engine.finish()
+                activity.job?.cancel()
+                activity.job = null
+                activity.finish()
             }
 
             else -> Unit
