@@ -109,10 +109,10 @@ public class VideoCardPresenter implements SafeHandler.MessageListener {
                         // Copy of the loader's items taken before filtering; only the filtered
                         // list below gets placeholders.
                         List<Object> originData = new ArrayList<>((cardRequest.adLoader.getItems()));
-                        List<DrawItem> originData2 = removeInvalid(cardRequest.adLoader.getItems());
-                        List<Object> data = insertPlaceholders(originData2);
-                        AdStyleItem AdStyleItem = new AdStyleItem(originData, data, cardParams, position, adInfo, scene);
-                        callback.onSuccess(AdStyleItem);
+                        List<DrawItem> validItems = removeInvalid(cardRequest.adLoader.getItems());
+                        List<Object> data = insertPlaceholders(validItems);
+                        AdStyleItem adStyleItem = new AdStyleItem(originData, data, cardParams, position, adInfo, scene);
+                        callback.onSuccess(adStyleItem);
                     }
                     // Cleared even when callback is null, so a later message 1 does nothing.
                     cardRequest = null;
@@ -216,18 +216,18 @@ public class VideoCardPresenter implements SafeHandler.MessageListener {
         if (oriDp == null || oriDp.isEmpty()) {
             return oriDp;
         }
-        List<DrawItem> item = new ArrayList<>();
-        for (DrawItem dp : oriDp) {
-            if (dp == null) {
+        List<DrawItem> validItems = new ArrayList<>();
+        for (DrawItem drawItem : oriDp) {
+            if (drawItem == null) {
                 continue;
             }
-            if (dp.isExpired()) {
+            if (drawItem.isExpired()) {
                 continue;
             }
 
-            item.add(dp);
+            validItems.add(drawItem);
         }
-        return item;
+        return validItems;
     }
 
     public final void reportFillFail(int firstPos, int followSep, int followPos) {
@@ -249,10 +249,10 @@ public class VideoCardPresenter implements SafeHandler.MessageListener {
         @Override
         public void onAction(BaseEvent event) {
             if (event instanceof AdLoadEvent) {
-                AdLoadEvent requestInfo = (AdLoadEvent) event;
+                AdLoadEvent loadEvent = (AdLoadEvent) event;
                 // Only the first event for this card's code id counts: the listener removes itself
                 // and replaces any queued message 1 with a fresh one.
-                if (VideoCardPresenter.this.adCodeId != null && VideoCardPresenter.this.adCodeId.equals(requestInfo.codeId)) {
+                if (VideoCardPresenter.this.adCodeId != null && VideoCardPresenter.this.adCodeId.equals(loadEvent.codeId)) {
                     handler.removeMessages(1);
                     EventCenter eventCenter = EventCenter.getInstance();
                     try {
