@@ -30,14 +30,14 @@ class ImageAdapter(
                 callback.run {
                     RecyclerPanelView.DEFAULT_MODE.run {
                         if (layoutPosition == 0) {
-                            ImageLoader.applyVisibility(container, 0)
+                            ImageLoader.applyVisibility(container, View.VISIBLE)
                             valueView.setTypeface(Typeface.DEFAULT_BOLD)
                             titleView.setTypeface(Typeface.DEFAULT_BOLD)
                             titleView.text = StringDecoder.decode(byteArrayOf(), 227)
                         } else {
                             titleView.setTypeface(Typeface.DEFAULT)
                             valueView.setTypeface(Typeface.DEFAULT)
-                            ImageLoader.applyVisibility(container, 0)
+                            ImageLoader.applyVisibility(container, View.VISIBLE)
                             item.updateTime?.run {
                                 titleView.setText(
                                     WeatherFormat.formatDate(this, StringDecoder.decode(byteArrayOf(), 209))

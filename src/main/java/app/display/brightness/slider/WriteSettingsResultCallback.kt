@@ -14,7 +14,7 @@ import app.text.codec.StringDecoder
 class WriteSettingsResultCallback(private val fragment: BrightnessFragment2) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val context: Context = fragment.requireContext()
-        if (Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(context)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(context)) {
             val writeContext: Context = fragment.requireContext()
             val brightness = fragment.brightness
             SystemSettingsHelper.isWritingSetting = true

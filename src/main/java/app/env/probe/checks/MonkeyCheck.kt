@@ -20,7 +20,7 @@ internal class MonkeyCheck : SecurityCheck() {
 
     override suspend fun performCheck(): Boolean = withContext(Dispatchers.IO){
         // isRunningInUserTestHarness is only available from API 29
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ActivityManager.isUserAMonkey() || ActivityManager.isRunningInUserTestHarness()
         } else {
             ActivityManager.isUserAMonkey()
