@@ -66,11 +66,11 @@ class DirectoryScanner() : EntryBuilderBase() {
         }
     }
 
-    /** 遍历 channelMap：resolver.resolve→directory filter→scanDirectory。 */
+    /** 遍历 recordMap：resolver.resolve→directory filter→scanDirectory。 */
     @RequiresApi(Build.VERSION_CODES.N)
     override fun applyConfig(
-        channelMap: Map<String, List<CleanRecord>>,
-        queue: Consumer<CacheRequest>,
+        recordMap: Map<String, List<CleanRecord>>,
+        consumer: Consumer<CacheRequest>,
         durationMs: Int,
     ) {
         // skipNext: 单次跳过，重置标志后本次直接返回
@@ -89,30 +89,30 @@ class DirectoryScanner() : EntryBuilderBase() {
             return
         }
 
-        // 记录：channelName -> [ChannelMatchRecord, 总大小]
-        for ((channelName, records) in channelMap) {
+        // 记录：packageName -> [ChannelMatchRecord, 总大小]
+        for ((packageName, records) in recordMap) {
             if (!enabled.get()) {
                 return
             }
             val entries: MutableList<DownloadTask> = mutableListOf()
             val totalSize = Ref.LongRef()
             var displayName = ""
-            for (channelMatch in records) {
+            for (record in records) {
                 if (displayName.isEmpty()) {
-                    displayName = channelMatch.appName ?: ""
+                    displayName = record.appName ?: ""
                 }
-                val subDirName = ChannelResolver.resolve(channelMatch)
+                val subDirName = ChannelResolver.resolve(record)
                 if (subDirName.isNullOrEmpty()) {
                     continue
                 }
                 val directory = File(externalRoot, subDirName!!)
                 // 跳过不存在的目录
                 if (directory.exists()) {
-                    scanDirectory(entries, directory, channelName, channelMatch,  SizeAccumulator(totalSize))
+                    scanDirectory(entries, directory, packageName, record,  SizeAccumulator(totalSize))
                 }
             }
             // 获取应用图标
-            val appIcon = AppContextHolder.contextFacade.getContext().getAppIconByPackage(channelName)
+            val appIcon = AppContextHolder.contextFacade.getContext().getAppIconByPackage(packageName)
             // 按URL去重并组装
             val seenUrls: MutableSet<String> = HashSet()
             val deduplicatedEntries: MutableList<DownloadTask> = ArrayList()
@@ -123,11 +123,11 @@ class DirectoryScanner() : EntryBuilderBase() {
             }
             entries.clear()
             entries.addAll(deduplicatedEntries)
-            queue.accept(
+            consumer.accept(
                 CacheRequest(
                     timestamp = durationMs,
                     title = displayName,
-                    key = channelName,
+                    key = packageName,
                     appIcon = appIcon,
                     size = totalSize.element,
                     items = entries

@@ -41,7 +41,7 @@ import app.search.viewmodel.EventViewModel
 import app.search.viewmodel.ViewModelFactory
 import app.geo.search.model.GeoLocation
 
-class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() {
+class QrCodeFragment(private val weather: WeatherData) : BaseDialogFragment() {
     private lateinit var binding: CardItemBindingBase
 
     private val sessionViewModel: DashboardViewModel by lazy {
@@ -115,10 +115,10 @@ class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() 
 
         binding.selectButton.setOnClickListener(ItemSelectClickListener(this))
 
-        binding.setItem(qrContent)
-        binding.humidityText.text = TextCodecStringDecoder.decode(byteArrayOf(), 69) + qrContent.humidity
-        binding.airQualityText.text = StringDecoder.decode(byteArrayOf(), 31) + qrContent.airQuality
-        binding.windText.text = "${qrContent.windDirection}${qrContent.windLevel}"
+        binding.setItem(weather)
+        binding.humidityText.text = TextCodecStringDecoder.decode(byteArrayOf(), 69) + weather.humidity
+        binding.airQualityText.text = StringDecoder.decode(byteArrayOf(), 31) + weather.airQuality
+        binding.windText.text = "${weather.windDirection}${weather.windLevel}"
         val address = (ViewModelState.state.value?.value as GeoLocation).displayAddress
         binding.setTitle(if (address.isEmpty()) "" else address)
 
@@ -130,8 +130,8 @@ class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() 
         shareViewModel.events.value = StateValue.Default(StringDecoder.decode(byteArrayOf(), 49))
 
         val view = binding.captureView
-        val b = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
-        val canvas = Canvas(b)
+        val snapshot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
+        val canvas = Canvas(snapshot)
         view.draw(canvas)
 
         val saveFolder =
@@ -143,10 +143,10 @@ class QrCodeFragment(private val qrContent: WeatherData) : BaseDialogFragment() 
                 file.delete()
             }
             val out = FileOutputStream(file)
-            if (b.compress(Bitmap.CompressFormat.PNG, 90, out)) {
+            if (snapshot.compress(Bitmap.CompressFormat.PNG, 90, out)) {
                 out.flush()
                 out.close()
-                b.recycle()
+                snapshot.recycle()
             }
             it.onNext(saveFolder)
         }.subscribeOn(Schedulers.io())
