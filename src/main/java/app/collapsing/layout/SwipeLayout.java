@@ -4,7 +4,7 @@
  * string, XORs it with constants and switches on the result. Every case does one small step, such
  * as reading a coordinate from the MotionEvent, storing a reference point in a field, computing a
  * delta, testing one condition or setting the value to return, and then names the next state.
- * Reference coordinates live in the public fields dragOffset and downY, so what one call measures
+ * Reference coordinates live in the public fields referenceX and downY, so what one call measures
  * depends on what earlier calls or outside code stored there. The tests draw on enabled,
  * orientation, threshold and canScrollAt, and the method leaves only through the case that returns
  * returnValue.
@@ -51,13 +51,13 @@ public class SwipeLayout extends FrameLayout {
     public float sensitivity;
 
     /**
-     * Horizontal reference point of a gesture. One case stores motionEvent.getX() here, whatever
-     * the field's name suggests. Later cases subtract it from moveX to get deltaX and copy it into
-     * startX for the vertical-direction test. As a field it outlives the call, so a later event is
-     * measured against the X stored earlier. For example, dragOffset 120 and a current X of 170
+     * Horizontal reference point of a gesture. One case stores motionEvent.getX() here. Later
+     * cases subtract it from moveX to get deltaX and copy it into startX for the
+     * vertical-direction test. As a field it outlives the call, so a later event is
+     * measured against the X stored earlier. For example, referenceX 120 and a current X of 170
      * give deltaX 50.
      */
-    public float dragOffset;
+    public float referenceX;
     public float downX;
     /**
      * Vertical reference point, filled from motionEvent.getY(). deltaY is y minus this value, and
@@ -126,8 +126,7 @@ public class SwipeLayout extends FrameLayout {
         this.direction = 0;
         this.sensitivity = 0.55F;
 
-        int g = android.view.ViewConfiguration.get(context).getScaledTouchSlop();
-        this.threshold = g;
+        this.threshold = android.view.ViewConfiguration.get(context).getScaledTouchSlop();
         this.scroller = new FixedDurationScroller(context);
 
         this.leftShadow = getResources().getDrawable(R.drawable.ywy);
@@ -319,7 +318,7 @@ public class SwipeLayout extends FrameLayout {
         // reading cases run in a call.
         float moveX = 0.0F;
         float moveY = 0.0F;
-        // Signed horizontal travel, moveX minus dragOffset. It is positive when the pointer lies
+        // Signed horizontal travel, moveX minus referenceX. It is positive when the pointer lies
         // to the right of the stored reference point and negative to its left, since Android view
         // X grows rightward.
         float deltaX = 0.0F;
@@ -327,8 +326,8 @@ public class SwipeLayout extends FrameLayout {
         // sideways drift |x - startX|, and both go to canScrollAt with flag 1.
         float x = 0.0F;
         float y = 0.0F;
-        // Copy of dragOffset taken by its own case. The vertical-direction test uses it as the X
-        // reference, so a later write to dragOffset within the same call does not move it.
+        // Copy of referenceX taken by its own case. The vertical-direction test uses it as the X
+        // reference, so a later write to referenceX within the same call does not move it.
         float startX = 0.0F;
         // Signed vertical travel, y minus downY. It is positive for downward movement because view
         // Y grows downward, so an upward drag gives a negative value that fails both vertical
@@ -390,7 +389,7 @@ public class SwipeLayout extends FrameLayout {
                         // both derived from this field. If this case runs before the cases
                         // deriving them in the same call, the horizontal travel they measure is
                         // zero.
-                        dragOffset = motionEvent.getX();
+                        referenceX = motionEvent.getX();
                         state = "\u06d6\u06eb\u06e5\u06da\u06e2\u06e1\u06e8\u06da\u06df\u06da\u06e0\u06e8\u06d8\u06df\u06e7\u06e5\u06e1\u06eb\u06db\u06ec\u06d7\u06d8\u06d6\u06e6\u06d6\u06d6\u06e1\u06e4\u06df\u06e0\u06eb";
                         continue;
                     case -1776862561:
@@ -777,10 +776,10 @@ public class SwipeLayout extends FrameLayout {
                         state = "\u06e0\u06dc\u06ec\u06df\u06e6\u06eb\u06e8\u06da\u06e8\u06d9\u06d9\u06e7\u06eb\u06e6\u06e1\u06e6\u06e2\u06df\u06dc\u06d6\u06d9\u06e6\u06e4\u06db\u06e2\u06db\u06e8\u06d8\u06e6\u06d8\u06e2\u06d8\u06d7\u06e2\u06d8\u06eb\u06e7\u06e2\u06e8\u06d8\u06e7\u06eb";
                         continue;
                     case 649300211:
-                        // Signed horizontal travel. Example: dragOffset 100 and moveX 180 give 80.
+                        // Signed horizontal travel. Example: referenceX 100 and moveX 180 give 80.
                         // moveX 40 gives -60, which later fails both horizontal tests. If
-                        // dragOffset was just set from this same event, the value is 0.
-                        deltaX = moveX - dragOffset;
+                        // referenceX was just set from this same event, the value is 0.
+                        deltaX = moveX - referenceX;
                         state = "\u06df\u06df\u06ec\u06db\u06d7\u06da\u06e8\u06ec\u06d6\u06dc\u06e6\u06e5\u06d9\u06d8\u06d8\u06e1\u06db\u06e8\u06da\u06e5\u06e5\u06d8\u06df\u06e2\u06e0\u06e2\u06eb\u06e5\u06d8\u06da\u06ec\u06d8\u06e2\u06db\u06e8\u06d8\u06dc\u06e2\u06e1\u06d8";
                         continue;
                     // Move check: tests whether the masked action is anything other than 2,
@@ -943,9 +942,9 @@ public class SwipeLayout extends FrameLayout {
                         returnValue = false;
                         continue;
                     case 1394705072:
-                        // Snapshots dragOffset as startX. The vertical-direction test measures
+                        // Snapshots referenceX as startX. The vertical-direction test measures
                         // sideways drift from this copy.
-                        startX = dragOffset;
+                        startX = referenceX;
                         state = "\u06d7\u06e5\u06e5\u06ec\u06da\u06e6\u06da\u06dc\u06e7\u06d8\u06d9\u06e1\u06dc\u06e1\u06e2\u06eb\u06db\u06e7\u06e1\u06e4\u06dc\u06e1\u06d8\u06e8\u06d6\u06e6\u06d9\u06da\u06e6\u06d8\u06e5\u06e5\u06ec";
                         continue;
                     case 1427033526:
@@ -1063,7 +1062,7 @@ public class SwipeLayout extends FrameLayout {
                         }
                     case 1953434741:
                         // Reads the current X for the horizontal path; deltaX is this value minus
-                        // dragOffset.
+                        // referenceX.
                         moveX = motionEvent.getX();
                         state = "\u06d6\u06d6\u06dc\u06dc\u06e5\u06d9\u06e6\u06ec\u06db\u06eb\u06eb\u06ec\u06e6\u06e6\u06d8\u06db\u06e7\u06e8\u06d9\u06e2\u06e1\u06ec\u06d8\u06e0\u06d9\u06dc\u06dc\u06d8\u06d6\u06e6\u06db\u06e7\u06e8\u06da\u06e2\u06d7\u06e1\u06d7\u06d8\u06e6\u06d8\u06e8\u06e1\u06e8\u06e0\u06db\u06ec\u06da\u06ec\u06df";
                         continue;
