@@ -28,10 +28,10 @@ public class RetryingWorker(
     override suspend fun doWork(): Result {
         var retryable: AdError? = null
         try {
-            val adErrorClass = inputData.getString(
+            val className = inputData.getString(
                 StringDecoder.decode(byteArrayOf(), 14)
             )
-            if (adErrorClass.isNullOrEmpty()) {
+            if (className.isNullOrEmpty()) {
                 Logger2.info(
                     LogTags,
                     StringCipher.decode(byteArrayOf(), 182),
@@ -40,11 +40,11 @@ public class RetryingWorker(
                 return Result.failure()
             }
 
-            val clazz = Class.forName(adErrorClass)
+            val clazz = Class.forName(className)
 
-            val adErrorClazz = AdError::class.java
+            val jobType = AdError::class.java
 
-            if (adErrorClazz.isAssignableFrom(clazz).not()) {
+            if (jobType.isAssignableFrom(clazz).not()) {
                 Logger2.info(
                     ClockLogger.INSTANCE,
                     StringCipher.decode(byteArrayOf(), 244),
@@ -80,8 +80,8 @@ public class RetryingWorker(
             // Schedules the job again when it asks to be retried
             val isRetryAble = retryable?.isEnabled ?: false
             if (isRetryAble) {
-                val after = retryable!!.getLevel(true)
-                val intervalMillis = retryable.getIntervalMillis(after)
+                val level = retryable!!.getLevel(true)
+                val intervalMillis = retryable.getIntervalMillis(level)
                 scheduleDelayed(retryable::class.java, intervalMillis + 1L)
             }
         }
@@ -109,10 +109,10 @@ public class RetryingWorker(
                 it.build()
             }
 
-            val classSimpleName = clazz.name
+            val className = clazz.name
             val title = StringCipher.decode(byteArrayOf(), 232)
             val message = StringBuilder()
-            DecodedAppender.appendDecoded(byteArrayOf(), 81, message, classSimpleName)
+            DecodedAppender.appendDecoded(byteArrayOf(), 81, message, className)
             Logger2.info(
                 LogTags,
                 title,
@@ -120,7 +120,7 @@ public class RetryingWorker(
             )
 
             val inputData = Data.Builder()
-                .putString(StringDecoder.decode(byteArrayOf(), 21), classSimpleName)
+                .putString(StringDecoder.decode(byteArrayOf(), 21), className)
                 .build()
 
             val oneTimeWorkRequest = OneTimeWorkRequest
@@ -137,21 +137,21 @@ public class RetryingWorker(
 
             WorkManager.getInstance(AppContextHolder.appContext())
                 .enqueueUniqueWork(
-                    classSimpleName,
+                    className,
                     ExistingWorkPolicy.REPLACE,
                     oneTimeWorkRequest
                 )
         }
 
         fun <T : AdError> cancelByClass(clazz: Class<T>) {
-            val simpleName = clazz.name
+            val className = clazz.name
             Logger2.info(
                 LogTags,
                 StringDecoder.decode(byteArrayOf(), 99),
-                StringDecoder.decode(byteArrayOf(), 132) + simpleName
+                StringDecoder.decode(byteArrayOf(), 132) + className
             )
             WorkManager.getInstance(AppContextHolder.appContext())
-                .cancelUniqueWork(simpleName)
+                .cancelUniqueWork(className)
         }
 
     }
