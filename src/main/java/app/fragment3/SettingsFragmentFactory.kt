@@ -24,7 +24,7 @@ class SettingsFragmentFactory : FragmentFactory() {
         config.build()
         val label = config.source.label() ?: ""
         val enabled = config.source.enabled()
-        val item2 = ConfigItem(
+        val configItem = ConfigItem(
             label,
             config.source.value(),
             enabled

@@ -21,33 +21,33 @@ class TextReplacer {
         onResult: (String) -> Unit
     ) {
 
-        for (j in replacements.keys) {
-            if (!string.contains(j)) {
+        for (key in replacements.keys) {
+            if (!string.contains(key)) {
                 continue
             }
-            val toReplace = replacements[j] ?: ""
+            val toReplace = replacements[key] ?: ""
 
             if (toReplace.isEmpty()) {
                 break
             }
 
             if (!replacement.isNullOrEmpty()) {
-                for (betweenSymbols in replacement.split(*arrayOf<String>()).map {
+                for (pair in replacement.split(*arrayOf<String>()).map {
                     it.split(*arrayOf<String>())
                 }) {
-                    if (betweenSymbols.size == 2) {
+                    if (pair.size == 2) {
                         if (AppConfig.instance == null) {
                             AppConfig.instance = AppConfig()
                         }
                         val config = AppConfig.instance!!
-                        config.put(betweenSymbols[0], betweenSymbols[1])
+                        config.put(pair[0], pair[1])
                         logger.warn(
-                            StringDecoder.decodeString(byteArrayOf(), 73) + betweenSymbols
+                            StringDecoder.decodeString(byteArrayOf(), 73) + pair
                         )
                         continue
                     }
                     logger.warn(
-                        StringDecoder.decodeString(byteArrayOf(), 32) + betweenSymbols + "]"
+                        StringDecoder.decodeString(byteArrayOf(), 32) + pair + "]"
                     )
                 }
             }

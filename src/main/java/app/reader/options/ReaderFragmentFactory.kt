@@ -78,7 +78,7 @@ class ReaderFragmentFactory : FragmentFactory() {
         // A missing or unparsable value counts as 100 percent.
         val percent = request.instance.percent()?.toFloatOrNull() ?: 100f
 
-        val cleanArgs = ParcelItem(
+        val args = ParcelItem(
             id,
             request.instance.cachePrefix(),
             request.name,
@@ -100,7 +100,7 @@ class ReaderFragmentFactory : FragmentFactory() {
         }
 
         val bundle = Bundle()
-        bundle.putParcelable(OptionsFragment.ARGS_KEY, cleanArgs)
+        bundle.putParcelable(OptionsFragment.ARGS_KEY, args)
         val fragment = OptionsFragment()
         fragment.arguments = bundle
         return fragment
