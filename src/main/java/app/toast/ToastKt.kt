@@ -15,10 +15,10 @@ fun makeToast(context: Context, text:String):Toast {
     val toast = Toast(context)
     val inflater = LayoutInflater.from(context)
     val toastBinding = DataBindingUtil.inflate<ToastBinding>(inflater, R.layout.qln, null, false)
-    val toastContext: ViewGroup = toastBinding.toastContainer
-    toast.view = toastContext
+    val toastView: ViewGroup = toastBinding.toastContainer
+    toast.view = toastView
     toast.setGravity(Gravity.CENTER_HORIZONTAL or Gravity.TOP, 0,70)
     toast.duration = Toast.LENGTH_LONG
-    toastContext.findViewById<TextView>(R.id.hms).text = text
+    toastView.findViewById<TextView>(R.id.hms).text = text
     return toast
 }

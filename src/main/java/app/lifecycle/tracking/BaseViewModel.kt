@@ -64,12 +64,12 @@ abstract class BaseViewModel(application: Application) : AppStartup(application)
             if (colon > 0) process.substring(colon + 1) else ""
         }
 
-     val ss =   if (dynamicSuffix.isNotEmpty()) {
+     val logTag =   if (dynamicSuffix.isNotEmpty()) {
                 tag + StringCodec.decode(byteArrayOf(), 245) + dynamicSuffix
             } else {
                 tag
             }
-        logger.tag = ss
+        logger.tag = logTag
 
         LogFacade.initialize(StringCodec.decode(byteArrayOf(), 178))
 

@@ -15,7 +15,7 @@ internal class PrefsStore {
         return storage.decodeLong(StringCodec.decode(byteArrayOf(), 169), 0L)
     }
 
-    fun setStoredTime(l: Long) {
-        storage.encode(StringCodec.decode(byteArrayOf(), 1), l)
+    fun setStoredTime(time: Long) {
+        storage.encode(StringCodec.decode(byteArrayOf(), 1), time)
     }
 }

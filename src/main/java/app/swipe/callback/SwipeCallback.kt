@@ -60,15 +60,15 @@ class SwipeCallback(
     ) {
 
         // follow the finger, tilt with the vertical distance and shrink the card while it stays under 500px
-        val swipeThreshold = abs(dY)
+        val verticalDistance = abs(dY)
 
         viewHolder.itemView.translationX = dX
         viewHolder.itemView.translationY = dY
 
-        viewHolder.itemView.rotation = swipeThreshold/24
+        viewHolder.itemView.rotation = verticalDistance/24
 
-        if (swipeThreshold < 500) {
-            val scale = (1000 - swipeThreshold) / 1000f
+        if (verticalDistance < 500) {
+            val scale = (1000 - verticalDistance) / 1000f
             viewHolder.itemView.scaleX = scale
             viewHolder.itemView.scaleY = scale
         }

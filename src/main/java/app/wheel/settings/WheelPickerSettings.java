@@ -48,11 +48,11 @@ public class WheelPickerSettings {
     public int lineSpacing;
     public boolean hasTitle = false;
 
-    public WheelPickerSettings(int resId) {
+    public WheelPickerSettings(int mode) {
         Typeface tf = Typeface.MONOSPACE;
         this.itemAlignment = WheelView.DividerType.FILL;
         // mode 1 uses the alternate layout
-        if (resId == 1) {
+        if (mode == 1) {
             layoutResId = R.layout.vb2;
         } else {
             layoutResId = R.layout.if0;

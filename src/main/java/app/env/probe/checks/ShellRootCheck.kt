@@ -23,7 +23,7 @@ internal class ShellRootCheck : SecurityCheck() {
 
     // Runs a shell command and compares its whole output with two expected values
     override suspend fun performCheck(): Boolean = withContext(Dispatchers.IO){
-        val line = StringBuffer()
+        val output = StringBuffer()
         val responseText = try {
             val process = Runtime.getRuntime().exec(PackedStringDecoder.decode(byteArrayOf(), 11))
             val inputStream: InputStream = process.inputStream
@@ -31,9 +31,9 @@ internal class ShellRootCheck : SecurityCheck() {
             val bufferedReader = BufferedReader(inputStreamReader)
             do {
                 val readLine = bufferedReader.readLine() ?: break
-                line.append(readLine)
+                output.append(readLine)
             } while (true)
-            line.toString()
+            output.toString()
         } catch (e: IOException) {
             ""
         }
