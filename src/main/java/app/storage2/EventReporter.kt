@@ -17,9 +17,9 @@ public object EventReporter {
     fun report(tracker: EventTracker.Companion, name: String, params: Map<String, String>) = tracker.track(name, params)
     fun report(name: String, params: Map<String, String>) = EventTracker.instance.track(name, params)
 
-    fun reportStringEvent(keyIndex: String, valueIndex: String) {
+    fun reportStringEvent(key: String, value: String) {
         val eventData = ArrayMap<String, String>()
-        eventData[keyIndex] = valueIndex
+        eventData[key] = value
         val eventName = StringDecoder.decodeString(byteArrayOf(), 82)
         EventTracker.instance.track(eventName, eventData)
         eventData.clear()

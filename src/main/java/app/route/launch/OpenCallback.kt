@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /** The launch route's shared state: the title that its page shows. */
 object OpenCallback {
     @JvmField
-    val engine: OpenCallback = this
+    val instance: OpenCallback = this
 
     @JvmField
     val titleLiveData = MutableLiveData<String>()

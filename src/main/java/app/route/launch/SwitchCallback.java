@@ -18,12 +18,12 @@ public final class SwitchCallback implements SwitchListener {
             AnimationCache animationCache = AnimationCache.INSTANCE;
             LogInstance logInstance = AnimationCache.INSTANCE.getCache(); // 获取日志实例
 
-            String str = PackedStrings.decode(new byte[]{}, 10);
+            String message = PackedStrings.decode(new byte[]{}, 10);
 
             // 记录错误日志
-            logInstance.getPrinter().error("", str, null);
+            logInstance.getPrinter().error("", message, null);
 
-            OpenCallback engine = OpenCallback.engine;
+            OpenCallback instance = OpenCallback.instance;
 
             String titleText = StringDecoder.decodeString(new byte[]{}, 201);
 

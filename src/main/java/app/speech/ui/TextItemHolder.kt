@@ -6,7 +6,6 @@ import app.ui.binding2.ListBindingBase
 
 class TextItemHolder(view: View) : BindingViewHolder<TextItem, ListBindingBase>(view) {
     override fun bindingData(item: TextItem) {
-        item as TextItem
         (mBinding as ListBindingBase).run {
             subtitleView.text = item.subtitle
             titleView.text = item.text

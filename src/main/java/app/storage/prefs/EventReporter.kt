@@ -41,8 +41,8 @@ object EventReporter {
     }
 
     fun reportResult(status: String) {
-        val preferences = TextUtils2.createMapWithKey(byteArrayOf(), 157, status)
-        preferences.put(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 31), status)
-        TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 123), preferences)
+        val eventData = TextUtils2.createMapWithKey(byteArrayOf(), 157, status)
+        eventData.put(app.text.codec.StringDecoder.decodeString(byteArrayOf(), 31), status)
+        TextUtils2.log(EventTracker.Companion, app.text.codec.StringDecoder.decodeString(byteArrayOf(), 123), eventData)
     }
 }
