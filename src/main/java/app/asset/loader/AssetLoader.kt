@@ -17,12 +17,12 @@ object AssetLoader {
     }
 
     @JvmStatic
-    fun loadAsset(context: Context, assetName: String, key1: String): KeyValueEntry<String> {
+    fun loadAsset(context: Context, assetName: String, key: String): KeyValueEntry<String> {
         // tag and message are prepared but not passed on
         val tag = TagMessages.decode(byteArrayOf(), 166)
         val builder = StringBuilder()
         TextHelper.appendDecoded(byteArrayOf(), 196, builder, assetName)
-        val message = TextHelper.appendDecodedToString(byteArrayOf(), 96, builder, key1)
+        val message = TextHelper.appendDecodedToString(byteArrayOf(), 96, builder, key)
         val storeHolder = StoreHolder.instance
         var md5 = ""
         try {
@@ -77,22 +77,22 @@ object AssetLoader {
             }
             val content = rawContent
             if (content == null || content.isEmpty()) {
-                val entry2 = KeyValueEntry<String>(
+                val entry = KeyValueEntry<String>(
                     -1,
                     StringDecoder.decode(byteArrayOf(), 133) + content + "]"
                 )
-                return entry2
+                return entry
             } else {
-                val decrypted = AesDecryptor.decrypt(content, key1, key1)
+                val decrypted = AesDecryptor.decrypt(content, key, key)
                 if (decrypted.isEmpty()) {
-                    val entry3 = KeyValueEntry<String>(
+                    val entry = KeyValueEntry<String>(
                         -1,
                         TagMessages.decode(byteArrayOf(), 56) + decrypted + "]"
                     )
-                    return entry3
+                    return entry
                 } else {
-                    val entry4 = KeyValueEntry<String>(0, StringDecoder.decode(byteArrayOf(), 38), decrypted)
-                    return entry4
+                    val entry = KeyValueEntry<String>(0, StringDecoder.decode(byteArrayOf(), 38), decrypted)
+                    return entry
                 }
             }
         }

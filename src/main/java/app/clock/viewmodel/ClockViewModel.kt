@@ -25,7 +25,7 @@ class ClockViewModel : BaseViewModel(), ProxyHelper {
     val weekdayText = MutableLiveData<CharSequence>()
 
     val calendar = MutableLiveData<Calendar>()
-    val calendar0 by lazy {
+    val now by lazy {
         Calendar.getInstance().also { calendar.postValue(it) }
     }
     val registered = AtomicBoolean()
@@ -43,11 +43,11 @@ class ClockViewModel : BaseViewModel(), ProxyHelper {
     }
 
     fun updateTime() {
-        calendar0.timeInMillis = System.currentTimeMillis()
-        calendar.value = calendar0
-        timeText.value = DateFormat.format(formats.timePattern, calendar0)
-        dateText.value = DateFormat.format(formats.datePattern, calendar0)
-        weekdayText.value = DateFormat.format(formats.weekdayPattern, calendar0)
+        now.timeInMillis = System.currentTimeMillis()
+        calendar.value = now
+        timeText.value = DateFormat.format(formats.timePattern, now)
+        dateText.value = DateFormat.format(formats.datePattern, now)
+        weekdayText.value = DateFormat.format(formats.weekdayPattern, now)
     }
 
     override fun startListening() {

@@ -20,9 +20,9 @@ object IntentIdGenerator {
         StringCodec.decode(byteArrayOf(), 125)
     }
 
-    fun nextRequestId(about: Intent):String{
+    fun nextRequestId(intent: Intent):String{
         val id = counter.incrementAndGet().toString()
-        about.putExtra(StringDecoder.decodeString(byteArrayOf(), 248), id)
+        intent.putExtra(StringDecoder.decodeString(byteArrayOf(), 248), id)
         return id
     }
 }
