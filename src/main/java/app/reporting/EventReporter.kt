@@ -34,9 +34,9 @@ object EventReporter {
     }
 
     fun trackEvent(string: String){
-        val eventStr: ArrayMap<String, String> = ArrayMap()
-        eventStr[StringPool.decode(byteArrayOf(), 100)] = string
-        EventTracker.instance.trackEvent(StringPool.decode(byteArrayOf(), 251), eventStr)
+        val params: ArrayMap<String, String> = ArrayMap()
+        params[StringPool.decode(byteArrayOf(), 100)] = string
+        EventTracker.instance.trackEvent(StringPool.decode(byteArrayOf(), 251), params)
     }
 
 }

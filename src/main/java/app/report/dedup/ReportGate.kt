@@ -6,10 +6,10 @@ import app.text.codec.StringDecoder as StringCipher
 import app.text.codec.StringDecoder
 /** Returns whether [key] was already marked, marking it if it was not. */
 fun markIfNew(key: String): Boolean {
-    val handler = CoreHandlerFour
-    val previously = handler.getBoolean(key, false)
+    val store = CoreHandlerFour
+    val previously = store.getBoolean(key, false)
     if (!previously) {
-        handler.putBoolean(key, true)
+        store.putBoolean(key, true)
     }
     return previously
 }

@@ -78,9 +78,8 @@ public class VideoCardPresenter implements SafeHandler.MessageListener {
      */
     public static void release(VideoCardPresenter videoCardPresenter) {
         EventCenter eventCenter = EventCenter.getInstance();
-        ActionType eventListener = videoCardPresenter.eventListener;
         try {
-            eventCenter.listeners.remove(eventListener);
+            eventCenter.listeners.remove(videoCardPresenter.eventListener);
         } catch (Throwable e) {
             // 忽略移除异常
         }
