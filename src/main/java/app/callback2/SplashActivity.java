@@ -47,8 +47,8 @@ public abstract class SplashActivity extends ActivityStateHolder {
         GateHelpersKt.awaitSignal(this, gate, new ConsentGateLambda(target, this));
         GateHelpersKt.awaitSignal(this, gate, new PermissionRequestAction(target, this));
         GateHelpersKt.awaitSignal(this, gate, new ResumeLambda(this));
-        // the queue reports its end through failureCallback once every step has passed
-        gate.setFailureCallback(() -> {
+        // the queue reports its end through completionCallback once every step has passed
+        gate.setCompletionCallback(() -> {
             if (resolveStatusCode() != NO_ERROR) {
                 getWindow().getDecorView().post(new ActivityFadeExitRunnable(this));
             }

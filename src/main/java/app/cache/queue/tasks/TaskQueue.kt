@@ -60,15 +60,17 @@ class TaskQueue() {
 
         var failed = false
         while (true) {
-            // pop() throws once the queue is empty, which ends the run.
+            // pop() throws once the queue is empty, which ends the run as a success.
             val task = try {
                 tasks.pop()
             } catch (e: Exception) {
-                failed = true
                 break
             } ?: break
             val ok = task.execute()
-            if (!ok) break
+            if (!ok) {
+                failed = true
+                break
+            }
         }
 
         if (failed) {

@@ -22,6 +22,8 @@ class GateHelpersTest {
         val controller = Robolectric.buildActivity(GateActivity::class.java).create()
         val queue = TaskQueue()
         val steps = mutableListOf<String>()
+        queue.completionCallback = Runnable { steps += "done" }
+        queue.failureCallback = Runnable { steps += "failed" }
         awaitSignal(controller.get(), queue) { steps += "consent"; it.resume(true) }
         awaitSignal(controller.get(), queue) { steps += "permissions"; it.resume(true) }
 
@@ -29,6 +31,20 @@ class GateHelpersTest {
         assertEquals(emptyList<String>(), steps)
 
         controller.start().resume()
-        assertEquals(listOf("consent", "permissions"), steps)
+        assertEquals(listOf("consent", "permissions", "done"), steps)
+    }
+
+    @Test
+    fun aRefusedStepStopsTheGateAsAFailure() {
+        val controller = Robolectric.buildActivity(GateActivity::class.java).setup()
+        val queue = TaskQueue()
+        val steps = mutableListOf<String>()
+        queue.completionCallback = Runnable { steps += "done" }
+        queue.failureCallback = Runnable { steps += "failed" }
+        awaitSignal(controller.get(), queue) { steps += "consent"; it.resume(false) }
+        awaitSignal(controller.get(), queue) { steps += "permissions"; it.resume(true) }
+
+        CoroutineScope(Dispatchers.Unconfined).launch { queue.drain() }
+        assertEquals(listOf("consent", "failed"), steps)
     }
 }
