@@ -28,7 +28,7 @@ class SelectableItemAdapter(layoutId: Int, val source: ListScreenFragment, ) : B
                     RoundedCorners(
                             (2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()))
             GlideLoadTarget.forView(binding.cover).newRequest()
-                    .applyOptions(options).load(viewItem.tags?.get(0)).into(binding.cover)
+                    .applyOptions(options).load(viewItem.tags?.firstOrNull()).into(binding.cover)
             binding.titleView.text = viewItem.title ?: ""
             binding.subtitle.text = fragment.items.random()
             val targets = arrayListOf<View>(

@@ -49,7 +49,8 @@ class ListScreenFragmentTest {
     fun theFirstContentFillsTheHeaderTheNextTwoTheListAndAStartClosesThePage() {
         val shown = mutableListOf<ViewSet?>()
         val first = content("First news").apply { callback = ResultCallback2 { shown.add(it) } }
-        val items = listOf(first, content("Second"), content("Third"), content("Fourth"))
+        // a content without pictures has an empty tag list
+        val items = listOf(first, content("Second").apply { tags = emptyList() }, content("Third"), content("Fourth"))
         FragmentRouter.instance.value = object : FragmentProvider by FragmentNavigator() {
             override fun loadAdList(callback: ResultCallback2<ApiResponse<List<ContentItem>?>>) =
                 callback.accept(ApiResponse(0, null, items))
