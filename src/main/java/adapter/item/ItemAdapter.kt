@@ -74,8 +74,10 @@ class ItemAdapter : BindingRecyclerAdapter<GeoLocation>() {
                 // And sets an OnClickListener to handle clicks on the `actionView`.
                 (binding as PreviewBinding).actionView.setOnClickListener( ItemClickListener( this@ItemViewHolder))
             } else {
-                // If they do not match, sets up a throttled click listener to handle
-                // general clicks on the item view.
+                // If they do not match, hides the badge, drops the action's listener and sets up a
+                // throttled click listener to handle general clicks on the item view.
+                (binding as PreviewBinding).badge.visibility = View.GONE
+                (binding as PreviewBinding).actionView.setOnClickListener(null)
                 itemView.clickThrottledFunction(
                     ItemThrottledClickListener(this@ItemAdapter, this@ItemViewHolder)
                 )

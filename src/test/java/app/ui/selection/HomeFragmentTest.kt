@@ -56,6 +56,19 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun aRowReusedForAnotherPlaceDropsTheCurrentPlacesBadgeAndAction() {
+        val (_, list) = open()
+        val holder = list.getChildViewHolder(list.getChildAt(1))
+        val badge = holder.itemView.findViewById<View>(R.id.badge)
+        assertEquals(View.VISIBLE, badge.visibility)
+
+        list.adapter!!.bindViewHolder(holder, 2)
+
+        assertEquals(View.GONE, badge.visibility)
+        assertFalse(holder.itemView.findViewById<View>(R.id.actionView).hasOnClickListeners())
+    }
+
+    @Test
     fun afterALongPressATapRemovesThePlaceFromTheList() {
         val (activity, list) = open()
 
