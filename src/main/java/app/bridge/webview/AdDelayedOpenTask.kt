@@ -39,7 +39,8 @@ class AdDelayedOpenTask : BaseBindingFragment<ContainerBinding>() {
                     StringDecoder.decode(byteArrayOf(), 66),
                     extra
                 ).navigation() as RxFragment
-        childFragmentManager.beginTransaction()
+        // after a recreation the child manager has put the routed page back already
+        if (savedInstanceState == null) childFragmentManager.beginTransaction()
             .add(binding.container.id, fragment, StringDecoder.decode(byteArrayOf(), 218)).commit()
     }
 }

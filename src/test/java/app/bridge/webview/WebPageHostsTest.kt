@@ -59,4 +59,19 @@ class WebPageHostsTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
         assertTrue(host.isFinishing)
     }
+
+    // A recreated screen keeps the one routed page that its child manager put back.
+    @Test
+    fun aRecreatedContainerPageHoldsOneRoutedPage() {
+        Router.getInstance().register(StringDecoder.decode(byteArrayOf(), 65), PageFragment::class.java)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, AdDelayedOpenTask().apply { arguments = Bundle() }).commitNow()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = controller.get().supportFragmentManager.fragments.single() as AdDelayedOpenTask
+        assertEquals(1, page.childFragmentManager.fragments.size)
+    }
 }
