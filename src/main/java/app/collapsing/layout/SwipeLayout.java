@@ -238,6 +238,15 @@ public class SwipeLayout extends FrameLayout {
 
     }
 
+    // Applies the scroller's offset on each frame until the scroll ends.
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), scroller.getCurrY());
+            invalidate();
+        }
+    }
+
     @Override
     public void scrollTo(int x, int y) {
         // Only scrolling towards negative offsets is allowed

@@ -1,6 +1,7 @@
 package app.collapsing.layout
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SwipeLayoutTest {
@@ -49,5 +52,20 @@ class SwipeLayoutTest {
         layout.enabled = false
         layout.onInterceptTouchEvent(event(MotionEvent.ACTION_DOWN, 20f, 100f))
         assertFalse(layout.onInterceptTouchEvent(event(MotionEvent.ACTION_MOVE, 60f, 102f)))
+    }
+
+    @Test
+    fun aSmoothScrollMovesTheContentOnTheNextFramesAndTellsTheListeners() {
+        val drags = ArrayList<Pair<Float, Float>>()
+        layout.listeners = arrayListOf(SwipeLayout.SwipeListener { x, y -> drags.add(x to y) })
+        layout.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+
+        layout.smoothScrollTo(-100, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        layout.computeScroll()
+
+        assertEquals(-100, layout.scrollX)
+        assertEquals(0.5f to 0f, drags.last())
     }
 }
