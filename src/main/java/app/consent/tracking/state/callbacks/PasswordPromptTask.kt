@@ -35,7 +35,7 @@ class PasswordPromptTask(val activity: FragmentActivity) : Runnable {
             if (dialog == null) {
                 val editText = EditText(activity).apply {
                     hint = StringDecoder.decode(byteArrayOf(), 151)
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     filters = arrayOf(InputFilter.LengthFilter(20))
                 }
                 dialog = AlertDialog.Builder(

@@ -2,6 +2,10 @@ package app.consent.tracking.state.callbacks
 
 import android.app.Application
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.tencent.mmkv.MMKV
@@ -34,6 +38,10 @@ class PasswordPromptTaskTest {
 
         task.run()
         assertTrue(task.dialog!!.isShowing)
+        // the typed password is masked
+        fun fields(view: View): List<View> =
+            if (view is EditText) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { fields(group.getChildAt(it)) } }.orEmpty()
+        assertTrue((fields(task.dialog!!.window!!.decorView).single() as EditText).transformationMethod is PasswordTransformationMethod)
     }
 
     @Test
