@@ -8,6 +8,7 @@ public class LogWriter {
     public boolean enabled = true;
     public String prefix = StringDecoder.decode(new byte[]{}, 245);
     public void write(final int priority,final String tag,final String msg,Throwable tr){
+            if (!enabled) return;
             LogFacade.LogInstance instance = LogFacade.instance;
             StackTraceElement st = Thread.currentThread().getStackTrace()[5];
             String classname = st.getClassName();

@@ -3,7 +3,11 @@ package app.core.logging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
+@RunWith(RobolectricTestRunner::class)
 class LogDispatcherTest {
 
     /** The dispatcher's writer, keeping what it is handed instead of logging it. */
@@ -29,5 +33,14 @@ class LogDispatcherTest {
         writer.chunks.clear()
         dispatcher.logChunked(4, "tag", "short", null)
         assertEquals(listOf("short"), writer.chunks)
+    }
+
+    @Test
+    fun aDisabledDispatcherWritesNothing() {
+        val dispatcher = LogDispatcher()
+        dispatcher.setEnabled(false)
+        ShadowLog.clear()
+        dispatcher.logChunked(4, "tag", "hidden", null)
+        assertEquals(0, ShadowLog.getLogs().size)
     }
 }
