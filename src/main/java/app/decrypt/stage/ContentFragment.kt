@@ -43,7 +43,7 @@ class ContentFragment : BaseBindingFragment<ContentBinding>() {
             ContainerFactory.create(binding.container),
             viewLifecycleOwner,
             BannerView()
-        ) { finishHost() }
+        ) { provider.accept(it); finishHost() }
     }
 
     fun finishHost() {
