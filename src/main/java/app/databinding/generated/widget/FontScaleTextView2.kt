@@ -34,6 +34,6 @@ class FontScaleTextView2 @JvmOverloads constructor(
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
         if (selected) setTypeface(typeface, Typeface.BOLD)
-        else setTypeface(typeface, Typeface.NORMAL)
+        else setTypeface(Typeface.create(typeface, Typeface.NORMAL))
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.home.tabs
 
 import android.app.Application
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
@@ -54,5 +56,12 @@ class TabbedFragmentTest {
         assertEquals(channels.size, binding.tabLayout.tabCount)
         assertEquals(channels, page.adapter.pages)
         assertTrue(page.adapter.getItem(0) is ProductListFragment)
+
+        // the chosen tab's title is bold, and it is plain again once another tab is chosen
+        val secondTitle = binding.tabLayout.getTabAt(1)!!.customView as TextView
+        binding.tabLayout.getTabAt(1)!!.select()
+        assertEquals(Typeface.BOLD, secondTitle.typeface.style)
+        binding.tabLayout.getTabAt(0)!!.select()
+        assertEquals(Typeface.NORMAL, secondTitle.typeface.style)
     }
 }
