@@ -82,9 +82,9 @@ public class NativeBannerView extends AdContainerView {
         NativeViewBinder.Builder binder = new NativeViewBinder.Builder(rootView);
         binder.callToActionId = R.id.sui;
         binder.mediaViewId = R.id.z98;
-        binder.descId = R.id.sbk;
-        binder.logoId = R.id.s2j;
-        binder.titleId = R.id.ylm;
+        binder.descId = R.id.ylm;
+        binder.logoId = R.id.sbk;
+        binder.titleId = R.id.s2j;
         listener = binder;
 
         // 强制更新mediacontainer布局

@@ -248,14 +248,14 @@ public class BaseFragment extends AdContainerView {
         params.gravity = Gravity.CENTER;
         addView(LayoutInflater.from(getContext()).inflate(layoutResId, null), params);
         setBackgroundColor(Color.parseColor(StringCodec.decode(new byte[]{}, 148)));
+        contentView = findViewById(R.id.emr);
         NativeViewBinder.Builder binder = new NativeViewBinder.Builder(contentView);
         binder.callToActionId = R.id.sui;
         binder.mediaViewId = R.id.z98;
-        binder.descId = R.id.sbk;
-        binder.logoId = R.id.s2j;
-        binder.titleId = R.id.ylm;
+        binder.descId = R.id.ylm;
+        binder.logoId = R.id.sbk;
+        binder.titleId = R.id.s2j;
         listener = binder;
-        contentView = findViewById(R.id.emr);
         closeButton = (ImageView) findViewById(R.id.e4h);
         logoContainer = new LinearLayout(getContext());
         titleView = (TextView) findViewById(R.id.s2j);

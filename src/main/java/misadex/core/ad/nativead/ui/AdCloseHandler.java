@@ -318,10 +318,10 @@ public class AdCloseHandler extends AdContainerView {
 		this.setBackgroundColor(Color.parseColor(StringDecoder.decodeString(new byte[]{}, 216)));
 		NativeViewBinder.Builder binder = new NativeViewBinder.Builder(rootView);
 		binder.mediaViewId = R.id.z98;
-		binder.descId = R.id.sbk;
+		binder.descId = R.id.ylm;
 		binder.callToActionId = R.id.sui;
-		binder.logoId = R.id.s2j;
-		binder.titleId = R.id.ylm;
+		binder.logoId = R.id.sbk;
+		binder.titleId = R.id.s2j;
 		this.listener = binder;
 		titleView = rootView.findViewById(R.id.s2j);
 		closeButton = rootView.findViewById(R.id.e4h);
@@ -384,7 +384,7 @@ public class AdCloseHandler extends AdContainerView {
 			if (!TextUtils.isEmpty(title)) {
 				titleView.setText(title);
 			}
-			listener.logoId = R.id.s2j;
+			listener.titleId = R.id.s2j;
 		}
 		if (!TextUtils.isEmpty(desc) || !TextUtils.isEmpty(title)) {
 			if (templateType == 3 || templateType == 6) {
@@ -396,13 +396,13 @@ public class AdCloseHandler extends AdContainerView {
 			if (descView != null) {
 				descView.setVisibility(VISIBLE);
 				descView.setText(desc);
-				listener.titleId = R.id.ylm;
+				listener.descId = R.id.ylm;
 			}
 		}
 		if (buttonView != null) {
 			views.add(buttonView);
 			buttonView.setText(buttonText);
-			listener.titleId = buttonView.getId();
+			listener.callToActionId = buttonView.getId();
 		}
 		closeButton.setOnClickListener(new CloseClickListener2(this));
 		setDownloadListener(buttonView);
