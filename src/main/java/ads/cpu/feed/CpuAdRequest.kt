@@ -67,7 +67,7 @@ class CpuAdRequest(val slotId: String) : BaseItem(slotId) {
 
                         val imageUrl = content.image
                         if (imageUrl != null) {
-                            StringCipher.decode(byteArrayOf(), 55) + imageUrl
+                            item.imageUrl = StringCipher.decode(byteArrayOf(), 55) + imageUrl
                         }
 
                         content.score
