@@ -42,9 +42,9 @@ class ImageLoader private constructor() : LazyValue<ImageLoader3>(), ImageLoader
         return loadFallbackImage(imageView,
             uri,
             width,
-            width,
             height,
-            defaultResId
+            defaultResId,
+            0
         )
 
     }

@@ -39,10 +39,10 @@ class UrlImageView @JvmOverloads constructor(
             if (w <= 0 && h <= 0) {
                 val fallbackW = (360f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                 val fallbackH = (640f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-                ImageLoader.ImageOptionsDefaults.getInstance().loadImageSized(this, imageUrl, 0, fallbackW, fallbackH)
+                ImageLoader.ImageOptionsDefaults.getInstance().loadImageSized(this, imageUrl, fallbackW, fallbackH)
             } else {
                 val size = maxOf(w, h)
-                ImageLoader.ImageOptionsDefaults.getInstance().loadImageSized(this, imageUrl, 0, size, size)
+                ImageLoader.ImageOptionsDefaults.getInstance().loadImageSized(this, imageUrl, size, size)
             }
         }
     }
