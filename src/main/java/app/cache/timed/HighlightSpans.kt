@@ -27,7 +27,7 @@ object HighlightSpans {
         for (keyword in keywords) {
             if (keyword == null) continue
             val startIndex = originalText.indexOf(keyword)
-            if (startIndex < 0) return spannableString
+            if (startIndex < 0) continue
             spannableString.setSpan(
                 ForegroundColorSpan(color),
                 startIndex,

@@ -13,7 +13,7 @@ object ThemeColors {
     @JvmStatic
     fun getPrimaryColor(context: Context): Int {
         return if (resolveThemeAttr(context, R.attr.sz0) != 0) {
-            ContextCompat.getColor(context, resolveThemeAttr(context, R.attr.r51))
+            ContextCompat.getColor(context, resolveThemeAttr(context, R.attr.sz0))
         } else {
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 159))
         }
