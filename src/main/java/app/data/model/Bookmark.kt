@@ -21,12 +21,7 @@ class Bookmark(
     }
 
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + label.hashCode()
-        result = 31 * result + position
-        result = 31 * result + note.hashCode()
-        result = 31 * result + uri.hashCode()
-        return result
+        return name.hashCode()
     }
 
     override fun toString() =  buildString {

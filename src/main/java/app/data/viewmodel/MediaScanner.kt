@@ -73,6 +73,7 @@ class MediaScanner {
                             allVideos.note = bookmark.note
                             videoBookmarks.add(allVideos)
                         }
+                        if (!videoBookmarks.contains(bookmark)) videoBookmarks.add(bookmark)
                     } while (cursor.moveToNext())
                 }
             } catch (e: Exception) {

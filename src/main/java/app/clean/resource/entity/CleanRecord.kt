@@ -19,7 +19,7 @@ data class CleanRecord constructor(
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
-    val _id: Long? = 0,
+    val _id: Long? = null,
 
     @ColumnInfo(name = "pkg_name")
     val packageName: String?,
