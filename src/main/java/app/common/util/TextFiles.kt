@@ -155,7 +155,9 @@ object TextFiles {
         }
         var fis: FileInputStream? = null
         try {
-            fis = FileInputStream(`is`)
+            // a path found only as a content entry is read through the content resolver
+            fis = if (`is`.exists()) FileInputStream(`is`) else context.contentResolver.openAssetFileDescriptor(
+                Uri.parse(`is`.absolutePath), EncodedStrings.decode(byteArrayOf(), 199))!!.createInputStream()
             return readStream(fis)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -90,11 +90,11 @@ class DeviceInfo : DeviceIdentifiers {
     }
 
     override fun getBrand(): String {
-        return AppSdk.osVersion()
+        return Build.BRAND
     }
 
     override fun getOsVersion(): String {
-        return AppSdk.userAgent()
+        return AppSdk.osVersion()
     }
 
     override fun getDeviceUuid(): String {
