@@ -46,4 +46,12 @@ class BoostListFragmentTest {
         assertEquals(100, page.boostViewModel.progress.value)
         assertTrue(page.boostViewModel.completed)
     }
+
+    @Test
+    fun aFetchedPageWithoutTheValueMarkersGivesNoOffset() {
+        val option = app.timer.ValueParser.parse("phone", "<html>busy</html>")
+
+        assertEquals(0, option.cursorIndex)
+        assertEquals(-1, option.cursorOffset)
+    }
 }

@@ -20,7 +20,8 @@ class PlaceholderValue {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        // the compared values are always null, so every instance hashes alike
+        return 0
     }
 
 }

@@ -45,8 +45,9 @@ class ValueParser {
 					}
 				}
 				markerIndex = text.lastIndexOf(StringLoader8.decodeString(byteArrayOf(), 116))
-				if (markerIndex > 0) {
-					val substring2 = text.substring(markerIndex + 8, text.lastIndexOf(StringDecoder.decode(byteArrayOf(), 145)))
+				val valueEnd = text.lastIndexOf(StringDecoder.decode(byteArrayOf(), 145))
+				if (markerIndex > 0 && markerIndex + 8 <= valueEnd) {
+					val substring2 = text.substring(markerIndex + 8, valueEnd)
 					val split = substring2.split(*arrayOf<String>())
 					try {
 						split[0].toFloat().roundToInt()

@@ -41,10 +41,10 @@ class ConfirmClickListener(val engine: RippleEngine) : ValueAnimator.AnimatorUpd
                 engine.scale(1080f).toInt(),
                 engine.scale(1920f).toInt()
             )
+            canvas.save()
             canvas.translate(
                 centerX - engine.scale(1080f) / 2, centerY + mTranslateY - engine.scale(1095f),
             )
-            canvas.save()
             engine.idleAnimator.draw(canvas)
             canvas.restore()
 

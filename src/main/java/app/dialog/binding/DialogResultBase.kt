@@ -50,8 +50,9 @@ abstract class DialogResultBase<R : Any> : Disposable, LifecycleObserver {
             MessageBuilder.append(byteArrayOf(), 106, builder, tag)
             val message = MessageBuilder.build(byteArrayOf(), 95, builder)
             LogFacade.info(message.toString())
-            emit(createResult())
             dispose()
+            // nobody has subscribed yet: the result goes to the caller's subscriber when it subscribes
+            return Observable.just(createResult())
         }
         return source
     }

@@ -34,8 +34,8 @@ class ProductListFragment : BindingFragment<FragmentListBinding, PageViewModel>(
             // 获取 Activity 级别的 ViewModel
             val pageViewModel = viewModel as PageViewModel
 
-            // 以附加项作为 Key
-            val sessionKey = extraItem
+            // 以分类与附加项作为 Key
+            val sessionKey = categoryId to extraItem
 
             val specificSession = pageViewModel.sessions[sessionKey]
 

@@ -309,7 +309,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                         onComplete.invoke(DeleteOutcome.PERMISSION_REQUIRED)
                     }
                 } else {
-                    onComplete.invoke(DeleteOutcome.DELETED)
+                    onComplete.invoke(DeleteOutcome.INVALID)
                 }
                 LogFacade.logFormattedWarn(StringDecoder.decode(byteArrayOf(), 118), TextDecoder.decodeString(byteArrayOf(), 104) + pathStorage)
                 return

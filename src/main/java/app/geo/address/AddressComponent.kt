@@ -113,7 +113,7 @@ class AddressComponent {
     }
 
     override fun hashCode(): Int {
-        return ((((((((((this.adcode!!.hashCode() * 31 + this.building.hashCode()) * 31 +
+        return ((((((((((this.adcode.hashCode() * 31 + this.building.hashCode()) * 31 +
                 this.businessAreas.hashCode()) * 31 + this.city.hashCode()) * 31 +
                 this.citycode.hashCode()) * 31 + this.country.hashCode()) * 31 +
                 this.district.hashCode()) * 31 + this.neighborhood.hashCode()) * 31 +

@@ -134,7 +134,7 @@ open class CardFragment(
                 EventTracker.getInstance().send(TextDecoder.decode(byteArrayOf(), 251))
                 val weatherData = viewModel?.combinedItems!!.value
                 val weatherStore = viewModel?.entryStore!!.value
-                val nowWeather = weatherStore?.entries?.get(0)
+                val nowWeather = weatherStore?.entries?.firstOrNull()
                 if (weatherData != null && nowWeather != null) {
                     LogFacade.d(
                         StringDecoder.decode(byteArrayOf(), 118),

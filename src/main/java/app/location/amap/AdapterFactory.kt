@@ -113,7 +113,7 @@ object AdapterFactory {
      * 带超时的一次性定位（RxJava实现）
      * - 主、备两个定位提供者各取一次结果并合并
      * - timeout：若在给定毫秒内无结果，抛 TimeoutException
-     * - onErrorReturn：统一出错兜底为默认坐标，避免异常打断业务
+     * - onErrorResumeNext：出错时结束，保留已取得的结果，避免异常打断业务
      * - last(defaultLocation)：取最后一个结果；没有结果时返回默认值
      */
     fun locationWithTimeout(timeoutMillis: Long): Flowable<Location> {
@@ -128,9 +128,8 @@ object AdapterFactory {
             .timeout(targetTimeout, TimeUnit.MILLISECONDS)
             .doOnNext {
             }
-            .onErrorReturn {
-                defaultLocation
-
+            .onErrorResumeNext {
+                Flowable.empty<Location>()
             }
             .last(defaultLocation) // 没有结果时也确保有个结果收尾
             .toFlowable()

@@ -57,7 +57,8 @@ open class MenuFragment : BaseBindingFragment() {
         EventBus.getInstance().send(eventName)
         activity?.title = TextDecoder.decode(byteArrayOf(), 137)
 
-        // add items
+        // add items (a recreated view lists them anew)
+        items.clear()
         if (SessionRepository.getInstance().user?.baseSettings?.isShowSettingPage() == true) {
             items.add(
                 MenuItem(

@@ -26,6 +26,8 @@ public class XmlConfigParser {
             return;
         }
         entries = null;
+        names.clear();
+        values.clear();
         XmlPullParser parser = Xml.newPullParser();
         InputStream stream = new ByteArrayInputStream(xml.getBytes());
         try {

@@ -17,7 +17,6 @@ class EventLogConsumer(val eventCode : Int) : Consumer<Any>{
                 params.put(StringDecoder.decodeString(byteArrayOf(), 77),code.toString() )
                 params.put(StringDecoder.decodeString(byteArrayOf(), 118), TextDecoder.decodeString(byteArrayOf(), 148))
                 TencentApiManager.Companion.let { apiManager ->
-                    apiManager.instance.value.wechatApi?.onPayResult(code, params)
                     if (apiManager.instance.value.wechatApi?.onPayResult(code, params) == false) {
                         ToastUtils.show(TextDecoder.decodeString(byteArrayOf(), 36))
                     }

@@ -20,8 +20,11 @@ public abstract class LazyValue<T> {
         }
 
         synchronized (lock) {
-            r = create();
-            value = r;
+            r = value;
+            if (r == null) {
+                r = create();
+                value = r;
+            }
             return r;
         }
     }

@@ -20,8 +20,7 @@ class SelectableIconAdapter : ItemListAdapter(R.layout.ri0) {
             it.title.setText(record.accountId)
             it.amount.setText(StringDecoder.decode(byteArrayOf(), 129) + record.amount.toDouble())
             // The indicator is hidden on the selected row.
-            if (holder.adapterPosition == selectedPosition)
-                it.indicator.visibility = View.GONE
+            it.indicator.visibility = if (holder.adapterPosition == selectedPosition) View.GONE else View.VISIBLE
         }
     }
 }

@@ -15,7 +15,7 @@ import app.reporting.EventReporter
 import app.text.codec.TextDecoder
 import app.ui.dialog.DialogConfirmBinding
 import app.text.codec.StringDecoder
-class ConfirmDialogFragment(@JvmField var callback:(Boolean)->Unit): DialogFragment(), View.OnClickListener {
+class ConfirmDialogFragment(@JvmField var callback:(Boolean)->Unit = {}): DialogFragment(), View.OnClickListener {
 
     lateinit var binding:DialogConfirmBinding
 

@@ -22,7 +22,7 @@ import app.util.screen.metrics.DensityUtils
 import app.widget.ext.view.text.props.TextViewProps
 import app.analytics.tracker2.EventTracker
 import app.text.codec.StringDecoder
-class DetailFragment(val viewModel : MainViewModel?) : BaseBindingFragment(), View.OnClickListener {
+class DetailFragment(val viewModel : MainViewModel? = null) : BaseBindingFragment(), View.OnClickListener {
 
     val idleState = 518
     val activeState = 520

@@ -14,7 +14,7 @@ class ItemDataObserver(private val fragment: ItemGridFragment) : Observer<Any?> 
             val entries = data.entries
             if (entries != null) {
                 // Only the first entry feeds the item rows
-                val weather = entries[0] as WeatherData?
+                val weather = entries.firstOrNull() as WeatherData?
                 if (weather != null) {
                     for (itemModel in fragment.mAdapter.items as List<ItemModel>) {
                         when (itemModel.type) {

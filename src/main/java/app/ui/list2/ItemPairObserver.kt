@@ -10,7 +10,8 @@ class ItemPairObserver(val fragment: SpeechFragment) : Observer<Any?> {
 
         val model = t as DefaultStore?
 
-        if (model != null) {
+        // today's and tomorrow's ranges need two days
+        if (model != null && model.entries!!.size > 1) {
 
             val pair = model.entries!!
             var first = pair[0]

@@ -21,7 +21,7 @@ class SpeakOnClickListener (val owner:SpeechFragment):View.OnClickListener{
         val hourlyData = mainViewModel.hourlyForecast.value
         val weatherNow = mainViewModel.combinedItems.value
         val dailyData = mainViewModel.stateMapped.value
-        val todayTemp= dailyData?.entries?.get(0)
+        val todayTemp= dailyData?.entries?.firstOrNull()
         var result=""
         //首条与末条风向
         val windRange = if (hourlyData!=null&&hourlyData.entries?.isEmpty()!=true){

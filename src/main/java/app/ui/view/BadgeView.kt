@@ -47,8 +47,7 @@ class BadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         ImageLoader.load(binding.iconView, mResId)
         binding.nameView.text = mName
         binding.root.isSelected = isSelected
-        setBadge(mBadgeNumber)
-        setBadge(mBadgeShow)
+        if (mBadgeNumber > 0) setBadge(mBadgeNumber) else setBadge(mBadgeShow)
     }
 
     override fun onDetachedFromWindow() {

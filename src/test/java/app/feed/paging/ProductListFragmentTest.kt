@@ -14,6 +14,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,6 +65,17 @@ class ProductListFragmentTest {
         assertEquals(View.GONE, page.binding.emptyLayout.emptyView.visibility)
         // handed out once: the next load asks the feed
         assertNull(SyncManager.instance.session)
+    }
+
+    @Test
+    fun channelsWithoutAnExtraItemInOneActivityKeepTheirOwnPages() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val news = ProductListFragment.newInstance("news", null)
+        val sport = ProductListFragment.newInstance("sport", null)
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, news).add(android.R.id.content, sport).commitNow()
+
+        assertNotSame(news.presenter, sport.presenter)
     }
 
     @Test

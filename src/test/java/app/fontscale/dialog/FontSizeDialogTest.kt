@@ -73,4 +73,13 @@ class FontSizeDialogTest {
         assertFalse(rewarded.isAdded)
         assertEquals(rewarded.fontLevel, FontScaleManager.getInstance().fontLevel)
     }
+
+    @Test
+    fun aPickerAskedForUnderATagThatIsShownAnswersItsSubscriberAtOnce() {
+        val manager = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager
+        FontSizeDialog(0).showForResult(manager, "prompt")
+        idle()
+
+        FontSizeDialog(0).showForResult(manager, "prompt").test().assertValue(0).assertComplete()
+    }
 }

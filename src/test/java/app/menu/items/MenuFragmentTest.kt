@@ -97,4 +97,14 @@ class MenuFragmentTest {
         assertEquals("1.0", version.subtitle.text.toString())
         assertEquals(android.view.View.VISIBLE, version.subtitle.visibility)
     }
+
+    @Test
+    fun aRecreatedViewListsEachEntryOnce() {
+        val (activity, menu) = open()
+        val count = menu.items.size
+        activity.supportFragmentManager.beginTransaction().detach(menu).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(menu).commitNow()
+
+        assertEquals(count, menu.items.size)
+    }
 }

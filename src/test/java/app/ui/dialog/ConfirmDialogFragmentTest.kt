@@ -37,4 +37,15 @@ class ConfirmDialogFragmentTest {
         }
         assertEquals(listOf(true, false), answers)
     }
+
+    @Test
+    fun theDialogComesBackWhenItsScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ConfirmDialogFragment { }.show(controller.get().supportFragmentManager, "confirm")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("confirm") is ConfirmDialogFragment)
+    }
 }

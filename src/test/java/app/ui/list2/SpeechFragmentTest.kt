@@ -1,7 +1,11 @@
 package app.ui.list2
 
+import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.base.core.AppStartup
+import app.base.core.ApplicationHolder
 import app.geo.search.model.PendingStatus
 import app.geo.search.model.PinRequestState
 import app.geo.search.model.PrecipitationResult
@@ -14,12 +18,14 @@ import com.velsarix.MusicService
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ui.lifecycle.StateValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +45,7 @@ class SpeechFragmentTest {
     @After
     fun finish() {
         controller.destroy()
+        ApplicationHolder.applicationImpl = null
     }
 
     private fun start(): Pair<FragmentActivity, SpeechFragment> {
@@ -88,5 +95,20 @@ class SpeechFragmentTest {
         listener.onDone("1")
         assertEquals(MusicService::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
         assertNull(shadowOf(activity).nextStartedService)
+    }
+
+    @Test
+    fun readAloudWithAnEmptyDailyForecastSaysThereIsNothingToRead() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        object : AppStartup(application) {
+            override fun getProcessName(): String = application.packageName
+        }.initOnAttach(null)
+        val (_, fragment) = start()
+        SyncRepository.detailState.value = StateValue.Present(
+            Gson().fromJson("""{"status":"ok","temperature":[]}""", WeatherResponse::class.java))
+
+        (fragment.mBinding as ImageBinding).ringPaint.performClick()
+
+        assertNotNull(ShadowToast.getLatestToast())
     }
 }

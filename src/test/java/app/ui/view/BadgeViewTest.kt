@@ -29,4 +29,13 @@ class BadgeViewTest {
         tab.setBadge(0)
         assertEquals(listOf(false, false), listOf(tab.shown(R.id.number_view), tab.shown(R.id.dot_view)))
     }
+
+    @Test
+    fun aCountSetBeforeTheTabIsShownAppearsWhenItIs() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val tab = BadgeView(activity, null, 0).apply { setBadge(5) }
+        activity.setContentView(tab)
+
+        assertEquals(listOf(true, false), listOf(tab.shown(R.id.number_view), tab.shown(R.id.dot_view)))
+    }
 }

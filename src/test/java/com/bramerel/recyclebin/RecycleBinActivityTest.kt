@@ -16,6 +16,9 @@ import app.binding4.TagsLoader
 import app.common.util.FileUtils2
 import app.gallery.delete.AsyncMediaTask
 import app.gallery.delete.GalleryCleanupTask
+import app.gallery.delete.MediaDeleter
+import app.data.model.DeleteOutcome
+import app.data.model.MediaItem
 import app.recycle.entity.RecycledItem
 import app.task.queue.SelectionState
 import app.task.queue.Task
@@ -69,7 +72,7 @@ class RecycleBinActivityTest {
 
     // the media store's volume name is hidden, so the gallery's insert goes to a volume-less address
     // that Robolectric's media provider refuses: this one takes the rows in its place
-    private class GalleryRows : ContentProvider() {
+    private open class GalleryRows : ContentProvider() {
         val inserted = mutableListOf<Uri>()
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri =
@@ -159,5 +162,21 @@ class RecycleBinActivityTest {
         assertEquals(listOf(2L), store.rows.map { it.recordId })
         assertFalse(File(old.originalPath!!).exists())
         assertTrue(File(recent.originalPath!!).exists())
+    }
+
+    @Test
+    fun aVideoThatTheMediaStoreFailsToDeleteIsNotReportedAsRecycled() {
+        ShadowContentResolver.registerProviderInternal("media", object : GalleryRows() {
+            override fun delete(uri: Uri, s: String?, a: Array<out String>?) = throw IllegalStateException("read-only")
+        })
+        val video = File(application.filesDir, "v.mp4").apply { writeText("v") }
+        val outcomes = mutableListOf<DeleteOutcome>()
+
+        MediaDeleter(Task.Wrapper(MediaItem(mediaId = 7, artist = video.path, path = null)), application) { outcomes.add(it) }.run()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(outcomes.isEmpty())
+        assertTrue(store.rows.isEmpty())
+        assertTrue(video.exists())
     }
 }

@@ -34,8 +34,8 @@ class PromoGridAdapter : BindingAdapter2<ContentItem>() {
                 } else {
                     tagsLayout.visibility = View.VISIBLE
                     ImageLoader.instance.loadImage(imageView1, tags.get(0))
-                    ImageLoader.instance.loadImage(imageView2, tags.get(1))
-                    ImageLoader.instance.loadImage(imageView3, tags.get(2))
+                    ImageLoader.instance.loadImage(imageView2, tags.getOrNull(1))
+                    ImageLoader.instance.loadImage(imageView3, tags.getOrNull(2))
                 }
             }
             data.callback?.accept(stateLazy.value)

@@ -13,5 +13,5 @@ class PageViewModel(
     BaseViewModel() {
     val state = MutableLiveData<ApiResponse<List<KeyValue>?>>()
 
-    val sessions = HashMap<KeyValue?, AdapterFactory>()
+    val sessions = HashMap<Pair<String, KeyValue?>, AdapterFactory>()
 }

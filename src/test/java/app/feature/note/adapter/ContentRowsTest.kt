@@ -94,6 +94,13 @@ class ContentRowsTest {
     }
 
     @Test
+    fun aPromoRowWithFewerPicturesThanSlotsShowsItsPictureStrip() {
+        val row = showRow(PromoGridAdapter(), item())
+
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.note_promo_pictures).visibility)
+    }
+
+    @Test
     fun aPostShowsItsAuthorAndCollapsesWhenItsCloseButtonIsTapped() {
         val post = item().apply { author = "Weather desk" }
         val row = showRow(ItemAdapter(), post)
