@@ -24,7 +24,7 @@ class ListObserver(val fragment: ListScreenFragment) : Observer<Any?> {
         val contentItems = response.data as List<ContentItem>?
         Objects.requireNonNull(fragment)
 
-        if (contentItems != null) {
+        if (!contentItems.isNullOrEmpty()) {
             // Keep at most the first three items; the first one fills the header.
             val mutableList = LinkedList<ContentItem>()
             var index = 0

@@ -30,6 +30,10 @@ fun blurBitmap(context: Context?, source: Bitmap, radius: Float): Bitmap? {
             script.setInput(input)
             script.forEach(output)
             output.copyTo(blurred)
+            input.destroy()
+            output.destroy()
+            script.destroy()
+            rs.destroy()
             result = blurred
         }
     } catch (e: Exception) {

@@ -44,9 +44,10 @@ class DownloadObserver(private val url: String, private val onProgress: (state: 
             }
             val source = body.source()
             try {
-                val sink = file.sink().buffer()
-                sink.writeAll(source)
-                sink.flush()
+                file.sink().buffer().use { sink ->
+                    sink.writeAll(source)
+                    sink.flush()
+                }
                 LogFacade.logFormattedTag(TextDecoder.decode(byteArrayOf(), 185), TextDecoder.decode(byteArrayOf(), 25))
                 onProgress(3)
             } catch (e: FileNotFoundException) {
@@ -57,6 +58,8 @@ class DownloadObserver(private val url: String, private val onProgress: (state: 
                 e.printStackTrace()
                 LogFacade.logFormattedTag(StringDecoder.decodeString(byteArrayOf(), 60), StringDecoder.decodeString(byteArrayOf(), 213) + e.message)
                 onProgress(6)
+            } finally {
+                body.close()
             }
         } else {
             onProgress(6)

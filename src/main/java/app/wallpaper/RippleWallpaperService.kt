@@ -318,8 +318,8 @@ class RippleWallpaperService : WallpaperService() {
             if (canvas != null) {
                 canvas.drawBitmap(getCachedWallpaper(), 0f, 0f, this.wallpaperPaint)
                 drawRippleFrame(canvas, this.circle.centerX, this.circle.centerY)
+                surfaceHolder.unlockCanvasAndPost(canvas)
             }
-            surfaceHolder.unlockCanvasAndPost(canvas)
         }
 
         override fun onTouchEvent(event: MotionEvent?) {
@@ -371,8 +371,8 @@ class RippleWallpaperService : WallpaperService() {
                         if (canvas != null) {
                             canvas.drawBitmap(getCachedWallpaper(), 0f, 0f, this.wallpaperPaint)
                             drawRippleFrame(canvas, x, y)
+                            surfaceHolder.unlockCanvasAndPost(canvas)
                         }
-                        surfaceHolder.unlockCanvasAndPost(canvas)
                     }
                 }
 
@@ -399,8 +399,8 @@ class RippleWallpaperService : WallpaperService() {
                         if (canvas != null) {
                             canvas.drawBitmap(getCachedWallpaper(), 0f, 0f, this.wallpaperPaint)
                             drawRippleFrame(canvas, x, newY)
+                            surfaceHolder.unlockCanvasAndPost(canvas)
                         }
-                        surfaceHolder.unlockCanvasAndPost(canvas)
                         this.touching = false
                     }
                 }
@@ -416,9 +416,9 @@ class RippleWallpaperService : WallpaperService() {
                             canvas.drawBitmap(getCachedWallpaper(), 0f, 0f, this.wallpaperPaint)
                             val x = this.displayMetrics.widthPixels.toFloat() - this.circle.radius
                             drawRippleFrame(canvas, x, this.circle.centerY)
+                            surfaceHolder.unlockCanvasAndPost(canvas)
                         }
 
-                        surfaceHolder.unlockCanvasAndPost(canvas)
                         this.touching = false
                     }
                 }

@@ -44,7 +44,8 @@ class WallpaperFragment : CoreHandlerFour() {
             val granted = grantResults.all { result -> result != PackageManager.PERMISSION_DENIED }
             logHolder.warn(StringDecoder.decode(byteArrayOf(), 229) + granted)
             if (granted) {
-                openWallpaperPicker(requireContext())
+                // the resume that follows the permission dialog opens the picker
+                firstResume = true
             } else {
                 Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), 117), Toast.LENGTH_SHORT).show()
                 removeSelf()

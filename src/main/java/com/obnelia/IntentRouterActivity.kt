@@ -18,6 +18,7 @@ class IntentRouterActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initData(null)
     }
 

@@ -50,6 +50,10 @@ public class ShimmerController {
             final Shimmerable shimmerable = (Shimmerable) view;
             if (!shimmerable.isLayoutReady()) {
                 shimmerable.setAnimationSetupCallback(new ShimmerHelper.AnimationSetupCallback() {
+                    @Override
+                    public void onSetupAnimation(View target) {
+                        runnable.run();
+                    }
                 });
             } else {
                 runnable.run();

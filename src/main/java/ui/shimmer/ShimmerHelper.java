@@ -25,6 +25,7 @@ public class ShimmerHelper {
     }
 
     public interface AnimationSetupCallback {
+        void onSetupAnimation(View target);
     }
 
     public ShimmerHelper(View view, Paint paint, AttributeSet attributeSet) {

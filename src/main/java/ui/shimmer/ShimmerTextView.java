@@ -45,6 +45,11 @@ public class ShimmerTextView extends AppCompatTextView implements Shimmerable {
         super.onSizeChanged(w, h, oldw, oldh);
         helper.shimmerEnabled = true;
         helper.updateGradient();
+        if (helper.callback != null) {
+            ShimmerHelper.AnimationSetupCallback callback = helper.callback;
+            helper.callback = null;
+            callback.onSetupAnimation(this);
+        }
     }
 
     @Override

@@ -68,6 +68,18 @@ class ListScreenFragmentTest {
     }
 
     @Test
+    fun aLoadWithNoContentLeavesThePageOpenAndEmpty() {
+        FragmentRouter.instance.value = object : FragmentProvider by FragmentNavigator() {
+            override fun loadAdList(callback: ResultCallback2<ApiResponse<List<ContentItem>?>>) =
+                callback.accept(ApiResponse(0, null, emptyList()))
+        }
+        val activity = openPage()
+        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as ListScreenFragment
+        assertFalse(activity.isFinishing)
+        assertEquals(0, page.adapter.items.size)
+    }
+
+    @Test
     fun aFailedLoadClosesThePage() {
         assertTrue(openPage().isFinishing) // the default provider answers a failure
     }

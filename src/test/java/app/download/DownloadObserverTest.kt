@@ -5,9 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.base.core.AppStartup
 import app.base.core.ApplicationHolder
 import app.text.codec.StringDecoder
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,11 +35,16 @@ class DownloadObserverTest {
         }.initOnAttach(null)
         val url = "https://example.com/files/report.pdf"
         val states = ArrayList<Int>()
-        DownloadObserver(url) { states.add(it) }.onNext("report body".toResponseBody())
+        var released = false
+        val body = object : ForwardingSource(Buffer().writeUtf8("report body")) {
+            override fun close() { released = true; super.close() }
+        }.buffer().asResponseBody()
+        DownloadObserver(url) { states.add(it) }.onNext(body)
 
         val name = url.split(StringDecoder.decodeString(byteArrayOf(), 87))[1]
         assertEquals(listOf(3), states)
         assertEquals("report body", File(FileCache.cacheDir, name).readText())
+        assertTrue(released) // the connection is let go
 
         DownloadObserver(url) { states.add(it) }.onError(RuntimeException("offline"))
         assertEquals(listOf(3, 6), states)

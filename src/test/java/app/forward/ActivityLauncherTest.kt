@@ -39,6 +39,22 @@ class ActivityLauncherTest {
     }
 
     @Test
+    fun aSecondLaunchThatReachesTheOpenHostIsServedByIt() {
+        val results = mutableListOf<ItemWrapper<PendingRequest>>()
+        ActivityLauncher.startIfAllowed(app, FullscreenActivity.LaunchParams("first"), false,
+            ResultCallback2<ItemWrapper<PendingRequest>> { results.add(it) })
+        val controller = Robolectric.buildActivity(FullscreenActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        ActivityLauncher.startIfAllowed(app, FullscreenActivity.LaunchParams("second"), false,
+            ResultCallback2<ItemWrapper<PendingRequest>> { results.add(it) })
+
+        controller.newIntent(shadowOf(app).nextStartedActivity)
+
+        assertEquals(listOf("first", "second"), results.map { it.value!!.name })
+        assertEquals(emptyMap<String, Any?>(), FullscreenActivity.pendingLaunches)
+        assertEquals(false, controller.get().isFinishing)
+    }
+
+    @Test
     fun nothingOpensWhenTheAdMustBeReadyAndIsNot() {
         val results = mutableListOf<ItemWrapper<PendingRequest>>()
         ActivityLauncher.startIfAllowed(app, FullscreenActivity.LaunchParams("no_fill"), true,

@@ -66,4 +66,15 @@ class ShimmerTest {
         controller.startShimmer(ready)
         assertSame(animator, controller.animator)
     }
+
+    @Test
+    fun aTextViewAskedToShimmerBeforeItsLayoutShimmersOnceItIsLaidOut() {
+        val controller = ShimmerController()
+        val text = ShimmerTextView(context, null)
+        controller.startShimmer(text)
+        assertNull(controller.animator)
+
+        text.layout(0, 0, 200, 40)
+        assertTrue(controller.animator.isRunning)
+    }
 }

@@ -47,6 +47,7 @@ public class AdBannerView extends AdContainerView {
     @Override
     public boolean canShowAd() {
         final Size screenSize = DeviceInfo.getScreenSize(BannerAdManager.getSharedInstance().getApplication());
+        try {
         int width = Integer.parseInt(adInfo.getConfig(TextDecoder.decode(new byte[]{}, 173)));
 
         int height = Integer.parseInt(adInfo.getConfig(TextDecoder.decode(new byte[]{}, 125)));
@@ -56,7 +57,6 @@ public class AdBannerView extends AdContainerView {
         FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         StringBuilder builder = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 252));
         AdLogHelper.logAdInfo(adInfo, builder, logTag);
-        try {
             final String style = !TextUtils.isEmpty(adInfo.getStyle()) ? adInfo.getStyle().toLowerCase() : "";
             if (layoutType.equals(StringDecoder.decode(new byte[]{}, 143))) {
                 // leftMargin is reused as the padding here

@@ -99,7 +99,9 @@ public class HeadlineRewardListener implements TTRewardVideoAd.RewardAdInteracti
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
         Logger2.logDebug(ytkeuj.TAG, "HeadlineVideo      " + ("rewardVerify=" + rewardVerify + ",rewardAmount=" + rewardAmount + ",rewardName=" + rewardName));
         videoManager.rewarded = rewardVerify;
-        AdManager2.getInstance().onADReward(rewardSlot);
+        if (rewardVerify) {
+            AdManager2.getInstance().onADReward(rewardSlot);
+        }
     }
 
     @Override

@@ -37,7 +37,7 @@ class ItemModel(val owner: LifecycleOwner) {
 
     // Runs queued tasks one by one; the flag keeps concurrent calls from draining twice.
     fun drain() {
-        if (running.compareAndSet(false, true)) {
+        if (running.compareAndSet(false, true)) try {
             run drainTasks@{
                 synchronized(tasks) {
                     if (tasks.isEmpty()) return@drainTasks
@@ -49,6 +49,7 @@ class ItemModel(val owner: LifecycleOwner) {
                     task?.run() ?: break
                 } while (true)
             }
+        } finally {
             running.compareAndSet(true, false)
         }
     }

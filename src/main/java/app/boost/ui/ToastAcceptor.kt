@@ -30,6 +30,8 @@ class ToastAcceptor(val fragment: BoostFragment) :
                 )
             }
             callback?.accept(fragment, true)
+        } else {
+            callback?.accept(fragment, false)
         }
     }
 }

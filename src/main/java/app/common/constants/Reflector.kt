@@ -47,7 +47,7 @@ class Reflector {
         try {
             return if (method.returnType == Void.TYPE) {
                 method.invoke(target, *args)
-                Reflector(target!!)
+                this
             } else {
                 val invoke = method.invoke(target, *args)
                 Reflector(invoke)

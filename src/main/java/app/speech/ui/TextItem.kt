@@ -3,7 +3,5 @@ package app.speech.ui
 data class TextItem(
     var text: String,
     val subtitle: String? = null,
-) {
-    val type: Int
-        get() = 0
-}
+    val type: Int = 0,
+)

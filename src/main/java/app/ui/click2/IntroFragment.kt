@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import android.lflctsur.wpctsboost.R
@@ -52,7 +53,7 @@ class IntroFragment : BaseBindingFragment<IntroBinding>() {
         if (!targetView.isLayoutRequested && ViewCompat.isLaidOut(targetView)) {
             overlayView = overlay.attachAnimation(rootView, targetView, width = 130f)
         } else {
-            targetView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            targetView.doOnNextLayout {
                 overlayView = overlay.attachAnimation(rootView, targetView, width = 130f)
             }
         }

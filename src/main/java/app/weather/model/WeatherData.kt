@@ -88,7 +88,7 @@ data class WeatherData(
     /**
      * 天气预报日期
      */
-    @SerializedName("d")
+    @SerializedName("date")
     var dateText: CharSequence = ""
         get() {
             if (field.isEmpty()) {

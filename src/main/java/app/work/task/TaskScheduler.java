@@ -91,7 +91,7 @@ public class TaskScheduler {
             String cacheSubDir = TextUtils2.resolveCacheDir(new byte[]{}, 131, new StringBuilder().append(base));
             targetFile = new File(cacheSubDir, fileName);
         }
-        if (!targetFile.exists()) targetFile.mkdirs();
+        if (!targetFile.exists()) targetFile.getParentFile().mkdirs();
 
         // task id: hash of the url, narrowed to int
         byte[] urlBytes = url.getBytes();

@@ -40,7 +40,8 @@ class ItemGridView @JvmOverloads constructor(
     init {
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = adapter
-        adapter.items = ArrayList<Any>()
+        // one cell for each value that setData fills, by type
+        adapter.items = ArrayList<Any>((0..4).map { TextItem("", type = it) })
         adapter.notifyDataSetChanged()
     }
 

@@ -101,6 +101,7 @@ class FullscreenActivity : BindingActivity<ActivityFullscreenBinding, BaseViewMo
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initData(null)
     }
 

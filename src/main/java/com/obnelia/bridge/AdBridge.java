@@ -111,12 +111,12 @@ public final class AdBridge {
 
     public static void resumeAll() {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
-        instance.hideBanner();
+        instance.showBanner();
     }
 
     public static void pauseAll() {
         BannerAdManager instance = BannerAdManager.getSharedInstance();
-        instance.showBanner();
+        instance.hideBanner();
     }
 
     public static int getCount() {

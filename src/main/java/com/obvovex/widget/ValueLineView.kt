@@ -299,6 +299,7 @@ class ValueLineView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
+        canvas.save()
         currentY = (valueScale * (maxValue - currentValue) + padding).toInt()
         linePaint.reset()  // 重置paint
         linePaint.color = currentColor

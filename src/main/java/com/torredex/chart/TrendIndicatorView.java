@@ -108,7 +108,7 @@ public class TrendIndicatorView extends View {
         if (maxValue == minValue) {
             scale = 0;
         } else {
-            scale = (measuredHeight - padding * 2) / (maxValue - minValue);
+            scale = (measuredHeight - padding * 2) / (float) (maxValue - minValue);
         }
         LogFacade.verbose(TextDecoder.decodeString(new byte[]{}, 82) + measuredHeight + TextDecoder.decodeString(new byte[]{}, 111) + padding + TextDecoder.decodeString(new byte[]{}, 155) + maxValue + StringDecoder.decode(new byte[]{}, 35) + minValue + TextDecoder.decodeString(new byte[]{}, 118) + scale);
     }

@@ -50,5 +50,10 @@ class BoostFragmentTest {
         assertTrue(rows.all { (it as ItemAdapter).revision == 2 })
         assertEquals(listOf(true), results)
         assertEquals(3, page.binding.recyclerView.adapter!!.itemCount)
+
+        // a scan whose checks did not all pass still answers the waiting caller
+        page.filter = ResultCallback { _, done -> results.add(done) }
+        ToastAcceptor(page).accept(false, 0L)
+        assertEquals(listOf(true, false), results)
     }
 }

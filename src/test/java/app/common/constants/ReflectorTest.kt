@@ -13,6 +13,8 @@ class ReflectorTest {
         assertEquals(true, Reflector("abc").call("startsWith", "ab").target)
         // a static call on a class
         assertEquals("7", Reflector(String::class.java).call("valueOf", arrayOf<Class<*>>(Int::class.java), 7).target)
+        // a chain goes on with the class after a static method that returns nothing
+        assertEquals(System.lineSeparator(), Reflector(System::class.java).call("gc").call("lineSeparator").target)
 
         assertThrows(ApiException::class.java) { Reflector("abc").call("noSuchMethod", 1) }
     }

@@ -13,6 +13,7 @@ import app.delay.task.FragmentPageProvider
 import app.events.TriConsumer
 import app.registry.handlers.OpenCallback
 import app.ui.state.ListStateViewModel
+import com.airbnb.lottie.LottieAnimationView
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +56,9 @@ class IntroFragmentTest {
         assertEquals("12 MB", b.summaryView.text.toString())
         assertSame(found.icon, b.iconView.drawable)
         assertEquals(listOf(false), shown)
+        // the button's overlay is put on once, however often the button is laid out again
+        b.startButton.layout(0, 0, b.startButton.width + 1, b.startButton.height)
+        assertEquals(1, (0 until b.contentLayout.childCount).count { b.contentLayout.getChildAt(it) is LottieAnimationView })
 
         b.startButton.performClick()
         ShadowLooper.idleMainLooper()

@@ -72,6 +72,7 @@ class TaskQueue() {
                 break
             }
         }
+        running.set(false)
 
         if (failed) {
             failureCallback?.run()

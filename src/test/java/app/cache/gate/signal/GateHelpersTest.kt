@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,22 @@ class GateHelpersTest {
 
         controller.start().resume()
         assertEquals(listOf("consent", "permissions", "done"), steps)
+
+        // a later gate runs on the same queue
+        awaitSignal(controller.get(), queue) { steps += "again"; it.resume(true) }
+        CoroutineScope(Dispatchers.Unconfined).launch { queue.drain() }
+        assertEquals(listOf("consent", "permissions", "done", "again", "done"), steps)
+    }
+
+    @Test
+    fun aStepThatThrowsLeavesTheNextStepsToRun() {
+        val activity = Robolectric.buildActivity(GateActivity::class.java).setup().get()
+        val steps = mutableListOf<String>()
+        assertThrows(IllegalStateException::class.java) {
+            itemModelOf(activity).post(Runnable { throw IllegalStateException("broken step") })
+        }
+        itemModelOf(activity).post(Runnable { steps += "next" })
+        assertEquals(listOf("next"), steps)
     }
 
     @Test

@@ -34,7 +34,7 @@ class AdError : BaseBindingFragment() {
 
     private var overlayView: View? = null
 
-    private lateinit var callback: TriConsumer<Fragment, Boolean, Int>
+    private var callback: TriConsumer<Fragment, Boolean, Int> = TriConsumer { _, _, _ -> }
 
 
     companion object {

@@ -45,4 +45,20 @@ class AdErrorTest {
         assertEquals(true, calls[1].second)
         assertEquals(0, card.type)
     }
+
+    @Test
+    fun aCardThatItsScreenRecreatesStillTakesATap() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val card = Logger2()
+        card.resolveEngine()!!.apply { index = 0; extra = "Boosted" }
+        ViewModelProvider(controller.get())[ListStateViewModel::class.java].settings = card
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, card.open(TriConsumer { _, _, _ -> })).commitNow()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val b = (controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as AdError).binding as LayoutHolder
+        assertEquals("Boosted", b.titleText.text.toString())
+        b.actionButton.performClick() // the callback went with the old screen: the tap is taken and nothing more happens
+    }
 }
