@@ -72,7 +72,7 @@ class AdClickTarget : BaseBindingFragment<OverviewBindingHolder.ScreenBinding, P
                 mBinding.subtitleView.text = name
             }
         }
-        mModel.pagesFor(groupKey).observe(requireActivity(), EmptyStateObserver(this))
+        mModel.pagesFor(groupKey).observe(viewLifecycleOwner, EmptyStateObserver(this))
         SelectionState.instance.selected.observe(
             this,
             SelectionObserver(this),

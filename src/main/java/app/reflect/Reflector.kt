@@ -76,5 +76,5 @@ object Reflector {
         return result as? T
     }
 
-    fun Array<Any>.toClassArray(): Array<Class<*>> = this.map<Any, Class<*>> { it.javaClass }.toTypedArray()
+    fun Array<Any>.toClassArray(): Array<Class<*>> = this.map<Any, Class<*>> { it.javaClass.kotlin.javaPrimitiveType ?: it.javaClass }.toTypedArray()
 }

@@ -44,13 +44,13 @@ object TextFiles {
             false
         } else {
             val `is` = File(filePath)
-            if (!`is`.exists()) {
-                val gFile = `is`.parentFile
-                gFile?.mkdirs()
-                `is`.createNewFile()
-            }
             var fos: FileOutputStream? = null
             try {
+                if (!`is`.exists()) {
+                    val gFile = `is`.parentFile
+                    gFile?.mkdirs()
+                    `is`.createNewFile()
+                }
                 fos = FileOutputStream(`is`, false)
             } catch (e: Exception) {
                 e.printStackTrace()

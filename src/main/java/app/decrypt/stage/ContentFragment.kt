@@ -39,7 +39,7 @@ class ContentFragment : BaseBindingFragment<ContentBinding>() {
 
         // 将内容加载到容器中，其余参数使用默认值
         ContentLoader.getInstance().loadWithDefaults(
-            title,
+            requireArguments().getString("title", title),
             ContainerFactory.create(binding.container),
             viewLifecycleOwner,
             BannerView()
@@ -65,7 +65,7 @@ class ContentFragment : BaseBindingFragment<ContentBinding>() {
         ) = ContentFragment().apply {
             this.title = title
             this.provider = provider
-            arguments = Bundle()
+            arguments = Bundle().apply { putString("title", title) }
         }
     }
 }

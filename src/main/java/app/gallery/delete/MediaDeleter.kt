@@ -237,10 +237,12 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                     }
                 } else { // Android 10 及以下
                     LogFacade.logFormattedWarn(TextDecoder.decodeString(byteArrayOf(), 75), StringDecoder.decode(byteArrayOf(), 9) + deletionUris)
+                    var failed = false
                     for (item in media as List<MediaItem>) {
                         try {
                             contentResolver.delete(ContentUris.withAppendedId(msHelper.contentUri, item.mediaId!!), null, null)
                         } catch (e: Exception) {
+                            failed = true
                             if (msHelper.isScopedStorage && e is RecoverableSecurityException && context is Activity) {
                                 val extras = Bundle()
                                 extras.putString(TextDecoder.decodeString(byteArrayOf(), 4), item.artist)
@@ -249,7 +251,7 @@ class MediaDeleter(deleteHost: Task.Wrapper, context: Context, resultCallback: (
                             }
                         }
                     }
-                    callback(DeleteOutcome.DELETED)
+                    if (!failed) callback(DeleteOutcome.DELETED)
                 }
             }
         }

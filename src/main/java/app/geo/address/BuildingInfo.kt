@@ -37,6 +37,6 @@ class BuildingInfo {
     }
 
     override fun hashCode(): Int {
-        return (this.name!!.hashCode() * 31) + this.type!!.hashCode()
+        return (this.name.hashCode() * 31) + this.type.hashCode()
     }
 }

@@ -37,7 +37,7 @@ open class CardFragment(
         binding.qrCodeButton.setOnClickListener(this)
         binding.header.refreshButton.setOnClickListener(this)
 
-        binding.header.refreshButton.setOnClickListener(this)
+        binding.permissionButton.setOnClickListener(this)
         if (!isPackageMatch()) {
             binding.qrCodeButton.visibility = View.GONE
         }

@@ -72,7 +72,7 @@ open class RetryTask(
             }
             list.add(loader)
         }
-        if (!isSessionStarted() || !exitSent.get() || !cancelSent.get()) {
+        if (!isSessionStarted() && !exitSent.get() && !cancelSent.get()) {
             dispatch(PageRecord.READY)
         }
     }

@@ -137,7 +137,7 @@ object PermissionHelper {
                 acceptAndRequest(requester, permissionRequester, permissionsToRequest, onGranted)
             }.doOnError {
                 acceptAndRequestOnError(requester, permissionRequester, permissionsToRequest, onGranted, it)
-            }.subscribe()
+            }.subscribe({}, {})
         } else {
             requester.accept(false)
             requestPermissions(permissionRequester, permissionsToRequest, onGranted)

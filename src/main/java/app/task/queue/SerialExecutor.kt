@@ -25,11 +25,14 @@ class SerialExecutor {
         if (queue?.isEmpty() == true && idle) {
             queue?.offer(task)
             idle = false
-            while (true) {
-                val next = queue?.poll() ?: break
-                next.run()
+            try {
+                while (true) {
+                    val next = queue?.poll() ?: break
+                    next.run()
+                }
+            } finally {
+                idle = true
             }
-            idle = true
         } else {
             queue?.offer(task)
         }

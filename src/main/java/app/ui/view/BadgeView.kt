@@ -22,7 +22,7 @@ class BadgeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     var mBadgeShow = false
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding = DataBindingUtil.inflate<BadgeBinding>(
+        if (!::binding.isInitialized) binding = DataBindingUtil.inflate<BadgeBinding>(
             LayoutInflater.from(context),
             R.layout.mm6,
             this,

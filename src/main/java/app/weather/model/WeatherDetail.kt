@@ -56,7 +56,7 @@ class WeatherDetail
     var sunset: CharSequence = ""
     @SerializedName("h")
     var summary: CharSequence = ""
-    @SerializedName("d")
+    @SerializedName("headline")
     var headline: CharSequence = ""
     @SerializedName("d")
     var detail: CharSequence = ""

@@ -63,8 +63,8 @@ public class TaskScheduler {
 
     public long enqueue(TaskRequest request) {
         String url = request.sourceUrl;
-        persistFlags.put(url, request.showNotification);
-        notificationFlags.put(url, request.keepOnFinish);
+        persistFlags.put(url, request.keepOnFinish);
+        notificationFlags.put(url, request.showNotification);
         if (TextUtils.isEmpty(request.uniqueName)) {
             request.uniqueName = String.valueOf(System.currentTimeMillis());
         }

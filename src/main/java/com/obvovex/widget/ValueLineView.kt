@@ -302,6 +302,8 @@ class ValueLineView @JvmOverloads constructor(context: Context, attrs: Attribute
         canvas.save()
         currentY = (valueScale * (maxValue - currentValue) + padding).toInt()
         linePaint.reset()  // 重置paint
+        linePath.reset()
+        gradientPath.reset()
         linePaint.color = currentColor
 
         linePaint.strokeWidth = dp(2f).toFloat()

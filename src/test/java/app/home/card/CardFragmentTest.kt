@@ -4,6 +4,8 @@ import android.lflctsur.wpctsboost.R
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.analytics.tracker2.EventSink
+import app.analytics.tracker2.EventTracker
 import app.geo.search.model.GeoLocation
 import app.ui.callback.SelectionItem
 import app.ui.itemlist.bind.MainViewModel
@@ -47,6 +49,14 @@ class CardFragmentTest {
         binding.header.refreshButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(model.loadingLive.value!!)
+        val sent = mutableListOf<String>()
+        EventTracker.instance.reporter = object : EventSink {
+            override fun track(eventName: String, params: Map<String, String>) {}
+            override fun send(deepL: String) { sent += deepL }
+        }
+        binding.permissionButton.performClick()
+        EventTracker.instance.value = null
+        assertEquals(1, sent.size)
         // the card watches the shared place state: it leaves with its page
         controller.destroy()
     }

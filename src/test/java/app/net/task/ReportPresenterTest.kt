@@ -36,4 +36,12 @@ class ReportPresenterTest {
         )
         assertEquals(PageRecord.CLICKED, presenter.state)
     }
+
+    @Test
+    fun anAdReadyAfterItsSlotIsClosedIsNotApplied() {
+        val task = RetryTask(app.ui.state2.Param("slot", "native", "code"))
+        task.dispatch(PageRecord.CLOSED)
+        task.onAdReady(null)
+        assertEquals(PageRecord.CLOSED, task.state)
+    }
 }

@@ -37,5 +37,10 @@ class BadgeViewTest {
         activity.setContentView(tab)
 
         assertEquals(listOf(true, false), listOf(tab.shown(R.id.number_view), tab.shown(R.id.dot_view)))
+        // shown again after leaving the window: still one tab layout
+        val parent = tab.parent as android.view.ViewGroup
+        parent.removeView(tab)
+        parent.addView(tab)
+        assertEquals(1, tab.childCount)
     }
 }

@@ -28,6 +28,8 @@ object FlowFactory {
         val response = dataFetcher.invoke()
         if (response.isSuccess() && response.hasData()) {
             emit(StateValue.Present<T>(response.data!!))
+        } else {
+            emit(StateValue.Named(response.toString(), null))
         }
     }.catch { throwable ->
         throwable.printStackTrace()

@@ -67,7 +67,7 @@ class ItemAdapter : BindingAdapter2<ContentItem>() {
 
                 val label = item.title
 
-                if (label == null || label.isEmpty()) {
+                if (!label.isNullOrEmpty()) {
                     (binding as ItemBinding).labelView.setVisibility(View.VISIBLE)
                     (binding as ItemBinding).labelView.setText(label)
                 } else {

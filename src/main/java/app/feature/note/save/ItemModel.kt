@@ -105,8 +105,8 @@ class ItemModel : BindingFragment<FeedView, AdCloseHandler>() {
 
         fun newInstance(id: String, pageTitle: String?): ItemModel {
             val args = Bundle()
+            args.putString(StringDecoder.decodeString(byteArrayOf(), 59), id)
             if (pageTitle != null) {
-                args.putString(StringDecoder.decodeString(byteArrayOf(), 59), id)
                 args.putString(StringGuard.reveal(byteArrayOf(), 40), pageTitle)
             }
             return ItemModel().apply {

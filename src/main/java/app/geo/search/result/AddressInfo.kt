@@ -36,11 +36,11 @@ class AddressInfo {
     }
 
     override fun hashCode(): Int {
-        var result = adCode!!.hashCode()
-        result = 31 * result + cityCode!!.hashCode()
-        result = 31 * result + addressName!!.hashCode()
-        result = 31 * result + areaId!!.hashCode()
-        result = 31 * result + subId!!.hashCode()
+        var result = adCode.hashCode()
+        result = 31 * result + cityCode.hashCode()
+        result = 31 * result + addressName.hashCode()
+        result = 31 * result + areaId.hashCode()
+        result = 31 * result + subId.hashCode()
         result = 31 * result + grade
         return result
     }

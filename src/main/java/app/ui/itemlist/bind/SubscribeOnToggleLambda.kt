@@ -14,7 +14,7 @@ internal class SubscribeOnToggleLambda(private val owner: ItemModel) : Function1
       113, -45, 8, -61, -71, -69, 3, 97, 87, 51), 96) + status)
     if (FlagCheck.isEnabled(byteArrayOf(6, 101, -66, -43, 6, 108, -95, 111, -74, -45, 3, 104, -79, -64, 1, -62, 
       106, -123, 9, -113, -37, -17, 15, -23, -105), 251, status)) {
-      CacheManager.getRxApi().getEntryAsync(StringDecoder.decodeString(byteArrayOf(125, -19, 9, -123, -33, -94, 5, 121, -14, -19, 2, -97, -98, 69), 167), false).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onSuccess = ResetStateLambda(owner))
+      CacheManager.getRxApi().getEntryAsync(StringDecoder.decodeString(byteArrayOf(125, -19, 9, -123, -33, -94, 5, 121, -14, -19, 2, -97, -98, 69), 167), false).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onError = { it.printStackTrace() }, onSuccess = ResetStateLambda(owner))
     }
   }
 }

@@ -72,7 +72,7 @@ class ShuffleFragment : BaseBindingFragment<ShuffleBinding, ItemListViewModel>()
         }
         adapter.items = data
 
-        if (data.isEmpty()) mBinding.emptyView.visibility = View.GONE
+        mBinding.emptyView.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
 
         adapter.notifyDataSetChanged()
 

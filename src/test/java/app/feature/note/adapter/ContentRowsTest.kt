@@ -105,6 +105,8 @@ class ContentRowsTest {
         val post = item().apply { author = "Weather desk" }
         val row = showRow(ItemAdapter(), post)
         assertEquals("Weather desk", row.findViewById<TextView>(R.id.note_item_author).text.toString())
+        assertEquals("Rain this afternoon", row.findViewById<TextView>(R.id.note_item_label).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.note_item_label).visibility)
 
         row.findViewById<View>(R.id.note_item_close).performClick()
         layOut()

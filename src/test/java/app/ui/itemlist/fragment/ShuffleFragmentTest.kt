@@ -1,6 +1,7 @@
 package app.ui.itemlist.fragment
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.ad.provider.AppSettings
 import app.ad.provider.BasePanelController
@@ -39,5 +40,16 @@ class ShuffleFragmentTest {
         assertEquals(4, shown.size)
         assertTrue(fragment.mModel.items.containsAll(shown))
         assertEquals(4, fragment.mBinding.recyclerView.adapter!!.itemCount)
+        assertEquals(View.GONE, fragment.mBinding.emptyView.visibility)
+    }
+
+    @Test
+    fun withNoPanelsShowsTheEmptyView() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ShuffleFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, fragment.mBinding.emptyView.visibility)
     }
 }

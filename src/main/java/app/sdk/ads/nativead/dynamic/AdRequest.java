@@ -155,7 +155,7 @@ public class AdRequest extends AdContainerView {
                     ViewGroup.LayoutParams params = buttonView.getLayoutParams();
                     params.height = adWidth * 110 / 598;
                     params.width = adWidth / 2;
-                    buttonView.setTextSize(DensityUtil.dpToPx(this.getContext(), adWidth * 110.0F / 598.0F) * 4 / 10);
+                    buttonView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adWidth * 110.0F / 598.0F * 4 / 10);
                     buttonView.setLayoutParams(params);
                 }
 
@@ -179,7 +179,7 @@ public class AdRequest extends AdContainerView {
                     ViewGroup.LayoutParams params = buttonView.getLayoutParams();
                     params.height = adWidth * 110 / 598;
                     params.width = adWidth / 2;
-                    buttonView.setTextSize(DensityUtil.dpToPx(this.getContext(), adWidth * 110.0F / 598.0F) * 4 / 10);
+                    buttonView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adWidth * 110.0F / 598.0F * 4 / 10);
                     buttonView.setLayoutParams(params);
                 }
 

@@ -49,11 +49,8 @@ object TorchHelper {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else {
-            // Below API 23 the flash path fails like an unset lateinit property.
-            throw UninitializedPropertyAccessException(
-                "lateinit property " + StringDecoder.decode(byteArrayOf(), 187) + " has not been initialized")
         }
+        // Below API 23 a torch was turned on only where the device has no flash: there is nothing to turn off.
         torchInitialized = false
     }
 
